@@ -1,0 +1,6 @@
+package com.garrinix.androidcore.commons
+
+/**
+ * pagingForward defaults to null.
+ */
+data class NextPage(var pagingForward: String? = null, val pagetitle: String?)

@@ -1,0 +1,3 @@
+package com.garrinix.androidcore.utils
+
+class UpdateManager

@@ -1,0 +1,8 @@
+package com.melvonex.android.core.utils.exceptions
+
+import unnamed.LoginRequired
+
+/**
+ * Extends Throwable, not Exception, so catch (e: Exception) does not catch it.
+ */
+class BookmarkLoginRequiredException(msg: String?) : Throwable(msg), LoginRequired

@@ -1,0 +1,8 @@
+package com.melvonex.android.core.utils.exceptions
+
+import unnamed.LoginRequired
+
+/**
+ * Data class over Throwable, so equals compares title only and ignores stack traces.
+ */
+data class WatchLoginRequiredException(val title: String?) : Throwable(title), LoginRequired

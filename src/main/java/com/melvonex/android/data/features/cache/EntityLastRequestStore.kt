@@ -1,0 +1,43 @@
+package com.melvonex.android.data.features.cache
+
+import org.threeten.bp.Instant
+import unnamed.LastRequestDatabase
+import unnamed.LastRequestEntity
+
+abstract class EntityLastRequestStore(
+    val request: Request,
+    val database: LastRequestDatabase,
+) {
+
+    /**
+     * True when nothing is recorded for key, so an unseen key counts as stale. An instant equal to
+     * time counts as not before.
+     */
+    suspend fun isRequestBefore(
+        key: String,
+        time: Instant,
+    ) = getRequestInstant(key)?.let {
+        it < time
+    } ?: true
+
+    suspend fun getRequestInstant(key: String) = database.findLastRequest(
+        request = request,
+        requestKey = key,
+    )?.instant
+
+    suspend fun updateLastRequest(key: String, time: Instant) {
+        database.insert(
+            LastRequestEntity(
+                id = 0L,
+                requestType = request,
+                requestKey = key,
+                instant = time,
+            )
+        )
+    }
+
+    suspend fun hasBeenRequested(key: String) = database.countRequests(
+        request = request,
+        requestKey = key,
+    ) > 0
+}

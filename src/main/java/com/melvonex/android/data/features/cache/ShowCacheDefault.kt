@@ -1,0 +1,25 @@
+package com.melvonex.android.data.features.cache
+
+import com.melvonex.android.domain.features.details.CachedShow
+import com.melvonex.android.domain.features.details.LocalMoviesInMemoryDataSource
+import com.melvonex.android.domain.features.details.ShowCache
+import com.melvonex.android.domain.features.list.models.BaseMovie
+import com.melvonex.android.domain.features.list.models.Id
+import javax.inject.Inject
+
+class ShowCacheDefault @Inject constructor(
+    private val localMoviesInMemoryDataSource: LocalMoviesInMemoryDataSource,
+) : ShowCache {
+    override suspend fun saveShow(show: CachedShow) {
+        // Entries are keyed by show.uid. Only uid, movieId and title are filled in, and every
+        // other field keeps its value from BaseMovie.MovieDetail.empty().
+        localMoviesInMemoryDataSource.saveMovie(
+            show.uid,
+            BaseMovie.MovieDetail.empty().copy(
+                movieId = Id(show.uid),
+                uid = show.uid,
+                title = show.title,
+            ),
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package com.melvonex.android.data.features.flags
+
+import unnamed.SuspendFlow
+
+interface FeatureFlags {
+    /**
+     * Checks if the given feature flag is enabled.
+     */
+    suspend fun isEnabled(newProfile: Flag.Types): Boolean
+    /**
+     * In FeatureFlagsDefault, this emits true only while the new-profile flag is enabled.
+     */
+    fun observeNewProfile(): SuspendFlow<Boolean>
+    suspend fun store(flag: Flag)
+
+    /**
+     * Checks if the given feature flag is enabled, blocking the calling thread.
+     */
+    fun isActive(newProfile: Flag.Types): Boolean
+}

@@ -1,0 +1,16 @@
+package com.melvonex.android.data.features.flags
+
+/**
+ * Each subclass passes its own Types constant and answers isEnabled from its own state.
+ */
+sealed class Flag(val type: Types) {
+    data class Filter(val enabled: Boolean) : Flag(Types.FILTER) {
+        override fun isEnabled() = enabled
+    }
+
+    abstract fun isEnabled(): Boolean
+
+    enum class Types {
+        FILTER;
+    }
+}

@@ -1,0 +1,15 @@
+package com.melvonex.android.domain.features.details.usecases
+
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.MovieComments
+import unnamed.Transform
+
+internal class MovieCommentsResultCollector(
+    private val downstream: FlowCollector<Result<MovieComments>>,
+    transform: Transform
+) : FlowCollector<MovieComments> {
+    override suspend fun emit(value: MovieComments) {
+        // Each value is wrapped as success; no failure result is ever produced here.
+        downstream.emit(Result.success(value))
+    }
+}

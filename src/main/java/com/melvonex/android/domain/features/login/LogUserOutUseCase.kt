@@ -1,0 +1,14 @@
+package com.melvonex.android.domain.features.login
+
+import com.melvonex.android.data.features.login.LoginRepositoryDefault
+import com.melvonex.android.domain.UseCase
+
+class LogUserOutUseCase(private val repository: LoginRepositoryDefault) :
+    UseCase<Unit, Unit>() {
+    /**
+     * There is no runCatching here, so logout exceptions propagate out of doWork.
+     */
+    override suspend fun doWork(params: Unit) {
+        repository.logout()
+    }
+}

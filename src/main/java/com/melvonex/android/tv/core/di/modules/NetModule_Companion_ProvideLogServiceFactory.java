@@ -1,0 +1,45 @@
+package com.melvonex.android.tv.core.di.modules;
+
+import com.talbevio.network.features.logging.LogService;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Carries the LegacyRetrofit qualifier, so the service is tied to that Retrofit binding rather
+ * than to any other Retrofit.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.melvonex.android.tv.core.di.annotations.LegacyRetrofit")
+@DaggerGenerated
+public final class NetModule_Companion_ProvideLogServiceFactory implements Factory<LogService> {
+    public final Provider<Retrofit> retrofitProvider;
+
+    public NetModule_Companion_ProvideLogServiceFactory(Provider<Retrofit> retrofitProvider) {
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    @Override
+    public LogService get() {
+        return provideLogService(retrofitProvider.get());
+    }
+
+    public static NetModule_Companion_ProvideLogServiceFactory create(
+            Provider<Retrofit> retrofitProvider) {
+        return new NetModule_Companion_ProvideLogServiceFactory(retrofitProvider);
+    }
+
+    /**
+     * For callers with a ready Retrofit; nothing is cached, and each call goes to NetModule again.
+     */
+    public static LogService provideLogService(Retrofit retrofit) {
+        return Preconditions.f(NetModule.Companion.provideLogService(retrofit));
+    }
+}

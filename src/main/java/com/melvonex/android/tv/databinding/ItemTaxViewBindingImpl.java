@@ -1,0 +1,82 @@
+package com.melvonex.android.tv.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.melvonex.android.tv.R;
+
+/**
+ * Binding for a tax row with no variables. It holds only the root layout and its text view.
+ */
+public class ItemTaxViewBindingImpl extends ItemTaxViewBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // The text view is placed by id into slot 1, and the root takes slot 0.
+        sViewsWithIds.put(R.id.text_view_item_tax_view, 1);
+    }
+
+    public ItemTaxViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    public ItemTaxViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+                , (android.widget.TextView) bindings[1]
+        );
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // The one pending bit, which executeBindings clears.
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        // No variables exist, so any id is reported as set and nothing is stored.
+        return variableSet;
+    }
+
+    @Override
+    public void executeBindings() {
+        // No expressions are bound, so a pass only clears the flags.
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long dirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,60 @@
+package com.melvonex.android.tv.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.leanback.widget.ImageCardView;
+import androidx.viewbinding.ViewBinding;
+
+import com.melvonex.android.tv.R;
+
+/**
+ * Binds R.layout.poster_slider_layout. It has no child fields because the root ImageCardView is
+ * the only bound view.
+ */
+public final class PosterSliderLayoutBinding implements ViewBinding {
+  @NonNull
+  public final ImageCardView rootView;
+
+  public PosterSliderLayoutBinding(@NonNull ImageCardView rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public ImageCardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PosterSliderLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PosterSliderLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false returns the layout root itself. Parent, when given, only supplies layout
+    // params, and attachToParent with a null parent throws.
+    View root = inflater.inflate(R.layout.poster_slider_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PosterSliderLayoutBinding bind(@NonNull View rootView) {
+    // @NonNull is not checked at runtime, so a null root is rejected here with an exception naming
+    // the parameter.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the root is not an ImageCardView.
+    return new PosterSliderLayoutBinding((ImageCardView) rootView);
+  }
+}

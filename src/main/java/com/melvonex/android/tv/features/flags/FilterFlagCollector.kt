@@ -1,0 +1,21 @@
+package com.melvonex.android.tv.features.flags
+
+import com.melvonex.android.data.features.flags.FilterFlag
+import unnamed.Emitter
+
+/**
+ * Wraps each preference value as a FilterFlag before passing it downstream.
+ */
+class FilterFlagCollector(
+    private val downstream: Emitter<Any?>
+) : Emitter<Any?> {
+
+    /**
+     * The value must be a Boolean. Null or any other type throws here.
+     */
+    override suspend fun emit(value: Any?) {
+        downstream.emit(
+            FilterFlag(value as Boolean)
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package com.melvonex.android.tv.features.flags
+
+import com.melvonex.android.data.features.flags.GoogleLoginFlag
+import unnamed.Emitter
+
+/**
+ * Wraps each preference value as a GoogleLoginFlag before passing it downstream.
+ */
+class GoogleLoginFlagCollector(
+    private val downstream: Emitter<Any?>,
+) : Emitter<Any?> {
+    /**
+     * The value must be a Boolean. Null or any other type throws here.
+     */
+    override suspend fun emit(value: Any?) {
+        downstream.emit(GoogleLoginFlag(value as Boolean))
+    }
+}

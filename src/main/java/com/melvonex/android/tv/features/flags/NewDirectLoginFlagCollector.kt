@@ -1,0 +1,18 @@
+package com.melvonex.android.tv.features.flags
+
+import com.melvonex.android.data.features.flags.NewDirectLoginFlag
+import unnamed.Emitter
+
+/**
+ * Wraps each preference value as a NewDirectLoginFlag before passing it downstream.
+ */
+class NewDirectLoginFlagCollector(
+    private val downstream: Emitter<Any?>,
+) : Emitter<Any?> {
+    /**
+     * The value must be a Boolean. Null or any other type throws here.
+     */
+    override suspend fun emit(value: Any?) {
+        downstream.emit(NewDirectLoginFlag(value as Boolean))
+    }
+}

@@ -1,0 +1,21 @@
+package com.melvonex.android.tv.features.flags
+
+import com.melvonex.android.data.features.flags.NewOneUiFlag
+import unnamed.Emitter
+
+/**
+ * Wraps each preference value as a NewOneUiFlag before passing it downstream.
+ */
+class NewOneUiFlagCollector(
+    private val downstream: Emitter<Any?>
+) : Emitter<Any?> {
+
+    /**
+     * The value must be a Boolean. Null or any other type throws here.
+     */
+    override suspend fun emit(value: Any?) {
+        downstream.emit(
+            NewOneUiFlag(value as Boolean)
+        )
+    }
+}

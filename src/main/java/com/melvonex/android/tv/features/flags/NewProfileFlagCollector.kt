@@ -1,0 +1,21 @@
+package com.melvonex.android.tv.features.flags
+
+import com.melvonex.android.data.features.flags.NewProfileFlag
+import unnamed.Emitter
+
+/**
+ * Wraps each preference value as a NewProfileFlag before passing it downstream.
+ */
+class NewProfileFlagCollector(
+    private val downstream: Emitter<Any?>
+) : Emitter<Any?> {
+
+    /**
+     * The value must be a Boolean. Null or any other type throws here.
+     */
+    override suspend fun emit(value: Any?) {
+        downstream.emit(
+            NewProfileFlag(value as Boolean)
+        )
+    }
+}

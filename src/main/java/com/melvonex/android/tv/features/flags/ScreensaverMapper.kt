@@ -1,0 +1,20 @@
+package com.melvonex.android.tv.features.flags
+
+import com.melvonex.android.data.features.flags.Screensaver
+import unnamed.Emitter
+
+/**
+ * Maps each Boolean emitted by the pref store to its flag type.
+ */
+internal class ScreensaverMapper(
+    private val downstream: Emitter
+) : Emitter {
+    /**
+     * When the source flow emits, we create the new type and pass it to the downstream collector.
+     */
+    override suspend fun emit(value: Any?) {
+        // Throws on null or a non-Boolean value, and smart-casts value for the next line.
+        value as Boolean
+        downstream.emit(Screensaver(value))
+    }
+}

@@ -1,0 +1,18 @@
+package com.melvonex.android.tv.features.flags
+
+import com.melvonex.shared.features.prefs.PrefFlow
+import unnamed.Emitter
+import unnamed.SuspendFlow
+
+/**
+ * Class to collect from the pref store.
+ */
+internal class UseHighQualityImagesFlow(private val prefsStore: PrefFlow) : SuspendFlow {
+    /**
+     * A new mapper per call means the emitter receives UseHighQualityImages values, not raw
+     * Booleans.
+     */
+    override suspend fun collect(emitter: Emitter) {
+        prefsStore.collect(UseHighQualityImagesMapper(emitter))
+    }
+}

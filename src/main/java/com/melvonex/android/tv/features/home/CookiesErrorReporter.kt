@@ -1,0 +1,30 @@
+package com.melvonex.android.tv.features.home
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import com.melvonex.sharedlogic.gdpr.presentation.CookiesConsentViewModel
+import unnamed.DetailRepository
+import unnamed.DismissCookiesError
+import unnamed.showToast
+
+/**
+ * Shows a toast for a cookies consent error and reports the error as handled.
+ */
+@Composable
+internal fun GdprEffectHandler(
+    context: Context,
+    cookiesError: Throwable?,
+    errorFormatter: DetailRepository,
+    gdprViewModel: CookiesConsentViewModel,
+) {
+    // Keyed on the error, so it reruns only when the error changes, and null does nothing.
+    // Dismissing resets it, so a later error shows again.
+    LaunchedEffect(cookiesError) {
+        if (cookiesError != null) {
+            val text = errorFormatter.format(cookiesError).asString(context)
+            context.showToast(text)
+            gdprViewModel.onAction(DismissCookiesError)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.melvonex.android.tv.features.locale
+
+import com.melvonex.shared.features.prefs.PrefFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class RemoteLanguageFlow(
+    private val prefs: PrefFlow<String>,
+) : Flow<String> {
+    /**
+     * Emits the language pref, skipping empty values, so clearing the pref never reaches
+     * collectors.
+     */
+    override suspend fun collect(collector: FlowCollector<String>) {
+        prefs.collect(NonEmptyStringCollector(collector))
+    }
+}

@@ -1,0 +1,108 @@
+package com.melvonex.android.tv.features.login.directlogin
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.talbevio.solvonix.tv.R
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import unnamed.DialogBuilder
+import unnamed.Hilt_DirectLoginFragment
+import unnamed.LoginScreenContent
+import unnamed.Provider2
+import unnamed.TypefaceHelper
+import unnamed.applyTypeface
+
+/**
+ * Hilt injects the fields below, so they are only usable after injection and not during
+ * construction.
+ */
+@AndroidEntryPoint
+class DirectLoginFragment : Hilt_DirectLoginFragment() {
+
+    @Inject
+    lateinit var typefaceHelper: Provider2<TypefaceHelper>
+
+    @Inject
+    lateinit var provider: Provider2<*>
+
+    @Inject
+    lateinit var otherProvider: Provider2<*>
+
+    @Inject
+    lateinit var extraProvider: Provider2<*>
+
+    @Inject
+    lateinit var circuit: com.slack.circuit.foundation.b
+
+    val viewModel: DirectLoginViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.effects.collectInFragment(this) {
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+        }
+    }
+
+    /**
+     * The negative button is optional; its text and its click handler are set independently, each
+     * only when non-null.
+     */
+    fun showErrorDialog(
+        positiveStringId: Int,
+        negativeStringId: Int?,
+        onPositiveClick: () -> Unit,
+        onNegativeClick: (() -> Unit)?,
+        errorMessage: String,
+    ) {
+        // The dialog is only shown while the fragment is attached to a running activity
+        if (activity == null || requireActivity().isFinishing) {
+            return
+        }
+
+        // Safe to require here because the check above returned early when there was no activity.
+        val ctx: Context = requireActivity()
+        val builder = DialogBuilder(ctx)
+        builder.title(R.string.error)
+        builder.message = errorMessage
+        builder.positiveText = ctx.getString(
+            positiveStringId
+        )
+        builder.onPositive = { onPositiveClick() }
+        applyTypeface(builder, typefaceHelper.get())
+        // Cancelable, so the dialog can close without calling either click handler.
+        builder.cancelable = true
+        builder.positiveColor = requireContext().getColor(R.color.color_Primary)
+        negativeStringId?.let { builder.negativeText = ctx.getString(negativeStringId) }
+        onNegativeClick?.let { builder.onNegative = { onNegativeClick() } }
+        builder.show()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        return ComposeView(requireContext()).apply {
+            // Disposes the composition when the fragment's view is destroyed, not when the
+            // fragment is, so it does not outlive a replaced view.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                // Passes the fragment itself so the screen can call back into it, for example to
+                // show error dialogs.
+                LoginScreenContent(directLoginFragment = this@DirectLoginFragment)
+            }
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,18 @@
+package com.melvonex.android.tv.features.login.directlogin.uicompose.screen
+
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.tv.material3.MaterialTheme
+
+internal object ComposableSingletonsDirectLoginScreenKt4 {
+    /**
+     * Same Surface wrapping as lambda-2, applied to lambda-3 from
+     * ComposableSingletonsDirectLoginScreenKt3.
+     */
+    val `lambda-4`: @Composable () -> Unit = @Composable {
+        Surface(color = MaterialTheme.colorScheme.surface) {
+            ComposableSingletonsDirectLoginScreenKt3.`lambda-3`()
+        }
+    }
+
+}

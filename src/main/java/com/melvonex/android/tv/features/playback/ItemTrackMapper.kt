@@ -1,0 +1,17 @@
+package com.melvonex.android.tv.features.playback
+
+import unnamed.Emitter
+import unnamed.LinkInfo
+import unnamed.PlaybackRequest
+
+/**
+ * Maps a [PlaybackRequest] to its [PlaybackRequest.linkInfo] component.
+ */
+internal class ItemTrackMapper(
+    private val upstream: Emitter<LinkInfo?>,
+) : Emitter<PlaybackRequest> {
+    override suspend fun emit(value: PlaybackRequest) {
+        // Each request yields exactly one emission. Nothing is filtered or deduplicated here.
+        upstream.emit(value.linkInfo)
+    }
+}

@@ -1,0 +1,20 @@
+package com.melvonex.android.tv.features.playback
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import unnamed.CatchUpState
+
+/**
+ * Drops CatchUpState.EMPTY; every other value, including null, is passed on.
+ */
+class PlaybackFilterCollector(
+    private val downstream: FlowCollector<CatchUpState?>
+) : FlowCollector<CatchUpState?> {
+
+    override suspend fun emit(value: CatchUpState?) {
+        if (value != CatchUpState.EMPTY) {
+            downstream.emit(value)
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.melvonex.android.tv.features.playback
+
+import unnamed.Emitter
+import unnamed.RowList
+import unnamed.SuspendFlow
+
+/**
+ * Maps each [RowDto] into a [Row], copying `items` into a mutable list
+ * (empty when absent). Defaults `id ?: -1` and `title.orEmpty()`.
+ */
+class RowDtoFlow(
+    private val upstream: RowsListFlow,
+) : SuspendFlow<RowList> {
+    /**
+     * Each upstream request yields exactly one RowList, which is empty when its rows is null.
+     */
+    override suspend fun collect(collector: Emitter<RowList>) {
+        upstream.collect(RowDtoCollector(collector))
+    }
+}

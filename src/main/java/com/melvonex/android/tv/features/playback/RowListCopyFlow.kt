@@ -1,0 +1,20 @@
+package com.melvonex.android.tv.features.playback
+
+import unnamed.Emitter
+import unnamed.RowList
+import unnamed.SuspendFlow
+
+/**
+ * Produces a fresh [RowList] whose top-level `rows` collection is a
+ * copy. The inner per-row items list stays the same reference.
+ */
+class RowListCopyFlow(
+    private val upstream: RowDtoFlow,
+) : SuspendFlow<RowList> {
+    /**
+     * Emission count and order match RowDtoFlow; copying adds no filtering or reordering.
+     */
+    override suspend fun collect(collector: Emitter<RowList>) {
+        upstream.collect(RowListCopyCollector(collector))
+    }
+}

@@ -1,0 +1,24 @@
+package com.melvonex.android.tv.features.playback
+
+import unnamed.Emitter
+import unnamed.RowFactory
+import unnamed.SuspendFlow
+
+/**
+ * Maps each [Row] of the emitted [RowList] through the supplied
+ * [RowFactory].
+ *
+ * @param rowFactory Builds the result for each row's title and items.
+ */
+class RowPresenterFlow(
+    private val upstream: RowListCopyFlow,
+    private val rowFactory: RowFactory,
+) : SuspendFlow<List<*>> {
+    /**
+     * One rowFactory serves every emission; an empty RowList emits an empty list without calling
+     * it.
+     */
+    override suspend fun collect(collector: Emitter<List<*>>) {
+        upstream.collect(RowPresenterCollector(collector, rowFactory))
+    }
+}

@@ -1,0 +1,14 @@
+package com.melvonex.android.tv.features.playback
+
+import unnamed.Emitter
+import unnamed.PlaybackRequest
+
+internal class SecondaryRowsListCollector(
+    private val downstream: Emitter<List<*>>,
+) : Emitter<PlaybackRequest> {
+    override suspend fun emit(value: PlaybackRequest) {
+        // A null secondaryRows still emits once, as an empty list.
+        val secondary = value.secondaryRows ?: emptyList()
+        downstream.emit(secondary)
+    }
+}

@@ -1,0 +1,20 @@
+package com.melvonex.android.tv.features.playback
+
+import unnamed.Emitter
+import unnamed.SuspendFlow
+import unnamed.TaggedLinkInfo
+
+/**
+ * Wraps each emitted link info into a [TaggedLinkInfo] payload.
+ */
+internal class TrackWrapCollector(
+    private val source: ItemTrackCollector,
+) : SuspendFlow<TaggedLinkInfo?> {
+    /**
+     * Chains onto ItemTrackCollector, so each playback request yields one tagged link info or
+     * null.
+     */
+    override suspend fun collect(collector: Emitter<TaggedLinkInfo?>) {
+        source.collect(TrackWrapMapper(collector))
+    }
+}

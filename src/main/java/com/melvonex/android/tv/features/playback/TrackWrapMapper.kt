@@ -1,0 +1,18 @@
+package com.melvonex.android.tv.features.playback
+
+import unnamed.Emitter
+import unnamed.LinkInfo
+import unnamed.TaggedLinkInfo
+
+/**
+ * Wraps a [LinkInfo] into a [TaggedLinkInfo].
+ */
+internal class TrackWrapMapper(
+    private val downstream: Emitter<TaggedLinkInfo?>,
+) : Emitter<LinkInfo?> {
+    override suspend fun emit(value: LinkInfo?) {
+        // The tag is always 1. A null link info stays null rather than being wrapped.
+        val wrapped = value?.let { TaggedLinkInfo(1, it) }
+        downstream.emit(wrapped)
+    }
+}

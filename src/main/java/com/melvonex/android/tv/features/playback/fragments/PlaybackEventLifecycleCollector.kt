@@ -1,0 +1,13 @@
+package com.melvonex.android.tv.features.playback.fragments
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.melvonex.android.tv.features.playback.model.PlaybackEvent
+import kotlinx.coroutines.flow.Flow
+
+internal suspend fun PlaybackFragment.observePlaybackEvents(flow: Flow<PlaybackEvent>) {
+    // Collection is tied to the view's lifecycle, not the fragment's.
+    viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.DESTROYED) {
+        collectPlaybackEvents(flow)
+    }
+}

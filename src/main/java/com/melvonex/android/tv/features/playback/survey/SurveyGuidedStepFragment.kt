@@ -1,0 +1,187 @@
+package com.melvonex.android.tv.features.playback.survey
+
+import android.graphics.Color
+import android.os.Bundle
+import android.os.Handler
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.viewModels
+import androidx.leanback.widget.BaseGridView
+import androidx.leanback.widget.GuidanceStylist
+import androidx.leanback.widget.GuidedAction
+import androidx.lifecycle.lifecycleScope
+import com.melvonex.android.core.extensions.showToastFromFragment
+import com.talbevio.solvonix.tv.R
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import unnamed.GuidedStepBase
+import unnamed.ItemList
+import unnamed.ItemMeta
+import unnamed.OptionActionBuilder
+import unnamed.PayloadGuidedAction
+import unnamed.RateMovieArgs
+import unnamed.RateMovieDialogFragment
+import unnamed.SkipActionBuilder
+import unnamed.SurveyGuidanceStylist
+import unnamed.SurveyViewModel
+import unnamed.TitleActionBuilder
+import unnamed.TypefaceHelper
+import unnamed.observe
+
+/**
+ * Leanback guided step that shows the survey passed in the arguments. Every way out goes through
+ * sendResultAndClose, so the host always gets a result.
+ */
+@AndroidEntryPoint
+class SurveyGuidedStepFragment : GuidedStepBase() {
+
+    @Inject
+    lateinit var typefaceHelper: TypefaceHelper
+
+    private val viewModel: SurveyViewModel by viewModels()
+
+    /**
+     * Reads the argument bundle again on every call. It throws if the bundle or the ItemList under
+     * KEY_SURVEY_UI_MODEL_ARGUMENT is missing.
+     */
+    private fun getSurveyUiModel(): ItemList {
+        return requireNotNull(requireArguments().getParcelable<ItemList>(KEY_SURVEY_UI_MODEL_ARGUMENT))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Hides the button-action column, so only the main action list is shown.
+        with(guidedButtonActionsStylist.actionsGridView) {
+            if (this != null) {
+                visibility = View.GONE
+            }
+        }
+        with(guidedButtonActionsStylist.actionsGridView) {
+            if (this != null) {
+                setWindowAlignment(BaseGridView.WINDOW_ALIGN_BOTH_EDGE)
+            }
+        }
+        // Clears the step's backgrounds so whatever sits behind the fragment shows through.
+        this.view?.findViewById<View>(R.id.guided_step_background)?.setBackgroundColor(Color.TRANSPARENT)
+        this.view?.findViewById<View>(R.id.guided_step_content)?.setBackgroundColor(Color.TRANSPARENT)
+        this.view?.findViewById<View>(R.id.guided_step_actions)?.setBackgroundColor(Color.TRANSPARENT)
+        // Spec state is tied to the view lifecycle and stops when the view is destroyed. Survey
+        // state is tied to the fragment, so it outlives view recreation.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.observeSpecState(this@SurveyGuidedStepFragment)
+        }
+        lifecycleScope.launch {
+            viewModel.observeSurveyState(this@SurveyGuidedStepFragment)
+        }
+        // Any emission from the host's channelFactory closes the survey.
+        hostActivity?.channelFactory?.observe(this) { sendResultAndClose() }
+    }
+
+    override fun onCreateActions(actions: MutableList<GuidedAction>, savedInstanceState: Bundle?) {
+        super.onCreateActions(actions, savedInstanceState)
+        // Order on screen is skip, rate, title, then one entry per option.
+        actions.add(
+            SkipActionBuilder(requireContext())
+                .id(SURVEY_GUIDED_ACTION_ID_SKIP)
+                .focusable(true)
+                .build(),
+        )
+        actions.add(
+            RateMovieDialogFragment.newInstanceGuidedAction(
+                requireActivity(),
+                RateMovieArgs(
+                    getSurveyUiModel().meta?.tunnelId ?: -1L,
+                    getSurveyUiModel().meta?.tunnelId ?: -1L,
+                ),
+            ),
+        )
+        // The title is not focusable, so D-pad focus moves past it.
+        actions.add(
+            TitleActionBuilder(requireContext())
+                .title(getSurveyUiModel().title?.text)
+                .focusable(false)
+                .hasNext(false)
+                .build(),
+        )
+        // All options share SURVEY_GUIDED_ACTION_ID. The clicked option is told apart by its
+        // ItemMeta payload. Null items give no options.
+        actions.addAll(
+            getSurveyUiModel().items?.map {
+                val itemMeta = it
+                OptionActionBuilder(requireActivity())
+                    .focusable(true)
+                    .hasNext(false)
+                    .title(itemMeta.title)
+                    .id(SURVEY_GUIDED_ACTION_ID)
+                    .apply { payload = itemMeta }
+                    .build()
+            }.orEmpty(),
+        )
+        // Handler() uses the calling thread's looper. This closes the step 50 ms after the actions
+        // are built.
+        val handler = Handler()
+        handler.postDelayed({
+            sendResultAndClose()
+        }, 50)
+    }
+
+    override fun onCreateGuidanceStylist(): GuidanceStylist {
+        return SurveyGuidanceStylist(typefaceHelper, requireContext())
+    }
+
+    override fun onGuidedActionFocused(action: GuidedAction) {
+        @Suppress("RedundantUnitExpression")
+        return super.onGuidedActionFocused(action)
+    }
+
+    /**
+     * Ids not matched here, such as the title or rate action, are ignored.
+     */
+    override fun onGuidedActionClicked(action: GuidedAction) {
+        when (action.id) {
+            SURVEY_GUIDED_ACTION_ID_SKIP -> sendResultAndClose()
+
+            SURVEY_GUIDED_ACTION_ID -> {
+                // A non-PayloadGuidedAction gives null. A payload that is not ItemMeta throws
+                // ClassCastException.
+                val guidedActionData = (action as? PayloadGuidedAction)?.payload as ItemMeta?
+
+                guidedActionData?.id?.let {
+                    viewModel.onSubmitSurvey(it)
+                    guidedActionData.message?.let { message ->
+                        showToastFromFragment(this@SurveyGuidedStepFragment, message)
+                    }
+                }
+                sendResultAndClose()
+            }
+
+            else -> {}
+        }
+    }
+
+    /**
+     * The result is set before the back press so the listener receives it. It always asks to
+     * resume playback, whether the user skipped or answered.
+     */
+    private fun sendResultAndClose() {
+        setFragmentResult(
+            KEY_SURVEY_RESULT_ARGUMENT,
+            bundleOf(KEY_RESUME_PLAYBACK to true),
+        )
+        hostActivity?.onBackPressed()
+    }
+
+    override fun onProvideTheme(): Int {
+        return R.style.AppTheme_TrackSelection
+    }
+
+    companion object {
+        private const val KEY_SURVEY_UI_MODEL_ARGUMENT = "key_survey_ui_model_argument"
+        private const val KEY_SURVEY_RESULT_ARGUMENT = "key_survey_result"
+        private const val KEY_RESUME_PLAYBACK = "key_resume_playback"
+        private const val SURVEY_GUIDED_ACTION_ID_SKIP = 400L
+        private const val SURVEY_GUIDED_ACTION_ID = 300L
+    }
+}

@@ -1,0 +1,10 @@
+package com.melvonex.android.tv.features.shorts.component
+
+import kotlinx.coroutines.delay
+import unnamed.LazyHolder
+
+private suspend fun ShortsDetailVideoContainerDelayedVisibility(visiblePlayerAfterDelay: LazyHolder<Boolean>) {
+    // The player is shown only after a 350 ms wait.
+    delay(350L)
+    visiblePlayerAfterDelay.value = true
+}

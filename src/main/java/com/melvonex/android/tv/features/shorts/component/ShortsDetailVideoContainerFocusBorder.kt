@@ -1,0 +1,21 @@
+package com.melvonex.android.tv.features.shorts.component
+
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.delay
+import unnamed.LazyHolder
+
+private suspend fun ShortsDetailVideoContainerFocusBorder(
+    isFocused: LazyHolder<Boolean>,
+    animateBorderColor: LazyHolder<Boolean>,
+) {
+    if (!isFocused.value) return
+
+    animateBorderColor.value = false
+    delay(5.toDuration(DurationUnit.SECONDS))
+
+    // Focus may change during the five-second wait, so it is checked again first.
+    if (isFocused.value) {
+        animateBorderColor.value = true
+    }
+}

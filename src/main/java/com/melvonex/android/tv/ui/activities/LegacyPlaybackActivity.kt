@@ -1,0 +1,241 @@
+package com.melvonex.android.tv.ui.activities
+
+import android.os.Bundle
+import android.os.Handler
+import android.view.View
+import android.view.WindowManager
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.Toast
+import androidx.core.os.bundleOf
+import androidx.media3.common.PlaybackParameters
+import androidx.media3.ui.CaptionStyleCompat
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.melvonex.android.tv.databinding.ActivityPlaybackBinding
+import com.melvonex.android.tv.features.playback.fragments.PlaybackFragment
+import com.melvonex.android.tv.features.playback.fragments.TrackSelectionFragment
+import com.melvonex.imageloading.loadImage
+import com.talbevio.solvonix.tv.R
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.ClickListener
+import unnamed.DebugEligibility
+import unnamed.DelayedAction
+import unnamed.FocusListener
+import unnamed.LanguageProvider
+import unnamed.MediaAsset
+import unnamed.MathUtils
+import unnamed.PlaybackRequest
+import unnamed.ResourceImage
+import unnamed.SubtitleTrack
+import unnamed.TextLayoutController
+import unnamed.TypefaceBinder
+import unnamed.TypefaceHelper
+import unnamed.UrlImage
+import unnamed.UserSessionProvider
+import unnamed.LiveMetaData
+import unnamed.PlaybackHost
+import unnamed.SpeedListener
+
+@AndroidEntryPoint
+class LegacyPlaybackActivity : LeanbackActivity(),
+    PlaybackHost,
+    TrackSelectionFragment.PlaybackMenuListener, TextLayoutController,
+    SpeedListener {
+    private val viewBinding by viewBinding(ActivityPlaybackBinding::bind)
+    private var exitPending = true
+
+    @Inject lateinit var typefaceHelper: TypefaceHelper
+    @Inject
+    override lateinit var debugEligibility: DebugEligibility
+    @Inject
+    override lateinit var languageProvider: LanguageProvider
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_playback)
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+
+        viewBinding.playbackActivitySkipIntroBtn.setOnFocusChangeListener(FocusListener(3, this))
+
+        // This runs only on first creation; after recreation the fragment manager restores the
+        // PlaybackFragment itself.
+        if (savedInstanceState == null) {
+            val intentUri = intent?.data
+
+            val movieId = intentUri?.getQueryParameter("id")
+            val mediaMetaData = intent.getParcelableExtra<PlaybackRequest>("arg_media_meta_data")
+            val liveMetaData = intent.getParcelableExtra<LiveMetaData>("arg_live_meta_data")
+
+            // Playback needs at least one source: a media request, live metadata, or a non-empty
+            // "id" query parameter on the intent URI. With none of them the activity closes.
+            if (mediaMetaData == null && liveMetaData == null && movieId.isNullOrEmpty()) {
+                finish()
+
+            } else {
+                val args = bundleOf(
+                    "arg_media_meta_data" to mediaMetaData,
+                    "arg_live_meta_data" to liveMetaData,
+                    "arg_uid" to movieId
+                )
+                supportFragmentManager.beginTransaction()
+                    .replace(
+                        R.id.playback_frame,
+                        PlaybackFragment().apply { arguments = args },
+                        null
+                    ).commit()
+            }
+        }
+
+        val playerActivityWatermark = findViewById<ImageView>(R.id.player_activity_watermark)
+        // The bundled watermark is the default. The session's URL replaces it only when the
+        // session enables the watermark and the URL is non-empty. With no session the default
+        // stays.
+        var watermarkMetaData: MediaAsset = ResourceImage(R.drawable.solvonix_watermark)
+        UserSessionProvider.currentSession(this)?.also {
+            if (it.watermarkEnabled && it.watermarkUrl.isNotEmpty()) {
+                watermarkMetaData = UrlImage(it.watermarkUrl)
+            }
+        }
+        playerActivityWatermark.apply {
+            alpha = 0.7f
+            visibility = View.VISIBLE
+        }
+        playerActivityWatermark.loadImage(
+            watermarkMetaData.toModel(),
+            watermarkMetaData.toModel(),
+            watermarkMetaData.toModel()
+        )
+
+        findViewById<Button>(R.id.playback_activity_skip_intro_btn).apply {
+            TypefaceBinder.bind(this, typefaceHelper)
+        }
+
+        viewBinding.playbackActivitySkipIntroBtn.setOnClickListener(ClickListener(3, this))
+    }
+
+    override fun onBackPressed() {
+        // A press with exitPending false shows the toast and sets the flag. A later press while it
+        // is true goes to the default back handling.
+        if (!exitPending) {
+            exitPending = true
+            MathUtils.showToast(
+                this,
+                getString(R.string.press_again_to_exit),
+                Toast.LENGTH_LONG,
+                2
+            )
+            val handler = Handler()
+            handler.postDelayed(DelayedAction(11, this), 3500)
+        } else super.onBackPressed()
+    }
+
+    companion object
+
+    override fun setResizeMode(resizeMode: Int) {
+        findPlaybackFragment()?.setResizeMode(resizeMode)
+    }
+
+    fun findPlaybackFragment(): PlaybackFragment? {
+        // This is null when the frame holds nothing or another fragment type, and then each
+        // delegating method below does nothing.
+        return supportFragmentManager.findFragmentById(R.id.playback_frame) as? PlaybackFragment
+    }
+
+    override fun onBackToDetails() {
+        findPlaybackFragment()?.onBackToDetails()
+    }
+
+    override fun onStartAgain() {
+        findPlaybackFragment()?.onStartAgain()
+    }
+
+    override fun onNextEpisode() {
+        findPlaybackFragment()?.onNextEpisode()
+    }
+
+    override fun selectSubtitleTrack(track: SubtitleTrack) {
+        findPlaybackFragment()?.selectSubtitleTrack(track)
+    }
+
+    override fun onSpeedSelected(speed: Float) {
+        findPlaybackFragment()?.player?.setPlaybackParameters(PlaybackParameters(speed))
+    }
+
+    fun hideOverlay() {
+        findPlaybackFragment()?.overlayPinned = false
+        if (viewBinding.playbackActivitySkipIntroBtn.visibility != View.GONE) {
+            viewBinding.playbackActivitySkipIntroBtn.visibility = View.GONE
+        }
+    }
+
+    fun showOverlay() {
+        if (viewBinding.playbackActivitySkipIntroBtn.visibility != View.VISIBLE) {
+            // While the fragment's controls overlay is visible, the button stays hidden and the
+            // overlay is pinned instead. hideOverlay clears that pin.
+            findPlaybackFragment().let { f ->
+                if (f == null || !f.isControlsOverlayVisible()) {
+                    viewBinding.playbackActivitySkipIntroBtn.visibility = View.VISIBLE
+                } else {
+                    f.overlayPinned = true
+                }
+            }
+        }
+    }
+
+    override fun getFontScale(): Float {
+        // These defaults let the subtitle sample be styled before a PlaybackFragment is attached.
+        return findPlaybackFragment()?.fontScale ?: 1f
+    }
+
+    override fun getTextMeasurer(): CaptionStyleCompat {
+        return findPlaybackFragment()?.captionStyle ?: PlaybackFragment.DEFAULT_CAPTION_STYLE
+    }
+
+    private fun updateSubtitleStyle(style: CaptionStyleCompat, fontScale: Float) {
+        val overlay = viewBinding.playbackActivitySubtitleSampleText
+        overlay.visibility = View.VISIBLE
+        overlay.setTextColor(style.foregroundColor)
+        overlay.setBackgroundColor(style.backgroundColor)
+        overlay.typeface = style.typeface
+        // The size is the default dimension times fontScale, so 20 at scale 1.5 gives 30.
+        overlay.setTextSize(
+            overlay.resources.getDimension(R.dimen.default_subtitle_text_size) * fontScale
+        )
+    }
+
+    override fun setMaxLines(maxLines: Int?) {
+        findPlaybackFragment()?.setMaxLines(maxLines)
+        // After each change the sample is restyled from the fragment's current values, so the
+        // preview follows the setting.
+        updateSubtitleStyle(getTextMeasurer(), getFontScale())
+    }
+
+    override fun setMinLines(minLines: Int?) {
+        findPlaybackFragment()?.setMinLines(minLines)
+        updateSubtitleStyle(getTextMeasurer(), getFontScale())
+    }
+
+    override fun setHeight(height: Float) {
+        findPlaybackFragment()?.setHeight(height)
+        updateSubtitleStyle(getTextMeasurer(), getFontScale())
+    }
+
+    override fun requestLayout() {
+        // Here this only hides the subtitle sample text.
+        viewBinding.playbackActivitySubtitleSampleText.visibility = View.GONE
+    }
+
+    override fun notifyChanged() {
+        updateSubtitleStyle(getTextMeasurer(), getFontScale())
+    }
+
+    override fun clearFocus() {
+        findPlaybackFragment()?.clearFocus()
+        updateSubtitleStyle(getTextMeasurer(), getFontScale())
+    }
+
+    override fun setVolume(volume: Int) {
+        findPlaybackFragment()?.setVolume(volume)
+    }
+}

@@ -1,0 +1,20 @@
+package com.melvonex.android.tv.ui.activities;
+
+import android.os.Bundle;
+
+import androidx.leanback.app.n;
+
+import unnamed.SubscriptionFragment;
+
+public final class SubscriptionActivity extends LeanbackActivity {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Added only on first creation; after recreation the restored fragment in
+        // android.R.id.content is reused.
+        if (savedInstanceState == null) {
+            SubscriptionFragment subscriptionFragment = new SubscriptionFragment();
+            n.j4(this, subscriptionFragment, android.R.id.content);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.melvonex.android.tv.ui.fragments.authentication;
+
+import unnamed.ErrorMessage;
+
+/**
+ * Error callback value: equality and hash follow the message alone. message must be non-null,
+ * because equals and hashCode call methods on it.
+ */
+public final class OnLoadFailed implements AuthenticationViewModel.AuthenticationViewModelCallbacks {
+    public final ErrorMessage message;
+
+    public OnLoadFailed(ErrorMessage message) {
+        this.message = message;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof OnLoadFailed) {
+                OnLoadFailed other = (OnLoadFailed) o;
+                if (message.equals(other.message)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return message.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "OnLoadFailed(msg=" + message + ")";
+    }
+}

@@ -1,0 +1,12 @@
+package com.melvonex.imageloading
+
+import coil.request.Disposable
+
+/**
+ * Callers stop a request through this wrapper without using Coil's type directly.
+ */
+class SabaDisposable(val disposable: Disposable) {
+    fun dispose() {
+        disposable.dispose()
+    }
+}

@@ -1,0 +1,20 @@
+package com.melvonex.parentalcontrol.data
+
+import unnamed.ft4
+import unnamed.gt4
+import unnamed.t69
+
+/**
+ * A flow that collects another flow through a `SessionDateCollector`, emitting the session date of each value.
+ *
+ * @param upstream The upstream flow from which to collect values.
+ */
+class SessionDateFlow(val upstream: ft4<t69>) :
+    ft4<Any?> {
+    /**
+     * Holds no state, so each collector gets its own upstream collection through a new
+     * SessionDateCollector.
+     */
+    override suspend fun collect(collector: gt4<Any?>) =
+        upstream.collect(SessionDateCollector(collector))
+}

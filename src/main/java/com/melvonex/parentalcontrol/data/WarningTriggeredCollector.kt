@@ -1,0 +1,18 @@
+package com.melvonex.parentalcontrol.data
+
+import unnamed.Emitter
+import unnamed.PreferencesSnapshot
+
+class WarningTriggeredCollector(private val downstream: Emitter<Any?>) :
+    Emitter<Any?> {
+    // Maps each preferences snapshot to its stored warning-triggered flag.
+    override suspend fun emit(t: Any?) {
+        // A null or non-snapshot element throws here, so upstream must emit only
+        // PreferencesSnapshot values.
+        val typedValue: PreferencesSnapshot =
+            (t as PreferencesSnapshot)
+        val selected: Any? =
+            typedValue.get(ParentalSelectors.warningTriggeredKey)
+        downstream.emit(selected)
+    }
+}

@@ -1,0 +1,17 @@
+package com.melvonex.player.ui.component
+
+import unnamed.LazyHolder
+
+/**
+ * Copies [position] into the seek position while no seek is in progress.
+ */
+fun syncSeekPosition(
+    position: Long,
+    isSeeking: LazyHolder<Boolean>,
+    seekPosition: LazyHolder<Long>
+) {
+    // Skipped while seeking so position updates don't overwrite the pending seek target.
+    if (!isSeeking.value) {
+        seekPosition.value = position
+    }
+}

@@ -1,0 +1,58 @@
+package com.melvonex.shared.features.player.survey
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import unnamed.Timber
+import unnamed.CountdownState
+import unnamed.InstanceProvider
+import unnamed.SurveyApi
+import com.melvonex.shared.features.player.survey.SurveyPresenter
+import kotlin.time.Duration.Companion.seconds
+
+class SurveyPresenterDefault(
+    private val surveyApiProvider: InstanceProvider<SurveyApi>
+) : SurveyPresenter {
+    
+    /**
+     * Both fields start at -1 until startCountDown sets total and remaining.
+     */
+    private val countdownState = MutableStateFlow(CountdownState(-1, -1))
+    
+    suspend fun startCountDown(seconds: Long) {
+        countdownState.update {
+            it.copy(
+                total = seconds,
+                remaining = seconds
+            )
+        }
+        
+        var remaining = seconds
+        // With seconds = 3 this waits four seconds and publishes 2, 1, 0 and -1 before the final
+        // update sets 0.
+        while (remaining >= 0) {
+            delay(1.seconds)
+            
+            remaining--
+            countdownState.update {
+                it.copy(remaining = remaining)
+            }
+        }
+        
+        // Finished: remaining stays at zero
+        countdownState.update { it.copy(remaining = 0) }
+    }
+    
+    
+    suspend fun submitSurvey(bookingId: String) {
+        // Failures are caught, so this never throws. They are logged only when a Timber tree is
+        // planted.
+        runCatching {
+            surveyApiProvider.get().service.submitSurvey(bookingId)
+        }.onFailure { e ->
+            if (Timber.treeCount != 0) {
+                Timber.e(e, "Failed to submit survey")
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.melvonex.shared.features.profile
+
+import unnamed.Emitter
+import unnamed.ProfileEntity
+
+@Suppress("unchecked")
+class SelectedProfileCollector(
+    val downstream: Emitter<Any?>,
+    val manager: ProfileManagerImpl,
+) : Emitter<Any?> {
+    override suspend fun emit(value: Any?): Unit {
+        // A null entity is emitted as null; any other value is mapped by the manager's
+        // entityMapper first.
+        val new = (value as ProfileEntity?)?.let(manager.entityMapper::map)
+        downstream.emit(new)
+    }
+}

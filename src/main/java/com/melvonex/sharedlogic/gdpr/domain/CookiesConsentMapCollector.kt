@@ -1,0 +1,13 @@
+package com.melvonex.sharedlogic.gdpr.domain
+
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.ConsentPreferenceKeys
+import unnamed.StoredPreferences
+
+internal class CookiesConsentMapCollector(private val delegate: FlowCollector<Boolean?>) : FlowCollector<StoredPreferences> {
+    override suspend fun emit(value: StoredPreferences) {
+        // Passes the stored cookies consent value through, including null, for NullToTrueCollector
+        // to map.
+        delegate.emit(value.get(ConsentPreferenceKeys.cookiesConsentStatus))
+    }
+}

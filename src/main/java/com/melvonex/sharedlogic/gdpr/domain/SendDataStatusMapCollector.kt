@@ -1,0 +1,12 @@
+package com.melvonex.sharedlogic.gdpr.domain
+
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.SendDataPreferenceKeys
+import unnamed.StoredPreferences
+
+internal class SendDataStatusMapCollector(private val delegate: FlowCollector<Boolean?>) : FlowCollector<StoredPreferences> {
+    override suspend fun emit(value: StoredPreferences) {
+        // Passes the stored status through, including null, for NullToFalseCollector to map.
+        delegate.emit(value.get(SendDataPreferenceKeys.sendDataStatus))
+    }
+}

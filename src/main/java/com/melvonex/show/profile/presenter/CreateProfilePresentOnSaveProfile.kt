@@ -1,0 +1,58 @@
+package com.melvonex.show.profile.presenter
+
+import com.melvonex.commonuicompose.UiMessageManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import unnamed.AgeRange
+import unnamed.Avatar
+import unnamed.CreateProfilePresenter
+import unnamed.CreateProfileRequest
+import unnamed.Error
+import unnamed.LazyHolder
+import unnamed.Loading
+import unnamed.Success
+import unnamed.UiMessage
+import unnamed.fromThrowable
+
+private suspend fun CreateProfilePresenter.onSaveProfile(
+    isLoading: LazyHolder<Boolean>,
+    name: LazyHolder<String>,
+    selectedAgeRange: LazyHolder<AgeRange?>,
+    selectedAvatar: LazyHolder<Avatar?>,
+    stableScope: CoroutineScope,
+    uiMessageManager: UiMessageManager,
+) {
+    isLoading.value = true
+    
+    // Age range and avatar are optional. When nothing is selected, their ids go out as null.
+    val result = createProfileUseCase(
+        CreateProfileRequest(
+            userId = args.userId,
+            name = name.value,
+            ageRangeId = selectedAgeRange.value?.id,
+            avatarId = selectedAvatar.value?.id
+        )
+    )
+    when(result) {
+        is Success -> {
+            // The result handler receives null when creation succeeds.
+            resultHandler.onResult(null)
+            isLoading.value = false
+        }
+        is Error -> {
+            // An Error without a throwable shows no message, but the loading flag is still
+            // cleared.
+            result.throwable?.let { throwable ->
+                stableScope.launch {
+                    val message = UiMessage.fromThrowable(throwable)
+                    uiMessageManager.show(message)
+                }
+            }
+            isLoading.value = false
+        }
+        is Loading -> {
+            isLoading.value = true
+            isLoading.value = false
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.melvonex.show.profile.presenter
+
+import com.melvonex.screens.`UpdateProfileResult$Status`
+import com.melvonex.commonuicompose.UiMessageManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import unnamed.DeleteProfileParams
+import unnamed.Error
+import unnamed.LazyHolder
+import unnamed.Loading
+import unnamed.Success
+import unnamed.UpdateProfilePresenter
+import unnamed.UpdateProfileResult
+
+internal suspend fun handleDeleteClick(
+    presenter: UpdateProfilePresenter,
+    scope: CoroutineScope,
+    isLoading: LazyHolder<Boolean>,
+    uiMessageManager: UiMessageManager
+) {
+    // Set before the call and cleared in finally, so loading resets after success, an Error result
+    // or a thrown exception.
+    isLoading.value = true
+    try {
+        when (val response = presenter.deleteProfileUseCase(
+            DeleteProfileParams(presenter.request.profileId, presenter.request.accountId)
+        )) {
+            is Success -> {
+                presenter.navigator.pop(UpdateProfileResult(`UpdateProfileResult$Status`.CHANGED))
+            }
+
+            is Error -> response.errorOrNull()?.let {
+                // Launched on scope, so this handler does not wait for the message before clearing
+                // loading.
+                scope.launch {
+                    emitErrorMessage(uiMessageManager, it)
+                }
+            }
+
+            is Loading -> {
+            }
+        }
+    } catch (e: Exception) {
+        scope.launch {
+            emitErrorMessage(uiMessageManager, e)
+        }
+    } finally {
+        isLoading.value = false
+    }
+}

@@ -1,0 +1,16 @@
+package com.melvonex.show.profile.presenter
+
+import kotlinx.coroutines.delay
+import unnamed.LazyHolder
+import kotlin.time.Duration.Companion.seconds
+
+/**
+ * Returns at once if hidden; otherwise waits five seconds, then hides.
+ */
+val profileBadgeButtonTooltipHideLambda: suspend (LazyHolder<Boolean>) -> Unit =
+    { show ->
+        if (show.value) {
+            delay(5.seconds)
+            show.value = false
+        }
+    }

@@ -1,0 +1,34 @@
+package com.melvonex.tv.detail
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.melvonex.tv.detail.components.MetadataRow
+import kotlinx.collections.immutable.ImmutableList
+
+/**
+ * Thin wrapper over MetadataRow; every argument passes through unchanged.
+ */
+@Composable
+fun ColumnScope.MetadatasItem(
+    iconRes: Int?,
+    imdbRate: String,
+    isImdbVisible: Boolean,
+    isRated: Boolean,
+    metadatas: ImmutableList<String>,
+    genres: ImmutableList<String>,
+    modifier: Modifier = Modifier,
+) {
+    MetadataRow(
+        iconRes = iconRes,
+        imdbRate = imdbRate,
+        isImdbVisible = isImdbVisible,
+        isRated = isRated,
+        metadatas = metadatas,
+        genres = genres,
+        modifier = modifier,
+    )
+    // Leaves 12 dp below the row before the next item in the column.
+    spacerItem(height = 12.dp)
+}

@@ -1,0 +1,61 @@
+package com.melvonex.tv.detail.components.episodes
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.unit.dp
+import com.talbevio.solvonix.tv.R
+import unnamed.Episode
+import unnamed.EpisodeList
+import unnamed.restoreFocusTo
+import unnamed.rowDecoration
+
+@Composable
+fun EpisodesRow(
+    onEpisodeClick: (Episode) -> Unit,
+    episodes: EpisodeList,
+    selectedEpisode: Episode?,
+    onLoadMore: () -> Unit,
+    modifier: Modifier = Modifier
+) {
+    // Most recently focused episode, shared by the row modifier and its items
+    var focusedEpisode: Episode? = remember { null }
+    val listState = rememberLazyListState()
+
+    LazyRow(
+        modifier = modifier
+            .fillMaxWidth()
+            .rowDecoration()
+            .restoreFocusTo { focusedEpisode }
+            .testTag("episodes_list"),
+        state = listState,
+        contentPadding = PaddingValues(
+            horizontal = dimensionResource(R.dimen.detail_page_horizontal_padding)
+        ),
+        horizontalArrangement = Arrangement.spacedBy(16.dp, Alignment.Start),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        episodeItems(
+            episodes = episodes,
+            selectedEpisode = selectedEpisode,
+            onLoadMore = onLoadMore,
+            onEpisodeClick = onEpisodeClick,
+            onEpisodeFocused = { focusedEpisode = it },
+        )
+    }
+
+    // Keyed on episodes: it runs on first composition and again whenever a different list arrives,
+    // moving the row back to its first item.
+    LaunchedEffect(episodes) {
+        listState.scrollToItem(0)
+    }
+}

@@ -1,0 +1,17 @@
+package com.melvonex.update
+
+import unnamed.ConfigSnapshot
+import unnamed.Emitter
+import unnamed.SuspendFlow
+
+/**
+ * Collects the upstream flow through a [ConfigValueTap] wrapped around the downstream emitter.
+ */
+class ConfigFlowMonitor(
+    val upstream: SuspendFlow<ConfigSnapshot>,
+) : SuspendFlow<Any?> {
+    override suspend fun collect(downstream: Emitter<Any?>) {
+        // The tap is created per call, so it serves only this collection's downstream.
+        upstream.collect(ConfigValueTap(downstream))
+    }
+}

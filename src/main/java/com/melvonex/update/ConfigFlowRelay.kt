@@ -1,0 +1,18 @@
+package com.melvonex.update
+
+import unnamed.ConfigSnapshot
+import unnamed.Emitter
+import unnamed.SuspendFlow
+
+/**
+ * Collects the upstream flow through a [ConfigValueForwarder] wrapped around the downstream emitter.
+ */
+class ConfigFlowRelay(
+    val upstream: SuspendFlow<ConfigSnapshot>,
+) : SuspendFlow<Any?> {
+    override suspend fun collect(downstream: Emitter<Any?>) {
+        // Wrapping happens inside collect, so concurrent collections never share a forwarder
+        // instance.
+        upstream.collect(ConfigValueForwarder(downstream = downstream))
+    }
+}

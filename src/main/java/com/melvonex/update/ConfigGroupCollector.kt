@@ -1,0 +1,16 @@
+package com.melvonex.update
+
+import unnamed.ConfigItem
+import unnamed.ConfigKey
+import unnamed.Emitter
+
+class ConfigGroupCollector(
+    val upstream: Emitter<Any?>
+) : Emitter<ConfigItem> {
+    /**
+     * Suspends until downstream accepts the KEY_G entry, so upstream waits too.
+     */
+    override suspend fun emit(value: ConfigItem) {
+        return upstream.emit(value[ConfigKey.KEY_G])
+    }
+}

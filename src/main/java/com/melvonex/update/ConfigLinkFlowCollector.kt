@@ -1,0 +1,14 @@
+package com.melvonex.update
+
+import androidx.datastore.preferences.core.Preferences
+import unnamed.Emitter
+import unnamed.PreferenceKeys
+
+class ConfigLinkFlowCollector(private val upstream: Emitter) : Emitter {
+    override suspend fun emit(value: Any?) {
+        // Throws ClassCastException if the upstream emits anything other than Preferences.
+        val prefs = value as Preferences
+        // Emits null when key q is absent.
+        upstream.emit(prefs[PreferenceKeys.q])
+    }
+}

@@ -1,0 +1,13 @@
+package com.melvonex.update
+
+import unnamed.ConfigKeys
+import unnamed.Emitter
+import unnamed.StoredValues
+
+// Forwards the value stored under one key of each emitted snapshot.
+class ConfigMapCollector12(val downstream: Emitter) : Emitter {
+    /**
+     * An emitted value that is not StoredValues, including null, makes this cast throw.
+     */
+    override suspend fun emit(value: Any?) = downstream.emit((value as StoredValues).get(ConfigKeys.KEY_MAP_12))
+}

@@ -1,0 +1,19 @@
+package com.melvonex.update
+
+import unnamed.ConfigKeys
+import unnamed.ConfigSnapshot
+import unnamed.Emitter
+
+/**
+ * Reads the value stored under [ConfigKeys.MAP_30_KEY] from each snapshot and forwards it downstream.
+ */
+class ConfigValueCollector2(
+    val downstream: Emitter<Any?>,
+) : Emitter<ConfigSnapshot> {
+    override suspend fun emit(value: ConfigSnapshot) {
+        // Returns only after downstream.emit returns, so downstream processing time paces each
+        // snapshot.
+        val wrapped = value.get(ConfigKeys.MAP_30_KEY)
+        downstream.emit(wrapped)
+    }
+}

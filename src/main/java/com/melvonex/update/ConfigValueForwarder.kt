@@ -1,0 +1,18 @@
+package com.melvonex.update
+
+import unnamed.ConfigKeys
+import unnamed.ConfigSnapshot
+import unnamed.Emitter
+
+/**
+ * Reads the value stored under [ConfigKeys.MAP_31_KEY] from each snapshot and forwards it downstream.
+ */
+class ConfigValueForwarder(
+    val downstream: Emitter<Any?>,
+) : Emitter<ConfigSnapshot> {
+    override suspend fun emit(value: ConfigSnapshot) {
+        // Whatever get returns, null included, is emitted unchanged, and no snapshot is skipped.
+        val counted = value.get(ConfigKeys.MAP_31_KEY)
+        downstream.emit(counted)
+    }
+}

@@ -1,0 +1,19 @@
+package com.melvonex.update
+
+import unnamed.ConfigKeys
+import unnamed.ConfigSnapshot
+import unnamed.Emitter
+
+/**
+ * Reads the value stored under [ConfigKeys.MAP_4_KEY] from each snapshot and forwards it downstream.
+ */
+class ConfigValueRelay(
+    val downstream: Emitter<Any?>,
+) : Emitter<ConfigSnapshot> {
+    override suspend fun emit(value: ConfigSnapshot) {
+        // One read and one emit per snapshot, and the value reaches downstream unchanged, null
+        // included.
+        val relay = value.get(ConfigKeys.MAP_4_KEY)
+        downstream.emit(relay)
+    }
+}

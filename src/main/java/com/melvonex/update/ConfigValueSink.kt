@@ -1,0 +1,19 @@
+package com.melvonex.update
+
+import unnamed.ConfigKeys
+import unnamed.ConfigSnapshot
+import unnamed.Emitter
+
+/**
+ * Reads the value stored under [ConfigKeys.MAP_2_KEY] from each snapshot and forwards it downstream.
+ */
+class ConfigValueSink(
+    val downstream: Emitter<Any?>,
+) : Emitter<ConfigSnapshot> {
+    override suspend fun emit(value: ConfigSnapshot) {
+        // Each snapshot yields exactly one downstream emit, read from MAP_2_KEY, with no
+        // conversion.
+        val read = value.get(ConfigKeys.MAP_2_KEY)
+        downstream.emit(read)
+    }
+}

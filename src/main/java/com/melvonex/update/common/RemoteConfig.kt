@@ -1,0 +1,12 @@
+package com.melvonex.update.common
+
+import com.melvonex.update.models.UpdateViewState
+
+/**
+ * tvConfig falls back to all TvConfig defaults when omitted.
+ */
+data class RemoteConfig(
+    val language: String,
+    val tvConfig: TvConfig = TvConfig(),
+    val updateViewState: UpdateViewState,
+)

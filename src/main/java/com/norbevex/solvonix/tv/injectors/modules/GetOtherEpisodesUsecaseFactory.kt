@@ -1,0 +1,16 @@
+package com.norbevex.solvonix.tv.injectors.modules
+
+import com.norbevex.solvonix.tv.domain.GetOtherEpisodesUsecase
+import com.norbevex.solvonix.tv.models.repository.Repository
+import org.koin.core.instance.InstanceRequest
+import org.koin.core.parameter.ParameterList
+import org.koin.core.parameter.emptyParameterDefinition
+import org.koin.dsl.context.ModuleDefinition
+
+internal class GetOtherEpisodesUsecaseFactory(val thisModule: ModuleDefinition) : kotlin.Function1<ParameterList, GetOtherEpisodesUsecase> {
+  override fun invoke(it: ParameterList): GetOtherEpisodesUsecase {
+    // Each invoke builds a new GetOtherEpisodesUsecase; the ParameterList is unused, and
+    // Repository comes from the registry, resolved by its type only.
+    return GetOtherEpisodesUsecase(thisModule.koinContext.instanceRegistry.resolve<Repository>(InstanceRequest("", Repository::class, null, emptyParameterDefinition())))
+  }
+}

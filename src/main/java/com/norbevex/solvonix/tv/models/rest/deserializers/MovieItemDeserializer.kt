@@ -1,0 +1,3 @@
+package com.norbevex.solvonix.tv.models.rest.deserializers
+
+class MovieItemDeserializer

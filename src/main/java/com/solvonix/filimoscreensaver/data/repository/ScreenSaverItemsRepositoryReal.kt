@@ -1,0 +1,37 @@
+package com.solvonix.filimoscreensaver.data.repository
+
+import com.melvonex.android.core.utils.exceptions.NoInternetException
+import com.solvonix.filimoscreensaver.data.utils.UnknownFailure
+import java.net.ConnectException
+import java.net.UnknownHostException
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import unnamed.ErrorResponse
+import unnamed.ScreenSaverItem
+import unnamed.ScreenSaverItemsDataSource
+import unnamed.ScreenSaverItemsRepository
+import unnamed.SuccessResponse
+import unnamed.ThrowableResponse
+import unnamed.mapToScreenSaverItems
+
+internal class ScreenSaverItemsRepositoryReal(
+    val dataSource: ScreenSaverItemsDataSource,
+    val dispatcher: CoroutineDispatcher
+) : ScreenSaverItemsRepository {
+
+    override suspend fun getScreenSaverItems(): Result<List<ScreenSaverItem>> =
+        withContext(dispatcher) {
+            when (val response = dataSource.load()) {
+                is SuccessResponse -> Result.success(response.value.mapToScreenSaverItems())
+                is ErrorResponse -> Result.failure(
+                    if (response.exception is UnknownHostException || response.exception is ConnectException) NoInternetException(
+                        response.exception
+                    ) else response.exception
+                )
+
+                is ThrowableResponse -> Result.failure(response.throwable)
+                else -> Result.failure(UnknownFailure())
+            }
+        }
+
+}

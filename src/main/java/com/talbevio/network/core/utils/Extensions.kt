@@ -1,0 +1,11 @@
+package com.talbevio.network.core.utils
+
+import kotlin.random.Random
+
+/**
+ * Appends a number from 1 to 100 inclusive, e.g. "id" becomes "id57".
+ */
+fun String.appendRandomSuffix(): String = "$this${Random.nextInt(1..100)}"
+
+
+fun Random.randomIntString(range: IntRange = 1..100): String = Random.nextInt(range).toString()

@@ -1,0 +1,1 @@
+package com.talbevio.network.features.details.dtos

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface AdEventSource extends TypedSource<Object> {
+}

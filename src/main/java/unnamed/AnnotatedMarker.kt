@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Carries no members; only its ElementMarker annotation matters.
+ */
+@ElementMarker
+public interface AnnotatedMarker

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface Callbacks {
+
+    /**
+     * Declares no methods, so any class can implement it as a marker.
+     */
+    public interface Callback {
+    }
+}

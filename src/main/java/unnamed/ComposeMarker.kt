@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds nothing beyond DensityScope; implementing types are tagged by it.
+ */
+interface ComposeMarker : DensityScope

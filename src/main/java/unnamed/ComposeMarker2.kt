@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * A marker interface with no members, annotated with ComposeCompilerApi.
+ */
+@ComposeCompilerApi
+public interface ComposeMarker2

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Package-private, and adds nothing beyond BaseContract.
+ */
+interface ContentLoaderContract extends BaseContract {
+}

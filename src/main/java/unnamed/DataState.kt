@@ -1,0 +1,12 @@
+package unnamed
+
+sealed interface DataState<out T> {
+    fun isLoading(): Boolean = this is DataLoading
+
+    fun errorOrNull(): Throwable? = (this as? DataError)?.throwable
+
+    /**
+     * This returns null for loading and error states, and also for a success holding null.
+     */
+    fun valueOrNull(): Any? = (this as? DataSuccess<*>)?.value
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * As a Modifier.Element it can be chained into a modifier.
+ */
+interface DetachListener : Modifier.Element {
+    fun onDetach(): Unit
+}

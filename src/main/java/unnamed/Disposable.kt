@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Adds nothing to Releasable; it is the same contract under another name.
+ */
+interface Disposable : Releasable {
+}

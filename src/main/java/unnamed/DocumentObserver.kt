@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Notified once when a document is added and once when removed.
+ */
+interface DocumentObserver {
+    fun onDocumentAdded(newDoc: DocumentItem)
+
+    fun onDocumentRemoved(oldDoc: DocumentItem)
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Stateless Marker with no members. Instances carry no data.
+ */
+public final class EmptyMarker implements Marker {}

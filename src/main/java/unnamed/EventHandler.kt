@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * A fun interface, so a lambda can handle each Event.
+ */
+public fun interface EventHandler {
+
+  public fun onEvent(event: Event)
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+interface EventSource2 {
+    /**
+     * Implementations must always be able to supply a session.
+     */
+    val session: EventSession
+}

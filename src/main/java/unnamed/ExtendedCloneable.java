@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Joins Cloneable with zug and adds no members of its own.
+ */
+public interface ExtendedCloneable extends Cloneable, zug {
+}

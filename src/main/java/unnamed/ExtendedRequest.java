@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to Displayable; it only gives a distinct type.
+ */
+public interface ExtendedRequest extends Displayable {
+}

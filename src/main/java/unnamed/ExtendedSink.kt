@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds no members; it is a distinct subtype of SinkBase.
+ */
+public interface ExtendedSink : SinkBase

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The rect is nullable, so callers must handle null.
+ */
+interface FocusRectProvider {
+    val embeddedViewFocusRect: BoundsRect?
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class GeneratedSerializers {
+
+    public final KSerializer<ThumbPlayDto> serializer() {
+        return ThumbPlayDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Discarded after compilation; absent from class files and from reflection.
+ */
+@Retention(AnnotationRetention.SOURCE)
+public annotation class Internal

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A package-private interface that declares no members.
+ */
+interface InternalMarker2 {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds no members beyond Attachable.
+ */
+interface LayoutBundle : Attachable

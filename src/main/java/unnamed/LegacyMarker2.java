@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A deprecated, empty marker interface carrying MarkerAnnotation.
+ */
+@MarkerAnnotation
+@Deprecated
+public interface LegacyMarker2 {
+}

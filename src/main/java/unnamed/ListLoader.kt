@@ -1,0 +1,15 @@
+package unnamed
+
+interface ListLoader {
+    /**
+     * Flow that supplies the items loadList works on.
+     */
+    val source: SuspendFlow
+
+    /**
+     * The page is untyped, so callers must pass what the implementation expects.
+     */
+    suspend fun loadList(
+        page: List<*>,
+    ): Any?
+}

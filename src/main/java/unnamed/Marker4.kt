@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Declares no members, so implementations carry no required behaviour.
+ */
+@Inject
+interface Marker4

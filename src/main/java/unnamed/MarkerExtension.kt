@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members of its own and exists only as a subtype of MarkerBase.
+ */
+public interface MarkerExtension : MarkerBase

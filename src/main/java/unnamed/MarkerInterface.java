@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond what Displayable already declares.
+ */
+public interface MarkerInterface extends Displayable {
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Anything exposing a read-only name string.
+ */
+interface NamedItem {
+    val name: String
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Called with the node that changed.
+ */
+interface NodeListener : DpCompanion.Listener {
+    fun onNodeChanged(node: androidx.compose.ui.node.d)
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds no members to FlagSource and exists as a distinct type.
+ */
+interface ObservableFlag : FlagSource

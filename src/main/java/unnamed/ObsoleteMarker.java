@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A deprecated interface that declares no members.
+ */
+@Deprecated
+public interface ObsoleteMarker {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members to Displayable.
+ */
+public interface ParamsMarker extends Displayable {
+
+}

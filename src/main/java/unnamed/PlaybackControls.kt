@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Declares prepare, play and release, each without arguments or a result.
+ */
+interface PlaybackControls {
+    fun prepare()
+
+    fun play()
+
+    fun release()
+}

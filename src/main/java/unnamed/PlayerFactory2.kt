@@ -1,0 +1,10 @@
+package unnamed
+
+import com.melvonex.android.tv.features.playback.VideoPlayer
+
+/**
+ * Turns one playback request into the VideoPlayer that plays it.
+ */
+interface PlayerFactory {
+    fun createPlayer(playbackRequest: PlaybackRequest): VideoPlayer
+}

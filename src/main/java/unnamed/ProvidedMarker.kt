@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Carries no members; only its InterfaceMarker annotation matters.
+ */
+@InterfaceMarker
+public interface ProvidedMarker

@@ -1,0 +1,18 @@
+package unnamed
+
+import com.melvonex.sharedfeatures.show.rate.db.Status
+
+interface RateRepository {
+    suspend fun insertRate(rate: RateEntity)
+    suspend fun deleteRate(id: String)
+    fun observeRate(id: String): DataStream
+
+    /**
+     * Written as insertRate with a new RateEntity holding only id and status.
+     */
+    suspend fun updateRateStatus(id: String, status: Status) {
+        insertRate(
+            RateEntity(id, status)
+        )
+    }
+}

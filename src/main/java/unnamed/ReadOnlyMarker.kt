@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Itself carries AnnotationMarker; binary retention keeps it away from reflection.
+ */
+@AnnotationMarker
+@Retention(AnnotationRetention.BINARY)
+public annotation class ReadOnlyMarker

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds no members beyond SuspendFlow<T>.
+ */
+interface Reference2<T> : SuspendFlow<T>

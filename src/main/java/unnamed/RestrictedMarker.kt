@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Empty marker interface; types opt in just by implementing it.
+ */
+@InterfaceMarker
+interface RestrictedMarker

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members; R only distinguishes the type.
+ */
+interface ResultHolder<R>

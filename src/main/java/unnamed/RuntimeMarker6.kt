@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Runtime retention keeps this annotation readable through reflection.
+ */
+@RuntimeMetaAnnotation
+@Retention(AnnotationRetention.RUNTIME)
+annotation class RuntimeMarker6

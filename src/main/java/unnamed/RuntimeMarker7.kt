@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Without a Retention, Kotlin's default of runtime retention applies.
+ */
+annotation class RuntimeMarker7

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * No retention is declared, so Kotlin's default RUNTIME applies and reflection can see it.
+ */
+annotation class RuntimeMarker9

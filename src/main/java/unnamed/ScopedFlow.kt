@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * No members beyond Scoped; a distinct type lets APIs tell it apart.
+ */
+public interface ScopedFlow : Scoped

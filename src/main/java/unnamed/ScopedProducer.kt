@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Combines a coroutine scope with sending values of type T.
+ */
+public interface ScopedProducer<T> : CoroutineScope, ValueSender<T>

@@ -1,0 +1,8 @@
+package unnamed
+
+interface SizedItem {
+    /**
+     * The interface itself puts no bound on this value.
+     */
+    val count: Int
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Source retention: dropped during compilation and absent from class files.
+ */
+@AnnotationMarker
+@Retention(AnnotationRetention.SOURCE)
+annotation class SourceMarkerA

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Source retention keeps this out of class files and reflection.
+ */
+@Retention(AnnotationRetention.SOURCE)
+public annotation class SourceOnly

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Discarded by the compiler, so it exists only in source.
+ */
+@Retention(AnnotationRetention.SOURCE)
+annotation class SourceOnlyAnnotation

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Single abstract method, so a lambda returning Spec implements it.
+ */
+fun interface SpecProvider {
+    fun getSpec(): Spec
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Paired lifecycle hooks; both must be implemented, with no defaults.
+ */
+interface StartStopListener {
+
+    fun start()
+
+    fun stop()
+}

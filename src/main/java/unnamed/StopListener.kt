@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * As a Modifier.Element it can be combined with other modifiers.
+ */
+interface StopListener : Modifier.Element {
+    fun onStop(): Unit
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+interface StyleHolder {
+    /**
+     * The empty companion gives the type a receiver for extension members.
+     */
+    companion object
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members beyond what Displayable already declares.
+ */
+public interface SubInterface extends Displayable {
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Carries no members; only its TargetedMarker annotation matters.
+ */
+@TargetedMarker
+interface TaggedMarker2

@@ -1,0 +1,4 @@
+package unnamed
+
+@InterfaceTag
+interface ThreadSafeMarker

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface with no members. T only tags the implementing type.
+ */
+public interface TypeMarker<T> {
+}

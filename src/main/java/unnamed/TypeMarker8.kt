@@ -1,0 +1,5 @@
+package unnamed
+
+@MetaAnnotation
+@Retention(value = AnnotationRetention.BINARY)
+public annotation class TypeMarker8

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members; T only distinguishes the type.
+ */
+interface TypedHolder<T>

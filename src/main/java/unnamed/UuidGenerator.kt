@@ -1,0 +1,10 @@
+package unnamed
+
+import java.util.UUID
+
+/**
+ * Each call returns a UUID; uniqueness depends on the implementation.
+ */
+interface UuidGenerator {
+  fun next(): UUID
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no methods; V only ties implementors to a value type.
+ */
+public interface ValueContainer<V> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Generic type with no members of its own; nothing here depends on T.
+ */
+@FunctionalInterface
+public interface ValueProvider3<T> {}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ValueSerializerProvider {
+   /**
+    * Always returns the same shared instance.
+    */
+   public final ValueSerializer<SerializableValue> serializer() {
+      return SerializableValueSerializer.INSTANCE;
+   }
+}
