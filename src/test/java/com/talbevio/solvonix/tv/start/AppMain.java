@@ -1,0 +1,14 @@
+package com.talbevio.solvonix.tv.start;
+
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
+
+/** main() of the start command (mvn -q test-compile exec:exec -Dkeys=...): runs LaunchApp under Robolectric. */
+public final class AppMain {
+    public static void main(String[] args) {
+        Result result = JUnitCore.runClasses(LaunchApp.class);
+        for (Failure failure : result.getFailures()) System.err.println(failure.getTrace());
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+}
