@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A load still running.
+ */
+data object Loading : DataState<Nothing>
