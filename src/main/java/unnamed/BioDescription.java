@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BioDescription {
     public final String description;
 
@@ -19,7 +21,7 @@ public final class BioDescription {
             return false;
         }
         BioDescription other = (BioDescription) object2;
-        if (!Equality.areEqual(this.description, other.description)) {
+        if (!Intrinsics.areEqual(this.description, other.description)) {
             return false;
         }
         return true;
@@ -32,6 +34,6 @@ public final class BioDescription {
 
     @Override
     public final String toString() {
-        return HashingUtils.concat("BioDescription(description=", this.description, ")");
+        return "BioDescription(description=" + this.description + ")";
     }
 }

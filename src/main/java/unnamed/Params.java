@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Params {
     public final String uid;
     public final boolean forceRefresh;
@@ -22,7 +24,7 @@ public final class Params {
             return false;
         }
         Params params = (Params) obj;
-        return Equality.areEqual(this.uid, params.uid) && this.forceRefresh == params.forceRefresh;
+        return Intrinsics.areEqual(this.uid, params.uid) && this.forceRefresh == params.forceRefresh;
     }
 
     public final int hashCode() {

@@ -4,7 +4,6 @@ package unnamed;
  * EMPTY holds three empty strings and a zero visitCallPeriod.
  */
 public final class SendViewStats {
-    public static final SendViewStatsCompanion Companion;
     public static final SendViewStats EMPTY;
     public final String type;
     public final String formAction;
@@ -12,7 +11,6 @@ public final class SendViewStats {
     public final int visitCallPeriod;
 
     static {
-        Companion = new SendViewStatsCompanion();
         EMPTY = new SendViewStats("", "", "", 0);
     }
 
@@ -42,13 +40,13 @@ public final class SendViewStats {
     @Override
     public final int hashCode() {
         // It uses the same four fields as equals, so equal instances give equal hashes.
-        int result = HashUtil.accumulate(HashUtil.accumulate(this.type.hashCode() * 31, 31, this.formAction), 31, this.frmId);
+        int result = (((this.type.hashCode() * 31) + this.formAction.hashCode()) * 31 + this.frmId.hashCode()) * 31;
         return Integer.hashCode(this.visitCallPeriod) + result;
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = HashingUtils.buildPrefix("SendViewStats(type=", this.type, ", formAction=", this.formAction, ", frmId=");
+        StringBuilder sb = new StringBuilder("SendViewStats(type=").append(this.type).append(", formAction=").append(this.formAction).append(", frmId=");
         sb.append(this.frmId);
         sb.append(", visitCallPeriod=");
         sb.append(this.visitCallPeriod);
