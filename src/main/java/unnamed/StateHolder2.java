@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class StateHolder2 {
-    public final kotlinx.coroutines.flow.e0 mutableState;
-    public final FlowDelegate state;
+    public final MutableStateFlow mutableState;
+    public final StateFlow state;
 
     public StateHolder2() {
         // The state starts as null; the state field is derived from this same object.
-        kotlinx.coroutines.flow.e0 mutableState = Closeables.createState(null);
+        MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(null);
         this.mutableState = mutableState;
-        this.state = kotlinx.coroutines.flow.v.a(mutableState);
+        this.state = FlowKt.asStateFlow(mutableState);
     }
 }
