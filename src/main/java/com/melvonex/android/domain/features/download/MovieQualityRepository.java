@@ -13,6 +13,5 @@ public interface MovieQualityRepository {
      * and the returned Object is either the result or the coroutine suspension marker. Callers may
      * see a QualityNotFoundException when no quality matches the given imdb and siteName.
      */
-    @Nullable
     Object getQuality(@NotNull String imdb, @NotNull String siteName, @NotNull Continuation<? super QualityModel> continuation) throws QualityNotFoundException;
 }

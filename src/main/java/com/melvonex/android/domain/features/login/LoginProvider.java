@@ -12,12 +12,10 @@ public interface LoginProvider {
      * Suspend call whose Result carries either a Token or the failure, so a failed token fetch
      * comes back as a value, not a thrown exception.
      */
-    @Nullable
     Object getToken(@NotNull Continuation<? super Result<Token>> continuation);
 
     /**
      * Suspend call that completes with Unit once logout finishes.
      */
-    @Nullable
     Object logout(@NotNull Continuation<? super Unit> continuation);
 }

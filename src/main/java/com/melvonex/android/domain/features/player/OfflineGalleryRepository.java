@@ -20,6 +20,5 @@ public interface OfflineGalleryRepository {
     /**
      * One-shot suspend lookup scoped to both a user and a profile.
      */
-    @Nullable
     Object getOfflineMovies(@NotNull String userId, @NotNull String profileId, @NotNull Continuation<? super List<OfflineGalleryMovie>> continuation);
 }

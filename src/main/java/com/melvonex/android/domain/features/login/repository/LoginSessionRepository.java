@@ -14,15 +14,12 @@ public interface LoginSessionRepository {
      * All three methods are Kotlin suspend functions. Each result arrives through the
      * continuation, and the returned Object may be the suspension marker.
      */
-    @Nullable
     Object getLoginState(@NotNull String code, @NotNull Continuation<? super LoginState> continuation);
 
-    @Nullable
     Object getSessions(@NotNull String token, @NotNull Continuation<? super LoginSessions> continuation);
 
     /**
      * Works on a single session at a time, named by sessionId.
      */
-    @Nullable
     Object revokeSession(@NotNull String sessionId, @NotNull Continuation<? super SessionRevokeResult> continuation);
 }

@@ -12,6 +12,5 @@ import org.jetbrains.annotations.Nullable;
  * suspend call.
  */
 public interface VttRepository {
-    @Nullable
     Object getVttSegments(@NotNull String url, @NotNull Continuation<? super List<VttSegment>> continuation);
 }
