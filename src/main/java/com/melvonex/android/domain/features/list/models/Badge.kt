@@ -5,9 +5,8 @@ package com.melvonex.android.domain.features.list.models
  */
 data class Badge(val info: List<Info>) : HasBadge {
 
-    override fun asBadge(): Badge {
-        return this
-    }
+    override val badge: Badge
+        get() = this
 
     fun hasBackstage(): Boolean {
         return info.any { it.type == Info.Type.BACKSTAGE }

@@ -1,7 +1,5 @@
 package com.melvonex.android.domain.features.list.models
 
-import com.melvonex.android.domain.features.list.models.movieattributes.HasCover
-
 data class CoverData(
 	val coverVideoData : CoverVideoData,
 	val coverArt: CoverArt
@@ -13,6 +11,6 @@ data class CoverData(
 		get() = coverArt
 
 	companion object {
-		val defaultData = CoverData(CoverVideoData.defaultData, CoverArt.defaultData)
+		val defaultData = CoverData(CoverVideoData.defaultData, CoverArt.empty)
 	}
 }
