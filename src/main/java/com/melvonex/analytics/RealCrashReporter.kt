@@ -46,7 +46,7 @@ internal class RealCrashReporter @Inject constructor() : CrashReporter {
         }.onFailure {
             Timber.e(it)
         }.onSuccess {
-            Timber.a("Crash logged to firebase")
+            Timber.d("Crash logged to firebase")
         }
     }
 
@@ -60,12 +60,12 @@ internal class RealCrashReporter @Inject constructor() : CrashReporter {
                 scope.level = SentryLevel.ERROR
             }
             breadCrumbs.forEach { (key: String, value: String) ->
-                Sentry.r0(key, value)
+                Sentry.setTag(key, value)
             }
         }.onFailure {
             Timber.e(it)
         }.onSuccess {
-            Timber.a("Crash logged to sentry")
+            Timber.d("Crash logged to sentry")
         }
     }
 }

@@ -42,7 +42,7 @@ val Context.locale: Locale get() {
 
 fun getSystemLanguageCode2(): String {
     val languageCode = Locale.getDefault().language
-    Timber.a("getSystemLanguageCode()=[%s]", languageCode)
+    Timber.d("getSystemLanguageCode()=[%s]", languageCode)
     return languageCode
 }
 
@@ -114,7 +114,7 @@ fun Context.loadTypeface(
     typefacePath: String,
 ): Typeface? = TypefaceUtils.load(assets, typefacePath)
 
-fun currentTimeMillis(): Long = System.currentTimeMillis()
+fun getCurrentTimeMillis(): Long = System.currentTimeMillis()
 
 fun <T> MutableLiveData<T>.refresh() {
     // Setting the same value again makes observers fire again. setValue must be called on the main
@@ -155,6 +155,10 @@ fun Fragment.showToastText(
 ) {
     context?.applicationContext?.showToastText(msg, duration)
 }
+
+fun Fragment.showToastFromFragment(message: String) = showToastText(message)
+
+fun Fragment.toast(message: CharSequence) = showToastText(message)
 
 inline fun <reified T : Any, R : Any> ifNotNull(input: T?, callback: (T) -> R?): R? {
     return if (input != null) {

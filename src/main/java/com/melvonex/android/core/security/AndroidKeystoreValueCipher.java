@@ -22,24 +22,22 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
 import kotlin.Result;
-import kotlin.b;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
-import unnamed.ByteArrays;
+import timber.log.Timber;
+
 import unnamed.DecryptFailed;
 import unnamed.DecryptResult;
 import unnamed.Decrypted;
 import unnamed.DispatchThunk;
 import unnamed.EncryptThunk;
-import unnamed.FilteringSequence;
 import unnamed.KeystoreBusy;
-import unnamed.LogForwarder;
-import unnamed.Logs;
 import unnamed.NotCiphertext;
-import unnamed.Predicates;
-import unnamed.Sequence;
-import unnamed.SequenceIterator;
 import unnamed.ValueCipher;
-import unnamed.ZeroArgFunction;
 
 /**
  * AES key in the Android keystore. Ciphertext is Base64 of a 4-byte marker, the IV in bytes 4 to
@@ -92,7 +90,7 @@ public final class AndroidKeystoreValueCipher implements ValueCipher {
      * itself. Otherwise only an IllegalBlockSizeException counts as transient.
      */
     public static boolean isTransientKeystoreFailure(Throwable error) {
-        Sequence causes = kotlin.sequences.a.O(error, AndroidKeystoreValueCipher$isTransientKeystoreFailure$causes$1.INSTANCE);
+        Sequence<Throwable> causes = SequencesKt.generateSequence(error, TransientFailureCausesReference.Companion.getInstance());
         for (Iterator iterator = causes.iterator(); iterator.hasNext(); ) {
             Throwable cause = (Throwable) iterator.next();
             if (cause instanceof BadPaddingException || cause instanceof KeyPermanentlyInvalidatedException) {
@@ -100,8 +98,8 @@ public final class AndroidKeystoreValueCipher implements ValueCipher {
             }
         }
         if (Build.VERSION.SDK_INT >= 33) {
-            FilteringSequence filtered = new FilteringSequence(causes, true, Predicates.INSTANCE);
-            SequenceIterator filteredIterator = new SequenceIterator(filtered);
+            Sequence<Throwable> filtered = SequencesKt.filter(causes, cause -> cause instanceof android.security.KeyStoreException);
+            Iterator<Throwable> filteredIterator = filtered.iterator();
             android.security.KeyStoreException found = (android.security.KeyStoreException) (!filteredIterator.hasNext() ? null : filteredIterator.next());
             if (found != null) {
                 return found.isTransientFailure();
@@ -122,7 +120,7 @@ public final class AndroidKeystoreValueCipher implements ValueCipher {
      * failure clears the cached key and is returned as a Result.Failure. Success returns the raw
      * value.
      */
-    public static Object retryKeystoreOperation(ZeroArgFunction block) {
+    public static Object retryKeystoreOperation(Function0<?> block) {
         try {
             synchronized (keystoreLock) {
                 int attempt = 0;
@@ -141,7 +139,7 @@ public final class AndroidKeystoreValueCipher implements ValueCipher {
                             continue;
                         }
                         cachedSecretKey = null;
-                        result = new Result.Failure(error);
+                        result = ResultKt.createFailure(error);
                     }
                     return result;
                 }
@@ -149,7 +147,7 @@ public final class AndroidKeystoreValueCipher implements ValueCipher {
                 if (error == null) {
                     throw new IllegalStateException("Required value was null.");
                 }
-                result = new Result.Failure(error);
+                result = ResultKt.createFailure(error);
                 return result;
             }
         } catch (Throwable throwable) {
@@ -163,7 +161,7 @@ public final class AndroidKeystoreValueCipher implements ValueCipher {
     public final String encrypt(String s) {
         s.getClass();
         Object result = retryKeystoreOperation(new EncryptThunk((byte) 1, s));
-        b.b(result);
+        ResultKt.throwOnFailure(result);
         result.getClass();
         return (String) result;
     }
@@ -189,10 +187,10 @@ public final class AndroidKeystoreValueCipher implements ValueCipher {
                 }
             }
             if (bytes.length > 16) {
-                byte[] iv = ByteArrays.copyOfRange(bytes, 4, 16);
-                byte[] payload = ByteArrays.copyOfRange(bytes, 16, bytes.length);
+                byte[] iv = ArraysKt.copyOfRange(bytes, 4, 16);
+                byte[] payload = ArraysKt.copyOfRange(bytes, 16, bytes.length);
                 Object result = retryKeystoreOperation(new DispatchThunk(iv, payload, (byte) 4));
-                Throwable error = Result.a(result);
+                Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                 if (error == null) {
                     String plain = (String) result;
                     return new Decrypted(plain);
@@ -200,18 +198,18 @@ public final class AndroidKeystoreValueCipher implements ValueCipher {
                 // A transient failure returns KeystoreBusy, which is kept separate from
                 // DecryptFailed so the caller can tell the two apart.
                 if (isTransientKeystoreFailure(error)) {
-                    LogForwarder logger = Logs.forwarder;
+                    Timber.Forest logger = Timber.Forest;
                     logger.getClass();
                     // Logs only when at least one log target is registered.
-                    if (Logs.targets.length != 0) {
-                        logger.log(error, "AndroidKeystoreValueCipher: keystore busy, ciphertext left intact");
+                    if (Timber.treeCount() != 0) {
+                        logger.w(error, "AndroidKeystoreValueCipher: keystore busy, ciphertext left intact");
                     }
                     return KeystoreBusy.INSTANCE;
                 }
-                LogForwarder logger = Logs.forwarder;
+                Timber.Forest logger = Timber.Forest;
                 logger.getClass();
-                if (Logs.targets.length != 0) {
-                    logger.log(error, "AndroidKeystoreValueCipher: marked ciphertext failed to decrypt (key loss?)");
+                if (Timber.treeCount() != 0) {
+                    logger.e(error, "AndroidKeystoreValueCipher: marked ciphertext failed to decrypt (key loss?)");
                 }
             }
             return failed;

@@ -1,8 +1,8 @@
 package com.melvonex.android.core.security
 
-import com.chibatching.kotpref.a
+import com.chibatching.kotpref.KotprefModel
 
 /**
- * Only forwards mode to the superclass constructor and adds no members of its own.
+ * Uses the default context and preferences providers and adds no members of its own.
  */
-abstract class SafeKotprefModel(mode: Int) : a(mode)
+abstract class SafeKotprefModel : KotprefModel()

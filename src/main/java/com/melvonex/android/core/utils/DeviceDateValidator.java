@@ -2,7 +2,7 @@ package com.melvonex.android.core.utils;
 
 import com.melvonex.android.core.BuildConfig;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -28,4 +28,8 @@ public interface DeviceDateValidator {
     }
 
     boolean isBuildOutdated(@NotNull Instant instant, long buildTimestamp);
+
+    default boolean isBuildOutdated() {
+        return DefaultImpls.isBuildOutdated$default(this, null, 0L, 3, null);
+    }
 }

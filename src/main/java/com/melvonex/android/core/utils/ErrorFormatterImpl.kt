@@ -7,7 +7,7 @@ import com.melvonex.android.core.utils.exceptions.ComingSoonMovieNotAvailableExc
 import com.melvonex.android.core.utils.exceptions.DownloadRequiresLoginException
 import com.melvonex.android.core.utils.exceptions.DownloadStorageException
 import com.melvonex.android.core.utils.exceptions.GoogleLoginHttpException
-import com.melvonex.android.core.utils.exceptions.InvalidCredentialsException
+import com.melvonex.android.tv.core.exceptions.InvalidCredentialsException
 import com.melvonex.android.core.utils.exceptions.LoginRequiredException
 import com.melvonex.android.core.utils.exceptions.OfflineGalleryMovieRemovedException
 import com.melvonex.android.core.utils.exceptions.PaymentException
@@ -40,7 +40,7 @@ class ErrorFormatterImpl @Inject constructor(
      * IllegalArgumentException.
      */
     override fun formatError(throwable: Throwable?): UiStringResource {
-        val stringResource = resolveStringResource(throwable)
+        val stringResource = format(throwable)
         stringResource.resId?.let { return UiStringResource.ResId(it) }
         val text = stringResource.text
             ?: throw IllegalArgumentException("failed to convert StringResource to 1 = $stringResource")
@@ -51,7 +51,7 @@ class ErrorFormatterImpl @Inject constructor(
      * Converts a [Throwable] to [StringResource].
      *
      */
-    override fun resolveStringResource(throwable: Throwable?): StringResource {
+    override fun format(throwable: Throwable?): StringResource {
         // The first matching branch wins, and a null throwable falls to the else branch.
         // DownloadStorageException is itself a LoginRequiredException, so it must stay above that
         // branch or it would show the login message. Any type listed below that also implements

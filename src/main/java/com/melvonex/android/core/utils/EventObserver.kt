@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
  * only when the event still has unconsumed content; [EmptyEvent]s are ignored.
  */
 internal class EventObserver<T>(private val onEventUnconsumedContent: (T) -> Unit) :
-    Observer<Event<T>> {
+    Observer<Event<T>?> {
     /**
      * Null events and EmptyEvent are skipped, and the callback runs only when
      * getContentIfUnconsumed returns a non-null value.

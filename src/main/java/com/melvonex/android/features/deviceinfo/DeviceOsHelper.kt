@@ -5,5 +5,5 @@ package com.melvonex.android.features.deviceinfo
  */
 interface DeviceOsHelper {
     fun getOsName(): String
-    fun isOsSupported(): Boolean
+    fun isAndroidTv(): Boolean
 }

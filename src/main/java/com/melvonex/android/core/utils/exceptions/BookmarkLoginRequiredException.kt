@@ -1,6 +1,6 @@
 package com.melvonex.android.core.utils.exceptions
 
-import unnamed.LoginRequired
+import com.melvonex.android.core.utils.exceptions.LoginRequiredException as LoginRequired
 
 /**
  * Extends Throwable, not Exception, so catch (e: Exception) does not catch it.

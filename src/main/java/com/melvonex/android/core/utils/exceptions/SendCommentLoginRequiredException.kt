@@ -1,6 +1,6 @@
 package com.melvonex.android.core.utils.exceptions
 
-import unnamed.LoginRequired
+import com.melvonex.android.core.utils.exceptions.LoginRequiredException as LoginRequired
 
 /**
  * Carries no message, so it is identified by type and the LoginRequired interface.

@@ -1,6 +1,6 @@
 package com.melvonex.android.core.utils.exceptions
 
-import unnamed.LoginRequired
+import com.melvonex.android.core.utils.exceptions.LoginRequiredException as LoginRequired
 
 /**
  * Data class over Throwable, so equals compares title only and ignores stack traces.
