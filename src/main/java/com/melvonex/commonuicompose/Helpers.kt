@@ -46,15 +46,15 @@ fun Modifier.recomposeModifier(): Modifier = this.composed {
             val firstCompositions = compositionCounter[0] - baseLineNumOfCounter.value
             if (size.minDimension > 0f && firstCompositions > 0L) {
                 val (color, strokePixels) = when (firstCompositions) {
-                    1L -> Pair(Color.c(), 1.0f)
-                    2L -> Pair(Color.k(), 2.dp.toPx())
+                    1L -> Pair(Color.Blue, 1.0f)
+                    2L -> Pair(Color.Green, 2.dp.toPx())
                     else -> {
                         // Example: 3 recent compositions give a 3dp stroke, blended 2% toward
-                        // Color.q(); the blend stops changing from 101 compositions on.
+                        // Color.Red; the blend stops changing from 101 compositions on.
                         Pair(
                             lerp(
-                                Color.y().copy(alpha = 0.8f),
-                                Color.q().copy(alpha = 0.5f),
+                                Color.Yellow.copy(alpha = 0.8f),
+                                Color.Red.copy(alpha = 0.5f),
                                 minOf(1f, (firstCompositions - 1f) / 100f)
                             ),
                             firstCompositions.toInt().dp.toPx()

@@ -1,6 +1,6 @@
 package com.melvonex.imageloading
 
-import coil.request.Disposable
+import coil3.request.Disposable
 
 /**
  * Callers stop a request through this wrapper without using Coil's type directly.

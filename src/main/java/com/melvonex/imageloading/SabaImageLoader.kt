@@ -5,37 +5,35 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
+import coil3.ImageLoader
+import coil3.asDrawable
+import coil3.asImage
+import coil3.request.ImageRequest
+import coil3.request.SuccessResult
+import coil3.request.crossfade
+import coil3.request.transformations
+import coil3.size.Dimension
+import coil3.size.Precision
+import coil3.size.Size
+import coil3.size.SizeResolver
+import coil3.size.ViewSizeResolver
 import coil3.target.ImageViewTarget
+import coil3.transform.Transformation
+import coil3.transition.Transition
+import timber.log.Timber
 import unnamed.ImageLoaderHolder
-import unnamed.ohe
-import unnamed.gt3
-import unnamed.pr
-import unnamed.ky5
-import unnamed.iy5
-import unnamed.dy5
-import unnamed.ly5
-import unnamed.fmh
-import unnamed.c0h
-import unnamed.cvb
-import unnamed.fvb
-import unnamed.h00
-import unnamed.ryd
-import unnamed.tx5
-import unnamed.uj3
-import unnamed.vfd
-import unnamed.x4b
 
 /**
  * Logs [request] and executes it with the shared image loader.
  */
 
-suspend fun executeRequest(context: Context, request: iy5) {
-    // The log message is only built when ohe.c is non-empty.
-    if (ohe.c.isNotEmpty()) {
-        ohe.a.a("executeRequest=${request.b}")
+suspend fun executeRequest(context: Context, request: ImageRequest) {
+    // The log message is only built when a log tree is planted.
+    if (Timber.treeCount > 0) {
+        Timber.d("executeRequest=${request.data}")
     }
     val imageLoader = getImageLoader(context)
-    (imageLoader as coil3.a).b(request)
+    imageLoader.execute(request)
     
 }
 
@@ -52,24 +50,25 @@ public suspend fun fetchBitmap(
     height: Int?,
     transformations: List<Any>
 ): Bitmap? {
-    val builder = dy5(context)
-    builder.c = dataLink
-    ly5.a(builder, true)
-    ly5.b(builder, 0)
+    val builder = ImageRequest.Builder(context)
+    builder.data(dataLink)
+    builder.crossfade(true)
+    builder.crossfade(0)
     if (width != null && height != null) {
-        builder.o = cvb(vfd(uj3(width), uj3(height)))
+        builder.size(SizeResolver(Size(Dimension(width), Dimension(height))))
     }
-    val transformationList = c0h.D(transformations)
+    @Suppress("UNCHECKED_CAST")
+    val transformationList = transformations.toList() as List<Transformation>
     // An empty list leaves the builder's transformations untouched.
     if (transformationList.isNotEmpty()) {
-        ky5.a(builder, transformationList)
+        builder.transformations(transformationList)
     }
-    builder.d = x4b(context, context, context, 4.toByte())
-    val request = builder.a()
-    // The casts throw ClassCastException unless the result is ryd and its image is a
+    // (The request's target, three callbacks holding the context, is not recovered.)
+    val request = builder.build()
+    // The casts throw ClassCastException unless the result is a SuccessResult and its image is a
     // BitmapDrawable.
-    val result = (getImageLoader(context) as coil3.a).b(request)
-    val image = (result as ryd).a
+    val result = getImageLoader(context).execute(request)
+    val image = (result as SuccessResult).image.asDrawable(context.resources)
     return (image as BitmapDrawable).bitmap
 }
 
@@ -78,13 +77,13 @@ public suspend fun fetchBitmap(
  * Creates one loader on first use and shares it with every caller; the lock is only taken while
  * INSTANCE is still null.
  */
-fun getImageLoader(context: Context): tx5 {
+fun getImageLoader(context: Context): ImageLoader {
     if (ImageLoaderHolder.INSTANCE == null) {
         synchronized(ImageLoaderHolder.LOCK) {
             // Checked again inside the lock because another thread may have set INSTANCE while
             // this one waited.
             if (ImageLoaderHolder.INSTANCE == null) {
-                ImageLoaderHolder.INSTANCE = h00(context).c()
+                ImageLoaderHolder.INSTANCE = ImageLoader.Builder(context).build()
             }
             return ImageLoaderHolder.INSTANCE!!
         }
@@ -92,52 +91,53 @@ fun getImageLoader(context: Context): tx5 {
     return ImageLoaderHolder.INSTANCE!!
 }
 
-public fun loadImage(
+public fun ImageView.loadImage(
     // Data model
-    imageView: ImageView,
     model: Any?,
     // Request builder
     placeholder: Any? = null,
     error: Any? = null,
     transformations: List<Any> = emptyList(),
-    transition: gt3? = null,
-    precision: pr? = null,
+    transition: Transition.Factory? = null,
+    precision: Precision? = null,
     // ImageOptions
     crossfade: Boolean = true,
     crossfadeMillis: Int = 0,
     allowHardware: Boolean = false
 ) {
-    val builder = dy5(imageView.context)
-    builder.c = model
-    ly5.a(builder, crossfade)
-    ly5.b(builder, crossfadeMillis)
+    val imageView = this
+    val builder = ImageRequest.Builder(imageView.context)
+    builder.data(model)
+    builder.crossfade(crossfade)
+    builder.crossfade(crossfadeMillis)
     // An Int is treated as a drawable resource id; if getDrawable returns null, or the value is
     // any other type, no placeholder is set.
     when (placeholder) {
-        is Drawable -> builder.n = gt3(10.toByte(), fmh.i(placeholder))
-        is Int -> imageView.context.getDrawable(placeholder)?.let { builder.n = gt3(10.toByte(), fmh.i(it)) }
+        is Drawable -> builder.placeholder(placeholder.asImage())
+        is Int -> imageView.context.getDrawable(placeholder)?.let { builder.placeholder(it.asImage()) }
         else -> {}
     }
     // Follows the same rules as placeholder.
     when (error) {
-        is Drawable -> builder.m = gt3(10.toByte(), fmh.i(error))
-        is Int -> imageView.context.getDrawable(error)?.let { builder.m = gt3(10.toByte(), fmh.i(it)) }
+        is Drawable -> builder.error(error.asImage())
+        is Int -> imageView.context.getDrawable(error)?.let { builder.error(it.asImage()) }
         else -> {}
     }
-    val transformationList = c0h.D(transformations)
+    @Suppress("UNCHECKED_CAST")
+    val transformationList = transformations.toList() as List<Transformation>
     if (transformationList.isNotEmpty()) {
-        ky5
-            .a(builder, transformationList)
+        builder
+            .transformations(transformationList)
     }
-    builder.d = ImageViewTarget(imageView)
-    val request = builder.a()
+    builder.target(ImageViewTarget(imageView))
+    val request = builder.build()
     if (allowHardware) {
         // Rebuild the request so that its size is resolved from the view.
-        val softwareSize = iy5.a(request).apply {
-            o = fvb(imageView)
-        }.a()
-        (getImageLoader(imageView.context) as coil3.a).a(softwareSize)
+        val softwareSize = request.newBuilder().apply {
+            size(ViewSizeResolver(imageView))
+        }.build()
+        getImageLoader(imageView.context).enqueue(softwareSize)
     } else {
-        (getImageLoader(imageView.context) as coil3.a).a(request)
+        getImageLoader(imageView.context).enqueue(request)
     }
 }

@@ -9,7 +9,8 @@ import org.jetbrains.annotations.Nullable;
  * Image transforms. Every variant defines value equality, so transforms with the same parameters
  * compare equal and hash alike.
  */
-public interface Transform {
+public sealed interface Transform permits Transform.CenterCrop, Transform.CircleCrop, Transform.ColorTransform,
+        Transform.LeftCrop, Transform.RightCrop, Transform.RoundedCorners, Transform.VttCrop {
     @StabilityInferred(parameters = 1)
     public static final class CenterCrop implements Transform {
         public static final int stable = 0;

@@ -15,7 +15,7 @@ fun String.toColor(defaultColor: Color): Color {
     return try {
         Color(android.graphics.Color.parseColor(this))
     } catch (e: Exception) {
-        SentryLogcatAdapter.f(
+        SentryLogcatAdapter.e(
             "String.color", "!!! Failed to parse $this to a " +
                 "androidx.compose.ui.graphics.Color object",
         )
@@ -36,7 +36,7 @@ val String.color: Color
     get() = try {
         Color(android.graphics.Color.parseColor(this))
     } catch (e: Exception) {
-        SentryLogcatAdapter.f(
+        SentryLogcatAdapter.e(
             "String.color", "!!! Failed to parse $this to a " +
                 "androidx.compose.ui.graphics.Color object",
         )

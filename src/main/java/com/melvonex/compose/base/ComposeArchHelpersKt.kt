@@ -5,6 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.melvonex.android.tv.commons.StateEffectDispatch
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
@@ -29,7 +30,7 @@ fun <STATE, EFFECT, EVENT> rememberStateEffectDispatch(
     val onEvent = remember(viewModel) { { event: EVENT -> viewModel.onEvent(event) } }
     return StateEffectDispatch(
         state = collectedState,
-        effects = viewModel.effects,
-        event = onEvent
+        effectFlow = viewModel.effects(),
+        dispatch = onEvent
     )
 }
