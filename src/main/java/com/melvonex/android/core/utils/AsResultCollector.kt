@@ -1,6 +1,6 @@
 package com.melvonex.android.core.utils
 
-import unnamed.Emitter
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 import unnamed.Success
 
 /**

@@ -1,7 +1,7 @@
 package com.melvonex.android.core.utils
 
-import unnamed.Emitter
-import unnamed.SuspendFlow
+import kotlinx.coroutines.flow.FlowCollector as Emitter
+import kotlinx.coroutines.flow.Flow as SuspendFlow
 
 /**
  * An intermediate [SuspendFlow] that wraps incoming values as [Success].
