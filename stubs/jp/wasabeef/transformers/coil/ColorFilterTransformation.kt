@@ -1,4 +1,4 @@
-// Stand-in for coil transformers' ColorFilterTransformation (not served): a Coil 2 Transformation that paints [color] over the image's opaque pixels.
+// Stand-in for jp.wasabeef.transformers:coil (not served): ColorFilterTransformation on Coil 3.
 package jp.wasabeef.transformers.coil
 
 import android.graphics.Bitmap
@@ -6,11 +6,14 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
-import coil.size.Size
-import coil.transform.Transformation
+import coil3.size.Size
+import coil3.transform.Transformation
 
-class ColorFilterTransformation(private val color: Int) : Transformation {
-    override val cacheKey: String = "${ColorFilterTransformation::class.java.name}-$color"
+/**
+ * Paints the image in [color], keeping its alpha (SRC_ATOP).
+ */
+class ColorFilterTransformation(private val color: Int) : Transformation() {
+    override val cacheKey: String = "ColorFilterTransformation($color)"
 
     override suspend fun transform(input: Bitmap, size: Size): Bitmap {
         val output = Bitmap.createBitmap(input.width, input.height, Bitmap.Config.ARGB_8888)

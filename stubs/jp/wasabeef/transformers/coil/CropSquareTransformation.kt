@@ -1,12 +1,15 @@
-// Stand-in for coil transformers' CropSquareTransformation (not served): a Coil 2 Transformation that keeps the centred square of the image.
+// Stand-in for jp.wasabeef.transformers:coil (not served): CropSquareTransformation on Coil 3.
 package jp.wasabeef.transformers.coil
 
 import android.graphics.Bitmap
-import coil.size.Size
-import coil.transform.Transformation
+import coil3.size.Size
+import coil3.transform.Transformation
 
-class CropSquareTransformation : Transformation {
-    override val cacheKey: String = CropSquareTransformation::class.java.name
+/**
+ * Crops the largest centred square out of the image.
+ */
+class CropSquareTransformation : Transformation() {
+    override val cacheKey: String = "CropSquareTransformation"
 
     override suspend fun transform(input: Bitmap, size: Size): Bitmap {
         val side = minOf(input.width, input.height)
