@@ -168,15 +168,544 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-
 import java.util.List;
-
 import kotlinx.coroutines.CoroutineDispatcher;
-
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
-
 import retrofit2.Retrofit;
+import com.melvonex.android.data.features.about.repository.AboutRepositoryImpl;
+import com.melvonex.android.data.features.category.mappers.CategoryEntityToCategoryMapper;
+import com.melvonex.android.data.features.comments.CommentRepositoryDefault;
+import com.melvonex.android.data.features.list.mappers.VitrineListMapper;
+import com.melvonex.android.data.features.player.watch.repository.WatchStatusRepositoryDefault;
+import com.melvonex.android.data.features.profileMenu.mappers.ProfileMenuDataMapper;
+import com.melvonex.android.data.features.profiles.repository.ProfilesStore;
+import com.melvonex.android.data.features.search.history.source.SearchHistoryDataSource;
+import com.melvonex.android.data.features.vitrine.VitrineRepositoryDefault;
+import com.melvonex.android.domain.features.category.ObserveCategoriesUseCase;
+import com.melvonex.android.domain.features.category.RefreshCategoriesUseCase;
+import com.melvonex.android.domain.features.details.LocalMoviesInMemoryDataSource;
+import com.melvonex.android.domain.features.details.repo.LiveRepository;
+import com.melvonex.android.domain.features.details.usecases.SendCommentUseCase;
+import com.melvonex.android.domain.features.directLogin.model.SyncVerify;
+import com.melvonex.android.domain.features.directLogin.model.VerifyCode;
+import com.melvonex.android.domain.features.directpay.usecases.SendDirectPayActionUseCase;
+import com.melvonex.android.domain.features.login.GetLoginResultUseCase;
+import com.melvonex.android.domain.features.login.RevokeLoginSessionsUseCase;
+import com.melvonex.android.domain.features.player.bookmark.ToggleBookmarkUseCase1;
+import com.melvonex.android.domain.features.player.like.ToggleLikeUseCase;
+import com.melvonex.android.tv.features.detail.formatters.MovieMessageUiBinder;
+import com.melvonex.android.tv.features.directpay.NewGetDirectPayInfoUseCase;
+import com.melvonex.android.tv.features.flags.TvFeatureFlagsStorage;
+import com.melvonex.android.tv.features.playback.SubtitleLanguageFormatterImpl;
+import com.melvonex.shared.features.player.preview.DefaultPlaybackPreview;
+import com.melvonex.shared.features.player.survey.SurveyPresenterDefault;
+import com.melvonex.shared.features.profile.db.ProfilesDao;
+import com.melvonex.sharedfeatures.show.rate.data.RealMovieLikeRepository;
+import com.talbevio.network.features.category.CategoryApi;
+import com.talbevio.network.features.details.SeriesApi;
+import com.talbevio.network.features.directLogin.model.NetworkSyncVerify;
+import com.talbevio.network.features.directLogin.model.NetworkVerifyCode;
+import com.talbevio.network.features.logging.LogRepository;
+import com.talbevio.network.features.preview.PlayerPreviewApi;
+import com.talbevio.network.features.profiles.ProfilesApi;
+import com.talbevio.network.features.search.SearchApi;
+import com.talbevio.network.features.subscription.SubscriptionApi;
+import com.talbevio.network.features.watch.WatchAlertsApi;
+import com.slack.circuit.foundation.Circuit;
+import java.util.Set;
+import com.melvonex.analytics.RealCrashReporter;
+import com.melvonex.android.data.features.account.mappers.UserProfileDataMapper;
+import com.melvonex.android.data.features.crewbio.repository.CrewBioRepositoryImpl;
+import com.melvonex.android.data.features.detail.mappers.FilmooSeasonsMapper;
+import com.melvonex.android.data.features.details.mappers.LiveDataMapper;
+import com.melvonex.android.data.features.directpay.mapper.ConfirmInfoDataMapper;
+import com.melvonex.android.data.features.directpay.mapper.DirectPayInfoDataMapper;
+import com.melvonex.android.data.features.directpay.mapper.NetBoxPayInfoDataMapper;
+import com.melvonex.android.data.features.directpay.mapper.PayInfoDataMapper;
+import com.melvonex.android.data.features.directpay.mapper.PurchaseStateDataMapper;
+import com.melvonex.android.data.features.login.LoginRepositoryDefault;
+import com.melvonex.android.data.features.login.LoginSessionRepositoryDefault;
+import com.melvonex.android.data.features.profiles.mappers.ProfilesDataMapper;
+import com.melvonex.android.data.features.profiles.mappers.SelectProfileRequestBodyDataMapper;
+import com.melvonex.android.data.features.profiles.repository.RemoteProfileDataSource;
+import com.melvonex.android.data.features.search.history.usecases.DeleteSearchHistoryUseCase;
+import com.melvonex.android.data.features.search.history.usecases.GetSearchHistoryUseCase;
+import com.melvonex.android.data.features.search.history.usecases.InsertSearchHistoryUseCase;
+import com.melvonex.android.data.features.subscription.repository.SubscriptionRepositoryImpl;
+import com.melvonex.android.data.features.watch.mappers.RecommendationDataMapper;
+import com.melvonex.android.domain.features.account.UserProfile;
+import com.melvonex.android.domain.features.crewbio.repo.CrewBioRepository;
+import com.melvonex.android.domain.features.directpay.usecases.GetDirectPayStateUseCase;
+import com.melvonex.android.domain.features.login.GetLoginStateUseCase;
+import com.melvonex.android.domain.features.player.LegacyPlayerDataSource;
+import com.melvonex.android.domain.features.profiles.models.Profile;
+import com.melvonex.android.domain.features.profiles.usecases.RemoteSelectProfileUseCase;
+import com.melvonex.android.domain.features.puchase.usecases.GetPurchaseSucceedUseCase;
+import com.melvonex.android.domain.features.search.repo.SearchRepository;
+import com.melvonex.android.domain.features.subscription.repository.SubscriptionRepository;
+import com.melvonex.android.domain.features.user.GetProfileUseCase;
+import com.melvonex.android.domain.features.user.GetUsernameUseCase;
+import com.melvonex.android.tv.features.locale.LanguageProvider;
+import com.melvonex.android.tv.features.locale.LanguageProviderTV;
+import com.melvonex.android.tv.features.playback.PlaybackRowsHandlerDefault;
+import com.melvonex.android.tv.features.update.FakeConfigApi;
+import com.melvonex.detail.usecase.GetFilmooUiSeasonsUseCase;
+import com.melvonex.detail.usecase.GetUiCommentsUseCase;
+import com.melvonex.detail.usecase.GetUiEpisodesUseCase;
+import com.melvonex.detail.usecase.GetUiMovieDetailUseCase;
+import com.melvonex.detail.usecase.GetUiMovieUseCase;
+import com.melvonex.detail.usecase.GetUiRecommendationsUseCase;
+import com.melvonex.detail.usecase.GetUiSeasonsUseCase;
+import com.melvonex.shared.core.deviceinfo.DeviceOsHelper;
+import com.melvonex.shared.core.deviceinfo.DeviceOsHelperImpl;
+import com.melvonex.shared.features.login.LogoutHelperDefault;
+import com.melvonex.shared.features.prefs.AppPreferences;
+import com.melvonex.shared.features.profile.ProfileDbManager;
+import com.melvonex.shared.features.profile.ProfileDbManagerImpl;
+import com.melvonex.shared.features.profile.ProfilesCache;
+import com.melvonex.shared.features.profile.db.ProfilesDatabase;
+import com.melvonex.tv.login.session.usecase.GetUiLoginSessionsUseCase;
+import com.talbevio.network.features.about.AboutApi;
+import com.talbevio.network.features.account.NetworkUserProfile;
+import com.talbevio.network.features.comments.CommentsApi;
+import com.talbevio.network.features.crewbio.CrewBioApi;
+import com.talbevio.network.features.logging.LogRepositoryImpl;
+import com.talbevio.network.features.logging.LogService;
+import com.talbevio.network.features.player.watch.WatchStatusApi;
+import com.talbevio.network.features.profiles.NetworkProfile;
+import com.talbevio.network.features.profiles.NetworkSelectProfileRequestBody;
+import com.talbevio.network.features.watch.NetworkPreviewThumbs;
+import com.talbevio.network.features.watch.NetworkWatchRecommendation;
+import com.talbevio.network.features.watch.NetworkWatchSeason;
+import com.talbevio.network.features.watch.NetworkWatchServerMessage;
+import dagger.internal.DoubleCheck;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import com.melvonex.android.data.features.cache.LocalMoviesInMemoryDataSourceDefault;
+import com.melvonex.android.data.features.detail.mappers.CommentListDtoToCommentListMapper;
+import com.melvonex.android.data.features.detail.mappers.SendCommentDtoToSendCommentMapper;
+import com.melvonex.android.data.features.player.watch.mappers.WatchStatusMapper;
+import com.melvonex.android.data.features.profiles.repository.ProfilesRepositoryImpl;
+import com.melvonex.android.domain.features.details.models.Comments;
+import com.melvonex.android.domain.features.details.models.SendComment;
+import com.melvonex.android.domain.features.profiles.repository.ProfilesRepository;
+import com.melvonex.sharedfeatures.show.rate.db.MovieDatabase;
+import com.talbevio.network.features.details.MovieApi;
+import com.talbevio.network.features.details.dtos.CommentsDto;
+import com.talbevio.network.features.details.dtos.SendCommentDto;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DelegateFactory;
+import dagger.internal.SingleCheck;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
+import com.melvonex.android.core.di.DispatcherModule_ProvidesDefaultDispatcherFactory;
+import com.melvonex.android.data.features.detail.MovieRepositoryImpl;
+import com.melvonex.android.data.features.detail.mappers.CategoryDtoToTagListMapper;
+import com.melvonex.android.data.features.detail.mappers.CountryDtoToTitleListMapper;
+import com.melvonex.android.data.features.detail.mappers.DurationDtoToMovieDurationMapper;
+import com.melvonex.android.data.features.detail.mappers.LikeDtoToMovieRateMapper;
+import com.melvonex.android.data.features.detail.mappers.MovieDtoToMovieDetailMapper;
+import com.melvonex.android.data.features.detail.mappers.OtherVersionsDtoToOtherVersionsMapper;
+import com.melvonex.android.data.features.detail.mappers.OverPlayerAlertDtoToOverPlayerAlert;
+import com.melvonex.android.data.features.detail.mappers.SubtitleDtoToSubtitleListMapper;
+import com.melvonex.android.data.features.detail.series.episodes.EpisodesRepositoryDefault;
+import com.melvonex.android.data.features.details.mappers.MovieLabelsMapper;
+import com.melvonex.android.data.features.details.repository.LiveRepositoryImpl;
+import com.melvonex.android.data.features.list.mappers.NetworkBadgeInfoListMapper;
+import com.melvonex.android.data.features.list.mappers.NetworkBadgeMapper;
+import com.melvonex.android.data.features.list.mappers.NetworkBaseMovieMapper;
+import com.melvonex.android.data.features.list.mappers.NetworkLinkMapper;
+import com.melvonex.android.data.features.list.mappers.RateInfoDtoMapper;
+import com.melvonex.android.data.features.list.mappers.UserWatchedInfoDtoMapper;
+import com.melvonex.android.data.features.login.LoginStateDataSourceDefault;
+import com.melvonex.android.data.features.login.mapper.LoginSessionMapper;
+import com.melvonex.android.data.features.login.mapper.RevokeSessionMapper;
+import com.melvonex.android.data.features.watch.mappers.PreviewThumbMapper;
+import com.melvonex.android.data.features.watch.mappers.SeasonDataMapper;
+import com.melvonex.android.data.features.watch.mappers.ServerMessageDataMapper;
+import com.melvonex.android.data.features.watch.mappers.WatchAlertsDataMapper;
+import com.melvonex.android.data.features.watch.repository.WatchAlertsRepositoryImpl;
+import com.melvonex.android.tv.core.di.modules.CircuitModule_ProvideCircuitFactory;
+import com.melvonex.android.tv.features.directpay.DirectPayPresenterFactory;
+import com.melvonex.android.tv.features.directpay.DirectPayUiState;
+import com.melvonex.android.tv.features.playback.glue.MovieMetadataFormatterDefault;
+import com.melvonex.android.tv.features.vitrine.VitrineHeaderStateFactory;
+import com.melvonex.android.tv.features.vitrine.VitrineHeaderStateFactoryDefault;
+import com.melvonex.android.tv.features.vitrine.view.data.VitrinePagingDataSource;
+import com.melvonex.android.tv.features.vitrine.viewmodel.PagerProviderDefault;
+import com.melvonex.detail.DetailViewPresenterFactory;
+import com.melvonex.detail.EpisodePresenter;
+import com.melvonex.detail.EpisodePresenterFactory;
+import com.melvonex.logic.category.CategoryPresenterFactory;
+import com.melvonex.sharedfeatures.show.rate.db.DatabaseModule_ProvideMovieLikeStatusDaoFactory;
+import com.melvonex.sharedfeatures.show.rate.db.MovieLikeStatusDao;
+import com.melvonex.tv.login.session.LoginSessionsPresenter;
+import com.melvonex.tv.login.session.LoginSessionsPresenterFactory;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.talbevio.network.features.category.CategoryModule_ProvidesCategoryApiFactory;
+import com.talbevio.network.features.watch.NetworkWatchAlerts;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import java.util.Map;
+import com.melvonex.android.data.features.detail.mappers.NetworkNextEpisodeToNextEpisodeMapper;
+import com.melvonex.android.data.features.detail.mappers.NetworkSerialToSerialMapper;
+import com.melvonex.android.data.features.detail.mappers.PersonDtoToPersonListMapper;
+import com.melvonex.android.data.features.list.mappers.NetworkChannelMapper;
+import com.melvonex.android.data.features.list.mappers.NetworkCrewMapper;
+import com.melvonex.android.data.features.list.mappers.NetworkPosterMapper;
+import com.melvonex.android.data.features.list.mappers.NetworkRecommendationRowMapper;
+import com.melvonex.android.data.features.list.mappers.NetworkRowMapper;
+import com.melvonex.android.data.features.list.mappers.NetworkTagMapper;
+import com.melvonex.android.data.features.list.mappers.rowmappers.NetworkHeaderSliderMapper;
+import com.melvonex.android.data.features.profileMenu.mappers.LanguageTitleDataMapper;
+import com.melvonex.android.data.features.profileMenu.mappers.ProfileMenuItemDataMapper;
+import com.melvonex.android.domain.features.details.usecases.GetFilmooEpisodesUseCase;
+import com.melvonex.android.domain.features.details.usecases.GetMovieCommentsUseCase;
+import com.melvonex.android.domain.features.details.usecases.GetMovieDetailNewUseCase;
+import com.melvonex.android.domain.features.details.usecases.GetMovieRecommendationsUseCase;
+import com.melvonex.android.domain.features.details.usecases.GetMovieUseCase;
+import com.melvonex.android.domain.features.directpay.repository.DirectPayInfoRepository;
+import com.melvonex.android.domain.features.login.GetLoginSessionsUseCase;
+import com.melvonex.android.domain.features.watch.repository.WatchAlertsRepository;
+import com.melvonex.android.tv.features.playback.PlaybackRowsHandler;
+import com.melvonex.detail.usecase.GetSeasonsUseCase;
+import com.melvonex.shared.features.profile.di.ProfilesDbModule_ProvideProfileDaoFactory;
+import com.talbevio.network.core.di.modules.InterceptorsModule_ProvideChuckInterceptor$network_releaseFactory;
+import android.content.Context;
+import androidx.work.WorkerParameters;
+import com.melvonex.android.core.di.DispatcherModule_ProvidesIoDispatcherFactory;
+import com.melvonex.android.core.utils.DeviceDateValidatorDefault;
+import com.melvonex.android.data.core.di.AppDispatcherModule_ProvidesCoroutineScopeFactory;
+import com.melvonex.android.data.features.category.mappers.CategoryDtoToCategoryEntityMapper;
+import com.melvonex.android.data.features.detail.mappers.CommentDtoToCommentMapper;
+import com.melvonex.android.data.features.detail.mappers.SeasonsMapper;
+import com.melvonex.android.data.features.detail.series.seasons.RealLocalSeasonsDataSource;
+import com.melvonex.android.data.features.details.mappers.MovieDetailDataMapper;
+import com.melvonex.android.data.features.directpay.repository.DirectPayInfoRepositoryImpl;
+import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideCategoryDaoFactory;
+import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideCategoryStoreFactory;
+import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideDatabaseFactory;
+import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideLastRequestDaoFactory;
+import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideMenuDaoFactory;
+import com.melvonex.android.data.features.login.LoginModule_Companion_ProvideLoginDataStoreFactory;
+import com.melvonex.android.data.features.search.repository.SearchRepositoryImpl;
+import com.melvonex.android.domain.features.puchase.usecases.NotifyPurchaseSucceedUseCase;
+import com.melvonex.android.tv.core.di.modules.AppModule;
+import com.melvonex.android.tv.core.di.modules.AppModule_Companion_ProvideDeviceTypeFactory;
+import com.melvonex.android.tv.core.di.modules.InterceptorsModule_ProvideAuthInterceptor$app_tv_myketDefaultAndLeanbackSolvonixReleaseFactory;
+import com.melvonex.android.tv.core.di.modules.TvNetModule_Companion_ProvideGson$app_tv_myketDefaultAndLeanbackSolvonixReleaseFactory;
+import com.melvonex.android.tv.core.di.modules.TvNetModule_Companion_ProvideLegacyRetrofit$app_tv_myketDefaultAndLeanbackSolvonixReleaseFactory;
+import com.melvonex.android.tv.features.login.TvLegacyLoginRepository;
+import com.melvonex.android.tv.features.paysubscription.NewPaySubscriptionRefresher;
+import com.melvonex.android.tv.features.playback.exo.ExoDataSourceFactory_ProvideDataSourceFactoryFactory;
+import com.melvonex.android.tv.features.playback.exo.ExoDataSourceFactory_ProvideHttpDataSourceFactoryFactory;
+import com.melvonex.android.tv.features.playback.exo.ExoDataSourceFactory_ProvideVideoDecoderCapabilitiesFactory;
+import com.melvonex.android.tv.services.RecommendationWorkManager;
+import com.melvonex.detail.DetailViewPresenter;
+import com.melvonex.detail.RealMovieRate;
+import com.melvonex.logic.category.CategoryPresenter;
+import com.melvonex.screens.CategoriesScreen;
+import com.melvonex.screens.EpisodeScreen;
+import com.melvonex.screens.LoginSessionsScreen;
+import com.melvonex.screens.MovieDetailsUiScreen;
+import com.melvonex.screens.SeriesScreen;
+import com.melvonex.shared.features.profile.ProfileManagerImpl;
+import com.melvonex.shared.features.profile.db.ProfileEntity;
+import com.melvonex.shared.features.profile.di.ProfilesDbModule_ProvideProfilesDatabaseFactory;
+import com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelListMapper;
+import com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelMapper;
+import com.melvonex.shared.features.profile.mappers.ProfileToModelListMapper;
+import com.melvonex.shared.features.profile.mappers.ProfileToModelMapper;
+import com.melvonex.sharedfeatures.show.rate.db.DatabaseModule_ProvideMovieDatabaseFactory;
+import com.talbevio.network.core.di.modules.BookmarkModule_ProvidesBookmarkApiFactory;
+import com.talbevio.network.core.di.modules.DetailsModule_ProvidesMovieDetailApiFactory;
+import com.talbevio.network.core.di.modules.DirectPayModule_ProvidesDirectPayApiFactory;
+import com.talbevio.network.core.di.modules.InterceptorsModule_ProvideDeviceTypeInterceptor$network_releaseFactory;
+import com.talbevio.network.core.di.modules.LikeModule_ProvidesLikeApiFactory;
+import com.talbevio.network.core.di.modules.ListModule_ProvidesListApiFactory;
+import com.talbevio.network.core.di.modules.ProfilesModule_ProvidesProfilesApiFactory;
+import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_ProvideMoshiFactory;
+import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_ProvideOkHttpCache$network_releaseFactory;
+import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_ProvideOkHttpClient$network_releaseFactory;
+import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_ProvideRetrofitFactory;
+import com.talbevio.network.features.details.DetailsModule_ProvidesMoviesApiFactory;
+import com.talbevio.network.features.details.DetailsModule_ProvidesSeriesApiFactory;
+import com.talbevio.network.features.login.LoginModule_ProvidesExplorerApiFactory;
+import com.slack.circuit.runtime.Navigator;
+import com.melvonex.android.core.debug.DebugEligibility;
+import com.melvonex.android.core.utils.TypefaceHelper;
+import com.melvonex.android.data.core.di.SearchHistoryModule_Companion_ProvideSearchHistoryDatabaseFactory;
+import com.melvonex.android.data.features.directLogin.mappers.DirectLoginMethodsDataMapper;
+import com.melvonex.android.data.features.directLogin.mappers.SendLoginBySmsDataMapper;
+import com.melvonex.android.data.features.directLogin.mappers.SyncVerifyDataMapper;
+import com.melvonex.android.data.features.directLogin.mappers.VerifyCodeDataMapper;
+import com.melvonex.android.data.features.list.MoviesDatabase;
+import com.melvonex.android.data.features.list.MoviesRoomDatabase;
+import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideMenuStoreFactory;
+import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideMoviesDaoFactory;
+import com.melvonex.android.data.features.menu.mappers.EntityToMenuItemMapper;
+import com.melvonex.android.data.features.menu.mappers.NetworkMenuToEntityMapper;
+import com.melvonex.android.data.features.rate.mappers.RateResponseDataMapper;
+import com.melvonex.android.data.features.subscription.mappers.SubscriptionDataMapper;
+import com.melvonex.android.data.features.survey.SurveyModule_ProvidesSurveyApiFactory;
+import com.melvonex.android.domain.features.directLogin.model.LoginGUID;
+import com.melvonex.android.tv.core.di.modules.TvNetModule_Companion_ProvideLogRepositoryFactory;
+import com.melvonex.android.tv.core.di.modules.TvNetModule_Companion_ProvideLogServiceFactory;
+import com.melvonex.android.tv.features.update.UpdateModule1_Companion_ProvideApkInstallerFactory;
+import com.melvonex.android.tv.features.update.UpdateModule1_Companion_ProvideAppConfigFetcherFactory;
+import com.melvonex.android.tv.features.update.UpdateModule1_Companion_ProvideConfigApiFactory;
+import com.melvonex.android.tv.features.update.UpdateModule1_Companion_ProvideUpdatePresenterFactory;
+import com.melvonex.android.tv.features.update.UpdateModule1_Companion_ProvideUpdateUrlFactory;
+import com.melvonex.shared.features.profile.ProfileManager;
+import com.talbevio.network.core.di.modules.AboutModule_ProvidesAboutApiFactory;
+import com.talbevio.network.core.di.modules.AccountModule_ProvidesAccountApiFactory;
+import com.talbevio.network.core.di.modules.CrewBioModule_ProvidesCrewBioApiFactory;
+import com.talbevio.network.core.di.modules.DetailsModule_ProvidesLiveApiFactory;
+import com.talbevio.network.core.di.modules.DetailsModule_ProvidesMovieCrewApiFactory;
+import com.talbevio.network.core.di.modules.DirectLoginModule_ProvidesDirectLoginApiFactory;
+import com.talbevio.network.core.di.modules.MenuModule_ProvidesMenuApiFactory;
+import com.talbevio.network.core.di.modules.PlayerPreviewModule_ProvidesPlayerPreviewApiFactory;
+import com.talbevio.network.core.di.modules.ProfileMenuModule_ProvidesProfileMenuApiFactory;
+import com.talbevio.network.core.di.modules.RateModule_ProvidesRateApiFactory;
+import com.talbevio.network.core.di.modules.SearchModule_ProvidesSearchApiFactory;
+import com.talbevio.network.core.di.modules.SubscriptionModule_ProvidesSubscriptionApiFactory;
+import com.talbevio.network.core.di.modules.WatchAlertsModule_ProvidesWatchAlertsApiFactory;
+import com.talbevio.network.core.di.modules.WatchStatusModule_ProvidesWatchStatusApiFactory;
+import com.talbevio.network.features.comments.CommentsModule_ProvideCommentsApiFactory;
+import com.talbevio.network.features.directLogin.DirectLoginApi;
+import com.talbevio.network.features.directLogin.model.NetworkLoginGUID;
+import android.app.Service;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import com.melvonex.android.core.utils.ErrorFormatter;
+import com.melvonex.android.data.features.live.LiveVideoClickHandlerImpl;
+import com.melvonex.android.data.features.watch.WatchAlertsHandlerImpl;
+import com.melvonex.android.domain.features.about.usecases.GetAboutUseCase;
+import com.melvonex.android.domain.features.category.repository.CategoryRepository;
+import com.melvonex.android.domain.features.crewbio.usecases.GetCrewBioUseCase;
+import com.melvonex.android.domain.features.details.usecases.GetLiveUseCase;
+import com.melvonex.android.domain.features.details.usecases.GetMovieCrewUseCase;
+import com.melvonex.android.domain.features.directLogin.usecases.GetDirectLoginMethodsUseCase;
+import com.melvonex.android.domain.features.directLogin.usecases.GetVerifyCodeUseCase;
+import com.melvonex.android.domain.features.directLogin.usecases.SendLoginBySmsUseCase;
+import com.melvonex.android.domain.features.directLogin.usecases.SyncVerifyUseCase;
+import com.melvonex.android.domain.features.directpay.usecases.GetDirectPayInfoUseCase;
+import com.melvonex.android.domain.features.login.LogUserInUseCase;
+import com.melvonex.android.domain.features.login.ThirdPartyLoginUseCase;
+import com.melvonex.android.domain.features.player.watch.SendWatchStatusUsecase;
+import com.melvonex.android.domain.features.profileMenu.usecases.GetProfileMenuUseCase;
+import com.melvonex.android.domain.features.profiles.usecases.GetProfilesUseCase;
+import com.melvonex.android.domain.features.rate.usecases.RateMovieUseCase;
+import com.melvonex.android.domain.features.search.usecases.GetSearchUseCase;
+import com.melvonex.android.domain.features.subscription.usecases.GetAccountInfoUseCase;
+import com.melvonex.android.domain.features.subscription.usecases.GetSubscriptionListUseCase;
+import com.melvonex.android.domain.features.watch.usecases.GetWatchAlertsUseCase;
+import com.melvonex.android.tv.features.auth.AuthViewModel;
+import com.melvonex.android.tv.features.category.CategoriesViewModel;
+import com.melvonex.android.tv.features.crewbio.CrewBioViewModel;
+import com.melvonex.android.tv.features.detail.VideoDetailsViewModel;
+import com.melvonex.android.tv.features.directpay.DirectPayViewModel;
+import com.melvonex.android.tv.features.filter.FilterGuidedActionsFormatter;
+import com.melvonex.android.tv.features.filter.FilterGuidedActionsFormatterImpl;
+import com.melvonex.android.tv.features.filter.FilterViewModel;
+import com.melvonex.android.tv.features.filter.child.ChildFilterActionFormatter;
+import com.melvonex.android.tv.features.filter.child.ChildFilterActionFormatterImpl;
+import com.melvonex.android.tv.features.filter.child.ChildFilterViewModel;
+import com.melvonex.android.tv.features.login.directlogin.DirectLoginPresenterDefault;
+import com.melvonex.android.tv.features.login.directlogin.DirectLoginViewModel;
+import com.melvonex.android.tv.features.main.MainViewModel;
+import com.melvonex.android.tv.features.paysubscription.PaySubscriptionViewModel;
+import com.melvonex.android.tv.features.playback.PlaybackViewModel;
+import com.melvonex.android.tv.features.playback.comments.CommentsPagingDataSource;
+import com.melvonex.android.tv.features.playback.comments.CommentsViewModel;
+import com.melvonex.android.tv.features.playback.survey.SurveyViewModel;
+import com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel;
+import com.melvonex.android.tv.features.profileselection.SelectProfileUseCase;
+import com.melvonex.android.tv.features.search.SearchViewModel;
+import com.melvonex.android.tv.features.settings.SettingsViewModel;
+import com.melvonex.android.tv.features.subscription.BuySubscriptionViewModel;
+import com.melvonex.android.tv.features.vitrine.view.VitrineBrowseTestViewModel;
+import com.melvonex.android.tv.features.vitrine.view.VitrineTestViewModel;
+import com.melvonex.android.tv.features.vitrine.view.data.GridVitrinePagingDataSource;
+import com.melvonex.android.tv.features.vitrine.viewmodel.VitrineViewModel;
+import com.melvonex.android.tv.splash.TvSplashViewModel;
+import com.melvonex.android.tv.ui.fragments.authentication.AuthenticationViewModel;
+import com.melvonex.listrowfactory.presenters.movie.NewMovieThumbnailCardPresenter;
+import com.melvonex.shared.features.category.CategoryPresenterDefault;
+import com.melvonex.shared.features.login.LoginViewModel;
+import com.melvonex.shared.features.player.preview.PreviewViewModel;
+import com.talbevio.network.features.logging.SyncLogUseCase;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.internal.LazyClassKeyMap;
+import unnamed.ActivityComponentModule;
+import com.melvonex.android.data.features.live.LiveVideoClickHandler;
+import com.melvonex.android.data.features.watch.WatchAlertsHandler;
+import com.melvonex.android.tv.features.login.directlogin.DirectLoginPresenter;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+import android.app.Activity;
+import androidx.credentials.CredentialManager;
+import com.melvonex.android.domain.features.list.ClickActionHandler;
+import com.melvonex.android.tv.features.auth.AuthViewModel_HiltModules;
+import com.melvonex.android.tv.features.category.CategoriesViewModel_HiltModules;
+import com.melvonex.android.tv.features.category.CategoryActivity;
+import com.melvonex.android.tv.features.category.CategoryActivity_MembersInjector;
+import com.melvonex.android.tv.features.crewbio.CrewBioActivity;
+import com.melvonex.android.tv.features.crewbio.CrewBioActivity_MembersInjector;
+import com.melvonex.android.tv.features.crewbio.CrewBioViewModel_HiltModules;
+import com.melvonex.android.tv.features.detail.TvDetailActivity;
+import com.melvonex.android.tv.features.detail.TvDetailActivity_MembersInjector;
+import com.melvonex.android.tv.features.detail.TvDetailBridgeActivity;
+import com.melvonex.android.tv.features.detail.TvDetailBridgeActivity_MembersInjector;
+import com.melvonex.android.tv.features.detail.VideoDetailsViewModel_HiltModules;
+import com.melvonex.android.tv.features.directpay.DirectPayActivity;
+import com.melvonex.android.tv.features.directpay.DirectPayActivity_MembersInjector;
+import com.melvonex.android.tv.features.directpay.DirectPayViewModel_HiltModules;
+import com.melvonex.android.tv.features.directpay.NewDirectPayActivity;
+import com.melvonex.android.tv.features.directpay.NewDirectPayActivity_MembersInjector;
+import com.melvonex.android.tv.features.filter.FilterViewModel_HiltModules;
+import com.melvonex.android.tv.features.filter.child.ChildFilterViewModel_HiltModules;
+import com.melvonex.android.tv.features.home.TvMenuActivity;
+import com.melvonex.android.tv.features.home.TvMenuActivity_MembersInjector;
+import com.melvonex.android.tv.features.login.directlogin.DirectLoginViewModel_HiltModules;
+import com.melvonex.android.tv.features.main.MainViewModel_HiltModules;
+import com.melvonex.android.tv.features.paysubscription.PaySubscriptionViewModel_HiltModules;
+import com.melvonex.android.tv.features.playback.PlaybackViewModel_HiltModules;
+import com.melvonex.android.tv.features.playback.comments.CommentsViewModel_HiltModules;
+import com.melvonex.android.tv.features.playback.survey.SurveyViewModel_HiltModules;
+import com.melvonex.android.tv.features.profileselection.ProfileSelectionActivity;
+import com.melvonex.android.tv.features.profileselection.ProfileSelectionActivity_MembersInjector;
+import com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel_HiltModules;
+import com.melvonex.android.tv.features.search.SearchViewModel_HiltModules;
+import com.melvonex.android.tv.features.settings.SettingsActivity;
+import com.melvonex.android.tv.features.settings.SettingsActivity_MembersInjector;
+import com.melvonex.android.tv.features.settings.SettingsViewModel_HiltModules;
+import com.melvonex.android.tv.features.subscription.BuySubscriptionViewModel_HiltModules;
+import com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity;
+import com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity_MembersInjector;
+import com.melvonex.android.tv.features.vitrine.TvClickActionHandler;
+import com.melvonex.android.tv.features.vitrine.view.VitrineBrowseTestViewModel_HiltModules;
+import com.melvonex.android.tv.features.vitrine.view.VitrineTestViewModel_HiltModules;
+import com.melvonex.android.tv.features.vitrine.viewmodel.VitrineViewModel_HiltModules;
+import com.melvonex.android.tv.splash.TvSplashViewModel_HiltModules;
+import com.melvonex.android.tv.ui.activities.AuthenticationActivity;
+import com.melvonex.android.tv.ui.activities.AuthenticationActivity_MembersInjector;
+import com.melvonex.android.tv.ui.activities.MainActivity;
+import com.melvonex.android.tv.ui.activities.MainActivity_MembersInjector;
+import com.melvonex.android.tv.ui.activities.PlaybackActivity;
+import com.melvonex.android.tv.ui.activities.PlaybackActivity_MembersInjector;
+import com.melvonex.android.tv.ui.activities.SearchActivity;
+import com.melvonex.android.tv.ui.activities.SearchActivity_MembersInjector;
+import com.melvonex.android.tv.ui.activities.TvLegacyDetailActivity;
+import com.melvonex.android.tv.ui.activities.TvLegacyDetailActivity_MembersInjector;
+import com.melvonex.android.tv.ui.activities.WebViewActivity;
+import com.melvonex.android.tv.ui.activities.WebViewActivity_MembersInjector;
+import com.melvonex.android.tv.ui.fragments.authentication.AuthenticationViewModel_HiltModules;
+import com.melvonex.shared.features.live.LiveDialogImpl;
+import com.melvonex.shared.features.login.LoginViewModel_HiltModules;
+import com.melvonex.shared.features.player.preview.PreviewViewModel_HiltModules;
+import com.melvonex.shared.features.profile.ProfileSelectionDialogImpl;
+import com.melvonex.update.common.UpdateUiManager;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.leanback.widget.OnItemViewClickedListener;
+import androidx.media3.exoplayer.hls.HlsMediaSource;
+import com.melvonex.android.tv.domain.CheckVerificationUsecase;
+import com.melvonex.android.tv.domain.GetMovieCommentsUsecase;
+import com.melvonex.android.tv.domain.GetMovieUsecase;
+import com.melvonex.android.tv.domain.GetOtherEpisodesUsecase;
+import com.melvonex.android.tv.domain.GetProfileAccountUsecase;
+import com.melvonex.android.tv.domain.GetToggleWishlistUsecase;
+import com.melvonex.android.tv.domain.GetVerifyCodeUsecase;
+import com.melvonex.android.tv.domain.ZipMovieDetailUsecase;
+import com.melvonex.android.tv.features.advertise.PreRollStuckHandlerImpl;
+import com.melvonex.android.tv.features.category.CategoriesFragment;
+import com.melvonex.android.tv.features.category.CategoriesFragment_MembersInjector;
+import com.melvonex.android.tv.features.confirmation.ChangeLangConfirmationFragment;
+import com.melvonex.android.tv.features.confirmation.ChangeLangConfirmationFragment_MembersInjector;
+import com.melvonex.android.tv.features.detail.formatters.DetailUiBinder;
+import com.melvonex.android.tv.features.detail.formatters.MovieUiBinderImpl;
+import com.melvonex.android.tv.features.directpay.DirectPayFragment;
+import com.melvonex.android.tv.features.login.directlogin.DirectLoginFragment;
+import com.melvonex.android.tv.features.playback.comments.CommentMoreFragment;
+import com.melvonex.android.tv.features.profileselection.ProfileSelectionFragment;
+import com.melvonex.android.tv.features.settings.SettingsFragment;
+import com.melvonex.android.tv.features.subscription.BuySubscriptionCardPresenter;
+import com.melvonex.android.tv.features.subscription.BuySubscriptionFragment;
+import com.melvonex.android.tv.features.subscription.BuySubscriptionFragment_MembersInjector;
+import com.melvonex.android.tv.features.subscription.BuySubscriptionPresenter;
+import com.melvonex.android.tv.features.update.TvUpdateModule_ProvideUpdateUiManagerFactory;
+import com.melvonex.android.tv.features.vitrine.HeadlessVitrineFragment;
+import com.melvonex.android.tv.features.vitrine.VitrineFragmentStyler;
+import com.melvonex.android.tv.features.vitrine.VitrineFragmentStylerImpl;
+import com.melvonex.android.tv.features.vitrine.grid.GridLoadMorePresenterFactory;
+import com.melvonex.android.tv.features.vitrine.grid.GridPresenterSelector;
+import com.melvonex.android.tv.features.vitrine.listeners.VitrineItemViewClickedListener;
+import com.melvonex.android.tv.features.vitrine.view.VitrineLoadMorePresenterFactory;
+import com.melvonex.android.tv.mvp.presenter.AuthenticationPresenter;
+import com.melvonex.android.tv.mvp.presenter.CommentMorePresenter;
+import com.melvonex.android.tv.ui.fragments.CodeLoginFragment;
+import com.melvonex.android.tv.ui.fragments.CodeLoginFragment_MembersInjector;
+import com.melvonex.android.tv.ui.fragments.ErrorFragment;
+import com.melvonex.google.signin.GoogleLoginModule_Companion_ProvideCredentialManagerFactory;
+import com.melvonex.google.signin.GoogleLoginProvider;
+import com.melvonex.listrowfactory.presenters.BridgeLoadMorePresenterFactory;
+import com.melvonex.listrowfactory.presenters.CategoryCardPresenter;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import com.melvonex.android.tv.features.crewbio.CrewBioFragment;
+import com.melvonex.android.tv.features.crewbio.CrewBioFragment_MembersInjector;
+import com.melvonex.android.tv.features.directpay.DirectPayFragment_MembersInjector;
+import com.melvonex.android.tv.features.filter.FilterGuideFragment;
+import com.melvonex.android.tv.features.login.LogoutDialogFragment;
+import com.melvonex.android.tv.features.login.LogoutDialogFragment_MembersInjector;
+import com.melvonex.android.tv.features.login.directlogin.DirectLoginFragment_MembersInjector;
+import com.melvonex.android.tv.features.paysubscription.PaySubscriptionFragment;
+import com.melvonex.android.tv.features.playback.comments.CommentMoreFragment_MembersInjector;
+import com.melvonex.android.tv.features.playback.comments.CommentsFragment;
+import com.melvonex.android.tv.features.playback.comments.CommentsFragment_MembersInjector;
+import com.melvonex.android.tv.features.playback.fragments.PlaybackFragment;
+import com.melvonex.android.tv.features.playback.fragments.PlaybackFragment_MembersInjector;
+import com.melvonex.android.tv.features.playback.survey.SurveyGuidedStepFragment;
+import com.melvonex.android.tv.features.profileselection.ProfileSelectionFragment_MembersInjector;
+import com.melvonex.android.tv.features.settings.SettingsFragment_MembersInjector;
+import com.melvonex.android.tv.features.splash.TvSplashFragment;
+import com.melvonex.android.tv.features.splash.TvSplashFragment_MembersInjector;
+import com.melvonex.android.tv.features.supportedLanguages.SupportedLanguagesFragment;
+import com.melvonex.android.tv.features.supportedLanguages.SupportedLanguagesFragment_MembersInjector;
+import com.melvonex.android.tv.features.vitrine.grid.GridVitrineFragment;
+import com.melvonex.android.tv.features.vitrine.grid.GridVitrineFragment_MembersInjector;
+import com.melvonex.android.tv.features.vitrine.more.MoreBridgeListFragment;
+import com.melvonex.android.tv.features.vitrine.more.MoreBridgeListFragment_MembersInjector;
+import com.melvonex.android.tv.features.vitrine.view.VitrineBrowseFragment1;
+import com.melvonex.android.tv.features.vitrine.view.VitrineBrowseFragment1_MembersInjector;
+import com.melvonex.android.tv.features.vitrine.view.VitrineFragment;
+import com.melvonex.android.tv.features.vitrine.view.VitrineFragment1;
+import com.melvonex.android.tv.features.vitrine.view.VitrineFragment_MembersInjector;
+import com.melvonex.android.tv.mvp.presenter.PlayerPresenter;
+import com.melvonex.android.tv.mvp.presenter.VideoDetailPresenter;
+import com.melvonex.android.tv.ui.fragments.ErrorFragment_MembersInjector;
+import com.melvonex.android.tv.ui.fragments.LogoutFragment;
+import com.melvonex.android.tv.ui.fragments.LogoutFragment_MembersInjector;
+import com.melvonex.android.tv.ui.fragments.SearchFragment;
+import com.melvonex.android.tv.ui.fragments.SearchFragment_MembersInjector;
+import com.melvonex.android.tv.ui.fragments.SubscriptionFragment;
+import com.melvonex.android.tv.ui.fragments.SubscriptionFragment_MembersInjector;
+import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment;
+import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
 @DaggerGenerated
 public final class DaggerTvApp_HiltComponents_SingletonC {
@@ -244,6 +773,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return new SingletonCImpl(contextModule, circuitModule);
     }
   }
+
 
   /**
    * Holds one dagger.internal.Provider per binding in the application-wide scope. All fields are
@@ -466,5 +996,5615 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<ListMapper<NetworkDirectPayInfo.NetworkPayInfo.NetworkButton, DirectPayInfo.PayInfo.Button>> buttonListMapperProvider;
     public Provider<MovieMessageUiBinderImpl> movieMessageUiBinderImplProvider;
     public Provider<NullableInputMapper<NetworkWatchIspMessage, WatchAlerts.Alert>> ispMessageAlertMapperProvider;
+    /**
+     * The singleton-scoped Hilt component for the app. Each Provider field is one binding, and a
+     * field named after a type ending in Default or Impl is kept apart from the field for the
+     * interface it sits beside. The fields are public and non-final so the static accessors below
+     * can read them. A field read before it is assigned is null, because Java default-initializes
+     * references, so every assignment must come before any accessor that reads it.
+     */
+        /**
+         * Field order carries no meaning. Lookups go by field name, so a rename here must be
+         * matched in every accessor that names the field.
+         */
+        public Provider<MenuDao> menuDaoProvider;
+        public Provider<MenuDbManager> menuDbManagerProvider;
+        public Provider<GoogleLoginHttpFormatterDefault> googleLoginHttpFormatterDefaultProvider;
+        public Provider<DeviceInfoWrapper> deviceInfoWrapperProvider;
+        public Provider<MovieDetailApi> movieDetailApiProvider;
+        public Provider<ErrorFormatterImpl> errorFormatterImplProvider;
+        public Provider<PaySubscriptionRefresher> paySubscriptionRefresherProvider;
+        /**
+         * This and secondaryRetrofitProvider are both Provider<Retrofit>. The type cannot tell
+         * them apart, so passing one where the other is meant still compiles. Check the field name
+         * whenever you wire a new API to one of them.
+         */
+        public Provider<Retrofit> retrofitProvider;
+        /**
+         * The concrete repository and its MovieDetailRepository interface have separate fields.
+         * Code typed to the concrete class reads this one, and code typed to the interface reads
+         * movieDetailRepositoryProvider.
+         */
+        public Provider<MovieDetailRepositoryDefault> movieDetailRepositoryDefaultProvider;
+        public Provider<TypefaceHelperImpl> typefaceHelperImplProvider;
+        public Provider<MoviesDao> moviesDaoProvider;
+        public Provider<LoginApi> loginApiProvider;
+        public Provider<MovieDetailRepository> movieDetailRepositoryProvider;
+        /**
+         * Gson and Moshi are both bound as separate singletons, so a class gets whichever JSON
+         * library its own dependency names. Switching a consumer from one to the other means
+         * changing that dependency, not this field.
+         */
+        public Provider<Gson> gsonProvider;
+        public Provider<MenuApi> menuApiProvider;
+        public Provider<LocaleProviderTv> localeProviderTvProvider;
+        public Provider<BookmarkApi> bookmarkApiProvider;
+        /**
+         * This is the second Retrofit binding. See retrofitProvider for why the two must not be
+         * swapped.
+         */
+        public Provider<Retrofit> secondaryRetrofitProvider;
+        public Provider<HeaderMenuLastRequestStore> headerMenuLastRequestStoreProvider;
+        public Provider<ProfileMenuApi> profileMenuApiProvider;
+        public Provider<LocaleProvider> localeProviderProvider;
+        public Provider<BookmarkToggleDataMapper> bookmarkToggleDataMapperProvider;
+        public Provider<RestDataSource> restDataSourceProvider;
+        public Provider<MenuCache> menuCacheProvider;
+        public Provider<LegacyLoginMigration> legacyLoginMigrationProvider;
+        /**
+         * Each NullableInputMapper field is keyed by its full pair of type arguments. A mapper for
+         * another model pair needs its own field and cannot reuse this one.
+         */
+        public Provider<NullableInputMapper<NetworkBookmarkToggle, BookmarkToggle>> bookmarkToggleMapperProvider;
+        public Provider<Repository> repositoryProvider;
+        /**
+         * A three-argument Cache is keyed by MenuLoadKey. Its other two arguments are the network
+         * and header-menu list types, and the category cache further down is a separate binding
+         * with different arguments.
+         */
+        public Provider<Cache<MenuLoadKey, List<NetworkMenu>, List<HeaderMenuItem>>> menuLoadCacheProvider;
+        /**
+         * Jetpack DataStore allows only one active instance per backing file in a process. A
+         * second instance on the same file fails at runtime, so every consumer must share this
+         * provider rather than build its own.
+         */
+        public Provider<DataStore<Preferences>> preferencesDataStoreProvider;
+        public Provider<BookmarkRepositoryDefault> bookmarkRepositoryDefaultProvider;
+        public Provider<AdapterHelperImpl> adapterHelperImplProvider;
+        /**
+         * A Store4 Store keyed by MenuLoadKey that yields List<HeaderMenuItem>. It shares its key
+         * type with menuLoadCacheProvider, so keys built for one also fit the other.
+         */
+        public Provider<Store<MenuLoadKey, List<HeaderMenuItem>>> menuStoreProvider;
+        public Provider<DebugFlagsDefault> debugFlagsDefaultProvider;
+        public Provider<RealLocalEpisodesDataSource> realLocalEpisodesDataSourceProvider;
+        public Provider<BookmarkRepository> bookmarkRepositoryProvider;
+        /**
+         * The AdapterHelper interface field sits beside adapterHelperImplProvider. Callers asking
+         * for the interface must read this one.
+         */
+        public Provider<AdapterHelper> adapterHelperProvider;
+        public Provider<MenuListRepositoryImpl> menuListRepositoryImplProvider;
+        public Provider<DebugFlagsProviderDefault> debugFlagsProviderDefaultProvider;
+        public Provider<LocalEpisodesDataSource> localEpisodesDataSourceProvider;
+        public Provider<TvPlayerRepositoryDefault> tvPlayerRepositoryDefaultProvider;
+        public Provider<AdsPlaybackTimeKeeperDefault> adsPlaybackTimeKeeperDefaultProvider;
+        public Provider<MenuListRepository> menuListRepositoryProvider;
+        public Provider<SurveyApi> surveyApiProvider;
+        public Provider<CategoryDao> categoryDaoProvider;
+        public Provider<PurchaseRefreshRepositoryDefault> purchaseRefreshRepositoryDefaultProvider;
+        public Provider<AdsPlaybackTimeKeeper> adsPlaybackTimeKeeperProvider;
+        public Provider<LoginStateProviderDefault> loginStateProviderDefaultProvider;
+        public Provider<CategoryLastRequestStore> categoryLastRequestStoreProvider;
+        public Provider<PurchaseRefreshRepository> purchaseRefreshRepositoryProvider;
+        /**
+         * Media3 HttpDataSource.Factory and DataSource.Factory are bound separately. Consumers
+         * that need HTTP-specific settings read this field, and those that accept any source read
+         * dataSourceFactoryProvider.
+         */
+        public Provider<HttpDataSource.Factory> httpDataSourceFactoryProvider;
+        public Provider<DeviceIdChangedListenerDefault> deviceIdChangedListenerDefaultProvider;
+        public Provider<NullableInputMapper<NetworkSurveyAnswer, SurveyAnswer>> surveyAnswerMapperProvider;
+        public Provider<CategoryCache> categoryCacheProvider;
+        public Provider<ShowCacheDefault> showCacheDefaultProvider;
+        public Provider<DataSource.Factory> dataSourceFactoryProvider;
+        /**
+         * DeviceIdentifiersChangedListener has its own field, beside
+         * deviceIdChangedListenerDefaultProvider. Code typed to this interface reads this field.
+         */
+        public Provider<DeviceIdentifiersChangedListener> deviceIdentifiersChangedListenerProvider;
+        public Provider<Cache<CategoryLoadKey, CategoryResponse, List<Category>>> categoryLoadCacheProvider;
+        public Provider<TvOfflineGalleryRepository> tvOfflineGalleryRepositoryProvider;
+        public Provider<AdsPrefetcher> adsPrefetcherProvider;
+        public Provider<UpdateFileDownloaderDefault> updateFileDownloaderDefaultProvider;
+        public Provider<LogUserOutUseCase> logUserOutUseCaseProvider;
+        public Provider<LikeApi> likeApiProvider;
+        public Provider<ConfigApi> configApiProvider;
+        public Provider<UpdateFileDownloader> updateFileDownloaderProvider;
+        public Provider<LegacyLoginManagerDefault> legacyLoginManagerDefaultProvider;
+        public Provider<LikeToggleDataMapper> likeToggleDataMapperProvider;
+        /**
+         * This is a bare Provider<String> with no other String field here. Any further String
+         * binding would need a different field name, or consumers could take the wrong value.
+         */
+        public Provider<String> stringProvider;
+        public Provider<FileUpdateDefault> fileUpdateDefaultProvider;
+        public Provider<TagCardPresenter> tagCardPresenterProvider;
+        /**
+         * Each OkHttpClient owns its own connection pool and dispatcher. Sharing this one provider
+         * lets every caller reuse the same connections and threads.
+         */
+        public Provider<OkHttpClient> okHttpClientProvider;
+        /**
+         * Moshi sits beside gsonProvider as a separate singleton. See that field.
+         */
+        public Provider<Moshi> moshiProvider;
+        public Provider<MovieCrewRepository> movieCrewRepositoryProvider;
+        public Provider<RateApi> rateApiProvider;
+        public Provider<TvDebugEligibility> tvDebugEligibilityProvider;
+        public Provider<CategoryRepositoryDefault> categoryRepositoryDefaultProvider;
+        public Provider<ProfilesApi> profilesApiProvider;
+        public Provider<MovieMessageUiBinder> movieMessageUiBinderProvider;
+        public Provider<LiveRepository> liveRepositoryProvider;
+        public Provider<SubscriptionApi> subscriptionApiProvider;
+        public Provider<WatchAlertsApi> watchAlertsApiProvider;
+        /**
+         * This is written fully qualified because the name Cache is already taken by the imported
+         * data-layer Cache class. Two okhttp3.Cache instances on the same directory must not be
+         * open at once, so callers share this provider.
+         */
+        public Provider<okhttp3.Cache> okHttpCacheProvider;
+        public Provider<SearchApi> searchApiProvider;
+        public Provider<SendDirectPayActionUseCase> sendDirectPayActionUseCaseProvider;
+        public Provider<NullableInputMapper<NetworkVerifyCode, VerifyCode>> verifyCodeMapperProvider;
+        public Provider<LogRepository> logRepositoryProvider;
+        public Provider<RevokeLoginSessionsUseCase> revokeLoginSessionsUseCaseProvider;
+        public Provider<NullableInputMapper<NetworkSyncVerify, SyncVerify>> syncVerifyMapperProvider;
+        public Provider<LocalMoviesInMemoryDataSource> localMoviesInMemoryDataSourceProvider;
+        public Provider<GetLoginResultUseCase> getLoginResultUseCaseProvider;
+        public Provider<SeriesApi> seriesApiProvider;
+        public Provider<PlayerPreviewApi> playerPreviewApiProvider;
+
+        // Static accessors that let the other generated components reach this component's bindings.
+
+        public static Provider accessMovieDetailApiProvider(SingletonCImpl impl) {
+            // These accessors return the raw Provider type, which drops the generic argument. The
+            // caller must cast the result of get() to the field's element type. A wrong cast
+            // compiles and only fails with ClassCastException when the value is used.
+            return impl.movieDetailApiProvider;
+        }
+
+        /**
+         * Accessors come in two forms. Those ending in Provider hand out the field itself, so the
+         * caller chooses when to call get(). Those named after a type call a component method and
+         * return its result directly, so the object is obtained at call time.
+         */
+        public static NewGetDirectPayInfoUseCase accessNewGetDirectPayInfoUseCase(SingletonCImpl impl) {
+            return impl.newGetDirectPayInfoUseCase();
+        }
+
+        public static Provider accessSurveyAnswerMapperProvider(SingletonCImpl impl) {
+            return impl.surveyAnswerMapperProvider;
+        }
+
+        public static Provider accessLiveRepositoryProvider(SingletonCImpl impl) {
+            return impl.liveRepositoryProvider;
+        }
+
+        public static Provider accessPlayerPreviewApiProvider(SingletonCImpl impl) {
+            return impl.playerPreviewApiProvider;
+        }
+
+        /**
+         * This returns the use case itself rather than a Provider. A caller that needs it later or
+         * repeatedly must call the accessor again instead of keeping a Provider.
+         */
+        public static ObserveCategoriesUseCase accessObserveCategoriesUseCase(SingletonCImpl impl) {
+            return impl.observeCategoriesUseCase();
+        }
+
+        public static Provider accessSyncVerifyMapperProvider(SingletonCImpl impl) {
+            return impl.syncVerifyMapperProvider;
+        }
+
+        public static Provider accessLocalMoviesInMemoryDataSourceProvider(SingletonCImpl impl) {
+            return impl.localMoviesInMemoryDataSourceProvider;
+        }
+
+        public static Provider accessProfileMenuApiProvider(SingletonCImpl impl) {
+            return impl.profileMenuApiProvider;
+        }
+
+        /**
+         * This is an instance accessor, so the mapper is obtained when the accessor runs, not when
+         * a Provider is read.
+         */
+        public static ProfileMenuDataMapper accessProfileMenuDataMapper(SingletonCImpl impl) {
+            return impl.profileMenuDataMapper();
+        }
+
+        public static Provider accessVerifyCodeMapperProvider(SingletonCImpl impl) {
+            return impl.verifyCodeMapperProvider;
+        }
+
+        public static Provider accessLogRepositoryProvider(SingletonCImpl impl) {
+            return impl.logRepositoryProvider;
+        }
+
+        public static Provider accessProfilesApiProvider(SingletonCImpl impl) {
+            return impl.profilesApiProvider;
+        }
+
+        /**
+         * This returns the DAO directly from profilesDao(). There is no profilesDaoProvider field,
+         * so callers cannot defer this lookup through a Provider.
+         */
+        public static ProfilesDao accessProfilesDao(SingletonCImpl impl) {
+            return impl.profilesDao();
+        }
+
+        public static Provider accessBookmarkToggleMapperProvider(SingletonCImpl impl) {
+            return impl.bookmarkToggleMapperProvider;
+        }
+
+        /**
+         * This hands out the three-argument menu cache binding. The caller's cast must match all
+         * three type arguments of menuLoadCacheProvider.
+         */
+        public static Provider accessMenuLoadCacheProvider(SingletonCImpl impl) {
+            return impl.menuLoadCacheProvider;
+        }
+
+        public static Provider accessRateApiProvider(SingletonCImpl impl) {
+            return impl.rateApiProvider;
+        }
+
+        /**
+         * This is obtained through profilesStore() at call time, like the other instance
+         * accessors.
+         */
+        public static ProfilesStore accessProfilesStore(SingletonCImpl impl) {
+            return impl.profilesStore();
+        }
+
+        public static Provider accessCategoryLastRequestStoreProvider(SingletonCImpl impl) {
+            return impl.categoryLastRequestStoreProvider;
+        }
+
+        public static Provider accessMenuDaoProvider(SingletonCImpl impl) {
+            return impl.menuDaoProvider;
+        }
+
+        public static Provider accessSearchApiProvider(SingletonCImpl impl) {
+            return impl.searchApiProvider;
+        }
+
+        public static RealMovieLikeRepository accessRealMovieLikeRepository(SingletonCImpl impl) {
+            return impl.realMovieLikeRepository();
+        }
+
+        public static Provider accessCategoryRepositoryDefaultProvider(SingletonCImpl impl) {
+            return impl.categoryRepositoryDefaultProvider;
+        }
+
+        public static Provider accessMenuDbManagerProvider(SingletonCImpl impl) {
+            return impl.menuDbManagerProvider;
+        }
+
+        public static Provider accessSeriesApiProvider(SingletonCImpl impl) {
+            return impl.seriesApiProvider;
+        }
+
+        public static RefreshCategoriesUseCase accessRefreshCategoriesUseCase(SingletonCImpl impl) {
+            return impl.refreshCategoriesUseCase();
+        }
+
+        public static Provider accessDebugFlagsDefaultProvider(SingletonCImpl impl) {
+            return impl.debugFlagsDefaultProvider;
+        }
+
+        public static Provider accessMenuListRepositoryProvider(SingletonCImpl impl) {
+            return impl.menuListRepositoryProvider;
+        }
+
+        public static Provider accessSubscriptionApiProvider(SingletonCImpl impl) {
+            return impl.subscriptionApiProvider;
+        }
+
+        public static SearchHistoryDataSource accessSearchHistoryDataSource(SingletonCImpl impl) {
+            return impl.searchHistoryDataSource();
+        }
+
+        public static Provider accessDebugFlagsProviderDefaultProvider(SingletonCImpl impl) {
+            return impl.debugFlagsProviderDefaultProvider;
+        }
+
+        /**
+         * This returns the Store binding. A caller must cast it to Store<MenuLoadKey,
+         * List<HeaderMenuItem>> before reading from it.
+         */
+        public static Provider accessMenuStoreProvider(SingletonCImpl impl) {
+            return impl.menuStoreProvider;
+        }
+
+        public static Provider accessSurveyApiProvider(SingletonCImpl impl) {
+            return impl.surveyApiProvider;
+        }
+
+        public static SendCommentUseCase accessSendCommentUseCase(SingletonCImpl impl) {
+            return impl.sendCommentUseCase();
+        }
+
+        public static Provider accessDeviceInfoWrapperProvider(SingletonCImpl impl) {
+            return impl.deviceInfoWrapperProvider;
+        }
+
+        public static Provider accessMoshiProvider(SingletonCImpl impl) {
+            return impl.moshiProvider;
+        }
+
+        public static Provider accessWatchAlertsApiProvider(SingletonCImpl impl) {
+            return impl.watchAlertsApiProvider;
+        }
+
+        /**
+         * This returns a raw Set built by setOfInterceptor() at call time. Its elements carry no
+         * static type here, so each one must be cast before use.
+         */
+        public static Set accessSetOfInterceptor(SingletonCImpl impl) {
+            return impl.setOfInterceptor();
+        }
+
+        public static Provider accessErrorFormatterImplProvider(SingletonCImpl impl) {
+            return impl.errorFormatterImplProvider;
+        }
+
+        public static Provider accessMovieCrewRepositoryProvider(SingletonCImpl impl) {
+            return impl.movieCrewRepositoryProvider;
+        }
+
+        public static Provider accessRevokeLoginSessionsUseCaseProvider(SingletonCImpl impl) {
+            return impl.revokeLoginSessionsUseCaseProvider;
+        }
+
+        public static SubtitleLanguageFormatterImpl accessSubtitleLanguageFormatterImpl(SingletonCImpl impl) {
+            return impl.subtitleLanguageFormatterImpl();
+        }
+
+        public static Provider accessGetLoginResultUseCaseProvider(SingletonCImpl impl) {
+            return impl.getLoginResultUseCaseProvider;
+        }
+
+        public static Provider accessMovieMessageUiBinderProvider(SingletonCImpl impl) {
+            return impl.movieMessageUiBinderProvider;
+        }
+
+        public static Provider accessSendDirectPayActionUseCaseProvider(SingletonCImpl impl) {
+            return impl.sendDirectPayActionUseCaseProvider;
+        }
+
+        public static SurveyPresenterDefault accessSurveyPresenterDefault(SingletonCImpl impl) {
+            return impl.surveyPresenterDefault();
+        }
+
+        public static Provider accessGoogleLoginHttpFormatterDefaultProvider(SingletonCImpl impl) {
+            return impl.googleLoginHttpFormatterDefaultProvider;
+        }
+
+        public static Provider accessMoviesDaoProvider(SingletonCImpl impl) {
+            return impl.moviesDaoProvider;
+        }
+
+        public static Provider accessShowCacheDefaultProvider(SingletonCImpl impl) {
+            return impl.showCacheDefaultProvider;
+        }
+
+        public static ToggleBookmarkUseCase1 accessToggleBookmarkUseCase1(SingletonCImpl impl) {
+            return impl.toggleBookmarkUseCase1();
+        }
+
+        public static Provider accessHeaderMenuLastRequestStoreProvider(SingletonCImpl impl) {
+            return impl.headerMenuLastRequestStoreProvider;
+        }
+
+        /**
+         * This hands out the shared okhttp3.Cache binding. See okHttpCacheProvider for why there
+         * must be only one per directory.
+         */
+        public static Provider accessOkHttpCacheProvider(SingletonCImpl impl) {
+            return impl.okHttpCacheProvider;
+        }
+
+        public static Provider accessTagCardPresenterProvider(SingletonCImpl impl) {
+            return impl.tagCardPresenterProvider;
+        }
+
+        public static ToggleLikeUseCase accessToggleLikeUseCase(SingletonCImpl impl) {
+            return impl.toggleLikeUseCase();
+        }
+
+        public static Provider accessLegacyLoginManagerDefaultProvider(SingletonCImpl impl) {
+            return impl.legacyLoginManagerDefaultProvider;
+        }
+
+        /**
+         * Callers should take the client through this provider rather than building their own, so
+         * that connections stay pooled in one place.
+         */
+        public static Provider accessOkHttpClientProvider(SingletonCImpl impl) {
+            return impl.okHttpClientProvider;
+        }
+
+        public static Provider accessTvDebugEligibilityProvider(SingletonCImpl impl) {
+            return impl.tvDebugEligibilityProvider;
+        }
+
+        /**
+         * Unlike debugFlagsDefaultProvider, this flag storage is reached through a method. Each
+         * call yields whatever tvFeatureFlagsStorage() returns at that moment.
+         */
+        public static TvFeatureFlagsStorage accessTvFeatureFlagsStorage(SingletonCImpl impl) {
+            return impl.tvFeatureFlagsStorage();
+        }
+
+        public static Provider accessLegacyLoginMigrationProvider(SingletonCImpl impl) {
+            return impl.legacyLoginMigrationProvider;
+        }
+
+        public static Provider accessPlaybackRowsHandlerProvider(SingletonCImpl impl) {
+            return impl.playbackRowsHandlerProvider;
+        }
+
+        public static Provider accessTvOfflineGalleryRepositoryProvider(SingletonCImpl impl) {
+            return impl.tvOfflineGalleryRepositoryProvider;
+        }
+
+        public static VitrineListMapper accessVitrineListMapper(SingletonCImpl impl) {
+            return impl.vitrineListMapper();
+        }
+
+        public static Provider accessLikeToggleMapperProvider(SingletonCImpl impl) {
+            return impl.likeToggleMapperProvider;
+        }
+
+        public static Provider accessProfileDbManagerProvider(SingletonCImpl impl) {
+            return impl.profileDbManagerProvider;
+        }
+
+        public static Provider accessTvPlayerRepositoryDefaultProvider(SingletonCImpl impl) {
+            return impl.tvPlayerRepositoryDefaultProvider;
+        }
+
+        public static VitrineRepositoryDefault accessVitrineRepositoryDefault(SingletonCImpl impl) {
+            return impl.vitrineRepositoryDefault();
+        }
+
+        public static Provider accessLogUserOutUseCaseProvider(SingletonCImpl impl) {
+            return impl.logUserOutUseCaseProvider;
+        }
+
+        public static Provider accessProfileManagerProvider(SingletonCImpl impl) {
+            return impl.profileManagerProvider;
+        }
+
+        public static Provider accessTypefaceHelperImplProvider(SingletonCImpl impl) {
+            return impl.typefaceHelperImplProvider;
+        }
+
+        public static WatchStatusRepositoryDefault accessWatchStatusRepositoryDefault(SingletonCImpl impl) {
+            return impl.watchStatusRepositoryDefault();
+        }
+
+        public static Provider accessLoginMethodsProviderDefaultProvider(SingletonCImpl impl) {
+            return impl.loginMethodsProviderDefaultProvider;
+        }
+
+        public static Provider accessProfileMenuRepositoryProvider(SingletonCImpl impl) {
+            return impl.profileMenuRepositoryProvider;
+        }
+
+        public static Provider accessVitrinePagingDataSourceProvider(SingletonCImpl impl) {
+            return impl.vitrinePagingDataSourceProvider;
+        }
+
+        public static Provider accessLoginStateProviderDefaultProvider(SingletonCImpl impl) {
+            return impl.loginStateProviderDefaultProvider;
+        }
+
+        public static Provider accessProfileEntityListMapperProvider(SingletonCImpl impl) {
+            return impl.profileEntityListMapperProvider;
+        }
+
+        public static AboutRepositoryImpl accessAboutRepositoryImpl(SingletonCImpl impl) {
+            return impl.aboutRepositoryImpl();
+        }
+
+        public static Provider accessMovieRateFactoryProvider(SingletonCImpl impl) {
+            return impl.movieRateFactoryProvider;
+        }
+
+        public static Provider accessProfileEntityToProfileMapperProvider(SingletonCImpl impl) {
+            return impl.profileEntityToProfileMapperProvider;
+        }
+
+        public static CategoryApi accessCategoryApi(SingletonCImpl impl) {
+            return impl.categoryApi();
+        }
+
+        public static Provider accessNewPaySubscriptionRefresherProvider(SingletonCImpl impl) {
+            return impl.newPaySubscriptionRefresherProvider;
+        }
+
+        public static Provider accessProfileListToEntityMapperProvider(SingletonCImpl impl) {
+            return impl.profileListToEntityMapperProvider;
+        }
+
+        public static CategoryEntityToCategoryMapper accessCategoryEntityToCategoryMapper(SingletonCImpl impl) {
+            return impl.categoryEntityToCategoryMapper();
+        }
+
+        public static Provider accessNotifyPurchaseSucceedUseCaseProvider(SingletonCImpl impl) {
+            return impl.notifyPurchaseSucceedUseCaseProvider;
+        }
+
+        public static Provider accessProfileToEntityMapperProvider(SingletonCImpl impl) {
+            return impl.profileToEntityMapperProvider;
+        }
+
+        /**
+         * This returns the Circuit instance produced by circuit(). Callers needing the same
+         * instance across calls must keep the reference themselves, because this accessor makes no
+         * such promise.
+         */
+        public static Circuit accessCircuit(SingletonCImpl impl) {
+            return impl.circuit();
+        }
+
+        public static Provider accessPagerProviderDefaultProvider(SingletonCImpl impl) {
+            return impl.pagerProviderDefaultProvider;
+        }
+
+        public static Provider accessProfilesRepositoryProvider(SingletonCImpl impl) {
+            return impl.profilesRepositoryProvider;
+        }
+
+        public static CommentRepositoryDefault accessCommentRepositoryDefault(SingletonCImpl impl) {
+            return impl.commentRepositoryDefault();
+        }
+
+        public static Provider accessPaySubscriptionRefresherProvider(SingletonCImpl impl) {
+            return impl.paySubscriptionRefresherProvider;
+        }
+
+        public static Provider accessPurchaseRefreshRepositoryProvider(SingletonCImpl impl) {
+            return impl.purchaseRefreshRepositoryProvider;
+        }
+
+        public static DefaultPlaybackPreview accessDefaultPlaybackPreview(SingletonCImpl impl) {
+            return impl.defaultPlaybackPreview();
+        }
+
+        /**
+         * This is the last accessor. A new one follows the same pattern: static, takes the
+         * component as a parameter, and returns either a field or a method result.
+         */
+        public static Provider accessAccountRepositoryProvider(SingletonCImpl impl) {
+            return impl.accountRepositoryProvider;
+        }
+  /**
+  * Outer holder class; the application-wide object graph lives in the nested SingletonCImpl.
+  */
+  /**
+   * Application-wide component. Its Provider fields are non-final and start as null, so reading
+   * one before it has been assigned gives null rather than an error at construction. Other
+   * components reach these bindings through the static accessors below, not by holding their own
+   * copies.
+   */
+    /**
+     * Several bindings are kept twice, once as an implementation type and once as its interface
+     * (DeviceOsHelperImpl/DeviceOsHelper, SubscriptionRepositoryImpl/SubscriptionRepository, and
+     * so on). They are separate fields, so reassigning one does not change what the other returns.
+     */
+    public Provider<Retrofit> retrofitProvider;
+    public Provider<SearchHistoryHelper> searchHistoryHelper;
+    public Provider<Repository> repository;
+    public Provider<AdapterHelper> adapterHelperProvider;
+    public Provider<CategoryDao> categoryDaoProvider;
+    public Provider<AdsPlaybackTimeKeeper> adsPlaybackTimeKeeperProvider;
+    /**
+     * Keyed by CategoryLoadKey, fed a CategoryResponse and yielding List<Category>. Its key type
+     * must stay the same as categoryStoreProvider's, because both are addressed with the same
+     * CategoryLoadKey values.
+     */
+    public Provider<Cache<CategoryLoadKey, CategoryResponse, List<Category>>> categoryCache;
+    public Provider<AdsPrefetcher> adsPrefetcherProvider;
+    public Provider<SurveyRepository> surveyRepositoryProvider;
+    public Provider<UpdateFileDownloader> updateFileDownloaderProvider;
+    public Provider<AuthInteractor> authInteractorProvider;
+    public Provider<AppConfigFetcher> appConfigFetcherProvider;
+    public Provider<ApkInstaller> apkInstallerProvider;
+    public Provider<TagUiBinder> tagUiBinderProvider;
+    public Provider<RateUiBinder> rateUiBinderProvider;
+    public Provider<BaseUrlProvider> baseUrlProvider;
+    public Provider<BookmarkUiBinder> bookmarkUiBinderProvider;
+    public Provider<NullableInputMapper<NetworkDirectPayInfo.NetworkGuide, DirectPayInfo.Guide>> guideMapperProvider;
+    /**
+     * Uses the same CategoryLoadKey as categoryCache above. A change to the key type has to be
+     * made in both places.
+     */
+    public Provider<Store<CategoryLoadKey, List<Category>>> categoryStoreProvider;
+    public Provider<ButtonsDataMapper> buttonsDataMapperProvider;
+    public Provider<ThemeUiBinder> themeUiBinderProvider;
+    public Provider<RateRepository> rateRepositoryProvider;
+    public Provider<TvDebugEligibility> tvDebugEligibilityProvider;
+    public Provider<CategoryRepositoryDefault> categoryRepositoryDefaultProvider;
+    public Provider<ListMapper<NetworkDirectPayInfo.NetworkPayInfo.NetworkButton, DirectPayInfo.PayInfo.Button>> buttonListMapperProvider;
+    public Provider<MovieMessageUiBinderImpl> movieMessageUiBinderImplProvider;
+    public Provider<NullableInputMapper<NetworkWatchIspMessage, WatchAlerts.Alert>> ispMessageMapperProvider;
+    public Provider<DeviceOsHelperImpl> deviceOsHelperImplProvider;
+    public Provider<ProfilesApi> profilesApiProvider;
+    public Provider<PayInfoDataMapper> payInfoDataMapperProvider;
+    public Provider<MovieMessageUiBinder> movieMessageUiBinderProvider;
+    public Provider<DeviceOsHelper> deviceOsHelperProvider;
+    public Provider<ProfilesDataMapper> profilesDataMapperProvider;
+    public Provider<NullableInputMapper<NetworkDirectPayInfo.NetworkPayInfo, DirectPayInfo.PayInfo>> payInfoMapperProvider;
+    public Provider<AboutApi> aboutApiProvider;
+    public Provider<AppPreferences> appPreferencesProvider;
+    public Provider<NullableListMapper<NetworkProfile, Profile>> profileListMapperProvider;
+    public Provider<ConfirmInfoDataMapper> confirmInfoDataMapperProvider;
+    public Provider<SubscriptionApi> subscriptionApiProvider;
+    public Provider<LanguageProviderTV> languageProviderTVProvider;
+    public Provider<UserProfileDataMapper> userProfileDataMapperProvider;
+    public Provider<NullableInputMapper<NetworkDirectPayInfo.NetworkConfirmInfo, DirectPayInfo.ConfirmInfo>> confirmInfoMapperProvider;
+    public Provider<SubscriptionRepositoryImpl> subscriptionRepositoryImplProvider;
+    public Provider<LanguageProvider> languageProvider;
+    public Provider<NullableInputMapper<NetworkUserProfile, UserProfile>> userProfileMapperProvider;
+    public Provider<NetBoxPayInfoDataMapper> netBoxPayInfoDataMapperProvider;
+    public Provider<SubscriptionRepository> subscriptionRepositoryProvider;
+    public Provider<NullableInputMapper<NetworkWatchServerMessage, WatchAlerts.Alert>> serverMessageMapperProvider;
+    /**
+     * Written fully qualified because the simple name Cache is already imported for
+     * com.melvonex.android.data.core.utils.Cache. Importing okhttp3.Cache as well would clash.
+     */
+    public Provider<okhttp3.Cache> httpCacheProvider;
+    public Provider<SelectProfileRequestBodyDataMapper> selectProfileRequestBodyDataMapperProvider;
+    public Provider<NullableInputMapper<NetworkDirectPayInfo.NetBoxPayInfo, DirectPayInfo.NetBoxPayInfo>> netBoxPayInfoMapperProvider;
+    public Provider<CommentsApi> commentsApiProvider;
+    public Provider<RecommendationDataMapper> recommendationDataMapperProvider;
+    public Provider<CoroutineScope> coroutineScopeProvider;
+    public Provider<Mapper<RemoteSelectProfileUseCase.Params, NetworkSelectProfileRequestBody>> selectProfileRequestBodyMapperProvider;
+    public Provider<DirectPayInfoDataMapper> directPayInfoDataMapperProvider;
+    public Provider<CrewBioApi> crewBioApiProvider;
+    public Provider<NullableInputMapper<NetworkWatchRecommendation, List<LegacyPlayerDataSource.MovieThumbnail>>> recommendationMapperProvider;
+    public Provider<ProfilesDatabase> profilesDatabaseProvider;
+    public Provider<ProfilesCache> profilesCacheProvider;
+    public Provider<Mapper<NetworkDirectPayInfo, DirectPayInfo>> directPayInfoMapperProvider;
+    public Provider<CrewBioRepositoryImpl> crewBioRepositoryImplProvider;
+    public Provider<ProfileDbManagerImpl> profileDbManagerImplProvider;
+    /**
+     * Keyed by Unit, which has a single value, so this cache can hold at most one entry: the whole
+     * profile list.
+     */
+    public Provider<Cache<Unit, List<Profile>, List<Profile>>> profilesListCacheProvider;
+    public Provider<PurchaseStateDataMapper> purchaseStateDataMapperProvider;
+    public Provider<CrewBioRepository> crewBioRepositoryProvider;
+    public Provider<NullableInputMapper<List<NetworkWatchSeason>, List<LegacyPlayerDataSource.Seasons>>> seasonsMapperProvider;
+    public Provider<ProfileDbManager> profileDbManager;
+    public Provider<NullableInputMapper<NetworkPreviewThumbs, LegacyPlayerDataSource.PreviewThumbs>> previewThumbsMapperProvider;
+    public Provider<SearchRepository> searchRepository;
+    public Provider<LogService> logServiceProvider;
+    public Provider<LogRepository> logRepositoryProvider;
+    public Provider<PlaybackRowsHandlerDefault> playbackRowsHandlerDefaultProvider;
+    public Provider<WatchStatusApi> watchStatusApiProvider;
+    public Provider<PlayerPreviewApi> playerPreviewApiProvider;
+    /**
+     * The only final field. It is set once and shared with other components through
+     * applicationContextModule(impl).
+     */
+    public final ApplicationContextModule applicationContextModule;
+
+    // Static accessors through which the other components reach this component's bindings.
+    public static Provider rateRepositoryProvider(SingletonCImpl impl) {
+      return impl.rateRepositoryProvider;
+    }
+
+    /**
+     * Accessors that return a concrete type call an instance method instead of handing out a
+     * stored provider. For the create* methods shown below, that means a new object is built on
+     * every call.
+     */
+    public static DeleteSearchHistoryUseCase deleteSearchHistoryUseCase(SingletonCImpl impl) {
+      return impl.deleteSearchHistoryUseCase();
+    }
+
+    public static Provider adsPrefetcherProvider(SingletonCImpl impl) {
+      return impl.adsPrefetcherProvider;
+    }
+
+    public static Provider adapterHelperProvider(SingletonCImpl impl) {
+      return impl.adapterHelperProvider;
+    }
+
+    public static Provider rateUiBinderProvider(SingletonCImpl impl) {
+      return impl.rateUiBinderProvider;
+    }
+
+    public static FakeConfigApi fakeConfigApi(SingletonCImpl impl) {
+      return impl.fakeConfigApi();
+    }
+
+    public static Provider appPreferencesProvider(SingletonCImpl impl) {
+      return impl.appPreferencesProvider;
+    }
+
+    public static Provider adsPlaybackTimeKeeperProvider(SingletonCImpl impl) {
+      return impl.adsPlaybackTimeKeeperProvider;
+    }
+
+    public static Provider repositoryProvider(SingletonCImpl impl) {
+      return impl.repository;
+    }
+
+    public static FilmooSeasonsMapper filmooSeasonsMapper(SingletonCImpl impl) {
+      return impl.filmooSeasonsMapper();
+    }
+
+    /**
+     * Returns the module itself rather than a Provider. Callers receive the single instance held
+     * in the final field.
+     */
+    public static ApplicationContextModule applicationContextModule(SingletonCImpl impl) {
+      return impl.applicationContextModule;
+    }
+
+    public static Provider apkInstallerProvider(SingletonCImpl impl) {
+      return impl.apkInstallerProvider;
+    }
+
+    public static Provider retrofitProvider(SingletonCImpl impl) {
+      return impl.retrofitProvider;
+    }
+
+    public static GetDirectPayStateUseCase getDirectPayStateUseCase(SingletonCImpl impl) {
+      // The name the other components use (getDirectPayStateUseCase) differs from the instance
+      // method it forwards to (createDirectPayStateUseCase). Renaming either one means updating
+      // this pair.
+      return impl.createDirectPayStateUseCase();
+    }
+
+    public static Provider buttonListMapperProvider(SingletonCImpl impl) {
+      return impl.buttonListMapperProvider;
+    }
+
+    public static Provider appConfigFetcherProvider(SingletonCImpl impl) {
+      return impl.appConfigFetcherProvider;
+    }
+
+    public static Provider searchHistoryHelperProvider(SingletonCImpl impl) {
+      return impl.searchHistoryHelper;
+    }
+
+    public static GetFilmooUiSeasonsUseCase getFilmooUiSeasonsUseCase(SingletonCImpl impl) {
+      return impl.createFilmooUiSeasonsUseCase();
+    }
+
+    public static Provider confirmInfoMapperProvider(SingletonCImpl impl) {
+      return impl.confirmInfoMapperProvider;
+    }
+
+    public static Provider authInteractorProvider(SingletonCImpl impl) {
+      return impl.authInteractorProvider;
+    }
+
+    public static Provider searchRepositoryProvider(SingletonCImpl impl) {
+      return impl.searchRepository;
+    }
+
+    public static GetLoginStateUseCase getLoginStateUseCase(SingletonCImpl impl) {
+      return impl.createLoginStateUseCase();
+    }
+
+    public static Provider directPayInfoMapperProvider(SingletonCImpl impl) {
+      return impl.directPayInfoMapperProvider;
+    }
+
+    public static Provider baseUrlProviderProvider(SingletonCImpl impl) {
+      return impl.baseUrlProvider;
+    }
+
+    public static Provider subscriptionRepositoryProvider(SingletonCImpl impl) {
+      return impl.subscriptionRepositoryProvider;
+    }
+
+    public static GetProfileUseCase getProfileUseCase(SingletonCImpl impl) {
+      return impl.createProfileUseCase();
+    }
+
+    public static Provider guideMapperProvider(SingletonCImpl impl) {
+      return impl.guideMapperProvider;
+    }
+
+    public static Provider bookmarkUiBinderProvider(SingletonCImpl impl) {
+      return impl.bookmarkUiBinderProvider;
+    }
+
+    public static Provider surveyRepositoryProvider(SingletonCImpl impl) {
+      return impl.surveyRepositoryProvider;
+    }
+
+    public static GetPurchaseSucceedUseCase getPurchaseSucceedUseCase(SingletonCImpl impl) {
+      return impl.createPurchaseSucceedUseCase();
+    }
+
+    public static Provider ispMessageMapperProvider(SingletonCImpl impl) {
+      return impl.ispMessageMapperProvider;
+    }
+
+    public static Provider categoryCacheProvider(SingletonCImpl impl) {
+      return impl.categoryCache;
+    }
+
+    public static Provider tagUiBinderProvider(SingletonCImpl impl) {
+      return impl.tagUiBinderProvider;
+    }
+
+    public static GetSearchHistoryUseCase getSearchHistoryUseCase(SingletonCImpl impl) {
+      return impl.createSearchHistoryUseCase();
+    }
+
+    public static Provider netBoxPayInfoMapperProvider(SingletonCImpl impl) {
+      return impl.netBoxPayInfoMapperProvider;
+    }
+
+    public static Provider categoryDaoProvider(SingletonCImpl impl) {
+      return impl.categoryDaoProvider;
+    }
+
+    public static Provider themeUiBinderProvider(SingletonCImpl impl) {
+      return impl.themeUiBinderProvider;
+    }
+
+    public static GetUiCommentsUseCase getUiCommentsUseCase(SingletonCImpl impl) {
+      return impl.createUiCommentsUseCase();
+    }
+
+    public static Provider payInfoMapperProvider(SingletonCImpl impl) {
+      return impl.payInfoMapperProvider;
+    }
+
+    public static Provider categoryStoreProvider(SingletonCImpl impl) {
+      return impl.categoryStoreProvider;
+    }
+
+    public static Provider updateFileDownloaderProvider(SingletonCImpl impl) {
+      return impl.updateFileDownloaderProvider;
+    }
+
+    public static GetUiEpisodesUseCase getUiEpisodesUseCase(SingletonCImpl impl) {
+      return impl.createUiEpisodesUseCase();
+    }
+
+    public static Provider previewThumbsMapperProvider(SingletonCImpl impl) {
+      return impl.previewThumbsMapperProvider;
+    }
+
+    public static Provider configApiProvider(SingletonCImpl impl) {
+      return impl.configApi;
+    }
+
+    public static Provider updatePresenterProvider(SingletonCImpl impl) {
+      return impl.updatePresenter;
+    }
+
+    public static GetUiLoginSessionsUseCase getUiLoginSessionsUseCase(SingletonCImpl impl) {
+      return impl.createGetUiLoginSessionsUseCase();
+    }
+
+    public static Provider purchaseStateMapperProvider(SingletonCImpl impl) {
+      return impl.purchaseStateMapper;
+    }
+
+    public static Provider crewBioRepositoryProvider(SingletonCImpl impl) {
+      return impl.crewBioRepositoryProvider;
+    }
+
+    public static Provider stringProviderProvider(SingletonCImpl impl) {
+      return impl.stringProvider;
+    }
+
+    public static GetUiMovieDetailUseCase getUiMovieDetailUseCase(SingletonCImpl impl) {
+      return impl.createGetUiMovieDetailUseCase();
+    }
+
+    public static Provider inputMapperProvider(SingletonCImpl impl) {
+      return impl.inputMapperProvider;
+    }
+
+    public static Provider dataSourceFactoryProvider(SingletonCImpl impl) {
+      return impl.dataSourceFactory;
+    }
+
+    public static Provider appServiceProvider(SingletonCImpl impl) {
+      return impl.appServiceProvider;
+    }
+
+    public static GetUiMovieUseCase getUiMovieUseCase(SingletonCImpl impl) {
+      return impl.createGetUiMovieUseCase();
+    }
+
+    public static Provider recommendationMapperProvider(SingletonCImpl impl) {
+      return impl.recommendationMapperProvider;
+    }
+
+    public static Provider moviesRoomDatabaseProvider(SingletonCImpl impl) {
+      return impl.moviesRoomDatabase;
+    }
+
+    public static Provider watchAlertsRepositoryProvider(SingletonCImpl impl) {
+      return impl.watchAlertsRepository;
+    }
+
+    public static GetUiRecommendationsUseCase getUiRecommendationsUseCase(SingletonCImpl impl) {
+      return impl.getUiRecommendationsUseCase();
+    }
+
+    public static Provider seasonsMapperProvider(SingletonCImpl impl) {
+      return impl.seasonsMapperProvider;
+    }
+
+    public static Provider deviceIdentifiersChangedListenerProvider(SingletonCImpl impl) {
+      return impl.deviceIdentifiersChangedListenerProvider;
+    }
+
+    public static Provider accountApiProvider(SingletonCImpl impl) {
+      return impl.accountApi;
+    }
+
+    public static GetUiSeasonsUseCase getUiSeasonsUseCase(SingletonCImpl impl) {
+      return impl.getUiSeasonsUseCase();
+    }
+
+    public static Provider selectProfileRequestBodyMapperProvider(SingletonCImpl impl) {
+      return impl.selectProfileRequestBodyMapperProvider;
+    }
+
+    public static Provider deviceOsHelperProvider(SingletonCImpl impl) {
+      return impl.deviceOsHelperProvider;
+    }
+
+    public static Provider bookmarkApiProvider(SingletonCImpl impl) {
+      return impl.bookmarkApi;
+    }
+
+    public static GetUsernameUseCase getUsernameUseCase(SingletonCImpl impl) {
+      return impl.getUsernameUseCase();
+    }
+
+    public static Provider serverMessageMapperProvider(SingletonCImpl impl) {
+      return impl.serverMessageMapperProvider;
+    }
+
+    public static Provider directLoginRepositoryProvider(SingletonCImpl impl) {
+      return impl.directLoginRepository;
+    }
+
+    public static Provider coroutineScopeProvider(SingletonCImpl impl) {
+      return impl.coroutineScopeProvider;
+    }
+
+    public static InsertSearchHistoryUseCase insertSearchHistoryUseCase(SingletonCImpl impl) {
+      return impl.insertSearchHistoryUseCase();
+    }
+
+    public static Provider userProfileMapperProvider(SingletonCImpl impl) {
+      return impl.userProfileMapperProvider;
+    }
+
+    public static Provider directPayInfoRepositoryProvider(SingletonCImpl impl) {
+      // The public accessor name maps to the field directPayInfoRepository2. The suffix is part of
+      // the field name, not a second binding exposed here.
+      return impl.directPayInfoRepository2;
+    }
+
+    public static Provider crewBioApiProvider(SingletonCImpl impl) {
+      return impl.crewBioApiProvider;
+    }
+
+    public static LiveDataMapper liveDataMapper(SingletonCImpl impl) {
+      return impl.liveDataMapper();
+    }
+
+    public static Provider watchAlertsMapperProvider(SingletonCImpl impl) {
+      return impl.watchAlertsMapper;
+    }
+
+    public static Provider featureFlagsProvider(SingletonCImpl impl) {
+      return impl.featureFlags;
+    }
+
+    public static Provider directLoginApiProvider(SingletonCImpl impl) {
+      return impl.directLoginApi;
+    }
+
+    public static LogRepositoryImpl logRepositoryImpl(SingletonCImpl impl) {
+      return impl.logRepositoryImpl();
+    }
+
+    public static Provider accountInfoMapperProvider(SingletonCImpl impl) {
+      return impl.accountInfoMapper;
+    }
+
+    public static Provider fileUpdateProvider(SingletonCImpl impl) {
+      // Maps to the field fileUpdate2. The accessor name does not carry the suffix.
+      return impl.fileUpdate2;
+    }
+
+    public static Provider directPayApiProvider(SingletonCImpl impl) {
+      return impl.directPayApiProvider;
+    }
+
+    public static LoginRepositoryDefault loginRepositoryDefault(SingletonCImpl impl) {
+      return impl.loginRepositoryDefault();
+    }
+
+    public static Provider crewInfoListMapperProvider(SingletonCImpl impl) {
+      return impl.crewInfoListMapper;
+    }
+
+    public static Provider gsonProvider(SingletonCImpl impl) {
+      return impl.gson;
+    }
+
+    public static Provider appDependencyProvider(SingletonCImpl impl) {
+      return impl.appDependencyProvider;
+    }
+
+    public static LoginSessionRepositoryDefault loginSessionRepositoryDefault(SingletonCImpl impl) {
+      return impl.loginSessionRepositoryDefault();
+    }
+
+    public static Provider crewProfileListMapperProvider(SingletonCImpl impl) {
+      return impl.crewProfileListMapper;
+    }
+
+    public static Provider httpDataSourceFactoryProvider(SingletonCImpl impl) {
+      return impl.httpDataSourceFactory;
+    }
+
+    public static Provider likeApiProvider(SingletonCImpl impl) {
+      return impl.likeApi;
+    }
+
+    public static LogoutHelperDefault logoutHelperDefault(SingletonCImpl impl) {
+      return impl.logoutHelperDefault();
+    }
+
+    /**
+     * Builds a new GetUiLoginSessionsUseCase on every call, wrapping whatever
+     * getLoginSessionsUseCase() returns at that moment. Nothing is cached at this level.
+     */
+    public final GetUiLoginSessionsUseCase createGetUiLoginSessionsUseCase() {
+      return new GetUiLoginSessionsUseCase(getLoginSessionsUseCase());
+    }
+
+    /**
+     * Unlike the neighbouring factories, this one does not call get() on either repository
+     * provider here. Both are passed through DoubleCheck.a and handed to the use case, so building
+     * it requests neither repository directly.
+     */
+    public final RefreshCategoriesUseCase createRefreshCategoriesUseCase() {
+      return new RefreshCategoriesUseCase(DoubleCheck.a(categoryRepositoryDefaultProvider), DoubleCheck.a(profilesRepository2));
+    }
+
+    /**
+     * tvDebugEligibilityProvider.get() is read once, while the use case is being built. Each
+     * GetUiMovieDetailUseCase keeps the TvDebugEligibility it received then; a later change to the
+     * binding affects only instances created afterwards.
+     */
+    public final GetUiMovieDetailUseCase createGetUiMovieDetailUseCase() {
+      return new GetUiMovieDetailUseCase(createMovieDetailUseCase(), tvDebugEligibilityProvider.get());
+    }
+
+    /**
+     * A new RemoteProfileDataSource is built on every call, from the API, locale and list-mapper
+     * instances the three providers return at that moment. Argument order matters: it is API, then
+     * locale, then list mapper.
+     */
+    public final RemoteProfileDataSource getRemoteProfileDataSource() {
+      return new RemoteProfileDataSource(profilesApiProvider.get(), localeProvider.get(), profileListMapperProvider.get());
+    }
+
+    /**
+     * RealCrashReporter is created directly with new instead of coming from a provider. Every
+     * GetUiMovieUseCase therefore gets its own reporter, and that reporter cannot be swapped by
+     * changing a binding in this component.
+     */
+    public final GetUiMovieUseCase createGetUiMovieUseCase() {
+      return new GetUiMovieUseCase(createMovieUseCase(), createMovieLikeRepository(), new RealCrashReporter());
+    }
+  /**
+  * Singleton-scoped graph for the TV app. Each binding lives in a Provider field. Scoped bindings
+  * are wrapped in DoubleCheck, so they are built once under a lock and then shared. Bindings
+  * wrapped in SingleCheck cache their first result without locking. Bindings with no wrapper add no
+  * caching layer, and every get() goes straight to the switch case.
+  */
+  /**
+   * Providers are assigned in the initialize methods and not in field initializers. A
+   * SwitchingProvider only stores its id, so nothing is built until get(). A field therefore only
+   * has to be set before the first get() that reaches it.
+   */
+    public Provider<NetworkEpisodeMovieMapper> networkEpisodeMovieMapperProvider;
+
+    public Provider<NullableListMapper<NetworkMovie, BaseMovie.Episode>> episodeListMapperProvider;
+
+    public Provider<SeriesRepositoryDefault> seriesRepositoryDefaultProvider;
+
+    public Provider<SeriesRepository> seriesRepositoryProvider;
+
+    public Provider<MovieDetailApi> movieDetailApiProvider;
+
+    public Provider<Retrofit> retrofitProvider;
+
+    public Provider<MovieDetailRepositoryDefault> movieDetailRepositoryDefaultProvider;
+
+    public Provider<MovieDetailRepository> movieDetailRepositoryProvider;
+
+    public Provider<BookmarkApi> bookmarkApiProvider;
+
+    public Provider<BookmarkToggleDataMapper> bookmarkToggleDataMapperProvider;
+
+    public Provider<NullableInputMapper<NetworkBookmarkToggle, BookmarkToggle>> bookmarkToggleMapperProvider;
+
+    public Provider<BookmarkRepositoryDefault> bookmarkRepositoryDefaultProvider;
+
+    public Provider<BookmarkRepository> bookmarkRepositoryProvider;
+
+    public Provider<TvPlayerRepositoryDefault> tvPlayerRepositoryDefaultProvider;
+
+    public Provider<PurchaseRefreshRepositoryDefault> purchaseRefreshRepositoryDefaultProvider;
+
+    public Provider<SurveyAnswerDataMapper> surveyAnswerDataMapperProvider;
+
+    public Provider<PurchaseRefreshRepository> purchaseRefreshRepositoryProvider;
+
+    public Provider<NullableInputMapper<NetworkSurveyAnswer, SurveyAnswer>> surveyAnswerMapperProvider;
+
+    public Provider<ShowCacheDefault> showCacheDefaultProvider;
+
+    public Provider<SurveyRepositoryImpl> surveyRepositoryImplProvider;
+
+    public Provider<TvOfflineGalleryRepository> tvOfflineGalleryRepositoryProvider;
+
+    public Provider<LikeApi> likeApiProvider;
+
+    public Provider<SubmitSurveyAnswerUseCase> submitSurveyAnswerUseCaseProvider;
+
+    public Provider<LikeToggleDataMapper> likeToggleDataMapperProvider;
+
+    public Provider<NullableInputMapper<LikeToggleDto, LikeToggle>> likeToggleMapperProvider;
+
+    public Provider<LikeRepositoryDefault> likeRepositoryDefaultProvider;
+
+    public Provider<LikeRepository> likeRepositoryProvider;
+
+    public Provider<MovieRateFactory> movieRateFactoryProvider;
+
+    public Provider<Factory> detailFactoryProvider;
+
+    public Provider<DirectPayApi> directPayApiProvider;
+
+    public Provider<PurchaseWayDataMapper> purchaseWayDataMapperProvider;
+
+    public Provider<ListMapper<NetworkDirectPayInfo.NetworkGuide.NetworkPurchaseWay, DirectPayInfo.Guide.PurchaseWay>> purchaseWayListMapperProvider;
+
+    public Provider<ListApi> listApiProvider;
+
+    public Provider<GuideDataMapper> guideDataMapperProvider;
+
+    public Provider<RecommendationWorkManager_AssistedFactory> recommendationWorkManagerAssistedFactoryProvider;
+
+    public Provider<NullableInputMapper<NetworkDirectPayInfo.NetworkGuide, DirectPayInfo.Guide>> guideMapperProvider;
+
+    public Provider<Store<CategoryLoadKey, List<Category>>> categoryStoreProvider;
+
+    public Provider<ButtonsDataMapper> buttonsDataMapperProvider;
+
+    public Provider<CategoryRepositoryDefault> categoryRepositoryDefaultProvider;
+
+    public Provider<ListMapper<NetworkDirectPayInfo.NetworkPayInfo.NetworkButton, DirectPayInfo.PayInfo.Button>> buttonListMapperProvider;
+
+    public Provider<ProfilesApi> profilesApiProvider;
+
+    public Provider<PayInfoDataMapper> payInfoDataMapperProvider;
+
+    public Provider<ProfilesDataMapper> profilesDataMapperProvider;
+
+    public Provider<NullableInputMapper<NetworkDirectPayInfo.NetworkPayInfo, DirectPayInfo.PayInfo>> payInfoMapperProvider;
+
+    public Provider<NullableListMapper<NetworkProfile, Profile>> profileListMapperProvider;
+
+    public Provider<ConfirmInfoDataMapper> confirmInfoDataMapperProvider;
+
+    public Provider<UserProfileDataMapper> userProfileDataMapperProvider;
+
+    public Provider<NullableInputMapper<NetworkDirectPayInfo.NetworkConfirmInfo, DirectPayInfo.ConfirmInfo>> confirmInfoMapperProvider;
+
+    public Provider<NullableInputMapper<NetworkUserProfile, UserProfile>> userProfileMapperProvider;
+
+    public Provider<NetBoxPayInfoDataMapper> netBoxPayInfoDataMapperProvider;
+
+    public Provider<SelectProfileRequestBodyDataMapper> selectProfileRequestBodyDataMapperProvider;
+
+    public Provider<NullableInputMapper<NetworkDirectPayInfo.NetBoxPayInfo, DirectPayInfo.NetBoxPayInfo>> netBoxPayInfoMapperProvider;
+
+    public Provider<Mapper<RemoteSelectProfileUseCase.Params, NetworkSelectProfileRequestBody>> selectProfileRequestBodyMapperProvider;
+
+    public Provider<DirectPayInfoDataMapper> directPayInfoDataMapperProvider;
+
+    public Provider<ProfilesCache> profilesCacheProvider;
+
+    public Provider<Mapper<NetworkDirectPayInfo, DirectPayInfo>> directPayInfoMapperProvider;
+
+    public Provider<Cache<Unit, List<Profile>, List<Profile>>> profileListCacheProvider;
+
+    public Provider<ProfilesRepositoryImpl> profilesRepositoryImplProvider;
+
+    public Provider<ProfilesRepository> profilesRepositoryProvider;
+
+    public Provider<com.melvonex.logic.category.Factory> categoryFactoryProvider;
+
+    public Provider<MovieApi> movieApiProvider;
+
+    public Provider<CommentListDtoToCommentListMapper> commentListDtoToCommentListMapperProvider;
+
+    public Provider<Mapper<CommentsDto, Comments>> commentsMapperProvider;
+
+    public Provider<SendCommentDtoToSendCommentMapper> sendCommentDtoToSendCommentMapperProvider;
+
+    public Provider<Mapper<SendCommentDto.SendCommentDataDto, SendComment>> sendCommentMapperProvider;
+
+    public Provider<LocalMoviesInMemoryDataSourceDefault> localMoviesInMemoryDataSourceDefaultProvider;
+
+    public Provider<LocalMoviesInMemoryDataSource> localMoviesInMemoryDataSourceProvider;
+
+    public Provider<MovieDatabase> movieDatabaseProvider;
+
+    public Provider<SeriesApi> seriesApiProvider;
+
+    /**
+     * Passed to every SwitchingProvider so that a case reads the sibling provider fields when
+     * get() runs, not when the provider is created. This is why the initialize methods can assign
+     * fields in any order that sets them before first use.
+     */
+    public final SingletonCImpl singletonCImpl = this;
+
+    public final ApplicationContextModule applicationContextModule;
+
+    public final CircuitModule circuitModule;
+
+    /**
+     * Returns a new presenter on every call. The use case is passed through DoubleCheck.lazy, so
+     * it is not built until the presenter first calls get(). The lazy handle then keeps returning
+     * that same instance.
+     */
+    public final SurveyPresenterDefault surveyPresenterDefault() {
+      // submitSurveyAnswerUseCaseProvider is read when this method is called, so it must already
+      // be assigned by then or the lazy wrapper receives null.
+      return new SurveyPresenterDefault(DoubleCheck.lazy(submitSurveyAnswerUseCaseProvider));
+    }
+
+    /**
+     * Assigns the Retrofit, category, profile, comment and local-movie providers. The parameters
+     * are not read here. Switch cases use the module fields stored on this instance.
+     */
+    public final void initializeCategoryAndProfileProviders(
+        final ApplicationContextModule applicationContextModuleParam,
+        final CircuitModule circuitModuleParam) {
+      // retrofitProvider is filled through DelegateFactory.setDelegate rather than by assignment.
+      // Providers built earlier may already hold a reference to it. A get() on it before this line
+      // throws IllegalStateException, and DelegateFactory allows the delegate to be set only once.
+      DelegateFactory.setDelegate(retrofitProvider, DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 7)));
+      this.listApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 6));
+      this.recommendationWorkManagerAssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 0));
+      this.categoryStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 40));
+      // Left unwrapped, so there is no shared cache for this repository. Each injection point asks
+      // the switch case again.
+      this.categoryRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 39);
+      this.profilesApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 42));
+      this.profileListMapperProvider = DoubleCheck.provider(profilesDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 43));
+      this.userProfileMapperProvider = DoubleCheck.provider(userProfileDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 44));
+      this.selectProfileRequestBodyMapperProvider = DoubleCheck.provider(selectProfileRequestBodyDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 45));
+      this.profileListCacheProvider = DoubleCheck.provider(profilesCacheProvider = new SwitchingProvider<>(singletonCImpl, 46));
+      this.profilesRepositoryProvider = DoubleCheck.provider(profilesRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 41));
+      // SingleCheck caches the factory without locking. If two threads race on the first get(),
+      // each may build its own factory before one value is kept.
+      this.categoryFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 38));
+      this.movieApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 48));
+      this.commentsMapperProvider = DoubleCheck.provider(commentListDtoToCommentListMapperProvider = new SwitchingProvider<>(singletonCImpl, 49));
+      this.sendCommentMapperProvider = DoubleCheck.provider(sendCommentDtoToSendCommentMapperProvider = new SwitchingProvider<>(singletonCImpl, 50));
+      this.localMoviesInMemoryDataSourceProvider = DoubleCheck.provider(localMoviesInMemoryDataSourceDefaultProvider = new SwitchingProvider<>(singletonCImpl, 51));
+      this.movieDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 52));
+    }
+
+    /**
+     * Builds a new use case per call. bookmarkRepositoryProvider.get() runs right away, so the
+     * first call creates the DoubleCheck-scoped repository and later calls reuse it.
+     */
+    public final ToggleBookmarkUseCase1 toggleBookmarkUseCase() {
+      return new ToggleBookmarkUseCase1(bookmarkRepositoryProvider.get());
+    }
+
+    /**
+     * Assigns series, movie-detail, bookmark, like, player and purchase-refresh providers. Only
+     * references are stored, so the detail factory (id 47) can be set last even though it reads
+     * several of the providers above.
+     */
+    public final void initializeDetailBookmarkAndLikeProviders(
+        final ApplicationContextModule applicationContextModuleParam,
+        final CircuitModule circuitModuleParam) {
+      this.seriesApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 54));
+      this.episodeListMapperProvider = DoubleCheck.provider(networkEpisodeMovieMapperProvider = new SwitchingProvider<>(singletonCImpl, 55));
+      this.seriesRepositoryProvider = DoubleCheck.provider(seriesRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 53));
+      this.movieDetailApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 57));
+      this.movieDetailRepositoryProvider = DoubleCheck.provider(movieDetailRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 56));
+      this.bookmarkApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 59));
+      this.bookmarkToggleMapperProvider = DoubleCheck.provider(bookmarkToggleDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 60));
+      this.bookmarkRepositoryProvider = DoubleCheck.provider(bookmarkRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 58));
+      this.tvPlayerRepositoryDefaultProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 61));
+      this.purchaseRefreshRepositoryProvider = DoubleCheck.provider(purchaseRefreshRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 62));
+      // showCacheDefaultProvider and tvOfflineGalleryRepositoryProvider are unwrapped. Any reuse
+      // of their instances is up to the switch case, not this component.
+      this.showCacheDefaultProvider = new SwitchingProvider<>(singletonCImpl, 63);
+      this.tvOfflineGalleryRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 64);
+      this.likeApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 67));
+      this.likeToggleMapperProvider = DoubleCheck.provider(likeToggleDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 68));
+      this.likeRepositoryProvider = DoubleCheck.provider(likeRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 66));
+      // Held in SingleCheck like the other factories. It is built at most once in single-threaded
+      // use, but it is not locked against concurrent first calls.
+      this.movieRateFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 65));
+      this.detailFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 47));
+    }
+
+    /**
+     * Same shape as toggleBookmarkUseCase: a new use case per call, with the scoped like
+     * repository fetched eagerly.
+     */
+    public final ToggleLikeUseCase toggleLikeUseCase() {
+      return new ToggleLikeUseCase(likeRepositoryProvider.get());
+    }
+
+    /**
+     * Assigns the direct-pay API, the mapper chain and the providers with ids 69 to 85. Each list
+     * or nullable mapper is scoped, so the whole mapper tree behind directPayInfoMapperProvider
+     * (id 72) is shared once it is built.
+     */
+    public final void initializeDirectPayProviders(
+        final ApplicationContextModule applicationContextModuleParam,
+        final CircuitModule circuitModuleParam) {
+      this.directPayApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 71));
+      this.purchaseWayListMapperProvider = DoubleCheck.provider(purchaseWayDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 74));
+      this.guideMapperProvider = DoubleCheck.provider(guideDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 73));
+      this.buttonListMapperProvider = DoubleCheck.provider(buttonsDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 76));
+      this.payInfoMapperProvider = DoubleCheck.provider(payInfoDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 75));
+      this.confirmInfoMapperProvider = DoubleCheck.provider(confirmInfoDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 77));
+      this.netBoxPayInfoMapperProvider = DoubleCheck.provider(netBoxPayInfoDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 78));
+      this.directPayInfoMapperProvider = DoubleCheck.provider(directPayInfoDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 72));
+      this.binding79Provider = DoubleCheck.provider(binding79ImplProvider = new SwitchingProvider<>(singletonCImpl, 79));
+      this.binding70Provider = DoubleCheck.provider(binding70ImplProvider = new SwitchingProvider<>(singletonCImpl, 70));
+      this.binding80Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 80));
+      // binding81Provider, binding82Provider and binding85Provider have no caching wrapper, unlike
+      // their neighbours.
+      this.binding81Provider = new SwitchingProvider<>(singletonCImpl, 81);
+      this.binding82Provider = new SwitchingProvider<>(singletonCImpl, 82);
+      this.factory69Provider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 69));
+      this.factory83Provider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 83));
+      this.binding85Provider = new SwitchingProvider<>(singletonCImpl, 85);
+    }
+
+    /**
+     * Returns a new storage object on every call. It is built from the application context that
+     * ApplicationContextModule supplies, not from a cached provider.
+     */
+    public final TvFeatureFlagsStorage tvFeatureFlagsStorage() {
+      return new TvFeatureFlagsStorage(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    /**
+     * Assigns providers with ids 84 to 103, including the Gson, REST Retrofit and config
+     * providers. restRetrofitProvider (93) is assigned after gsonProvider (94), and
+     * repositoryProvider (92) after both. Nothing is resolved here, so this order is not required
+     * for correctness.
+     */
+    public final void initializeSeriesFlagsAndConfigProviders(
+        final ApplicationContextModule applicationContextModuleParam,
+        final CircuitModule circuitModuleParam) {
+      this.binding86Provider = new SwitchingProvider<>(singletonCImpl, 86);
+      this.factory84Provider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 84));
+      this.localSeasonsDataSourceProvider = DoubleCheck.provider(localSeasonsDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 88));
+      this.seriesPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 87));
+      this.featureFlagsProvider = DoubleCheck.provider(featureFlagsDefaultProvider = new SwitchingProvider<>(singletonCImpl, 89));
+      this.errorFormatterImplProvider = new SwitchingProvider<>(singletonCImpl, 90);
+      this.typefaceHelperImplProvider = new SwitchingProvider<>(singletonCImpl, 91);
+      // Gson and the REST Retrofit are scoped, so every consumer of repositoryProvider shares the
+      // same pair once it is first requested.
+      this.gsonProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 94));
+      this.restRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 93));
+      this.repositoryProvider = DoubleCheck.provider(restDataSourceProvider = new SwitchingProvider<>(singletonCImpl, 92));
+      this.adapterHelperProvider = DoubleCheck.provider(adapterHelperImplProvider = new SwitchingProvider<>(singletonCImpl, 95));
+      this.binding96Provider = DoubleCheck.provider(binding96ImplProvider = new SwitchingProvider<>(singletonCImpl, 96));
+      this.binding98Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 98));
+      this.binding97Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 97));
+      this.binding99Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 99));
+      // configApiProvider is unwrapped. Any caching of the API instance must come from the switch
+      // case.
+      this.configApiProvider = new SwitchingProvider<>(singletonCImpl, 100);
+      this.binding101Provider = new SwitchingProvider<>(singletonCImpl, 101);
+      this.binding103Provider = new SwitchingProvider<>(singletonCImpl, 103);
+      this.binding102Provider = DoubleCheck.provider(binding102ImplProvider = new SwitchingProvider<>(singletonCImpl, 102));
+    }
+
+    /**
+     * Builds a new list mapper per call. It receives a fresh networkRowMapper() result each time
+     * rather than a shared instance.
+     */
+    public final VitrineListMapper vitrineListMapper() {
+      return new VitrineListMapper(networkRowMapper());
+    }
+
+    /**
+     * Assigns scoped providers with ids 104 to 119. Pairs are set in the order 108 then 107, 111
+     * then 110, 114 then 113, and 116 then 115. Because of the shared switch dispatch, this order
+     * only matters if a get() happens during initialization.
+     */
+    public final void initializeBindings104To119(
+        final ApplicationContextModule applicationContextModuleParam,
+        final CircuitModule circuitModuleParam) {
+      this.binding104Provider = DoubleCheck.provider(binding104ImplProvider = new SwitchingProvider<>(singletonCImpl, 104));
+      this.binding105Provider = DoubleCheck.provider(binding105ImplProvider = new SwitchingProvider<>(singletonCImpl, 105));
+      this.binding106Provider = DoubleCheck.provider(binding106ImplProvider = new SwitchingProvider<>(singletonCImpl, 106));
+      this.binding108Provider = DoubleCheck.provider(binding108ImplProvider = new SwitchingProvider<>(singletonCImpl, 108));
+      this.binding107Provider = DoubleCheck.provider(binding107ImplProvider = new SwitchingProvider<>(singletonCImpl, 107));
+      this.binding109Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 109));
+      this.binding111Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 111));
+      this.binding110Provider = DoubleCheck.provider(binding110ImplProvider = new SwitchingProvider<>(singletonCImpl, 110));
+      this.binding112Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 112));
+      this.binding114Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 114));
+      this.binding113Provider = DoubleCheck.provider(binding113ImplProvider = new SwitchingProvider<>(singletonCImpl, 113));
+      this.binding116Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 116));
+      this.binding115Provider = DoubleCheck.provider(binding115ImplProvider = new SwitchingProvider<>(singletonCImpl, 115));
+      this.binding118Provider = DoubleCheck.provider(binding118ImplProvider = new SwitchingProvider<>(singletonCImpl, 118));
+      this.binding119Provider = DoubleCheck.provider(binding119ImplProvider = new SwitchingProvider<>(singletonCImpl, 119));
+    }
+
+    /**
+     * Builds a new repository per call. The context, networkRowMapper() and
+     * vitrineRepositoryArgProvider.get() are resolved now. The list API and the two other
+     * arguments are passed through DoubleCheck.lazy, so they are created only when the repository
+     * first calls get() on them.
+     */
+    public final VitrineRepositoryDefault vitrineRepositoryDefault() {
+      return new VitrineRepositoryDefault(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), DoubleCheck.lazy(listApiProvider),
+          networkRowMapper(), vitrineRepositoryArgProvider.get(), DoubleCheck.lazy(debugFlagsDefaultProvider), DoubleCheck.lazy(vitrineRepositoryLazyArgProvider));
+    }
+
+    /**
+     * Assigns login, subscription, movie DAO and header-menu providers. The direct-login
+     * repository (117) is assigned after the providers with ids 120 to 122, which is harmless
+     * because none is resolved here.
+     */
+    public final void initializeLoginAndMenuProviders(
+        final ApplicationContextModule applicationContextModuleParam,
+        final CircuitModule circuitModuleParam) {
+      this.binding120Provider = DoubleCheck.provider(binding120ImplProvider = new SwitchingProvider<>(singletonCImpl, 120));
+      this.binding121Provider = DoubleCheck.provider(binding121ImplProvider = new SwitchingProvider<>(singletonCImpl, 121));
+      this.binding122Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 122));
+      this.directLoginRepositoryProvider = DoubleCheck.provider(directLoginRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 117));
+      this.googleLoginHttpFormatterDefaultProvider = new SwitchingProvider<>(singletonCImpl, 123);
+      this.loginMethodsProviderDefaultProvider = new SwitchingProvider<>(singletonCImpl, 124);
+      this.paySubscriptionRefresherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 125));
+      this.moviesDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 126));
+      this.menuApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 129));
+      this.headerMenuLastRequestStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 131));
+      // headerMenuCacheProvider shares one cache instance. menuCacheProvider keeps the uncached
+      // path to the same switch case.
+      this.headerMenuCacheProvider = DoubleCheck.provider(menuCacheProvider = new SwitchingProvider<>(singletonCImpl, 130));
+      this.binding128Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 128));
+      this.binding127Provider = DoubleCheck.provider(binding127ImplProvider = new SwitchingProvider<>(singletonCImpl, 127));
+      // binding132Provider is unwrapped, unlike the scoped menu and login providers around it.
+      this.binding132Provider = new SwitchingProvider<>(singletonCImpl, 132);
+      this.binding135Provider = DoubleCheck.provider(binding135ImplProvider = new SwitchingProvider<>(singletonCImpl, 135));
+      this.binding137Provider = DoubleCheck.provider(binding137ImplProvider = new SwitchingProvider<>(singletonCImpl, 137));
+      this.binding136Provider = DoubleCheck.provider(binding136ImplProvider = new SwitchingProvider<>(singletonCImpl, 136));
+    }
+
+    /**
+     * Builds a new repository per call. The first two arguments come from their providers at call
+     * time. The WatchStatusMapper is created directly here, not taken from the graph, so each
+     * repository gets its own mapper.
+     */
+    public final WatchStatusRepositoryDefault watchStatusRepositoryDefault() {
+      return new WatchStatusRepositoryDefault(watchStatusFirstArgProvider.get(), watchStatusSecondArgProvider.get(), new WatchStatusMapper());
+    }
+  /**
+   * Holds the application-wide bindings. Fields are filled once by the initialize methods and read
+   * by the factory methods below, so every provider field stays null until its initialize method
+   * has run, and a get() on it before then throws a NullPointerException.
+   */
+    public Provider<NullableListMapper<NetworkMovie, BaseMovie.Episode>> episodeListMapperProvider;
+
+    public Provider<FeatureFlags> featureFlagsProvider;
+
+    public Provider<SearchHistoryRepository> searchHistoryRepositoryProvider;
+
+    public Provider<Retrofit> retrofitProvider;
+
+    public Provider<LoginApi> loginApiProvider;
+
+    public Provider<SearchHistoryHelper> searchHistoryHelperProvider;
+
+    public Provider<ProfileMenuApi> profileMenuApiProvider;
+
+    public Provider<LocaleProvider> localeProvider;
+
+    public Provider<ProfileMenuRepositoryImpl> profileMenuRepositoryImplProvider;
+
+    public Provider<DataStore<Preferences>> preferencesDataStoreProvider;
+
+    public Provider<LocalEpisodesDataSource> localEpisodesDataSourceProvider;
+
+    public Provider<Cache<CategoryLoadKey, CategoryResponse, List<Category>>> categoryCacheProvider;
+
+    public Provider<CrewProfileDataMapper> crewProfileDataMapperProvider;
+
+    public Provider<AppConfigFetcher> appConfigFetcherProvider;
+
+    public Provider<NullableListMapper<NetworkMovieCrew.NetworkProfile, Crew>> crewProfileListMapperProvider;
+
+    public Provider<ApkInstaller> apkInstallerProvider;
+
+    public Provider<CrewInfoListDataMapper> crewInfoListDataMapperProvider;
+
+    public Provider<UpdatePresenter> updatePresenterProvider;
+
+    public Provider<NullableListMapper<NetworkMovieCrew.NetworkCrewInfo, MovieCrew.CrewInfo>> crewInfoListMapperProvider;
+
+    public Provider<Factory> detailFactoryProvider;
+
+    public Provider<AccountApi> accountApiProvider;
+
+    public Provider<MovieCrewDataMapper> movieCrewDataMapperProvider;
+
+    public Provider<Moshi> moshiProvider;
+
+    public Provider<AccountInfoDataMapper> accountInfoDataMapperProvider;
+
+    public Provider<NullableInputMapper<NetworkMovieCrew, MovieCrew>> movieCrewMapperProvider;
+
+    public Provider<Mapper<NetworkAccountInfo, AccountInfo>> accountInfoMapperProvider;
+
+    public Provider<MovieCrewRepositoryImpl> movieCrewRepositoryImplProvider;
+
+    public Provider<AccountRepositoryImpl> accountRepositoryImplProvider;
+
+    public Provider<MovieCrewRepository> movieCrewRepositoryProvider;
+
+    public Provider<AccountRepository> accountRepositoryProvider;
+
+    public Provider<RateApi> rateApiProvider;
+
+    public Provider<RecommendationWorkManager_AssistedFactory> recommendationWorkManagerFactoryProvider;
+
+    public Provider<LiveApi> liveApiProvider;
+
+    public Provider<RateRepositoryImpl> rateRepositoryImplProvider;
+
+    public Provider<CoroutineDispatcher> coroutineDispatcherProvider;
+
+    public Provider<IspMessageDataMapper> ispMessageDataMapperProvider;
+
+    public Provider<RateRepository> rateRepositoryProvider;
+
+    public Provider<TvDebugEligibility> tvDebugEligibilityProvider;
+
+    public Provider<NullableInputMapper<NetworkWatchIspMessage, WatchAlerts.Alert>> ispMessageAlertMapperProvider;
+
+    public Provider<VitrineHeaderStateFactoryDefault> vitrineHeaderStateFactoryDefaultProvider;
+
+    public Provider<LiveRepositoryImpl> liveRepositoryImplProvider;
+
+    public Provider<VitrineHeaderStateFactory> vitrineHeaderStateFactoryProvider;
+
+    public Provider<AboutApi> aboutApiProvider;
+
+    public Provider<LiveRepository> liveRepositoryProvider;
+
+    public Provider<VitrinePagingDataSource> vitrinePagingDataSourceProvider;
+
+    public Provider<WatchAlertsApi> watchAlertsApiProvider;
+
+    public Provider<PagerProviderDefault> pagerProviderDefaultProvider;
+
+    public Provider<ServerMessageDataMapper> serverMessageDataMapperProvider;
+
+    public Provider<NullableInputMapper<NetworkWatchServerMessage, WatchAlerts.Alert>> serverMessageAlertMapperProvider;
+
+    public Provider<CommentsApi> commentsApiProvider;
+
+    public Provider<RecommendationDataMapper> recommendationDataMapperProvider;
+
+    public Provider<NullableInputMapper<NetworkWatchRecommendation, List<LegacyPlayerDataSource.MovieThumbnail>>> recommendationThumbnailsMapperProvider;
+
+    public Provider<SeasonDataMapper> seasonDataMapperProvider;
+
+    public Provider<NullableInputMapper<List<NetworkWatchSeason>, List<LegacyPlayerDataSource.Seasons>>> seasonsMapperProvider;
+
+    public Provider<PreviewThumbMapper> previewThumbMapperProvider;
+
+    public Provider<NullableInputMapper<NetworkPreviewThumbs, LegacyPlayerDataSource.PreviewThumbs>> previewThumbsMapperProvider;
+
+    public Provider<com.melvonex.logic.category.Factory> categoryFactoryProvider;
+
+    public Provider<WatchAlertsDataMapper> watchAlertsDataMapperProvider;
+
+    public Provider<MovieApi> movieApiProvider;
+
+    public Provider<NullableInputMapper<NetworkWatchAlerts, WatchAlerts>> watchAlertsMapperProvider;
+
+    public Provider<WatchAlertsRepositoryImpl> watchAlertsRepositoryImplProvider;
+
+    public Provider<Mapper<CommentsDto, Comments>> commentsMapperProvider;
+
+    public Provider<DirectPayUiState.Factory> directPayUiStateFactoryProvider;
+
+    public Provider<LogService> logServiceProvider;
+
+    public Provider<Mapper<SendCommentDto.SendCommentDataDto, SendComment>> sendCommentDataMapperProvider;
+
+    public Provider<EpisodePresenter.Factory> episodePresenterFactoryProvider;
+
+    public Provider<LocalMoviesInMemoryDataSource> localMoviesInMemoryDataSourceProvider;
+
+    public Provider<MovieDatabase> movieDatabaseProvider;
+
+    public Provider<LoginSessionsPresenter.Factory> loginSessionsPresenterFactoryProvider;
+
+    public Provider<SeriesApi> seriesApiProvider;
+
+    /**
+     * Passed to every SwitchingProvider and child component builder so they all resolve bindings
+     * against this one instance.
+     */
+    public final SingletonCImpl singletonCImpl = this;
+
+    public final ApplicationContextModule applicationContextModule;
+
+    public final CircuitModule circuitModule;
+
+    public final void initializeUpdateAndAlertProviders(final ApplicationContextModule applicationContextModuleParam,
+        final CircuitModule circuitModuleParam) {
+      // DoubleCheck.provider caches the first object built and returns it on every later get(), so
+      // each field assigned this way yields one shared instance for the component's lifetime.
+      appConfigFetcherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 134));
+      apkInstallerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 138));
+      updatePresenterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 133));
+      accountApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 140));
+      // The SwitchingProvider is kept unwrapped in accountInfoDataMapperProvider, while the
+      // interface-typed field gets the caching wrapper around that same provider. A get() on the
+      // unwrapped field builds a new mapper every time, whereas accountInfoMapperProvider always
+      // returns one instance. The raw Provider cast is needed because the wrapped provider's
+      // element type is the concrete class, not the Mapper interface.
+      accountInfoMapperProvider = DoubleCheck.provider((Provider) (accountInfoDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 141)));
+      // Same split as above: accountRepositoryImplProvider builds a fresh repository per get(),
+      // and only accountRepositoryProvider hands out the shared one.
+      accountRepositoryProvider = DoubleCheck.provider((Provider) (accountRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 139)));
+      liveApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 143));
+      // Same split. ispMessageAlertMapperProvider is the shared instance that liveDataMapper()
+      // reads.
+      ispMessageAlertMapperProvider = DoubleCheck.provider((Provider) (ispMessageDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 144)));
+      liveRepositoryProvider = DoubleCheck.provider((Provider) (liveRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 142)));
+      watchAlertsApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 146));
+      serverMessageAlertMapperProvider = DoubleCheck.provider((Provider) (serverMessageDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 148)));
+      recommendationThumbnailsMapperProvider = DoubleCheck.provider((Provider) (recommendationDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 149)));
+      seasonsMapperProvider = DoubleCheck.provider((Provider) (seasonDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 150)));
+      previewThumbsMapperProvider = DoubleCheck.provider((Provider) (previewThumbMapperProvider = new SwitchingProvider<>(singletonCImpl, 151)));
+      // watchAlertsMapperProvider wraps the provider kept in watchAlertsDataMapperProvider. Code
+      // that needs the single cached mapper must read the interface-typed field.
+      watchAlertsMapperProvider = DoubleCheck.provider((Provider) (watchAlertsDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 147)));
+      // Not wrapped in DoubleCheck, so each get() on this field constructs a new
+      // WatchAlertsRepositoryImpl.
+      watchAlertsRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 145);
+    }
+
+    /**
+     * Injects the application's fields. The worker factory is fetched before the other members,
+     * and the debug eligibility object comes from the shared provider.
+     */
+    @CanIgnoreReturnValue
+    public final TvApp injectTvAppMembers(TvApp instance) {
+      TvApp_MembersInjector.injectWorkerFactory(instance, getWorkerFactory());
+      TvApp_MembersInjector.injectTvDebugEligibility(instance, tvDebugEligibilityProvider.get());
+      // Both sets are empty, so TvApp receives no initializers and no trees from this component.
+      TvApp_MembersInjector.injectInitializers(instance, ImmutableSet.of());
+      TvApp_MembersInjector.injectTrees(instance, ImmutableSet.of());
+      return instance;
+    }
+
+    /**
+     * A new use case is built on every call. Only the repository and dispatcher it wraps are
+     * shared.
+     */
+    public final InsertSearchHistoryUseCase insertSearchHistoryUseCase() {
+      return new InsertSearchHistoryUseCase(searchHistoryRepositoryProvider.get(), coroutineDispatcherProvider.get());
+    }
+
+    public final AboutRepositoryImpl aboutRepositoryImpl() {
+      return new AboutRepositoryImpl(coroutineDispatcherProvider.get(), aboutApiProvider.get(), localeProvider.get());
+    }
+
+    public final LiveDataMapper liveDataMapper() {
+      return new LiveDataMapper(ispMessageAlertMapperProvider.get());
+    }
+
+    /**
+     * Each call asks the module for a CategoryApi built on the shared Retrofit instance. The API
+     * object itself is not cached here.
+     */
+    public final CategoryApi categoryApi() {
+      return CategoryModule_ProvidesCategoryApiFactory.providesCategoryApi(retrofitProvider.get());
+    }
+
+    public final LogRepositoryImpl logRepositoryImpl() {
+      return new LogRepositoryImpl(logServiceProvider.get());
+    }
+
+    /**
+     * Builds a fresh NetworkLinkMapper per call. Mappers created here are never shared between
+     * callers.
+     */
+    public final CategoryDtoToTagListMapper categoryDtoToTagListMapper() {
+      return new CategoryDtoToTagListMapper(new NetworkLinkMapper());
+    }
+
+    /**
+     * loginStateDataSourceDefault() is called inline, so each repository gets its own state data
+     * source. The episodes data source and category cache come from their providers, which lets
+     * the login repository act on those same shared objects.
+     */
+    public final LoginRepositoryDefault loginRepositoryDefault() {
+      return new LoginRepositoryDefault(coroutineDispatcherProvider.get(), loginApiProvider.get(), localeProvider.get(),
+          loginStateDataSourceDefault(), localEpisodesDataSourceProvider.get(), categoryCacheProvider.get());
+    }
+
+    public final CategoryEntityToCategoryMapper categoryEntityToCategoryMapper() {
+      return new CategoryEntityToCategoryMapper(new NetworkLinkMapper());
+    }
+
+    /**
+     * Session and revoke mappers are created new for each repository instance.
+     */
+    public final LoginSessionRepositoryDefault loginSessionRepositoryDefault() {
+      return new LoginSessionRepositoryDefault(loginApiProvider.get(), new LoginSessionMapper(), new RevokeSessionMapper());
+    }
+
+    /**
+     * The child builder receives this component, so services resolve singleton bindings from it
+     * instead of creating their own.
+     */
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+      return new ServiceCBuilder(singletonCImpl);
+    }
+
+    public final CategoryPresenterFactory categoryPresenterFactory() {
+      return new CategoryPresenterFactory(categoryFactoryProvider.get());
+    }
+
+    public final LoginSessionsPresenterFactory loginSessionsPresenterFactory() {
+      return new LoginSessionsPresenterFactory(loginSessionsPresenterFactoryProvider.get());
+    }
+
+    @Override
+    public void injectTvApp(TvApp tvApp) {
+      injectTvAppMembers(tvApp);
+    }
+
+    /**
+     * Builds a new Circuit on every call from the current presenter and UI factory collections.
+     */
+    public final Circuit circuit() {
+      return CircuitModule_ProvideCircuitFactory.provideCircuit(circuitModule, getPresenterFactories(), getUiFactories());
+    }
+
+    public final LoginStateDataSourceDefault loginStateDataSourceDefault() {
+      return new LoginStateDataSourceDefault(coroutineDispatcherProvider.get(), preferencesDataStoreProvider.get());
+    }
+
+    /**
+     * No module contributes to this set, so the library's default behaviour for fragment contexts
+     * applies.
+     */
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+      return ImmutableSet.of();
+    }
+
+    public final CommentRepositoryDefault commentRepositoryDefault() {
+      return new CommentRepositoryDefault(commentsApiProvider.get());
+    }
+
+    /**
+     * The logout helper gets its own LoginRepositoryDefault. It is not the instance any other
+     * caller receives from loginRepositoryDefault().
+     */
+    public final LogoutHelperDefault logoutHelperDefault() {
+      return new LogoutHelperDefault(loginRepositoryDefault());
+    }
+
+    /**
+     * Retained activity components are built against this component and share its singleton
+     * bindings.
+     */
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new ActivityRetainedCBuilder(singletonCImpl);
+    }
+
+    /**
+     * The default dispatcher is obtained directly from the module on each call. Feature flags are
+     * wrapped in a Lazy, so the flags object is first requested only when the preview reads it,
+     * and that Lazy then keeps the result.
+     */
+    public final DefaultPlaybackPreview defaultPlaybackPreview() {
+      return new DefaultPlaybackPreview(getWatchAlertsUseCase(), getVttSegmentsUseCase(), coroutineDispatcherProvider.get(),
+          DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), DoubleCheck.lazy(featureFlagsProvider));
+    }
+
+    /**
+     * The key must equal the worker's fully qualified class name. WorkManager asks the worker
+     * factory by that name, so moving or renaming the worker class without changing this string
+     * leaves the worker unresolved. The raw cast is needed because the field's element type is the
+     * concrete assisted factory.
+     */
+    public final Map<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>> workerFactoryMap() {
+      return ImmutableMap.of("com.melvonex.android.tv.services.RecommendationWorkManager", (javax.inject.Provider) recommendationWorkManagerFactoryProvider);
+    }
+
+    /**
+     * Like the insert use case, a new instance is built per call on the shared repository and
+     * dispatcher.
+     */
+    public final DeleteSearchHistoryUseCase deleteSearchHistoryUseCase() {
+      return new DeleteSearchHistoryUseCase(searchHistoryRepositoryProvider.get(), coroutineDispatcherProvider.get());
+    }
+
+    /**
+     * Eleven collaborators are assembled fresh on every call, including a new category mapper and
+     * a new link mapper. Nothing built here is reused across detail mappings.
+     */
+    public final MovieDtoToMovieDetailMapper movieDtoToMovieDetailMapper() {
+      return new MovieDtoToMovieDetailMapper(new NetworkLinkMapper(), createSerialMapper(), categoryDtoToTagListMapper(), createPersonListMapper(),
+          new CountryDtoToTitleListMapper(), getSubtitleDtoToSubtitleMapper(), new OtherVersionsDtoToOtherVersionsMapper(),
+          new LikeDtoToMovieRateMapper(), new DurationDtoToMovieDurationMapper(),
+          new OverPlayerAlertDtoToOverPlayerAlert(), new MovieLabelsMapper());
+    }
+
+    public final DetailViewPresenterFactory detailViewPresenterFactory() {
+      return new DetailViewPresenterFactory(detailFactoryProvider.get());
+    }
+
+    /**
+     * The DAO is requested from the module on every call, but it always comes from the single
+     * shared MovieDatabase.
+     */
+    public final MovieLikeStatusDao movieLikeStatusDao() {
+      return DatabaseModule_ProvideMovieLikeStatusDaoFactory.provideMovieLikeStatusDao(movieDatabaseProvider.get());
+    }
+
+    public final DirectPayPresenterFactory directPayPresenterFactory() {
+      return new DirectPayPresenterFactory(directPayUiStateFactoryProvider.get());
+    }
+
+    /**
+     * The formatter receives the context held by ApplicationContextModule, which is
+     * application-scoped rather than tied to an activity.
+     */
+    public final MovieMetadataFormatterDefault movieMetadataFormatterDefault() {
+      return new MovieMetadataFormatterDefault(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    public final EpisodePresenterFactory episodePresenterFactory() {
+      return new EpisodePresenterFactory(episodePresenterFactoryProvider.get());
+    }
+
+    /**
+     * The in-memory movie source is passed as a Lazy, so the shared instance is only requested
+     * when the repository first uses it. A new detail mapper and a new recommendation row mapper
+     * are built for each repository.
+     */
+    public final MovieRepositoryImpl movieRepositoryImpl() {
+      return new MovieRepositoryImpl(movieApiProvider.get(), movieDtoToMovieDetailMapper(), commentsMapperProvider.get(),
+          sendCommentDataMapperProvider.get(), localeProvider.get(), createRecommendationRowMapper(), coroutineDispatcherProvider.get(),
+          DoubleCheck.lazy(localMoviesInMemoryDataSourceProvider));
+    }
+
+    /**
+     * Takes the same local episodes data source that loginRepositoryDefault() receives, so episode
+     * state seen here reflects what login clears or updates.
+     */
+    public final EpisodesRepositoryDefault episodesRepositoryDefault() {
+      return new EpisodesRepositoryDefault(seriesApiProvider.get(), getVitrineListMapper(), coroutineDispatcherProvider.get(),
+          localEpisodesDataSourceProvider.get(), tvDebugEligibilityProvider.get(), createMovieLikeRepository());
+    }
+
+    public final NetworkBadgeMapper networkBadgeMapper() {
+      return new NetworkBadgeMapper(new NetworkBadgeInfoListMapper());
+    }
+
+    /**
+     * Reads the shared Moshi instance together with the module's application context.
+     */
+    public final FakeConfigApi fakeConfigApi() {
+      return new FakeConfigApi(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), moshiProvider.get());
+    }
+
+    /**
+     * Moshi is shared, but the badge, link, serial and other mappers are recreated for every call.
+     */
+    public final NetworkBaseMovieMapper networkBaseMovieMapper() {
+      return new NetworkBaseMovieMapper(moshiProvider.get(), networkBadgeMapper(), new NetworkLinkMapper(), createSerialMapper(),
+          new UserWatchedInfoDtoMapper(), new RateInfoDtoMapper(), new SubtitleDtoToSubtitleListMapper());
+    }
+
+    /**
+     * Reads episodeListMapperProvider, which is expected to have been assigned by an initialize
+     * method before this runs.
+     */
+    public final FilmooSeasonsMapper filmooSeasonsMapper() {
+      return new FilmooSeasonsMapper(episodeListMapperProvider.get());
+    }
+  /**
+   * Application-wide component: it holds one provider field per binding and builds the remaining
+   * objects on each accessor call. The provider fields are not final and are not assigned in the
+   * constructor body, so they hold null until the initialize steps have run.
+   */
+    public Provider<SeriesRepository> seriesRepositoryProvider;
+
+    public Provider<SearchHistoryRepository> searchHistoryRepositoryProvider;
+
+    public Provider<MovieDetailRepository> movieDetailRepositoryProvider;
+
+    public Provider<ProfileMenuRepository> profileMenuRepositoryProvider;
+
+    public Provider<DebugFlagsDefault> debugFlagsDefaultProvider;
+
+    public Provider<DebugFlagsProviderDefault> debugFlagsProviderDefaultProvider;
+
+    public Provider<SurveyApi> surveyApiProvider;
+
+    public Provider<SurveyAnswerDataMapper> surveyAnswerDataMapperProvider;
+
+    public Provider<PurchaseRefreshRepository> purchaseRefreshRepositoryProvider;
+
+    public Provider<NullableInputMapper<NetworkSurveyAnswer, SurveyAnswer>> surveyAnswerMapperProvider;
+
+    public Provider<SurveyRepositoryImpl> surveyRepositoryImplProvider;
+
+    public Provider<SurveyRepository> surveyRepositoryProvider;
+
+    public Provider<SubmitSurveyAnswerUseCase> submitSurveyAnswerUseCaseProvider;
+
+    public Provider<MovieCrewApi> movieCrewApiProvider;
+
+    public Provider<TvAuthInteractor> tvAuthInteractorProvider;
+
+    public Provider<CrewProfileDataMapper> crewProfileDataMapperProvider;
+
+    public Provider<NullableInputMapper<NetworkMovieCrew, MovieCrew>> movieCrewMapperProvider;
+
+    public Provider<MovieCrewRepositoryImpl> movieCrewRepositoryImplProvider;
+
+    public Provider<CoroutineDispatcher> coroutineDispatcherProvider;
+
+    public Provider<CategoryRepositoryDefault> categoryRepositoryDefaultProvider;
+
+    public Provider<VitrineHeaderStateFactory> vitrineHeaderStateFactoryProvider;
+
+    public Provider<PagerProviderDefault> pagerProviderDefaultProvider;
+
+    public Provider<ServerMessageDataMapper> serverMessageDataMapperProvider;
+
+    public Provider<NullableInputMapper<NetworkWatchRecommendation, List<LegacyPlayerDataSource.MovieThumbnail>>> listOfMovieThumbnailNullableInputMapperProvider;
+
+    public Provider<ProfilesDatabase> bindProfilesDatabaseProvider;
+
+    public Provider<SeasonDataMapper> seasonDataMapperProvider;
+
+    public Provider<Cache<Unit, List<Profile>, List<Profile>>> provideProfileListCacheProvider;
+
+    public Provider<NullableInputMapper<List<NetworkWatchSeason>, List<LegacyPlayerDataSource.Seasons>>> listOfSeasonsNullableInputMapperProvider;
+
+    public Provider<PreviewThumbMapper> previewThumbMapperProvider;
+
+    public Provider<ProfilesRepository> bindRealProfilesRepositoryProvider;
+
+    public Provider<NullableInputMapper<NetworkPreviewThumbs, LegacyPlayerDataSource.PreviewThumbs>> previewThumbsNullableInputMapperProvider;
+
+    public Provider<DirectPayInfoRepository> bindDirectPayInfoRepositoryProvider;
+
+    public Provider<WatchAlertsDataMapper> watchAlertsDataMapperProvider;
+
+    public Provider<NullableInputMapper<NetworkWatchAlerts, WatchAlerts>> watchAlertsMapperProvider;
+
+    public Provider<WatchAlertsRepositoryImpl> watchAlertsRepositoryImplProvider;
+
+    public Provider<WatchAlertsRepository> bindWatchAlertsRepositoryProvider;
+
+    public Provider<LogService> logServiceProvider;
+
+    public Provider<LogRepository> logRepositoryProvider;
+
+    public Provider<PlaybackRowsHandlerDefault> playbackRowsHandlerDefaultProvider;
+
+    public Provider<PlaybackRowsHandler> bindPlaybackRowsHandlerProvider;
+
+    public Provider<WatchStatusApi> providerProvider;
+
+    public Provider<PlayerPreviewApi> providerProvider2;
+
+    /**
+     * Kept as a field because chuckInterceptor() reads it on every call, long after construction.
+     */
+    public final ApplicationContextModule applicationContextModule;
+
+    public final CircuitModule circuitModule;
+
+    /**
+     * Each call builds a new channel mapper with its own new NetworkLinkMapper; nothing is cached
+     * here, so two calls never return the same instance.
+     */
+    public final NetworkChannelMapper networkChannelMapper() {
+      return new NetworkChannelMapper(new NetworkLinkMapper());
+    }
+
+    public final GetDirectPayStateUseCase getDirectPayStateUseCase() {
+      // The repository comes from its provider field; whether successive use cases share one
+      // repository depends on how that provider was set up, not on this method.
+      return new GetDirectPayStateUseCase(bindDirectPayInfoRepositoryProvider.get());
+    }
+
+    public final NetworkHeaderSliderMapper networkHeaderSliderMapper() {
+      return new NetworkHeaderSliderMapper(new NetworkLinkMapper());
+    }
+
+    public final GetFilmooEpisodesUseCase getFilmooEpisodesUseCase() {
+      return new GetFilmooEpisodesUseCase(seriesRepositoryProvider.get());
+    }
+
+    public final NetworkPosterMapper networkPosterMapper() {
+      return new NetworkPosterMapper(new NetworkLinkMapper());
+    }
+
+    public final GetFilmooUiSeasonsUseCase getFilmooUiSeasonsUseCase() {
+      // Each call also builds a new GetFilmooEpisodesUseCase; only the series repository inside it
+      // comes from a provider.
+      return new GetFilmooUiSeasonsUseCase(getFilmooEpisodesUseCase());
+    }
+
+    public final NetworkRecommendationRowMapper networkRecommendationRowMapper() {
+      // The second argument is a new NetworkLinkMapper, separate from any link mapper inside
+      // networkBaseMovieMapper().
+      return new NetworkRecommendationRowMapper(networkBaseMovieMapper(), new NetworkLinkMapper());
+    }
+
+    public final GetLoginSessionsUseCase getLoginSessionsUseCase() {
+      return new GetLoginSessionsUseCase(loginSessionRepositoryDefault());
+    }
+
+    /**
+     * One call builds every sub-mapper fresh. For example, the tag, channel, poster and header
+     * slider mappers each make their own NetworkLinkMapper, and one more is passed directly, so a
+     * single call creates at least five NetworkLinkMapper instances.
+     */
+    public final NetworkRowMapper networkRowMapper() {
+      return new NetworkRowMapper(networkTagMapper(), networkChannelMapper(), networkBaseMovieMapper(), networkPosterMapper(), networkHeaderSliderMapper(), new NetworkCrewMapper(), new NetworkLinkMapper());
+    }
+
+    public final GetLoginStateUseCase getLoginStateUseCase() {
+      return new GetLoginStateUseCase(loginRepositoryDefault());
+    }
+
+    public final NetworkSerialToSerialMapper networkSerialToSerialMapper() {
+      return new NetworkSerialToSerialMapper(new NetworkNextEpisodeToNextEpisodeMapper());
+    }
+
+    public final GetMovieCommentsUseCase getMovieCommentsUseCase() {
+      return new GetMovieCommentsUseCase(movieRepositoryImpl());
+    }
+
+    public final NetworkTagMapper networkTagMapper() {
+      return new NetworkTagMapper(new NetworkLinkMapper());
+    }
+
+    public final GetMovieDetailNewUseCase getMovieDetailNewUseCase() {
+      return new GetMovieDetailNewUseCase(movieDetailRepositoryProvider.get());
+    }
+
+    public final NewGetDirectPayInfoUseCase newGetDirectPayInfoUseCase() {
+      return new NewGetDirectPayInfoUseCase(bindDirectPayInfoRepositoryProvider.get());
+    }
+
+    public final GetMovieRecommendationsUseCase getMovieRecommendationsUseCase() {
+      return new GetMovieRecommendationsUseCase(movieRepositoryImpl());
+    }
+
+    public final ObserveCategoriesUseCase observeCategoriesUseCase() {
+      // The two providers are passed wrapped rather than resolved with get(), so this method does
+      // not call get() on them itself.
+      return new ObserveCategoriesUseCase(DoubleCheck.a(categoryRepositoryDefaultProvider), DoubleCheck.a(bindRealProfilesRepositoryProvider));
+    }
+
+    public final GetMovieUseCase getMovieUseCase() {
+      return new GetMovieUseCase(movieRepositoryImpl());
+    }
+
+    public final PersonDtoToPersonListMapper personDtoToPersonListMapper() {
+      return new PersonDtoToPersonListMapper(new NetworkLinkMapper());
+    }
+
+    public final GetProfileUseCase getProfileUseCase() {
+      // Reads the profiles repository provider at call time, so this must not run before the
+      // initialize steps have set that field.
+      return new GetProfileUseCase(bindRealProfilesRepositoryProvider.get());
+    }
+
+    public final ProfileMenuDataMapper profileMenuDataMapper() {
+      return new ProfileMenuDataMapper(profileMenuItemDataMapper());
+    }
+
+    public final GetPurchaseSucceedUseCase getPurchaseSucceedUseCase() {
+      return new GetPurchaseSucceedUseCase(purchaseRefreshRepositoryProvider.get());
+    }
+
+    public final ProfileMenuItemDataMapper profileMenuItemDataMapper() {
+      return new ProfileMenuItemDataMapper(new LanguageTitleDataMapper());
+    }
+
+    public final GetSearchHistoryUseCase getSearchHistoryUseCase() {
+      return new GetSearchHistoryUseCase(searchHistoryRepositoryProvider.get());
+    }
+
+    public final ProfilesDao profilesDao() {
+      // The DAO is taken from the database provider on every call rather than stored in a field.
+      return ProfilesDbModule_ProvideProfileDaoFactory.provideProfileDao(bindProfilesDatabaseProvider.get());
+    }
+
+    public final GetSeasonsUseCase getSeasonsUseCase() {
+      // Each call creates a new RealCrashReporter alongside the seasons repository.
+      return new GetSeasonsUseCase(getSeasonsRepository(), new RealCrashReporter());
+    }
+
+    public final ProfilesStore profilesStore() {
+      // Argument order is remote data source, profile list cache, then dispatcher. The cache and
+      // the dispatcher come from providers; the remote data source is built fresh on each call.
+      return new ProfilesStore(createRemoteProfileDataSource(), provideProfileListCacheProvider.get(), coroutineDispatcherProvider.get());
+    }
+
+    public final GetUiCommentsUseCase getUiCommentsUseCase() {
+      return new GetUiCommentsUseCase(getMovieCommentsUseCase());
+    }
+
+    public final Interceptor chuckInterceptor() {
+      // The context comes from the stored applicationContextModule, so this depends on the
+      // constructor having assigned that field first.
+      return InterceptorsModule_ProvideChuckInterceptor$network_releaseFactory.provideChuckInterceptor$network_release(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    public final GetUiEpisodesUseCase getUiEpisodesUseCase() {
+      return new GetUiEpisodesUseCase(episodesRepositoryDefault());
+    }
+
+    public final RealMovieLikeRepository realMovieLikeRepository() {
+      return new RealMovieLikeRepository(movieLikeStatusDao());
+    }
+
+    /**
+     * Both modules are stored before any initialize step runs, so a step that reads either field
+     * sees it already set.
+     */
+    public SingletonCImpl(ApplicationContextModule applicationContextModuleParam, CircuitModule circuitModuleParam) {
+      applicationContextModule = applicationContextModuleParam;
+      circuitModule = circuitModuleParam;
+      // Every accessor above reads provider fields, so all of these initialize steps must finish
+      // before any accessor is used. An accessor called earlier would find a null provider field.
+      initializeCoreBindings(applicationContextModuleParam, circuitModuleParam);
+      initializeAccountAndLoginBindings(applicationContextModuleParam, circuitModuleParam);
+      initialize2(applicationContextModuleParam, circuitModuleParam);
+      initialize3(applicationContextModuleParam, circuitModuleParam);
+      initialize4(applicationContextModuleParam, circuitModuleParam);
+      initialize5(applicationContextModuleParam, circuitModuleParam);
+      initialize6(applicationContextModuleParam, circuitModuleParam);
+      initialize7(applicationContextModuleParam, circuitModuleParam);
+      // The steps run in the order written here, not in name order; this one runs after
+      // initialize7 and before the watch and survey step.
+      initialize(applicationContextModuleParam, circuitModuleParam);
+      initializeWatchAndSurveyBindings(applicationContextModuleParam, circuitModuleParam);
+      initializeMovieCrewBindings(applicationContextModuleParam, circuitModuleParam);
+    }
+
+    /**
+     * Provider that stores only its owning component and an integer id. Both are fixed at
+     * construction and never change.
+     */
+    public static final class SwitchingProvider<T> implements Provider<T> {
+      public final SingletonCImpl singletonCImpl;
+
+      public final int id;
+
+      public SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.id = id;
+      }
+
+      /**
+       * Takes a raw SwitchingProvider, so a provider of any type argument can be passed. It
+       * returns the component that the provider was created with.
+       */
+      public static SingletonCImpl singletonCImplOf(SwitchingProvider provider) {
+        return provider.singletonCImpl;
+      }
+    /**
+     * A single provider class serves many bindings. providerId picks the case that create()
+     * builds, so each id must stay tied to the type named in its case. Renumbering a case without
+     * updating whoever holds that id hands out a different object with no error here.
+     */
+
+      /**
+       * Every case returns its object through an unchecked cast to T. The cast always succeeds
+       * here because of erasure, so a mismatch between providerId and the type the caller expects
+       * only shows up later, as a ClassCastException where the value is used.
+       */
+      @SuppressWarnings("unchecked")
+      public final T create() {
+        switch (providerId) {
+          // This factory builds one worker per run. Context and WorkerParameters come from the
+          // caller. All other arguments are looked up from the component inside each create()
+          // call, not captured when the factory object is made.
+          case 0: // com.melvonex.android.tv.services.RecommendationWorkManager_AssistedFactory
+          return (T) new RecommendationWorkManager_AssistedFactory() {
+            @Override
+            public RecommendationWorkManager create(Context context, WorkerParameters params) {
+              // The network row mapper is passed as getNetworkRowMapper returns it, without a
+              // get(). The dispatcher, debug eligibility, OS helper, language provider and ListApi
+              // are each resolved through their providers.
+              return new RecommendationWorkManager(context, params, getIoDispatcherProvider(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)).get(), getTvDebugEligibility(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)).get(), getDeviceOsHelperProvider(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)).get(), getLanguageProvider(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)).get(), getListApi(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)).get(), getNetworkRowMapper(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)));
+            }
+          };
+
+          case 1: // kotlinx.coroutines.CoroutineDispatcher
+          return (T) DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher();
+
+          case 2: // com.melvonex.android.tv.core.debug.TvDebugEligibility
+          return (T) new TvDebugEligibility(ApplicationContextModule_ProvideContextFactory.c(getApplicationContextModule(singletonCImpl)));
+
+          case 3: // com.melvonex.shared.core.deviceinfo.DeviceOsHelperImpl
+          return (T) new DeviceOsHelperImpl(ApplicationContextModule_ProvideContextFactory.c(getApplicationContextModule(singletonCImpl)));
+
+          case 4: // com.melvonex.android.tv.features.locale.LanguageProviderTV
+          // The language provider reads AppPreferences from case 5 and does its work with the IO
+          // dispatcher from case 1. Building it therefore builds both of those first.
+          return (T) new LanguageProviderTV(getAppPreferencesProvider(singletonCImpl).get(), getIoDispatcherProvider(singletonCImpl).get(), ApplicationContextModule_ProvideContextFactory.c(getApplicationContextModule(singletonCImpl)));
+
+          case 5: // com.melvonex.shared.features.prefs.AppPreferences
+          return (T) new AppPreferences(ApplicationContextModule_ProvideContextFactory.c(getApplicationContextModule(singletonCImpl)));
+
+          case 6: // com.talbevio.network.features.vitrine.ListApi
+          // ListApi is built on the Retrofit from case 7, not the Gson one in case 93. The other
+          // API cases (42, 48, 54, 57, 59, 67, 71) follow the same pattern.
+          return (T) ListModule_ProvidesListApiFactory.providesListApi(getRetrofitProvider(singletonCImpl).get());
+
+          // This is one of two Retrofit bindings in this switch. This one uses Moshi from
+          // getMoshi. Case 93 builds a second one with Gson. Both take the OkHttpClient and base
+          // URL from the same accessors, so changing either one changes the requests of both.
+          case 7: // retrofit2.Retrofit
+          // The client is passed through DoubleCheck.a, while Moshi and the base URL provider are
+          // resolved here with get(). Case 93 calls get() on the same client accessor directly.
+          return (T) SharedNetworkModule_Companion_ProvideRetrofitFactory.provideRetrofit(DoubleCheck.a(getOkHttpClient(singletonCImpl)), getMoshi(singletonCImpl).get(), getBaseUrlProviderProvider(singletonCImpl).get());
+
+          case 8: // okhttp3.OkHttpClient
+          // The fourth argument is always an empty ImmutableSet, so nothing is added to the client
+          // through it. The response cache comes from case 9, and the logging level comes from
+          // AppModule.Companion on every build.
+          return (T) SharedNetworkModule_Companion_ProvideOkHttpClient$network_releaseFactory.provideOkHttpClient$network_release(getHttpCache(singletonCImpl).get(), getInterceptors(singletonCImpl), AppModule.Companion.provideNetworkLoggingLevel(), ImmutableSet.of());
+
+          // The HTTP cache is built from the application context alone. The client in case 8
+          // consumes it.
+          case 9: // okhttp3.Cache
+          return (T) SharedNetworkModule_Companion_ProvideOkHttpCache$network_releaseFactory.provideOkHttpCache$network_release(ApplicationContextModule_ProvideContextFactory.c(getApplicationContextModule(singletonCImpl)));
+
+          case 10: // okhttp3.Interceptor
+          // This auth interceptor depends on the auth interactor from case 11 and on
+          // TvDebugEligibility. TvDebugEligibility also feeds the base URL provider in case 37 and
+          // the detail presenter in case 47.
+          return (T) InterceptorsModule_ProvideAuthInterceptor$app_tv_myketDefaultAndLeanbackSolvonixReleaseFactory.provideAuthInterceptor$app_tv_myketDefaultAndLeanbackSolvonixRelease(ApplicationContextModule_ProvideContextFactory.c(getApplicationContextModule(singletonCImpl)), getAuthInteractorProvider(singletonCImpl).get(), getTvDebugEligibility(singletonCImpl).get());
+
+          case 11: // com.melvonex.android.tv.features.auth.TvAuthInteractor
+          // Only the scope and the IO dispatcher are resolved here with get(). Profile manager,
+          // menu DB manager, last-request DAO, device info and legacy login manager are all passed
+          // through DoubleCheck.a instead. Switching any of them to get() would build that
+          // dependency while this interactor is still being built.
+          return (T) new TvAuthInteractor(coroutineScopeProvider(singletonCImpl).get(), getIoDispatcherProvider(singletonCImpl).get(), DoubleCheck.a(getProfileManager(singletonCImpl)), DoubleCheck.a(getMenuDbManager(singletonCImpl)), DoubleCheck.a(getLastRequestDao(singletonCImpl)), DoubleCheck.a(getDeviceInfoWrapper(singletonCImpl)), DoubleCheck.a(getLegacyLoginManager(singletonCImpl)));
+
+          case 12: // kotlinx.coroutines.CoroutineScope
+          // The application-wide scope runs on the default dispatcher from DispatcherModule, not
+          // on the IO dispatcher from case 1. Work started in it without switching context does
+          // not run on IO threads.
+          return (T) AppDispatcherModule_ProvidesCoroutineScopeFactory.providesCoroutineScope(DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher());
+
+          case 13: // com.melvonex.shared.features.profile.ProfileManagerImpl
+          // The profiles DAO is passed as getProfilesDao returns it, without a get(). The DB
+          // manager and the three mappers are resolved from their providers.
+          return (T) new ProfileManagerImpl(getProfilesDao(singletonCImpl), getProfileDbManager(singletonCImpl).get(), getProfileEntityMapper(singletonCImpl).get(), getProfileModelListMapper(singletonCImpl).get(), getProfileEntityListMapper(singletonCImpl).get());
+
+          case 14: // com.melvonex.shared.features.profile.db.ProfilesDatabase
+          return (T) ProfilesDbModule_ProvideProfilesDatabaseFactory.provideProfilesDatabase(ApplicationContextModule_ProvideContextFactory.c(getApplicationContextModule(singletonCImpl)));
+
+          case 15: // com.melvonex.shared.features.profile.ProfileDbManagerImpl
+          return (T) new ProfileDbManagerImpl(getProfilesDao(singletonCImpl));
+
+          case 16: // com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelMapper
+          return (T) new ProfileModelToUiModelMapper();
+
+          case 17: // com.melvonex.shared.features.profile.mappers.ProfileToModelListMapper
+          return (T) new ProfileToModelListMapper(getProfileMapper(singletonCImpl).get());
+
+          case 18: // com.melvonex.shared.features.profile.mappers.ProfileToModelMapper
+          return (T) new ProfileToModelMapper();
+
+          case 19: // com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelListMapper
+          // The argument is whatever getProfileEntityMapper returns. ProfileManagerImpl in case 13
+          // takes that same accessor.
+          return (T) new ProfileModelToUiModelListMapper(getProfileEntityMapper(singletonCImpl).get());
+
+          case 20: // com.melvonex.shared.features.menu.MenuDbManagerImpl
+          return (T) new MenuDbManagerImpl(getMenuDao(singletonCImpl).get());
+
+          case 21: // com.melvonex.android.data.features.menu.dao.MenuDao
+          // The menu DAO here, the last-request DAO in case 23 and the category DAO in case 33 all
+          // come from movieDatabaseProvider. That provider is backed by case 22.
+          return (T) MoviesDbModule_ProvideMenuDaoFactory.provideMenuDao(movieDatabaseProvider(singletonCImpl).get());
+
+          case 22: // com.melvonex.android.data.features.list.MoviesDatabase
+          return (T) MoviesDbModule_ProvideDatabaseFactory.provideDatabase(ApplicationContextModule_ProvideContextFactory.c(getApplicationContextModule(singletonCImpl)));
+
+          case 23: // com.melvonex.android.data.features.cache.LastRequestDao
+          return (T) MoviesDbModule_ProvideLastRequestDaoFactory.provideLastRequestDao(movieDatabaseProvider(singletonCImpl).get());
+
+          case 24: // com.melvonex.android.tv.core.utils.useragent.DeviceInfoWrapper
+          return (T) new DeviceInfoWrapper(ApplicationContextModule_ProvideContextFactory.c(getApplicationContextModule(singletonCImpl)));
+
+          case 25: // com.melvonex.android.data.features.login.LegacyLoginManagerDefault
+          // The interceptor and the coroutine scope both go through DoubleCheck.a rather than
+          // get(). The interceptor is reached through firstInterceptor, not through
+          // getInterceptors, which feeds the client in case 8.
+          return (T) new LegacyLoginManagerDefault(DoubleCheck.a(firstInterceptor(singletonCImpl)), DoubleCheck.a(coroutineScopeProvider(singletonCImpl)));
+
+          case 26: // com.melvonex.android.domain.features.login.LogUserOutUseCase
+          return (T) new LogUserOutUseCase(loginRepositoryDefault(singletonCImpl));
+
+          case 27:
+          // Builds the explorer API on the Moshi Retrofit from case 7.
+          return (T) LoginModule_ProvidesExplorerApiFactory.providesExplorerApi(getRetrofitProvider(singletonCImpl).get());
+
+          case 28: // com.melvonex.android.tv.features.locale.LocaleProviderTv
+          return (T) new LocaleProviderTv(getLanguageProvider(singletonCImpl).get());
+
+          case 29:
+          // The login data store takes the migration from case 30 as an argument. Building the
+          // store therefore always builds the migration first.
+          return (T) LoginModule_Companion_ProvideLoginDataStoreFactory.provideLoginDataStore(ApplicationContextModule_ProvideContextFactory.c(getApplicationContextModule(singletonCImpl)), getLegacyLoginMigration(singletonCImpl).get());
+
+          case 30: // com.melvonex.android.data.features.login.LegacyLoginMigration
+          // Each time this case runs, it creates a new TvLegacyLoginRepository that is not shared
+          // through any provider.
+          return (T) new LegacyLoginMigration(ApplicationContextModule_ProvideContextFactory.c(getApplicationContextModule(singletonCImpl)), new TvLegacyLoginRepository());
+
+          case 31: // com.melvonex.android.data.features.detail.series.episodes.RealLocalEpisodesDataSource
+          return (T) new RealLocalEpisodesDataSource();
+
+          case 32: // com.melvonex.android.data.features.category.cache.CategoryCache
+          // The DTO-to-entity mapper is created new for each cache. The DAO from case 33 and the
+          // last-request store from case 34 come through their providers.
+          return (T) new CategoryCache(getCategoryDaoProvider(singletonCImpl).get(), new CategoryDtoToCategoryEntityMapper(), getCategoryEntityToCategoryMapper(singletonCImpl), getCategoryLastRequestStore(singletonCImpl).get());
+
+          case 33: // com.melvonex.android.data.features.category.cache.dao.CategoryDao
+          return (T) MoviesDbModule_ProvideCategoryDaoFactory.provideCategoryDao(movieDatabaseProvider(singletonCImpl).get());
+
+          case 34: // com.melvonex.android.data.features.cache.CategoryLastRequestStore
+          return (T) new CategoryLastRequestStore(getLastRequestDao(singletonCImpl).get());
+
+          case 35:
+          // The device type interceptor is given the value AppModule reports when this case runs.
+          return (T) InterceptorsModule_ProvideDeviceTypeInterceptor$network_releaseFactory.provideDeviceTypeInterceptor$network_release(AppModule_Companion_ProvideDeviceTypeFactory.provideDeviceType());
+
+          case 36: // com.squareup.moshi.Moshi
+          return (T) SharedNetworkModule_Companion_ProvideMoshiFactory.provideMoshi();
+
+          case 37: // com.melvonex.android.tv.core.utils.network.TvBaseUrlProvider
+          // The base URL provider draws on AppPreferences, TvDebugEligibility and the context.
+          // Both Retrofit bindings read their base URL from getBaseUrlProviderProvider.
+          return (T) new TvBaseUrlProvider(getAppPreferencesProvider(singletonCImpl).get(), getTvDebugEligibility(singletonCImpl).get(), ApplicationContextModule_ProvideContextFactory.c(getApplicationContextModule(singletonCImpl)));
+
+          case 38: // com.melvonex.logic.category.Factory
+          // The screen and navigator come from the caller of create(). The three use cases are
+          // fetched from the component at each call, so every presenter gets whatever those
+          // accessors return at that moment.
+          return (T) new com.melvonex.logic.category.Factory() {
+            @Override
+            public CategoryPresenter create(CategoriesScreen screen, Navigator navigator) {
+              return new CategoryPresenter(screen, navigator, getObserveCategoriesUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)), getRefreshCategoriesUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)), getLoginStateUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)));
+            }
+          };
+
+          case 39: // com.melvonex.android.data.features.category.repository.CategoryRepositoryDefault
+          // The device type is read from AppModule on each build, not held in a provider. Case 35
+          // reads it the same way for its interceptor.
+          return (T) new CategoryRepositoryDefault(getLocaleProvider(singletonCImpl).get(), AppModule_Companion_ProvideDeviceTypeFactory.provideDeviceType(), categoryStoreProvider(singletonCImpl).get());
+
+          case 40:
+          // The category store combines the category API with the CategoryCache from case 32. Case
+          // 39 then reads this store through categoryStoreProvider.
+          return (T) MoviesDbModule_ProvideCategoryStoreFactory.provideCategoryStore(getCategoryApi(singletonCImpl), getCategoryCacheProvider(singletonCImpl).get());
+
+          case 41: // com.melvonex.android.data.features.profiles.repository.ProfilesRepositoryImpl
+          // The profile list store is passed as getProfilesStore returns it. The API, mappers,
+          // locale provider and IO dispatcher each come from their own providers.
+          return (T) new ProfilesRepositoryImpl(getIoDispatcherProvider(singletonCImpl).get(), getProfilesApi(singletonCImpl).get(), getProfileListMapper(singletonCImpl).get(), getUserProfileMapperProvider(singletonCImpl).get(), selectProfileRequestMapperProvider(singletonCImpl).get(), getLocaleProvider(singletonCImpl).get(), getProfilesStore(singletonCImpl));
+
+          case 42: // com.talbevio.network.features.profiles.ProfilesApi
+          return (T) ProfilesModule_ProvidesProfilesApiFactory.providesProfilesApi(getRetrofitProvider(singletonCImpl).get());
+
+          case 43: // com.melvonex.android.data.features.profiles.mappers.ProfilesDataMapper
+          return (T) new ProfilesDataMapper();
+
+          case 44: // com.melvonex.android.data.features.account.mappers.UserProfileDataMapper
+          return (T) new UserProfileDataMapper();
+
+          case 45: // com.melvonex.android.data.features.profiles.mappers.SelectProfileRequestBodyDataMapper
+          return (T) new SelectProfileRequestBodyDataMapper();
+
+          case 46: // com.melvonex.shared.features.profile.ProfilesCache
+          return (T) new ProfilesCache(getProfileManager(singletonCImpl).get());
+
+          case 47: // com.melvonex.detail.Factory
+          // The screen and navigator come from the caller, and the remaining arguments are looked
+          // up on each create() call. The player repository, show cache and offline gallery
+          // repository are passed through DoubleCheck.a. The debug eligibility and movie rate
+          // factory are resolved with get().
+          return (T) new Factory() {
+            @Override
+            public DetailViewPresenter create(MovieDetailsUiScreen screen, Navigator navigator) {
+              return new DetailViewPresenter(screen, navigator, getUiMovieUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)), getUiRecommendationsUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)), getDetailUiSeasonsUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)), getUiMovieDetailUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)), getSendCommentUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)), getToggleBookmarkUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)), getToggleLikeUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)), DoubleCheck.a(getTvPlayerRepository(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this))), getLoginStateUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)), getProfileUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)), getPurchaseSucceedUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)), getSubscriptionStateUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)), DoubleCheck.a(getShowCache(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this))), DoubleCheck.a(getTvOfflineGalleryRepository(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this))), getTvDebugEligibility(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)).get(), getMovieRateFactory(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)).get());
+            }
+          };
+
+          case 48:
+          return (T) DetailsModule_ProvidesMoviesApiFactory.providesMoviesApi(getRetrofitProvider(singletonCImpl).get());
+
+          case 49: // com.melvonex.android.data.features.detail.mappers.CommentListDtoToCommentListMapper
+          // Each list mapper gets its own new CommentDtoToCommentMapper for the single items.
+          return (T) new CommentListDtoToCommentListMapper(new CommentDtoToCommentMapper());
+
+          case 50: // com.melvonex.android.data.features.detail.mappers.SendCommentDtoToSendCommentMapper
+          return (T) new SendCommentDtoToSendCommentMapper();
+
+          case 51: // com.melvonex.android.data.features.cache.LocalMoviesInMemoryDataSourceDefault
+          return (T) new LocalMoviesInMemoryDataSourceDefault();
+
+          case 52:
+          // This is a separate database from the MoviesDatabase in case 22. It comes from
+          // DatabaseModule rather than MoviesDbModule, and it is also built from the application
+          // context.
+          return (T) DatabaseModule_ProvideMovieDatabaseFactory.provideMovieDatabase(ApplicationContextModule_ProvideContextFactory.c(getApplicationContextModule(singletonCImpl)));
+
+          case 53: // com.melvonex.android.data.features.detail.SeriesRepositoryDefault
+          // A new SeasonsMapper is made for each repository. The season and vitrine list mappers
+          // are passed as their accessors return them.
+          return (T) new SeriesRepositoryDefault(getSeriesApi(singletonCImpl).get(), getLocaleProvider(singletonCImpl).get(), new SeasonsMapper(), getSeriesSeasonsMapper(singletonCImpl), getVitrineListMapper(singletonCImpl), getIoDispatcherProvider(singletonCImpl).get());
+
+          case 54: // com.talbevio.network.features.details.SeriesApi
+          return (T) DetailsModule_ProvidesSeriesApiFactory.providesSeriesApi(getRetrofitProvider(singletonCImpl).get());
+
+          case 55: // com.melvonex.android.data.features.detail.mappers.NetworkEpisodeMovieMapper
+          // This mapper takes the same Moshi accessor as Retrofit in case 7 and the repository in
+          // case 70. The watched-info, rate-info and subtitle mappers are created new here.
+          return (T) new NetworkEpisodeMovieMapper(getMoshi(singletonCImpl).get(), getNetworkBadgeMapper(singletonCImpl), getNetworkSerialToSerialMapper(singletonCImpl), new UserWatchedInfoDtoMapper(), new RateInfoDtoMapper(), new SubtitleDtoToSubtitleListMapper());
+
+          case 56: // com.melvonex.android.data.features.details.repository.MovieDetailRepositoryDefault
+          return (T) new MovieDetailRepositoryDefault(getMovieDetailApi(singletonCImpl).get(), new MovieDetailDataMapper(), getLocaleProvider(singletonCImpl).get());
+
+          case 57: // com.talbevio.network.features.details.MovieDetailApi
+          return (T) DetailsModule_ProvidesMovieDetailApiFactory.providesMovieDetailApi(getRetrofitProvider(singletonCImpl).get());
+
+          case 58: // com.melvonex.android.data.features.bookmark.BookmarkRepositoryDefault
+          return (T) new BookmarkRepositoryDefault(getIoDispatcherProvider(singletonCImpl).get(), bookmarkApiProvider(singletonCImpl).get(), getBookmarkToggleMapper(singletonCImpl).get());
+
+          case 59: // com.talbevio.network.features.bookmark.BookmarkApi
+          return (T) BookmarkModule_ProvidesBookmarkApiFactory.providesBookmarkApi(getRetrofitProvider(singletonCImpl).get());
+
+          case 60: // com.melvonex.android.data.features.bookmark.mappers.BookmarkToggleDataMapper
+          return (T) new BookmarkToggleDataMapper();
+
+          case 61: // com.melvonex.android.tv.features.playback.TvPlayerRepositoryDefault
+          return (T) new TvPlayerRepositoryDefault();
+
+          case 62: // com.melvonex.android.data.features.purchase.PurchaseRefreshRepositoryDefault
+          // The purchase refresh repository depends only on the local episodes data source.
+          return (T) new PurchaseRefreshRepositoryDefault(getLocalEpisodesDataSource(singletonCImpl).get());
+
+          case 63: // com.melvonex.android.data.features.cache.ShowCacheDefault
+          // The show cache sits over the in-memory movies data source from case 51.
+          return (T) new ShowCacheDefault(getLocalMoviesInMemoryDataSource(singletonCImpl).get());
+
+          case 64: // com.melvonex.android.tv.features.playback.TvOfflineGalleryRepository
+          return (T) new TvOfflineGalleryRepository();
+
+          case 65: // com.melvonex.detail.MovieRateFactory
+          // This factory builds one RealMovieRate per uid. The uid is whatever the caller passes,
+          // and the observe and update rate use cases are looked up on every call.
+          return (T) new MovieRateFactory() {
+            @Override
+            public RealMovieRate create(String uid) {
+              return new RealMovieRate(uid, getObserveMovieRateUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)), getUpdateMovieRateUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)));
+            }
+          };
+
+          case 66: // com.melvonex.android.data.features.like.LikeRepositoryDefault
+          return (T) new LikeRepositoryDefault(getIoDispatcherProvider(singletonCImpl).get(), getLikeApiProvider(singletonCImpl).get(), getLikeToggleMapper(singletonCImpl).get());
+
+          case 67: // com.talbevio.network.features.like.LikeApi
+          return (T) LikeModule_ProvidesLikeApiFactory.providesLikeApi(getRetrofitProvider(singletonCImpl).get());
+
+          case 68: // com.melvonex.android.data.features.like.mappers.LikeToggleDataMapper
+          return (T) new LikeToggleDataMapper();
+
+          case 69: // com.melvonex.android.tv.features.directpay.DirectPayUiState.Factory
+          // Only the navigator comes from the caller. The pay subscription refresher is resolved
+          // with get(), while the direct pay info and purchase-succeed use cases go through
+          // DoubleCheck.a.
+          return (T) new DirectPayUiState.Factory() {
+            @Override
+            public DirectPayUiState.DirectPayPresenter create(Navigator navigator) {
+              return new DirectPayUiState.DirectPayPresenter(navigator, getDirectPayStateUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)), getNewPaySubscriptionRefresher(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)).get(), DoubleCheck.a(getNewGetDirectPayInfoUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this))), DoubleCheck.a(getNotifyPurchaseSucceedUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this))));
+            }
+          };
+
+          case 70: // com.melvonex.android.data.features.directpay.repository.DirectPayInfoRepositoryImpl
+          // The repository takes both the info mapper and the purchase state mapper (case 79),
+          // plus Moshi and the current locale provider.
+          return (T) new DirectPayInfoRepositoryImpl(getDirectPayApiProvider(singletonCImpl).get(), directPayInfoMapperProvider(singletonCImpl).get(), purchaseStateMapperProvider(singletonCImpl).get(), getLocaleProvider(singletonCImpl).get(), getMoshi(singletonCImpl).get());
+
+          case 71: // com.talbevio.network.features.directpay.DirectPayApi
+          return (T) DirectPayModule_ProvidesDirectPayApiFactory.providesDirectPayApi(getRetrofitProvider(singletonCImpl).get());
+
+          case 72: // com.melvonex.android.data.features.directpay.mapper.DirectPayInfoDataMapper
+          // The direct pay info mapper is made of four nested mappers: guide (case 73), pay info
+          // (case 75), confirm info (case 77) and NetBox pay info (case 78). Each of those is
+          // resolved through its provider.
+          return (T) new DirectPayInfoDataMapper(getGuideMapperProvider(singletonCImpl).get(), getPayInfoMapperProvider(singletonCImpl).get(), confirmInfoMapperProvider(singletonCImpl).get(), netBoxPayInfoMapperProvider(singletonCImpl).get());
+
+          case 73: // com.melvonex.android.data.features.directpay.mapper.GuideDataMapper
+          // The guide mapper maps its purchase ways through the list mapper that wraps
+          // PurchaseWayDataMapper from case 74.
+          return (T) new GuideDataMapper(getPurchaseWayListMapperProvider(singletonCImpl).get());
+
+          case 74: // com.melvonex.android.data.features.directpay.mapper.PurchaseWayDataMapper
+          return (T) new PurchaseWayDataMapper();
+
+          case 75: // com.melvonex.android.data.features.directpay.mapper.PayInfoDataMapper
+          return (T) new PayInfoDataMapper(buttonListMapperProvider(singletonCImpl).get());
+
+          case 76: // com.melvonex.android.data.features.directpay.mapper.ButtonsDataMapper
+          return (T) new ButtonsDataMapper();
+
+          case 77: // com.melvonex.android.data.features.directpay.mapper.ConfirmInfoDataMapper
+          return (T) new ConfirmInfoDataMapper();
+
+          case 78: // com.melvonex.android.data.features.directpay.mapper.NetBoxPayInfoDataMapper
+          return (T) new NetBoxPayInfoDataMapper();
+
+          case 79: // com.melvonex.android.data.features.directpay.mapper.PurchaseStateDataMapper
+          return (T) new PurchaseStateDataMapper();
+
+          case 80: // com.melvonex.android.tv.features.paysubscription.NewPaySubscriptionRefresher
+          // The refresher is given the pay subscription use case as its accessor returns it, and
+          // the IO dispatcher through get().
+          return (T) new NewPaySubscriptionRefresher(getPaySubscriptionUseCase(singletonCImpl), getIoDispatcherProvider(singletonCImpl).get());
+
+          case 81: // com.melvonex.android.domain.features.directpay.usecases.SendDirectPayActionUseCase
+          // This use case is built over directPayInfoRepositoryProvider. That provider is expected
+          // to supply the DirectPayInfoRepositoryImpl from case 70.
+          return (T) new SendDirectPayActionUseCase(directPayInfoRepositoryProvider(singletonCImpl).get());
+
+          case 82: // com.melvonex.android.domain.features.puchase.usecases.NotifyPurchaseSucceedUseCase
+          // This use case refreshes through the repository that getPurchaseRefreshRepository
+          // returns. Case 62 builds that repository over the local episodes data source.
+          return (T) new NotifyPurchaseSucceedUseCase(getPurchaseRefreshRepository(singletonCImpl).get());
+
+          case 83: // com.melvonex.detail.EpisodePresenter.Factory
+          // The movie rate factory here is the same accessor that case 47 uses, so episode and
+          // detail presenters build their rate objects the same way.
+          return (T) new EpisodePresenter.Factory() {
+            @Override
+            public EpisodePresenter create(EpisodeScreen screen, Navigator navigator) {
+              return new EpisodePresenter(screen, navigator, getMovieRateFactory(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)).get(), getLoginStateUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)), DoubleCheck.a(getShowCache(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this))));
+            }
+          };
+
+          case 84: // com.melvonex.tv.login.session.LoginSessionsPresenter.Factory
+          // The sessions list use case is fetched at each call. The revoke and login-result use
+          // cases from cases 85 and 86 go through DoubleCheck.a.
+          return (T) new LoginSessionsPresenter.Factory() {
+            @Override
+            public LoginSessionsPresenter create(LoginSessionsScreen screen, Navigator navigator) {
+              return new LoginSessionsPresenter(screen, navigator, getUiLoginSessionsUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)), DoubleCheck.a(getRevokeLoginSessionsUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this))), DoubleCheck.a(getGetLoginResultUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this))));
+            }
+          };
+
+          case 85: // com.melvonex.android.domain.features.login.RevokeLoginSessionsUseCase
+          // This and case 86 are both built over loginSessionRepositoryDefault. That accessor is
+          // called again on each build, not cached in this switch.
+          return (T) new RevokeLoginSessionsUseCase(loginSessionRepositoryDefault(singletonCImpl));
+
+          case 86: // com.melvonex.android.domain.features.login.GetLoginResultUseCase
+          return (T) new GetLoginResultUseCase(loginSessionRepositoryDefault(singletonCImpl));
+
+          case 87: // com.melvonex.detail.SeriesPresenter.Factory
+          // The player repository and show cache go through DoubleCheck.a, the same way case 47
+          // passes them to the detail presenter.
+          return (T) new SeriesPresenter.Factory() {
+            @Override
+            public SeriesPresenter create(SeriesScreen screen, Navigator navigator) {
+              return new SeriesPresenter(screen, navigator, getUiSeasonsUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)), getUiEpisodesUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)), getLoginStateUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)), getSubscriptionStateUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)), DoubleCheck.a(getTvPlayerRepository(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this))), DoubleCheck.a(getShowCache(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this))));
+            }
+          };
+
+          case 88: // com.melvonex.android.data.features.detail.series.seasons.RealLocalSeasonsDataSource
+          return (T) new RealLocalSeasonsDataSource();
+
+          case 89: // com.melvonex.android.data.features.flags.FeatureFlagsDefault
+          // The feature flags are read from the TV flags storage, and the reading happens on the
+          // IO dispatcher.
+          return (T) new FeatureFlagsDefault(getTvFeatureFlagsStorage(singletonCImpl), getIoDispatcherProvider(singletonCImpl).get());
+
+          case 90: // com.melvonex.android.core.utils.ErrorFormatterImpl
+          // Each error formatter gets its own new DeviceDateValidatorDefault.
+          return (T) new ErrorFormatterImpl(ApplicationContextModule_ProvideContextFactory.c(getApplicationContextModule(singletonCImpl)), new DeviceDateValidatorDefault());
+
+          case 91: // com.melvonex.android.tv.features.locale.TypefaceHelperImpl
+          return (T) new TypefaceHelperImpl(ApplicationContextModule_ProvideContextFactory.c(getApplicationContextModule(singletonCImpl)));
+
+          case 92: // com.melvonex.android.tv.models.rest.RestDataSource
+          // This case uses getRetrofit, a different accessor from the getRetrofitProvider used by
+          // the API cases above.
+          return (T) new RestDataSource(getRetrofit(singletonCImpl).get(), getLanguageProvider(singletonCImpl).get());
+
+          // This is the second Retrofit binding. It pairs Gson from case 94 with the OkHttpClient
+          // and BaseUrlProvider accessors also used by case 7. Only the converter library differs
+          // between the two.
+          case 93: // retrofit2.Retrofit
+          return (T) TvNetModule_Companion_ProvideLegacyRetrofit$app_tv_myketDefaultAndLeanbackSolvonixReleaseFactory.provideLegacyRetrofit$app_tv_myketDefaultAndLeanbackSolvonixRelease(gsonProvider(singletonCImpl).get(), getOkHttpClient(singletonCImpl).get(), getBaseUrlProviderProvider(singletonCImpl).get());
+
+          case 94: // com.google.gson.Gson
+          return (T) TvNetModule_Companion_ProvideGson$app_tv_myketDefaultAndLeanbackSolvonixReleaseFactory.provideGson$app_tv_myketDefaultAndLeanbackSolvonixRelease();
+
+          case 95: // com.melvonex.android.tv.core.utils.AdapterHelperImpl
+          // The adapter helper depends on the typeface helper accessor and on the application
+          // context.
+          return (T) new AdapterHelperImpl(getTypefaceHelper(singletonCImpl).get(), ApplicationContextModule_ProvideContextFactory.c(getApplicationContextModule(singletonCImpl)));
+
+          case 96: // com.melvonex.android.tv.features.advertise.AdsPlaybackTimeKeeperDefault
+          return (T) new AdsPlaybackTimeKeeperDefault();
+
+          case 97: // androidx.media3.datasource.DataSource.Factory
+          // The media DataSource.Factory wraps the HttpDataSource.Factory from case 98. A change
+          // to HTTP settings there reaches every playback source built here.
+          return (T) ExoDataSourceFactory_ProvideDataSourceFactoryFactory.provideDataSourceFactory(ApplicationContextModule_ProvideContextFactory.c(getApplicationContextModule(singletonCImpl)), getHttpDataSourceFactoryProvider(singletonCImpl).get());
+
+          case 98: // androidx.media3.datasource.HttpDataSource.Factory
+          // The HTTP data source factory takes the video decoder capabilities read once, at the
+          // moment this case runs.
+          return (T) ExoDataSourceFactory_ProvideHttpDataSourceFactoryFactory.provideHttpDataSourceFactory(ExoDataSourceFactory_ProvideVideoDecoderCapabilitiesFactory.provideVideoDecoderCapabilities());
+
+          case 99: // com.melvonex.android.tv.features.advertise.AdsPrefetcher
+          // The ad prefetcher receives the shared OkHttpClient and the auth interactor through
+          // DoubleCheck.a, not as built instances.
+          return (T) new AdsPrefetcher(DoubleCheck.a(getOkHttpClient(singletonCImpl)), DoubleCheck.a(getAuthInteractorProvider(singletonCImpl)));
+
+          // An id with no case fails only when create() first runs, not when the provider is set
+          // up. The AssertionError carries the unknown id.
+          default: throw new AssertionError(providerId);
+        }
+      }
+    /**
+     * One class serves many bindings, dispatching on an int instead of needing a provider class
+     * per type.
+     */
+      /**
+       * Back-reference to the component. Every dependency below is looked up through it when
+       * createInstance runs, not when the provider is constructed, so nothing is built until first
+       * requested.
+       */
+      public final SingletonCImpl singletonCImpl;
+
+      /**
+       * Set once when the provider is created and never changed, so a given provider always yields
+       * the same binding.
+       */
+      public final int id;
+
+      // Creates the binding for ids 100 to 178.
+      public final T createInstance() {
+        // The id picks which binding to build, so each number must stay paired with the type T
+        // that the provider was declared for. The (T) casts are unchecked, and a wrong pairing
+        // shows up only as a ClassCastException where the value is used.
+        switch (id) {
+          case 100:
+          // ConfigApi is created from the main Retrofit, unlike the log service in case 153.
+          return (T) UpdateModule1_Companion_ProvideConfigApiFactory.provideConfigApi((Retrofit) SingletonCImpl.getRetrofitProvider(singletonCImpl).get());
+
+          case 101:
+          // provideDeviceType is called directly, not through a provider, so it runs again each
+          // time this case runs. The URL combines the device type, language and base URL as they
+          // are at that moment, so a later language change is not reflected in an already built
+          // value.
+          return (T) UpdateModule1_Companion_ProvideUpdateUrlFactory.provideUpdateUrl(AppModule_Companion_ProvideDeviceTypeFactory.provideDeviceType(), (LanguageProvider) SingletonCImpl.getLanguageProviderProvider(singletonCImpl).get(), (BaseUrlProvider) SingletonCImpl.getBaseUrlProviderProvider(singletonCImpl).get());
+
+          case 102:
+          // DoubleCheck.lazy hands over a Lazy instead of an instance. The list-row dependency is
+          // not created until ListRowFactoryDefault first calls get(), and after that the same
+          // object is returned on every call.
+          return (T) new ListRowFactoryDefault(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), DoubleCheck.lazy(SingletonCImpl.getListRowFactoryDependencyProvider(singletonCImpl)), (TypefaceHelper) SingletonCImpl.getTypefaceHelperProvider(singletonCImpl).get());
+
+          case 103:
+          return (T) new TagCardPresenter(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (TypefaceHelper) SingletonCImpl.getTypefaceHelperProvider(singletonCImpl).get());
+
+          case 104:
+          // Takes no arguments and is built with new, so every run of createInstance yields a
+          // separate object. Any sharing of one instance has to come from how this provider is
+          // held, not from this line.
+          return (T) new TagUiBinderImpl();
+
+          case 105:
+          return (T) new RateUiBinderImpl();
+
+          case 106:
+          return (T) new BookmarkUiBinderImpl();
+
+          case 107:
+          return (T) new MovieMessageUiBinderImpl((ThemeUiBinder) SingletonCImpl.getThemeUiBinderProvider(singletonCImpl).get());
+
+          case 108:
+          return (T) new ThemeUiBinderImpl();
+
+          case 109:
+          return (T) AboutModule_ProvidesAboutApiFactory.providesAboutApi((Retrofit) SingletonCImpl.getRetrofitProvider(singletonCImpl).get());
+
+          case 110:
+          // SubscriptionDataMapper is created inline, so each repository built here gets its own
+          // mapper and none is shared through the component.
+          return (T) new SubscriptionRepositoryImpl((SubscriptionApi) SingletonCImpl.getSubscriptionApiProvider(singletonCImpl).get(), new SubscriptionDataMapper(), (LocaleProvider) SingletonCImpl.getLocaleProviderProvider(singletonCImpl).get());
+
+          case 111:
+          return (T) SubscriptionModule_ProvidesSubscriptionApiFactory.providesSubscriptionApi((Retrofit) SingletonCImpl.getRetrofitProvider(singletonCImpl).get());
+
+          case 112:
+          return (T) CommentsModule_ProvideCommentsApiFactory.provideCommentsApi((Retrofit) SingletonCImpl.getRetrofitProvider(singletonCImpl).get());
+
+          case 113:
+          // The movie list mapper comes from a method call, so this repository and the one in case
+          // 115 each receive their own mapper object.
+          return (T) new CrewBioRepositoryImpl((CrewBioApi) SingletonCImpl.getCrewBioApiProvider(singletonCImpl).get(), SingletonCImpl.getNetworkMovieListMapper(singletonCImpl));
+
+          case 114:
+          return (T) CrewBioModule_ProvidesCrewBioApiFactory.providesCrewBioApi((Retrofit) SingletonCImpl.getRetrofitProvider(singletonCImpl).get());
+
+          case 115:
+          return (T) new SearchRepositoryImpl((SearchApi) SingletonCImpl.getSearchApiProvider(singletonCImpl).get(), SingletonCImpl.getNetworkMovieListMapper(singletonCImpl), (LocaleProvider) SingletonCImpl.getLocaleProviderProvider(singletonCImpl).get());
+
+          case 116:
+          return (T) SearchModule_ProvidesSearchApiFactory.providesSearchApi((Retrofit) SingletonCImpl.getRetrofitProvider(singletonCImpl).get());
+
+          case 117:
+          // Seven positional arguments in constructor order. The four mappers come from their own
+          // providers (cases 118 to 121). The raw NullableInputMapper casts check only the
+          // interface, because type arguments are erased at runtime.
+          return (T) new DirectLoginRepositoryDefault((CoroutineDispatcher) SingletonCImpl.getCoroutineDispatcherProvider(singletonCImpl).get(), (NullableInputMapper) SingletonCImpl.getVerifyCodeMapperProvider(singletonCImpl).get(), (NullableInputMapper) SingletonCImpl.getSendLoginBySmsMapperProvider(singletonCImpl).get(), (NullableInputMapper) SingletonCImpl.getSyncVerifyMapperProvider(singletonCImpl).get(), (NullableInputMapper) SingletonCImpl.getDirectLoginMethodsMapperProvider(singletonCImpl).get(), (DirectLoginApi) SingletonCImpl.getDirectLoginApiProvider(singletonCImpl).get(), (LocaleProvider) SingletonCImpl.getLocaleProviderProvider(singletonCImpl).get());
+
+          case 118:
+          return (T) new VerifyCodeDataMapper();
+
+          case 119:
+          return (T) new SendLoginBySmsDataMapper();
+
+          case 120:
+          return (T) new SyncVerifyDataMapper();
+
+          case 121:
+          return (T) new DirectLoginMethodsDataMapper();
+
+          case 122:
+          return (T) DirectLoginModule_ProvidesDirectLoginApiFactory.providesDirectLoginApi((Retrofit) SingletonCImpl.getRetrofitProvider(singletonCImpl).get());
+
+          case 123:
+          // The formatter takes Moshi. Gson is held in a separate provider field, so the two JSON
+          // libraries coexist and are not interchangeable here.
+          return (T) new GoogleLoginHttpFormatterDefault((Moshi) SingletonCImpl.getMoshiProvider(singletonCImpl).get());
+
+          case 124:
+          return (T) new LoginMethodsProviderDefault((AppPreferences) SingletonCImpl.getAppPreferencesProvider(singletonCImpl).get(), (CoroutineDispatcher) SingletonCImpl.getCoroutineDispatcherProvider(singletonCImpl).get());
+
+          case 125:
+          return (T) new PaySubscriptionRefresher();
+
+          case 126:
+          return (T) MoviesDbModule_ProvideMoviesDaoFactory.provideMoviesDao((MoviesDatabase) SingletonCImpl.getMoviesDatabaseProvider(singletonCImpl).get());
+
+          case 127:
+          // The Store cast is raw, so its key and value types are not checked here.
+          return (T) new MenuListRepositoryImpl((LocaleProvider) SingletonCImpl.getLocaleProviderProvider(singletonCImpl).get(), (Store) SingletonCImpl.getMenuStoreProvider(singletonCImpl).get());
+
+          case 128:
+          // The menu Store is assembled from the network menu API (case 129) and MenuCache (case
+          // 130), so building it pulls in the menu DAO and the last-request store.
+          return (T) MoviesDbModule_ProvideMenuStoreFactory.provideMenuStore((MenuApi) SingletonCImpl.getMenuApiProvider(singletonCImpl).get(), (Cache) SingletonCImpl.getMenuCacheProvider(singletonCImpl).get());
+
+          case 129:
+          return (T) MenuModule_ProvidesMenuApiFactory.providesMenuApi((Retrofit) SingletonCImpl.getRetrofitProvider(singletonCImpl).get());
+
+          case 130:
+          // Both menu mappers are created inline for this cache. The DAO and the last-request
+          // store come from providers (case 131 for the store).
+          return (T) new MenuCache((MenuDao) SingletonCImpl.getMenuDaoProvider(singletonCImpl).get(), new NetworkMenuToEntityMapper(), new EntityToMenuItemMapper(), (HeaderMenuLastRequestStore) SingletonCImpl.getHeaderMenuLastRequestStoreProvider(singletonCImpl).get());
+
+          case 131:
+          return (T) new HeaderMenuLastRequestStore((LastRequestDao) SingletonCImpl.getLastRequestDaoProvider(singletonCImpl).get());
+
+          case 132:
+          return (T) new LoginStateProviderDefault();
+
+          case 133:
+          // The update presenter depends on the config fetcher (case 134) and the APK installer
+          // (case 138). Requesting it builds the whole update chain, including the file downloader
+          // behind FileUpdate.
+          return (T) UpdateModule1_Companion_ProvideUpdatePresenterFactory.provideUpdatePresenter((AppConfigFetcher) SingletonCImpl.getAppConfigFetcherProvider(singletonCImpl).get(), (CoroutineDispatcher) SingletonCImpl.getCoroutineDispatcherProvider(singletonCImpl).get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (ApkInstaller) SingletonCImpl.getApkInstallerProvider(singletonCImpl).get());
+
+          case 134:
+          // Arguments are positional and must follow provideAppConfigFetcher's parameter order.
+          // The String is the update URL from getUpdateUrlProvider. ConfigApi is passed through
+          // DoubleCheck.lazy, so it is built from Retrofit only the first time the fetcher uses
+          // it.
+          return (T) UpdateModule1_Companion_ProvideAppConfigFetcherFactory.provideAppConfigFetcher((Retrofit) SingletonCImpl.getRetrofitProvider(singletonCImpl).get(), AppModule_Companion_ProvideDeviceTypeFactory.provideDeviceType(), (AppPreferences) SingletonCImpl.getAppPreferencesProvider(singletonCImpl).get(), (DeviceIdentifiersChangedListener) SingletonCImpl.getDeviceIdChangedListenerProvider(singletonCImpl).get(), (DebugEligibility) SingletonCImpl.getDebugEligibilityProvider(singletonCImpl).get(), (FileUpdate) SingletonCImpl.getFileUpdateProvider(singletonCImpl).get(), SingletonCImpl.getUpdateConfigSource(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (String) SingletonCImpl.getUpdateUrlProvider(singletonCImpl).get(), DoubleCheck.lazy(SingletonCImpl.getConfigApiProvider(singletonCImpl)));
+
+          case 135:
+          // The listener needs only a dispatcher and the application context, and it is passed to
+          // the config fetcher in case 134.
+          return (T) new DeviceIdChangedListenerDefault((CoroutineDispatcher) SingletonCImpl.getCoroutineDispatcherProvider(singletonCImpl).get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+
+          case 136:
+          // FileUpdateDefault only wraps the downloader from case 137, and that downloader needs
+          // only the application context.
+          return (T) new FileUpdateDefault((UpdateFileDownloader) SingletonCImpl.getUpdateFileDownloaderProvider(singletonCImpl).get());
+
+          case 137:
+          return (T) new UpdateFileDownloaderDefault(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+
+          case 138:
+          return (T) UpdateModule1_Companion_ProvideApkInstallerFactory.provideApkInstaller(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+
+          case 139:
+          return (T) new AccountRepositoryImpl((AccountApi) SingletonCImpl.getAccountApiProvider(singletonCImpl).get(), (Mapper) SingletonCImpl.getAccountInfoMapperProvider(singletonCImpl).get(), (LocaleProvider) SingletonCImpl.getLocaleProviderProvider(singletonCImpl).get());
+
+          case 140:
+          return (T) AccountModule_ProvidesAccountApiFactory.providesAccountApi((Retrofit) SingletonCImpl.getRetrofitProvider(singletonCImpl).get());
+
+          case 141:
+          return (T) new AccountInfoDataMapper();
+
+          case 142:
+          // The live data mapper comes from a method, not a provider, so it is created together
+          // with the repository.
+          return (T) new LiveRepositoryImpl((LiveApi) SingletonCImpl.getLiveApiProvider(singletonCImpl).get(), SingletonCImpl.getLiveDataMapper(singletonCImpl));
+
+          case 143:
+          return (T) DetailsModule_ProvidesLiveApiFactory.providesLiveApi((Retrofit) SingletonCImpl.getRetrofitProvider(singletonCImpl).get());
+
+          case 144:
+          return (T) new IspMessageDataMapper();
+
+          case 145:
+          return (T) new WatchAlertsRepositoryImpl((WatchAlertsApi) SingletonCImpl.getWatchAlertsApiProvider(singletonCImpl).get(), (LocaleProvider) SingletonCImpl.getLocaleProviderProvider(singletonCImpl).get(), (NullableInputMapper) SingletonCImpl.getWatchAlertsMapperProvider(singletonCImpl).get());
+
+          case 146:
+          return (T) WatchAlertsModule_ProvidesWatchAlertsApiFactory.providesWatchAlertsApi((Retrofit) SingletonCImpl.getRetrofitProvider(singletonCImpl).get());
+
+          case 147:
+          // Five mappers in constructor order: server message, recommendation, season, preview
+          // thumb and ISP message (cases 148 to 151 and 144). Swapping two of them still compiles,
+          // because the casts are raw.
+          return (T) new WatchAlertsDataMapper((NullableInputMapper) SingletonCImpl.getServerMessageMapperProvider(singletonCImpl).get(), (NullableInputMapper) SingletonCImpl.getRecommendationMapperProvider(singletonCImpl).get(), (NullableInputMapper) SingletonCImpl.getSeasonMapperProvider(singletonCImpl).get(), (NullableInputMapper) SingletonCImpl.getPreviewThumbMapperProvider(singletonCImpl).get(), (NullableInputMapper) SingletonCImpl.getIspMessageMapperProvider(singletonCImpl).get());
+
+          case 148:
+          return (T) new ServerMessageDataMapper();
+
+          case 149:
+          return (T) new RecommendationDataMapper();
+
+          case 150:
+          return (T) new SeasonDataMapper();
+
+          case 151:
+          return (T) new PreviewThumbMapper();
+
+          case 152:
+          return (T) TvNetModule_Companion_ProvideLogRepositoryFactory.provideLogRepository(SingletonCImpl.getLogRepositoryImpl(singletonCImpl));
+
+          case 153:
+          // The log service takes its Retrofit from getLogRetrofitProvider, which is a different
+          // provider from the one the other API bindings use. Log requests therefore follow that
+          // instance's configuration.
+          return (T) TvNetModule_Companion_ProvideLogServiceFactory.provideLogService((Retrofit) SingletonCImpl.getLogRetrofitProvider(singletonCImpl).get());
+
+          case 154:
+          // Depends on AdapterHelper, which the component holds in adapterHelperProvider.
+          return (T) new PlaybackRowsHandlerDefault((AdapterHelper) SingletonCImpl.getAdapterHelperProvider(singletonCImpl).get());
+
+          case 155:
+          return (T) WatchStatusModule_ProvidesWatchStatusApiFactory.providesWatchStatusApi((Retrofit) SingletonCImpl.getRetrofitProvider(singletonCImpl).get());
+
+          case 156:
+          return (T) new VttRepositoryDefault((PlayerPreviewApi) SingletonCImpl.getPlayerPreviewApiProvider(singletonCImpl).get());
+
+          case 157:
+          return (T) PlayerPreviewModule_ProvidesPlayerPreviewApiFactory.providesPlayerPreviewApi((Retrofit) SingletonCImpl.getRetrofitProvider(singletonCImpl).get());
+
+          case 158:
+          // The three use cases come from methods, not providers, so they are created each time
+          // this helper is built rather than deferred.
+          return (T) new SearchHistoryHelperImpl(SingletonCImpl.getInsertSearchHistoryUseCase(singletonCImpl), SingletonCImpl.getDeleteSearchHistoryUseCase(singletonCImpl), SingletonCImpl.getLoadSearchHistoryUseCase(singletonCImpl));
+
+          case 159:
+          return (T) new SearchHistoryRepositoryImpl(SingletonCImpl.getSearchHistoryDao(singletonCImpl));
+
+          case 160:
+          // The search history database is opened with the application context, not an activity
+          // context, so it can outlive any single screen.
+          return (T) SearchHistoryModule_Companion_ProvideSearchHistoryDatabaseFactory.provideSearchHistoryDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+
+          case 161:
+          return (T) new ProfileMenuRepositoryImpl((CoroutineDispatcher) SingletonCImpl.getCoroutineDispatcherProvider(singletonCImpl).get(), (ProfileMenuApi) SingletonCImpl.getProfileMenuApiProvider(singletonCImpl).get(), SingletonCImpl.getProfileMenuMapper(singletonCImpl), (LocaleProvider) SingletonCImpl.getLocaleProviderProvider(singletonCImpl).get());
+
+          case 162:
+          return (T) ProfileMenuModule_ProvidesProfileMenuApiFactory.providesProfileMenuApi((Retrofit) SingletonCImpl.getRetrofitProvider(singletonCImpl).get());
+
+          case 163:
+          // Depends on the concrete DebugFlagsDefault from case 164, not an interface. Replacing
+          // that class means changing this line as well.
+          return (T) new DebugFlagsProviderDefault((DebugFlagsDefault) SingletonCImpl.getDebugFlagsDefaultProvider(singletonCImpl).get());
+
+          case 164:
+          return (T) new DebugFlagsDefault(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+
+          case 165:
+          return (T) new SubmitSurveyAnswerUseCase((SurveyRepository) SingletonCImpl.getSurveyRepositoryProvider(singletonCImpl).get());
+
+          case 166:
+          return (T) new SurveyRepositoryImpl((CoroutineDispatcher) SingletonCImpl.getCoroutineDispatcherProvider(singletonCImpl).get(), (SurveyApi) SingletonCImpl.getSurveyApiProvider(singletonCImpl).get(), (NullableInputMapper) SingletonCImpl.getSurveyAnswerMapperProvider(singletonCImpl).get());
+
+          case 167:
+          return (T) SurveyModule_ProvidesSurveyApiFactory.providesSurveyApi((Retrofit) SingletonCImpl.getRetrofitProvider(singletonCImpl).get());
+
+          case 168:
+          return (T) new SurveyAnswerDataMapper();
+
+          case 169:
+          return (T) new MovieCrewRepositoryImpl((MovieCrewApi) SingletonCImpl.getMovieCrewApiProvider(singletonCImpl).get(), (NullableInputMapper) SingletonCImpl.getMovieCrewMapperProvider(singletonCImpl).get(), (LocaleProvider) SingletonCImpl.getLocaleProviderProvider(singletonCImpl).get());
+
+          case 170:
+          return (T) DetailsModule_ProvidesMovieCrewApiFactory.providesMovieCrewApi((Retrofit) SingletonCImpl.getRetrofitProvider(singletonCImpl).get());
+
+          case 171:
+          // Crew mapping is nested: MovieCrewDataMapper uses CrewInfoListDataMapper (case 172),
+          // which uses CrewProfileDataMapper (case 173).
+          return (T) new MovieCrewDataMapper((NullableListMapper) SingletonCImpl.getCrewInfoListMapperProvider(singletonCImpl).get());
+
+          case 172:
+          return (T) new CrewInfoListDataMapper((NullableListMapper) SingletonCImpl.getCrewProfileMapperProvider(singletonCImpl).get());
+
+          case 173:
+          return (T) new CrewProfileDataMapper();
+
+          case 174:
+          // RateResponseDataMapper is created inline, one per repository built here.
+          return (T) new RateRepositoryImpl((RateApi) SingletonCImpl.getRateApiProvider(singletonCImpl).get(), new RateResponseDataMapper(), (LocaleProvider) SingletonCImpl.getLocaleProviderProvider(singletonCImpl).get());
+
+          case 175:
+          return (T) RateModule_ProvidesRateApiFactory.providesRateApi((Retrofit) SingletonCImpl.getRetrofitProvider(singletonCImpl).get());
+
+          case 176:
+          // Header state creation depends on DebugEligibility, the same binding the config fetcher
+          // in case 134 uses.
+          return (T) new VitrineHeaderStateFactoryDefault((DebugEligibility) SingletonCImpl.getDebugEligibilityProvider(singletonCImpl).get());
+
+          case 177:
+          // Passes the provider itself, not an instance, so PagerProviderDefault can call get()
+          // whenever it needs a VitrinePagingDataSource. Case 178 builds with new, so whether each
+          // call returns a new source depends on how that provider is held.
+          return (T) new PagerProviderDefault(SingletonCImpl.getVitrinePagingDataSourceProvider(singletonCImpl));
+
+          case 178:
+          // A new data source is built on every run of this case, backed by the vitrine repository
+          // fetched at that time.
+          return (T) new VitrinePagingDataSource(SingletonCImpl.getVitrineRepository(singletonCImpl));
+
+          // Any id outside 100 to 178 ends up here. The AssertionError carries the id, so a
+          // provider built with an unmapped number fails on its first get() and not silently.
+          default: throw new AssertionError(id);
+        }
+      }
+        /**
+         * Each instance serves exactly one binding, chosen by id. The id is final, so a provider
+         * never changes which binding it returns.
+         */
+            /**
+             * The id must be in the range 0 to 199, or in -99 to -1 because of truncating
+             * division. Any other value makes get throw.
+             */
+            public final int id;
+
+            @SuppressWarnings("unchecked")
+            @Override
+            public T get() {
+                // Bindings are split into blocks of 100 ids each.
+                int block = id / 100;
+                // Ids 0 to 99 go to getFirstHundred, 100 to 199 to getSecondHundred, and anything
+                // else throws AssertionError. For example, id 137 gives block 1. Java division
+                // truncates toward zero, so ids from -99 to -1 also give block 0, while -150 gives
+                // block -1 and throws.
+                if (block != 0) {
+                    if (block != 1) {
+                        throw new AssertionError(id);
+                    }
+                    return getSecondHundred();
+                }
+                return getFirstHundred();
+            }
+    }
+
+  /**
+   * The component holds one provider field per binding. The fields are public so the provider
+   * class can reach them.
+   */
+    public Provider<NetworkEpisodeMovieMapper> networkEpisodeMovieMapperProvider;
+    public Provider<LocalSeasonsDataSource> localSeasonsDataSourceProvider;
+    public Provider<MenuDbManagerImpl> menuDbManagerImplProvider;
+    public Provider<NullableListMapper<NetworkMovie, BaseMovie.Episode>> episodeListMapperProvider;
+    public Provider<DirectLoginRepository> directLoginRepositoryProvider;
+    public Provider<SeriesRepositoryDefault> seriesRepositoryDefaultProvider;
+    public Provider<GoogleLoginHttpFormatterDefault> googleLoginHttpFormatterDefaultProvider;
+    public Provider<LastRequestDao> lastRequestDaoProvider;
+    public Provider<SeriesRepository> seriesRepositoryProvider;
+    public Provider<LoginMethodsProviderDefault> loginMethodsProviderDefaultProvider;
+    public Provider<ErrorFormatterImpl> errorFormatterImplProvider;
+    public Provider<PaySubscriptionRefresher> paySubscriptionRefresherProvider;
+    public Provider<MoviesDao> moviesDaoProvider;
+    public Provider<MovieDetailRepository> movieDetailRepositoryProvider;
+    public Provider<Retrofit> retrofitProvider;
+    public Provider<HeaderMenuLastRequestStore> headerMenuLastRequestStoreProvider;
+    public Provider<LocaleProvider> localeProviderProvider;
+    public Provider<MenuCache> menuCacheProvider;
+    public Provider<LegacyLoginMigration> legacyLoginMigrationProvider;
+    public Provider<NullableInputMapper<NetworkBookmarkToggle, BookmarkToggle>> bookmarkToggleMapperProvider;
+    public Provider<Cache<MenuLoadKey, List<NetworkMenu>, List<HeaderMenuItem>>> headerMenuCacheProvider;
+    public Provider<BookmarkRepositoryDefault> bookmarkRepositoryDefaultProvider;
+    public Provider<AdapterHelperImpl> adapterHelperImplProvider;
+    public Provider<Store<MenuLoadKey, List<HeaderMenuItem>>> headerMenuStoreProvider;
+    public Provider<MenuListRepository> menuListRepositoryProvider;
+    public Provider<CategoryDao> categoryDaoProvider;
+    public Provider<PurchaseRefreshRepositoryDefault> purchaseRefreshRepositoryDefaultProvider;
+    public Provider<LoginStateProviderDefault> loginStateProviderDefaultProvider;
+    public Provider<HttpDataSource.Factory> httpDataSourceFactoryProvider;
+    public Provider<CategoryCache> categoryCacheProvider;
+    public Provider<DataSource.Factory> dataSourceFactoryProvider;
+    public Provider<AdsPrefetcher> adsPrefetcherProvider;
+    public Provider<UpdateFileDownloaderDefault> updateFileDownloaderDefaultProvider;
+    public Provider<LikeApi> likeApiProvider;
+    public Provider<UpdateFileDownloader> updateFileDownloaderProvider;
+    public Provider<LegacyLoginManagerDefault> legacyLoginManagerDefaultProvider;
+    public Provider<LikeToggleDataMapper> likeToggleDataMapperProvider;
+    public Provider<String> stringProvider;
+    public Provider<FileUpdateDefault> fileUpdateDefaultProvider;
+    public Provider<TvAuthInteractor> tvAuthInteractorProvider;
+    public Provider<TagCardPresenter> tagCardPresenterProvider;
+    public Provider<FileUpdate> fileUpdateProvider;
+    public Provider<AuthInteractor> authInteractorProvider;
+    public Provider<LikeRepositoryDefault> likeRepositoryDefaultProvider;
+    public Provider<ListRowFactoryDefault> listRowFactoryDefaultProvider;
+    public Provider<Interceptor> interceptorProvider;
+    public Provider<LikeRepository> likeRepositoryProvider;
+    public Provider<ListRowFactory> listRowFactoryProvider;
+    public Provider<Factory> detailPresenterFactoryProvider;
+    public Provider<Moshi> moshiProvider;
+    public Provider<DirectPayApi> directPayApiProvider;
+    public Provider<RateUiBinderImpl> rateUiBinderImplProvider;
+    public Provider<TvBaseUrlProvider> tvBaseUrlProviderProvider;
+    public Provider<PurchaseWayDataMapper> purchaseWayDataMapperProvider;
+    public Provider<RateUiBinder> rateUiBinderProvider;
+    public Provider<BaseUrlProvider> baseUrlProviderProvider;
+    public Provider<ListMapper<NetworkDirectPayInfo.NetworkGuide.NetworkPurchaseWay, DirectPayInfo.Guide.PurchaseWay>> purchaseWayListMapperProvider;
+    public Provider<NullableInputMapper<NetworkDirectPayInfo.NetworkGuide, DirectPayInfo.Guide>> guideMapperProvider;
+    public Provider<DeviceOsHelperImpl> deviceOsHelperImplProvider;
+    public Provider<MovieMessageUiBinder> movieMessageUiBinderProvider;
+    public Provider<DeviceOsHelper> deviceOsHelperProvider;
+    public Provider<NullableInputMapper<NetworkDirectPayInfo.NetworkPayInfo, DirectPayInfo.PayInfo>> payInfoMapperProvider;
+    public Provider<AboutApi> aboutApiProvider;
+    public Provider<AppPreferences> appPreferencesProvider;
+    public Provider<SubscriptionApi> subscriptionApiProvider;
+    public Provider<LanguageProviderTV> languageProviderTVProvider;
+    public Provider<UserProfileDataMapper> userProfileDataMapperProvider;
+    public Provider<SubscriptionRepositoryImpl> subscriptionRepositoryImplProvider;
+    public Provider<LanguageProvider> languageProviderProvider;
+    public Provider<NullableInputMapper<NetworkUserProfile, UserProfile>> userProfileMapperProvider;
+    public Provider<SubscriptionRepository> subscriptionRepositoryProvider;
+    public Provider<okhttp3.Cache> okHttpCacheProvider;
+    public Provider<CommentsApi> commentsApiProvider;
+    public Provider<Mapper<RemoteSelectProfileUseCase.Params, NetworkSelectProfileRequestBody>> selectProfileRequestBodyMapperProvider;
+    public Provider<ProfilesDatabase> profilesDatabaseProvider;
+    public Provider<ProfilesCache> profilesCacheProvider;
+    public Provider<CrewBioRepositoryImpl> crewBioRepositoryImplProvider;
+    public Provider<ProfileDbManagerImpl> profileDbManagerImplProvider;
+    public Provider<Cache<Unit, List<Profile>, List<Profile>>> profileListCacheProvider;
+    public Provider<CrewBioRepository> crewBioRepositoryProvider;
+    public Provider<SearchApi> searchApiProvider;
+    public Provider<ProfileModelToUiModelMapper> profileModelToUiModelMapperProvider;
+    public Provider<SearchRepositoryImpl> searchRepositoryImplProvider;
+    public Provider<NullableInputMapper<ProfileEntity, Profile>> profileEntityMapperProvider;
+    public Provider<SearchRepository> searchRepositoryProvider;
+    /**
+     * This module is the only source of Context for the cases below. Every binding that needs a
+     * Context gets it from here.
+     */
+    public final ApplicationContextModule applicationContextModule;
+  /**
+  * Holder for the singleton component. SingletonCImpl inside it owns the app-wide bindings.
+  */
+  /**
+   * App-wide component. The fields are public so that the static SwitchingProvider class and the
+   * static accessors can reach them through an instance.
+   */
+    public Provider<MenuDao> menuDaoProvider;
+
+    public Provider<NetworkEpisodeMovieMapper> networkEpisodeMovieMapperProvider;
+
+    public Provider<NullableListMapper<NetworkMovie, BaseMovie.Episode>> nullableListMapperProvider;
+
+    public Provider<SeriesPresenter.Factory> factoryProvider;
+
+    public Provider<MenuDbManager> menuDbManagerProvider;
+
+    /**
+     * The implementation and the interface are separate binding keys, so each has its own provider
+     * field (see seriesRepositoryProvider).
+     */
+    public Provider<SeriesRepositoryDefault> seriesRepositoryDefaultProvider;
+
+    public Provider<FeatureFlagsDefault> featureFlagsDefaultProvider;
+
+    public Provider<SeriesRepository> seriesRepositoryProvider;
+
+    public Provider<FeatureFlags> featureFlagsProvider;
+
+    public Provider<DeviceInfoWrapper> deviceInfoWrapperProvider;
+
+    public Provider<Retrofit> retrofitProvider;
+
+    public Provider<TypefaceHelperImpl> typefaceHelperImplProvider;
+
+    public Provider<LoginApi> loginApiProvider;
+
+    public Provider<Gson> gsonProvider;
+
+    public Provider<MenuApi> menuApiProvider;
+
+    public Provider<LocaleProviderTv> localeProviderTvProvider;
+
+    public Provider<BookmarkToggleDataMapper> bookmarkToggleDataMapperProvider;
+
+    public Provider<RestDataSource> restDataSourceProvider;
+
+    public Provider<NullableInputMapper<NetworkBookmarkToggle, BookmarkToggle>> bookmarkToggleProvider;
+
+    public Provider<Repository> repositoryProvider;
+
+    public Provider<RealLocalEpisodesDataSource> realLocalEpisodesDataSourceProvider;
+
+    public Provider<AdapterHelper> adapterHelperProvider;
+
+    public Provider<MenuListRepositoryImpl> menuListRepositoryImplProvider;
+
+    public Provider<TvPlayerRepositoryDefault> tvPlayerRepositoryDefaultProvider;
+
+    public Provider<AdsPlaybackTimeKeeperDefault> adsPlaybackTimeKeeperDefaultProvider;
+
+    public Provider<PurchaseRefreshRepositoryDefault> purchaseRefreshRepositoryDefaultProvider;
+
+    public Provider<AdsPlaybackTimeKeeper> adsPlaybackTimeKeeperProvider;
+
+    public Provider<LogUserOutUseCase> logUserOutUseCaseProvider;
+
+    public Provider<ConfigApi> configApiProvider;
+
+    /**
+     * Only its type identifies this binding. Another String binding would need a qualifier to stay
+     * distinct.
+     */
+    public Provider<String> stringProvider;
+
+    public Provider<TvAuthInteractor> tvAuthInteractorProvider;
+
+    public Provider<FileUpdate> fileUpdateProvider;
+
+    public Provider<AppConfigFetcher> appConfigFetcherProvider;
+
+    public Provider<ListRowFactory> listRowFactoryProvider;
+
+    public Provider<TagUiBinderImpl> tagUiBinderImplProvider;
+
+    public Provider<ThemeUiBinder> themeUiBinderProvider;
+
+    public Provider<CategoryRepositoryDefault> categoryRepositoryDefaultProvider;
+
+    public Provider<MovieMessageUiBinderImpl> movieMessageUiBinderImplProvider;
+
+    public Provider<DeviceOsHelperImpl> deviceOsHelperImplProvider;
+
+    public Provider<DeviceOsHelper> deviceOsHelperProvider;
+
+    public Provider<ProfilesDataMapper> profilesDataMapperProvider;
+
+    public Provider<NullableInputMapper<NetworkDirectPayInfo.NetworkPayInfo, DirectPayInfo.PayInfo>> networkPayInfoProvider;
+
+    /**
+     * The numeric suffix keeps this field apart from nullableListMapperProvider, which has the
+     * same raw type but different type arguments.
+     */
+    public Provider<NullableListMapper<NetworkProfile, Profile>> nullableListMapperProvider2;
+
+    public Provider<NullableInputMapper<NetworkUserProfile, UserProfile>> networkUserProfileProvider;
+
+    public Provider<NullableInputMapper<NetworkDirectPayInfo.NetBoxPayInfo, DirectPayInfo.NetBoxPayInfo>> netBoxPayInfoProvider;
+
+    public Provider<CoroutineScope> providesCoroutineScopeProvider;
+
+    public Provider<CrewBioApi> crewBioApiProvider;
+
+    public Provider<Mapper<NetworkDirectPayInfo, DirectPayInfo>> networkDirectPayInfoProvider;
+
+    public Provider<PurchaseStateDataMapper> purchaseStateDataMapperProvider;
+
+    public Provider<ProfileDbManager> profileDbManagerProvider;
+
+    public Provider<ProfilesRepositoryImpl> profilesRepositoryImplProvider;
+
+    public Provider<DirectPayInfoRepositoryImpl> directPayInfoRepositoryImplProvider;
+
+    public Provider<ProfileToModelMapper> profileToModelMapperProvider;
+
+    public Provider<MovieApi> movieApiProvider;
+
+    public Provider<Mapper<Profile, ProfileEntity>> mapperProvider;
+
+    public Provider<CommentListDtoToCommentListMapper> commentListDtoToCommentListMapperProvider;
+
+    public Provider<SendDirectPayActionUseCase> sendDirectPayActionUseCaseProvider;
+
+    public Provider<ListMapper<Profile, ProfileEntity>> listMapperProvider;
+
+    public Provider<NullableInputMapper<NetworkLoginGUID, LoginGUID>> loginGUIDProvider;
+
+    /**
+     * Suffixed to avoid clashing with factoryProvider, which holds a different presenter's
+     * Factory.
+     */
+    public Provider<EpisodePresenter.Factory> factoryProvider2;
+
+    public Provider<SyncVerifyDataMapper> syncVerifyDataMapperProvider;
+
+    public Provider<ListMapper<ProfileEntity, Profile>> listMapperProvider2;
+
+    public Provider<RevokeLoginSessionsUseCase> revokeLoginSessionsUseCaseProvider;
+
+    public Provider<NullableInputMapper<NetworkSyncVerify, SyncVerify>> syncVerifyProvider;
+
+    public Provider<ProfileManagerImpl> profileManagerImplProvider;
+
+    public Provider<LocalMoviesInMemoryDataSource> localMoviesInMemoryDataSourceProvider;
+
+    public Provider<ProfileManager> profileManagerProvider;
+
+    public Provider<LoginSessionsPresenter.Factory> factoryProvider3;
+
+    public Provider<MoviesRoomDatabase> moviesRoomDatabaseProvider;
+
+    /**
+     * Self-reference so that nested providers can be given the component as a plain field value.
+     */
+    public final SingletonCImpl singletonCImpl = this;
+
+    /**
+     * The single source of the application Context that every provideContext call below reads
+     * from.
+     */
+    public final ApplicationContextModule applicationContextModule;
+
+    public final CircuitModule circuitModule;
+        /**
+         * This provider is public and non-final, so it is null until something assigns it.
+         */
+        public Provider<TvAuthInteractor> authInteractor;
+
+        /**
+         * This is a reference to this component that provider objects can capture. It is final and
+         * assigned at construction, so it is never null.
+         */
+        public final SingletonCImpl self = this;
+
+        public final CircuitModule circuitModule;
+  }
+
+
+    public static final class ServiceCImpl extends TvApp_HiltComponents.ServiceC {
+        public final ServiceCImpl self = this;
+
+        public final SingletonCImpl singletonCImpl;
+
+        /**
+         * The ActivityComponentModule argument is ignored, and construction continues in the
+         * two-argument constructor.
+         */
+        public ServiceCImpl(SingletonCImpl impl, Service service, ActivityComponentModule marker) {
+            this(impl, service);
+        }
+
+        /**
+         * The Service argument is not stored. This component only keeps the SingletonCImpl it was
+         * built from.
+         */
+        public ServiceCImpl(SingletonCImpl singletonCImpl, Service serviceParam) {
+
+            this.singletonCImpl = singletonCImpl;
+        }
+    }
+
+
+    public static final class ActivityRetainedCImpl extends TvApp_HiltComponents.ActivityRetainedC {
+        public Provider<ActivityRetainedLifecycle> lifecycleProvider;
+
+        public final ActivityRetainedCImpl activityRetainedCImpl = this;
+
+        public final SingletonCImpl singletonCImpl;
+
+        /**
+         * The marker argument is dropped, and the holder goes on to initialize through the
+         * two-argument constructor.
+         */
+        public ActivityRetainedCImpl(SingletonCImpl impl, SavedStateHandleHolder holder, ActivityComponentModule marker) {
+            this(impl, holder);
+        }
+
+        @Override
+        public ActivityComponentBuilder activityComponentBuilder() {
+            // Each call creates a new builder that shares this retained component and the
+            // singleton. The third argument is always passed as null.
+            return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl, null);
+        }
+
+        @Override
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return lifecycleProvider.get();
+        }
+
+        @SuppressWarnings("unchecked")
+        public final void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
+            // The DoubleCheck wrapper makes this component hold exactly one
+            // ActivityRetainedLifecycle. Every getActivityRetainedLifecycle call returns that same
+            // object.
+            this.lifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
+        }
+
+        public ActivityRetainedCImpl(SingletonCImpl singletonCImpl, SavedStateHandleHolder savedStateHandleHolderParam) {
+            this.singletonCImpl = singletonCImpl;
+
+            // singletonCImpl is assigned before initialize because the SwitchingProvider created
+            // there copies it at construction. Calling initialize first would leave that provider
+            // holding null.
+            initialize(savedStateHandleHolderParam);
+        }
+
+        public static final class SwitchingProvider<T> implements Provider<T> {
+            public final SingletonCImpl singletonCImpl;
+
+            public final ActivityRetainedCImpl activityRetainedCImpl;
+
+            public final int id;
+
+            public SwitchingProvider(
+                    SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, int id) {
+                this.singletonCImpl = singletonCImpl;
+                this.activityRetainedCImpl = activityRetainedCImpl;
+                this.id = id;
+            }
+
+            @SuppressWarnings("unchecked")
+            @Override
+            public T get() {
+                // Id 0 is the only binding this provider knows. Any other id throws AssertionError
+                // with the id as its message.
+                switch (id) {
+                    case 0:
+                        // This is unscoped on its own. Single-instance behaviour comes from the
+                        // DoubleCheck wrapper in initialize.
+                        return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.c();
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+        }
+    }
+
+
+    public static final class ViewModelCImpl extends TvApp_HiltComponents.ViewModelC {
+        public final SavedStateHandle savedStateHandle;
+        public final SingletonCImpl singletonCImpl;
+
+        public final ActivityRetainedCImpl activityRetainedCImpl;
+
+        public final ViewModelCImpl viewModelCImpl = this;
+
+        public Provider<AuthViewModel> authViewModelProvider;
+
+        public Provider<AuthenticationViewModel> authenticationViewModelProvider;
+
+        public Provider<BuySubscriptionViewModel> buySubscriptionViewModelProvider;
+
+        public Provider<CategoriesViewModel> categoriesViewModelProvider;
+
+        public Provider<ChildFilterActionFormatterImpl> childFilterActionFormatterImplProvider;
+
+        public Provider<ChildFilterActionFormatter> childFilterActionFormatterProvider;
+
+        public Provider<ChildFilterViewModel> childFilterViewModelProvider;
+
+        public Provider<CommentsPagingDataSource> commentsPagingDataSourceProvider;
+
+        public Provider<CommentsViewModel> commentsViewModelProvider;
+
+        public Provider<CrewBioViewModel> crewBioViewModelProvider;
+
+        public Provider<GetVerifyCodeUseCase> getVerifyCodeUseCaseProvider;
+
+        public Provider<GetDirectLoginMethodsUseCase> getDirectLoginMethodsUseCaseProvider;
+
+        public Provider<SyncVerifyUseCase> syncVerifyUseCaseProvider;
+
+        public Provider<SendLoginBySmsUseCase> sendLoginBySmsUseCaseProvider;
+
+        public Provider<LogUserInUseCase> logUserInUseCaseProvider;
+
+        public Provider<ThirdPartyLoginUseCase> thirdPartyLoginUseCaseProvider;
+
+        public Provider<DirectLoginPresenterDefault> directLoginPresenterDefaultProvider;
+
+        public Provider<DirectLoginViewModel> directLoginViewModelProvider;
+
+        public Provider<DirectPayViewModel> directPayViewModelProvider;
+
+        public Provider<FilterGuidedActionsFormatterImpl> filterGuidedActionsFormatterImplProvider;
+
+        public Provider<FilterGuidedActionsFormatter> filterGuidedActionsFormatterProvider;
+
+        public Provider<FilterViewModel> filterViewModelProvider;
+
+        public Provider<LoginViewModel> loginViewModelProvider;
+
+        public Provider<MainViewModel> mainViewModelProvider;
+
+        public Provider<PaySubscriptionViewModel> paySubscriptionViewModelProvider;
+
+        public Provider<LiveVideoClickHandlerImpl> liveVideoClickHandlerImplProvider;
+
+        public Provider<WatchAlertsHandlerImpl> watchAlertsHandlerImplProvider;
+
+        public Provider<SyncLogUseCase> syncLogUseCaseProvider;
+
+        public Provider<SendWatchStatusUsecase> sendWatchStatusUsecaseProvider;
+
+        public Provider<PlaybackViewModel> playbackViewModelProvider;
+
+        public Provider<PreviewViewModel> previewViewModelProvider;
+
+        public Provider<RemoteSelectProfileUseCase> remoteSelectProfileUseCaseProvider;
+
+        public Provider<ProfileSelectionViewModel> profileSelectionViewModelProvider;
+
+        public Provider<SearchViewModel> searchViewModelProvider;
+
+        public Provider<SettingsViewModel> settingsViewModelProvider;
+
+        public Provider<SurveyViewModel> surveyViewModelProvider;
+
+        public Provider<TvSplashViewModel> tvSplashViewModelProvider;
+
+        public Provider<VideoDetailsViewModel> videoDetailsViewModelProvider;
+
+        public Provider<NewMovieThumbnailCardPresenter> newMovieThumbnailCardPresenterProvider;
+
+        public Provider<VitrineBrowseTestViewModel> vitrineBrowseTestViewModelProvider;
+
+        public Provider<VitrineTestViewModel> vitrineTestViewModelProvider;
+
+        public Provider<GridVitrinePagingDataSource> gridVitrinePagingDataSourceProvider;
+
+        public Provider<VitrineViewModel> vitrineViewModelProvider;
+
+        /**
+         * The ActivityComponentModule argument is never read. This constructor only forwards to
+         * the four-argument one.
+         */
+        public ViewModelCImpl(SingletonCImpl singletonImpl, ActivityRetainedCImpl activityRetainedImpl, SavedStateHandle handle,
+                ViewModelLifecycle lifecycle, ActivityComponentModule marker) {
+            this(singletonImpl, activityRetainedImpl, handle, lifecycle);
+        }
+
+        /**
+         * The static access methods build a new use case on every call through the matching
+         * instance method. Only the repository inside comes from a singleton provider, so it may
+         * be shared.
+         */
+        public static GetProfileMenuUseCase accessGetProfileMenuUseCase(ViewModelCImpl impl) {
+            return impl.getProfileMenuUseCase();
+        }
+
+        public static GetProfilesUseCase accessGetProfilesUseCase(ViewModelCImpl impl) {
+            return impl.getProfilesUseCase();
+        }
+
+        public static GetSearchUseCase accessGetSearchUseCase(ViewModelCImpl impl) {
+            return impl.getSearchUseCase();
+        }
+
+        public static GetSubscriptionListUseCase accessGetSubscriptionListUseCase(ViewModelCImpl impl) {
+            return impl.getSubscriptionListUseCase();
+        }
+
+        public static GetWatchAlertsUseCase accessGetWatchAlertsUseCase(ViewModelCImpl impl) {
+            return impl.getWatchAlertsUseCase();
+        }
+
+        public static RateMovieUseCase accessRateMovieUseCase(ViewModelCImpl impl) {
+            return impl.rateMovieUseCase();
+        }
+
+        public static SelectProfileUseCase accessSelectProfileUseCase(ViewModelCImpl impl) {
+            return impl.selectProfileUseCase();
+        }
+
+        /**
+         * A new GetWatchAlertsUseCase is built per call. Only the WatchAlertsRepository comes from
+         * the singleton component.
+         */
+        private GetWatchAlertsUseCase getWatchAlertsUseCase() {
+            return new GetWatchAlertsUseCase((WatchAlertsRepository) SingletonCImpl.watchAlertsRepositoryProvider(singletonCImpl).get());
+        }
+
+        /**
+         * The static provider accessors return the stored field as is. They must not be called
+         * before the constructor finishes initialize and initialize2, or they return null.
+         */
+        public static Provider accessCommentsPagingDataSourceProvider(ViewModelCImpl impl) {
+            return impl.commentsPagingDataSourceProvider;
+        }
+
+        public static Provider accessDirectLoginPresenterDefaultProvider(ViewModelCImpl impl) {
+            return impl.directLoginPresenterDefaultProvider;
+        }
+
+        public static Provider accessGetDirectLoginMethodsUseCaseProvider(ViewModelCImpl impl) {
+            return impl.getDirectLoginMethodsUseCaseProvider;
+        }
+
+        public static Provider accessGetVerifyCodeUseCaseProvider(ViewModelCImpl impl) {
+            return impl.getVerifyCodeUseCaseProvider;
+        }
+
+        public static Provider accessGridVitrinePagingDataSourceProvider(ViewModelCImpl impl) {
+            return impl.gridVitrinePagingDataSourceProvider;
+        }
+
+        public static Provider accessLiveVideoClickHandlerImplProvider(ViewModelCImpl impl) {
+            return impl.liveVideoClickHandlerImplProvider;
+        }
+
+        public static Provider accessLogUserInUseCaseProvider(ViewModelCImpl impl) {
+            return impl.logUserInUseCaseProvider;
+        }
+
+        public static Provider accessNewMovieThumbnailCardPresenterProvider(ViewModelCImpl impl) {
+            return impl.newMovieThumbnailCardPresenterProvider;
+        }
+
+        public static Provider accessChildFilterActionFormatterProvider(ViewModelCImpl impl) {
+            return impl.childFilterActionFormatterProvider;
+        }
+
+        public static Provider accessFilterGuidedActionsFormatterProvider(ViewModelCImpl impl) {
+            return impl.filterGuidedActionsFormatterProvider;
+        }
+
+        /**
+         * This returns the SavedStateHandle passed to the constructor. It is the same handle for
+         * every ViewModel built from this component.
+         */
+        public static SavedStateHandle accessSavedStateHandle(ViewModelCImpl impl) {
+            return impl.savedStateHandle;
+        }
+
+        public static Provider accessSendLoginBySmsUseCaseProvider(ViewModelCImpl impl) {
+            return impl.sendLoginBySmsUseCaseProvider;
+        }
+
+        public static Provider accessSendWatchStatusUsecaseProvider(ViewModelCImpl impl) {
+            return impl.sendWatchStatusUsecaseProvider;
+        }
+
+        public static Provider accessSyncLogUseCaseProvider(ViewModelCImpl impl) {
+            return impl.syncLogUseCaseProvider;
+        }
+
+        public static Provider accessSyncVerifyUseCaseProvider(ViewModelCImpl impl) {
+            return impl.syncVerifyUseCaseProvider;
+        }
+
+        public static Provider accessThirdPartyLoginUseCaseProvider(ViewModelCImpl impl) {
+            return impl.thirdPartyLoginUseCaseProvider;
+        }
+
+        public static Provider accessWatchAlertsHandlerImplProvider(ViewModelCImpl impl) {
+            return impl.watchAlertsHandlerImplProvider;
+        }
+
+        public static CategoryPresenterDefault accessCategoryPresenterDefault(ViewModelCImpl impl) {
+            return impl.categoryPresenterDefault();
+        }
+
+        public static GetAboutUseCase accessGetAboutUseCase(ViewModelCImpl impl) {
+            return impl.getAboutUseCase();
+        }
+
+        public static GetAccountInfoUseCase accessGetAccountInfoUseCase(ViewModelCImpl impl) {
+            return impl.getAccountInfoUseCase();
+        }
+
+        public static GetCrewBioUseCase accessGetCrewBioUseCase(ViewModelCImpl impl) {
+            return impl.getGetCrewBioUseCaseProvider();
+        }
+
+        public static GetDirectPayInfoUseCase accessGetDirectPayInfoUseCase(ViewModelCImpl impl) {
+            return impl.getGetDirectPayInfoUseCaseProvider();
+        }
+
+        public static GetLiveUseCase accessGetLiveUseCase(ViewModelCImpl impl) {
+            return impl.getLiveUseCase();
+        }
+
+        public static GetMovieCrewUseCase accessGetMovieCrewUseCase(ViewModelCImpl impl) {
+            return impl.getMovieCrewUseCase();
+        }
+
+        /**
+         * A new CategoryPresenterDefault is built on each call, so presenters are never shared.
+         * Its repository, error formatter, dispatcher and profile manager are all resolved from
+         * the singleton component at construction time.
+         */
+        public final CategoryPresenterDefault categoryPresenterDefault() {
+            return new CategoryPresenterDefault((CategoryRepository) SingletonCImpl.categoryRepositoryProvider(singletonCImpl).get(),
+                    (ErrorFormatter) SingletonCImpl.errorFormatterProvider(singletonCImpl).get(), (CoroutineDispatcher) SingletonCImpl.coroutineDispatcherProvider(singletonCImpl).get(),
+                    (ProfileManager) SingletonCImpl.profileManagerProvider(singletonCImpl).get());
+        }
+
+        public final GetAboutUseCase getAboutUseCase() {
+            // The about repository is taken from a SingletonCImpl factory method rather than a
+            // provider. Whether it is reused depends on that method.
+            return new GetAboutUseCase(SingletonCImpl.aboutRepository(singletonCImpl));
+        }
+
+        public final GetAccountInfoUseCase getAccountInfoUseCase() {
+            return new GetAccountInfoUseCase((AccountRepository) SingletonCImpl.accountRepositoryProvider(singletonCImpl).get());
+        }
+
+        /**
+         * Despite the Provider suffix, this returns a newly built GetCrewBioUseCase on each call.
+         */
+        public final GetCrewBioUseCase getGetCrewBioUseCaseProvider() {
+            return new GetCrewBioUseCase((CrewBioRepository) SingletonCImpl.crewBioRepositoryProvider(singletonCImpl).get());
+        }
+
+        /**
+         * Despite the Provider suffix, this returns a newly built GetDirectPayInfoUseCase on each
+         * call.
+         */
+        public final GetDirectPayInfoUseCase getGetDirectPayInfoUseCaseProvider() {
+            return new GetDirectPayInfoUseCase((DirectPayInfoRepository) SingletonCImpl.directPayInfoRepositoryProvider(singletonCImpl).get());
+        }
+
+        public final GetLiveUseCase getLiveUseCase() {
+            return new GetLiveUseCase((LiveRepository) SingletonCImpl.liveRepositoryProvider(singletonCImpl).get());
+        }
+
+        public final GetMovieCrewUseCase getMovieCrewUseCase() {
+            return new GetMovieCrewUseCase((MovieCrewRepository) SingletonCImpl.movieCrewRepositoryProvider(singletonCImpl).get());
+        }
+
+        public final GetProfileMenuUseCase getProfileMenuUseCase() {
+            return new GetProfileMenuUseCase((ProfileMenuRepository) SingletonCImpl.profileMenuRepositoryProvider(singletonCImpl).get());
+        }
+
+        public final GetProfilesUseCase getProfilesUseCase() {
+            return new GetProfilesUseCase((ProfilesRepository) SingletonCImpl.profilesRepositoryProvider(singletonCImpl).get());
+        }
+
+        public final GetSearchUseCase getSearchUseCase() {
+            return new GetSearchUseCase((SearchRepository) SingletonCImpl.searchRepositoryProvider(singletonCImpl).get());
+        }
+
+        public final GetSubscriptionListUseCase getSubscriptionListUseCase() {
+            return new GetSubscriptionListUseCase((SubscriptionRepository) SingletonCImpl.subscriptionRepositoryProvider(singletonCImpl).get());
+        }
+
+        @SuppressWarnings("unchecked")
+        public final void initialize(final SavedStateHandle savedStateHandleParam,
+                                final ViewModelLifecycle viewModelLifecycleParam) {
+            // These ViewModel providers have no DoubleCheck wrapper, so each get builds a new
+            // instance. Any reuse of a ViewModel comes from whoever holds the instance, not from
+            // this component.
+            this.authViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
+            this.authenticationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
+            this.buySubscriptionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
+            this.categoriesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
+            // The interface field is the DoubleCheck wrapper, so every request for
+            // ChildFilterActionFormatter in this ViewModelC returns one shared instance. The
+            // assignment nested inside the call also stores the unwrapped id 5 provider in
+            // childFilterActionFormatterImplProvider, and that field bypasses the wrapper.
+            this.childFilterActionFormatterProvider = DoubleCheck.provider((Provider) (this.childFilterActionFormatterImplProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5)));
+            this.childFilterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
+            this.commentsPagingDataSourceProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
+            this.commentsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
+            this.crewBioViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
+            this.getVerifyCodeUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
+            this.getDirectLoginMethodsUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
+            this.syncVerifyUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
+            this.sendLoginBySmsUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
+            this.logUserInUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
+            this.thirdPartyLoginUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
+            // The DirectLoginPresenterDefault is memoized per ViewModelC. Its id 10 provider is
+            // created after the providers for ids 11 to 16, so all of them already exist when this
+            // one is first used.
+            this.directLoginPresenterDefaultProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10));
+            this.directLoginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
+            this.directPayViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
+            // This uses the same pattern as the child filter formatter.
+            // filterGuidedActionsFormatterProvider is memoized per ViewModelC, but
+            // filterGuidedActionsFormatterImplProvider keeps the plain id 19 provider outside the
+            // wrapper.
+            this.filterGuidedActionsFormatterProvider = DoubleCheck.provider((Provider) (this.filterGuidedActionsFormatterImplProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19)));
+            this.filterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
+            this.loginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
+                    viewModelCImpl, 20);
+            this.mainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
+            this.paySubscriptionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
+        }
+
+        /**
+         * This is the second half of provider setup. It covers ids 23 to 40, while initialize
+         * covers 0 to 22.
+         */
+        public final void initialize2(final SavedStateHandle savedStateHandleParam,
+                                final ViewModelLifecycle viewModelLifecycleParam) {
+            // The live-video click handler and the watch-alerts handler are each memoized per
+            // ViewModelC. Every ViewModel built from this component that asks for one shares the
+            // same instance. The other providers set here are not wrapped.
+            this.liveVideoClickHandlerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24));
+            this.watchAlertsHandlerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25));
+            this.syncLogUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
+            this.sendWatchStatusUsecaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
+            // Ids are not assigned in field order. Playback is 23 while the handlers it sits
+            // beside are 24 to 27. The id, not the position in this method, decides which binding
+            // a provider returns.
+            this.playbackViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
+            this.previewViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
+            this.remoteSelectProfileUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
+            this.profileSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
+            this.searchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
+            this.settingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
+            this.surveyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
+            this.tvSplashViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
+            this.videoDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
+            // This works the same way as the playback block. The presenter is 37 and the paging
+            // source is 40, while the ViewModels around them take 36, 38 and 39.
+            this.newMovieThumbnailCardPresenterProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
+            this.vitrineBrowseTestViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
+            this.vitrineTestViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
+            this.gridVitrinePagingDataSourceProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
+            this.vitrineViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
+        }
+
+        public final RateMovieUseCase rateMovieUseCase() {
+            return new RateMovieUseCase((RateRepository) SingletonCImpl.rateRepositoryProvider(singletonCImpl).get());
+        }
+
+        // Both dependencies are resolved lazily.
+        public final SelectProfileUseCase selectProfileUseCase() {
+            // Each DoubleCheck.lazy caches the first value it returns, so a single
+            // SelectProfileUseCase keeps one profile manager and one remote use case. Each call to
+            // this method still builds a new SelectProfileUseCase. It reads
+            // remoteSelectProfileUseCaseProvider when called, so it must run only after
+            // initialize2 has assigned that field.
+            return new SelectProfileUseCase(DoubleCheck.lazy(SingletonCImpl.profileManagerProvider(singletonCImpl)), DoubleCheck.lazy(remoteSelectProfileUseCaseProvider));
+        }
+
+        @Override
+        public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+            // Only the 24 ViewModels put here can be resolved through this map, and the expected
+            // size matches those 24 entries. Keys are class-name strings from
+            // LazyClassKeyProvider, which LazyClassKeyMap matches against the requested Class when
+            // looked up. A ViewModel added elsewhere without an entry here cannot be created
+            // through this map.
+            return LazyClassKeyMap.of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(24)
+                    .put(LazyClassKeyProvider.authViewModelKey, (Provider) authViewModelProvider)
+                    .put(LazyClassKeyProvider.authenticationViewModelKey, (Provider) authenticationViewModelProvider)
+                    .put(LazyClassKeyProvider.buySubscriptionViewModelKey, (Provider) buySubscriptionViewModelProvider)
+                    .put(LazyClassKeyProvider.categoriesViewModelKey, (Provider) categoriesViewModelProvider)
+                    .put(LazyClassKeyProvider.childFilterViewModelKey, (Provider) childFilterViewModelProvider)
+                    .put(LazyClassKeyProvider.commentsViewModelKey, (Provider) commentsViewModelProvider)
+                    .put(LazyClassKeyProvider.crewBioViewModelKey, (Provider) crewBioViewModelProvider)
+                    .put(LazyClassKeyProvider.directLoginViewModelKey, (Provider) directLoginViewModelProvider)
+                    .put(LazyClassKeyProvider.directPayViewModelKey, (Provider) directPayViewModelProvider)
+                    .put(LazyClassKeyProvider.filterViewModelKey, (Provider) filterViewModelProvider)
+                    .put(LazyClassKeyProvider.loginViewModelKey, (Provider) loginViewModelProvider)
+                    .put(LazyClassKeyProvider.mainViewModelKey, (Provider) mainViewModelProvider)
+                    .put(LazyClassKeyProvider.paySubscriptionViewModelKey, (Provider) paySubscriptionViewModelProvider)
+                    .put(LazyClassKeyProvider.playbackViewModelKey, (Provider) playbackViewModelProvider)
+                    .put(LazyClassKeyProvider.previewViewModelKey, (Provider) previewViewModelProvider)
+                    .put(LazyClassKeyProvider.profileSelectionViewModelKey, (Provider) profileSelectionViewModelProvider)
+                    .put(LazyClassKeyProvider.searchViewModelKey, (Provider) searchViewModelProvider)
+                    .put(LazyClassKeyProvider.settingsViewModelKey, (Provider) settingsViewModelProvider)
+                    .put(LazyClassKeyProvider.surveyViewModelKey, (Provider) surveyViewModelProvider)
+                    .put(LazyClassKeyProvider.tvSplashViewModelKey, (Provider) tvSplashViewModelProvider)
+                    .put(LazyClassKeyProvider.videoDetailsViewModelKey, (Provider) videoDetailsViewModelProvider)
+                    .put(LazyClassKeyProvider.vitrineBrowseTestViewModelKey, (Provider) vitrineBrowseTestViewModelProvider)
+                    .put(LazyClassKeyProvider.vitrineTestViewModelKey, (Provider) vitrineTestViewModelProvider)
+                    .put(LazyClassKeyProvider.vitrineViewModelKey, (Provider) vitrineViewModelProvider)
+                    .a());
+        }
+
+        @Override
+        public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+            // No ViewModel in this component uses assisted injection, so the map is always empty.
+            return ImmutableMap.of();
+        }
+
+        public ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.savedStateHandle = savedStateHandleParam;
+            // The order is fixed. singletonCImpl, activityRetainedCImpl and savedStateHandle are
+            // set first because every SwitchingProvider built here captures these fields.
+            // initialize must then run before initialize2. The getHiltViewModelMap and
+            // access*Provider methods return null providers until both have run.
+            initialize(savedStateHandleParam, viewModelLifecycleParam);
+            initialize2(savedStateHandleParam, viewModelLifecycleParam);
+        }
+
+        public static final class SwitchingProvider<T> implements Provider<T> {
+            public final SingletonCImpl singletonCImpl;
+
+            public final ActivityRetainedCImpl activityRetainedCImpl;
+        /**
+         * One Provider class serves every view model binding in this component. The id given at
+         * construction picks the switch case, so an id must stay paired with the type the holder
+         * of the provider expects.
+         */
+            public final SingletonCImpl singletonCImpl;
+        
+            public final ActivityRetainedCImpl activityRetainedCImpl;
+        
+            public final ViewModelCImpl viewModelCImpl;
+        
+            public final int id;
+        
+            /**
+             * The three component references are stored as given; none is checked for null here. A
+             * null surfaces only when a case first uses it.
+             */
+            public SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, ViewModelCImpl viewModelCImpl, int id) {
+              this.singletonCImpl = singletonCImpl;
+              this.activityRetainedCImpl = activityRetainedCImpl;
+              this.viewModelCImpl = viewModelCImpl;
+              this.id = id;
+            }
+        
+            /**
+             * T is erased at run time, so the cast to T is not checked here. A provider built with
+             * an id whose case makes another type fails with ClassCastException where the caller
+             * uses the result, not in this method.
+             */
+            @SuppressWarnings("unchecked")
+            @Override
+            public T get() {
+              // Every case shown calls a constructor, so each get() returns a new object. Nothing
+              // is cached here; a caller that needs the same instance twice must keep it.
+              switch (id) {
+                case 0: // com.melvonex.android.tv.features.auth.AuthViewModel 
+                // The casts on get() results are checked at run time. If a singleton provider is
+                // rebound to another type, construction fails here with ClassCastException.
+                return (T) new AuthViewModel((CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get(), (ProfileManager) SingletonCImpl.getProfileManagerProvider(singletonCImpl).get());
+
+                case 1: // com.melvonex.android.tv.ui.fragments.authentication.AuthenticationViewModel 
+                return (T) new AuthenticationViewModel(ViewModelCImpl.aboutUseCase(viewModelCImpl), (ProfileManager) SingletonCImpl.getProfileManagerProvider(singletonCImpl).get());
+
+                case 2: // com.melvonex.android.tv.features.subscription.BuySubscriptionViewModel 
+                return (T) new BuySubscriptionViewModel((CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get(), ViewModelCImpl.subscriptionListUseCase(viewModelCImpl), (ErrorFormatter) SingletonCImpl.getErrorFormatterProvider(singletonCImpl).get());
+
+                case 3: // com.melvonex.android.tv.features.category.CategoriesViewModel 
+                return (T) new CategoriesViewModel(ViewModelCImpl.categoryPresenter(viewModelCImpl), SingletonCImpl.getObserveCategoriesUseCase(singletonCImpl));
+
+                case 4: // com.melvonex.android.tv.features.filter.child.ChildFilterViewModel 
+                // The formatter arrives through the ChildFilterActionFormatter provider, not the
+                // Impl provider. Both fields are kept so the interface can be rebound without
+                // touching this view model.
+                return (T) new ChildFilterViewModel(DispatcherModule_ProvidesDefaultDispatcherFactory.c(), (ChildFilterActionFormatter) ViewModelCImpl.getChildFilterActionFormatter(viewModelCImpl).get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+                case 5: // com.melvonex.android.tv.features.filter.child.ChildFilterActionFormatterImpl 
+                // The formatter is built from the application-level context taken from
+                // applicationContextModule, not from any activity.
+                return (T) new ChildFilterActionFormatterImpl(ApplicationContextModule_ProvideContextFactory.c(SingletonCImpl.applicationContextModule(singletonCImpl)));
+
+                case 6: // com.melvonex.android.tv.features.playback.comments.CommentsViewModel 
+                // The ErrorFormatter and paging source providers are passed through DoubleCheck.a
+                // rather than resolved with get(), so the view model gets what DoubleCheck.a
+                // returns, not a built instance.
+                return (T) new CommentsViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), DoubleCheck.a(SingletonCImpl.getErrorFormatterProvider(singletonCImpl)), DoubleCheck.a(ViewModelCImpl.getCommentsPagingDataSourceProvider(viewModelCImpl)));
+
+                case 7: // com.melvonex.android.tv.features.playback.comments.CommentsPagingDataSource 
+                return (T) new CommentsPagingDataSource(SingletonCImpl.getCommentRepositoryDefault(singletonCImpl));
+
+                case 8: // com.melvonex.android.tv.features.crewbio.CrewBioViewModel 
+                return (T) new CrewBioViewModel(ViewModelCImpl.crewBioUseCase(viewModelCImpl), ViewModelCImpl.searchUseCase(viewModelCImpl), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (LanguageProvider) SingletonCImpl.getLanguageProviderProvider(singletonCImpl).get(), (CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get(), DispatcherModule_ProvidesDefaultDispatcherFactory.c());
+
+                case 9: // com.melvonex.android.tv.features.login.directlogin.DirectLoginViewModel 
+                // The view model receives the presenter through the DirectLoginPresenter
+                // interface. The provider it reads is typed to DirectLoginPresenterDefault, so the
+                // cast is widening and cannot fail.
+                return (T) new DirectLoginViewModel((DirectLoginPresenter) ViewModelCImpl.getDirectLoginPresenterDefault(viewModelCImpl).get());
+
+                case 10: // com.melvonex.android.tv.features.login.directlogin.DirectLoginPresenterDefault 
+                // This presenter takes twelve arguments. All but the SavedStateHandle go through
+                // DoubleCheck.a, so none of the use cases or singleton helpers is resolved by this
+                // case. Keep the argument order in step with the DirectLoginPresenterDefault
+                // constructor, because several of these have no distinct type to catch a swap.
+                return (T) new DirectLoginPresenterDefault(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), DoubleCheck.a(SingletonCImpl.getTvDebugEligibilityProvider(singletonCImpl)), DoubleCheck.a(ViewModelCImpl.getVerifyCodeUseCaseProvider(viewModelCImpl)), DoubleCheck.a(ViewModelCImpl.getDirectLoginMethodsUseCaseProvider(viewModelCImpl)), DoubleCheck.a(SingletonCImpl.getErrorFormatterProvider(singletonCImpl)), DoubleCheck.a(ViewModelCImpl.getSyncVerifyUseCaseProvider(viewModelCImpl)), DoubleCheck.a(ViewModelCImpl.getLoginBySmsUseCaseProvider(viewModelCImpl)), DoubleCheck.a(ViewModelCImpl.getLogUserInUseCaseProvider(viewModelCImpl)), DoubleCheck.a(ViewModelCImpl.getThirdPartyLoginUseCaseProvider(viewModelCImpl)), DoubleCheck.a(SingletonCImpl.featureFlagsProvider(singletonCImpl)), DoubleCheck.a(SingletonCImpl.getGoogleLoginHttpFormatterProvider(singletonCImpl)), DoubleCheck.a(SingletonCImpl.getLoginMethodsProviderDefaultProvider(singletonCImpl)));
+
+                case 11: // com.melvonex.android.domain.features.directLogin.usecases.GetVerifyCodeUseCase 
+                // Cases 11 to 14 build four use cases over the DirectLoginRepository taken from
+                // the singleton-side provider. Each get() still makes a new use case object.
+                return (T) new GetVerifyCodeUseCase((DirectLoginRepository) SingletonCImpl.directLoginRepositoryProvider(singletonCImpl).get());
+
+                case 12: // com.melvonex.android.domain.features.directLogin.usecases.GetDirectLoginMethodsUseCase 
+                return (T) new GetDirectLoginMethodsUseCase((DirectLoginRepository) SingletonCImpl.directLoginRepositoryProvider(singletonCImpl).get());
+
+                case 13: // com.melvonex.android.domain.features.directLogin.usecases.SyncVerifyUseCase 
+                return (T) new SyncVerifyUseCase((DirectLoginRepository) SingletonCImpl.directLoginRepositoryProvider(singletonCImpl).get());
+
+                case 14: // com.melvonex.android.domain.features.directLogin.usecases.SendLoginBySmsUseCase 
+                return (T) new SendLoginBySmsUseCase((DirectLoginRepository) SingletonCImpl.directLoginRepositoryProvider(singletonCImpl).get());
+
+                case 15: // com.melvonex.android.domain.features.login.LogUserInUseCase 
+                // Cases 15 and 16 both wrap the result of loginRepositoryDefault. Whether they
+                // share one repository object depends on that method, not on this switch.
+                return (T) new LogUserInUseCase(SingletonCImpl.loginRepositoryDefault(singletonCImpl));
+
+                case 16: // com.melvonex.android.domain.features.login.ThirdPartyLoginUseCase 
+                return (T) new ThirdPartyLoginUseCase(SingletonCImpl.loginRepositoryDefault(singletonCImpl));
+
+                case 17: // com.melvonex.android.tv.features.directpay.DirectPayViewModel 
+                return (T) new DirectPayViewModel(ViewModelCImpl.directPayInfoUseCase(viewModelCImpl), (SendDirectPayActionUseCase) SingletonCImpl.getSendDirectPayActionUseCase(singletonCImpl).get(), SingletonCImpl.getDirectPayStateUseCase(singletonCImpl), (PaySubscriptionRefresher) SingletonCImpl.getPaySubscriptionRefresher(singletonCImpl).get(), (ErrorFormatter) SingletonCImpl.getErrorFormatterProvider(singletonCImpl).get(), (NotifyPurchaseSucceedUseCase) SingletonCImpl.getNotifyPurchaseSucceedUseCase(singletonCImpl).get(), (CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get());
+
+                case 18: // com.melvonex.android.tv.features.filter.FilterViewModel 
+                return (T) new FilterViewModel(DispatcherModule_ProvidesDefaultDispatcherFactory.c(), (FilterGuidedActionsFormatter) ViewModelCImpl.getFilterGuidedActionsFormatter(viewModelCImpl).get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+                case 19: // com.melvonex.android.tv.features.filter.FilterGuidedActionsFormatterImpl 
+                return (T) new FilterGuidedActionsFormatterImpl(ApplicationContextModule_ProvideContextFactory.c(SingletonCImpl.applicationContextModule(singletonCImpl)));
+
+                case 20: // com.melvonex.shared.features.login.LoginViewModel 
+                return (T) new LoginViewModel(SingletonCImpl.logoutHelperDefault(singletonCImpl));
+
+                case 21: // com.melvonex.android.tv.features.main.MainViewModel 
+                // MainViewModel mixes arguments resolved now with get() and ones passed through
+                // DoubleCheck.a. Only the get() ones are built when this case runs.
+                return (T) new MainViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get(), DoubleCheck.a(SingletonCImpl.getProfileManagerProvider(singletonCImpl)), DoubleCheck.a(SingletonCImpl.getMoviesDaoProvider(singletonCImpl)), (MenuListRepository) SingletonCImpl.getMenuListRepository(singletonCImpl).get(), DoubleCheck.a(SingletonCImpl.getLoginStateProviderProvider(singletonCImpl)), (LanguageProvider) SingletonCImpl.getLanguageProviderProvider(singletonCImpl).get(), (UpdatePresenter) SingletonCImpl.updatePresenterProvider(singletonCImpl).get(), (ErrorFormatter) SingletonCImpl.getErrorFormatterProvider(singletonCImpl).get(), (DebugEligibility) SingletonCImpl.getTvDebugEligibilityProvider(singletonCImpl).get());
+
+                case 22: // com.melvonex.android.tv.features.paysubscription.PaySubscriptionViewModel 
+                return (T) new PaySubscriptionViewModel(ViewModelCImpl.accountInfoUseCase(viewModelCImpl), (PaySubscriptionRefresher) SingletonCImpl.getPaySubscriptionRefresher(singletonCImpl).get());
+
+                case 23: // com.melvonex.android.tv.features.playback.PlaybackViewModel 
+                // The live click and watch alert handlers come through their interface-typed
+                // getters. Cases 24 and 25 build the Impl classes those getters are paired with.
+                return (T) new PlaybackViewModel((LocaleProvider) SingletonCImpl.getLocaleProvider(singletonCImpl).get(), (LiveVideoClickHandler) ViewModelCImpl.getLiveVideoClickHandler(viewModelCImpl).get(), (WatchAlertsHandler) ViewModelCImpl.getWatchAlertsHandler(viewModelCImpl).get(), DoubleCheck.a(ViewModelCImpl.getSyncLogUseCaseProvider(viewModelCImpl)), (PlaybackRowsHandler) SingletonCImpl.getPlaybackRowsHandler(singletonCImpl).get(), DispatcherModule_ProvidesDefaultDispatcherFactory.c(), (CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), DoubleCheck.a(ViewModelCImpl.getSendWatchStatusUseCaseProvider(viewModelCImpl)));
+
+                case 24: // com.melvonex.android.data.features.live.LiveVideoClickHandlerImpl 
+                return (T) new LiveVideoClickHandlerImpl(ViewModelCImpl.liveUseCase(viewModelCImpl), (CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get());
+
+                case 25: // com.melvonex.android.data.features.watch.WatchAlertsHandlerImpl 
+                return (T) new WatchAlertsHandlerImpl(ViewModelCImpl.watchAlertsUseCase(viewModelCImpl), (CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get());
+
+                case 26: // com.talbevio.network.features.logging.SyncLogUseCase 
+                return (T) new SyncLogUseCase((LogRepository) SingletonCImpl.getLogRepository(singletonCImpl).get());
+
+                case 27: // com.melvonex.android.domain.features.player.watch.SendWatchStatusUsecase 
+                return (T) new SendWatchStatusUsecase(SingletonCImpl.getWatchStatusRepositoryDefault(singletonCImpl));
+
+                case 28: // com.melvonex.shared.features.player.preview.PreviewViewModel 
+                return (T) new PreviewViewModel(SingletonCImpl.getDefaultPlaybackPreview(singletonCImpl));
+
+                case 29: // com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel 
+                return (T) new ProfileSelectionViewModel(ViewModelCImpl.selectProfileUseCase(viewModelCImpl), ViewModelCImpl.profilesUseCase(viewModelCImpl), (ErrorFormatter) SingletonCImpl.getErrorFormatterProvider(singletonCImpl).get());
+
+                case 30: // com.melvonex.android.domain.features.profiles.usecases.RemoteSelectProfileUseCase 
+                return (T) new RemoteSelectProfileUseCase((ProfilesRepository) SingletonCImpl.getProfilesRepository(singletonCImpl).get());
+
+                case 31: // com.melvonex.android.tv.features.search.SearchViewModel 
+                return (T) new SearchViewModel(ViewModelCImpl.searchUseCase(viewModelCImpl), (SearchHistoryHelper) SingletonCImpl.searchHistoryHelperProvider(singletonCImpl).get(), (CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get());
+
+                case 32: // com.melvonex.android.tv.features.settings.SettingsViewModel 
+                // The two debug flag providers are distinct bindings and must not be swapped. Both
+                // are passed through DoubleCheck.a, so only the earlier arguments are resolved by
+                // this case.
+                return (T) new SettingsViewModel(ViewModelCImpl.aboutUseCase(viewModelCImpl), ViewModelCImpl.profileMenuUseCase(viewModelCImpl), (ErrorFormatter) SingletonCImpl.getErrorFormatterProvider(singletonCImpl).get(), (DebugEligibility) SingletonCImpl.getTvDebugEligibilityProvider(singletonCImpl).get(), (BaseUrlProvider) SingletonCImpl.baseUrlProviderProvider(singletonCImpl).get(), DoubleCheck.a(SingletonCImpl.getDebugFlagsProvider(singletonCImpl)), DoubleCheck.a(SingletonCImpl.getDebugFlagsDefaultProvider(singletonCImpl)));
+
+                case 33: // com.melvonex.android.tv.features.playback.survey.SurveyViewModel 
+                return (T) new SurveyViewModel(SingletonCImpl.getSurveyPresenter(singletonCImpl), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+                case 34: // com.melvonex.android.tv.splash.TvSplashViewModel 
+                // This is the only case shown that passes the CoroutineScope from
+                // coroutineScopeProvider. The Store and Cache casts are raw types, so their type
+                // arguments are not checked at all.
+                return (T) new TvSplashViewModel((LanguageProvider) SingletonCImpl.getLanguageProviderProvider(singletonCImpl).get(), (UpdatePresenter) SingletonCImpl.updatePresenterProvider(singletonCImpl).get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (Store) SingletonCImpl.getMenuStore(singletonCImpl).get(), (Cache) SingletonCImpl.getMenuLoadCache(singletonCImpl).get(), (ProfileManager) SingletonCImpl.getProfileManagerProvider(singletonCImpl).get(), DoubleCheck.a(SingletonCImpl.getLoginMethodsProviderDefaultProvider(singletonCImpl)), DoubleCheck.a(SingletonCImpl.featureFlagsProvider(singletonCImpl)), (CoroutineScope) SingletonCImpl.coroutineScopeProvider(singletonCImpl).get(), DoubleCheck.a(SingletonCImpl.getErrorFormatterProvider(singletonCImpl)));
+
+                case 35: // com.melvonex.android.tv.features.detail.VideoDetailsViewModel 
+                return (T) new VideoDetailsViewModel((CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get(), ViewModelCImpl.movieCrewUseCase(viewModelCImpl), ViewModelCImpl.rateMovieUseCase(viewModelCImpl), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (ProfileManager) SingletonCImpl.getProfileManagerProvider(singletonCImpl).get(), (ErrorFormatter) SingletonCImpl.getErrorFormatterProvider(singletonCImpl).get(), DoubleCheck.a(SingletonCImpl.adsPrefetcherProvider(singletonCImpl)), DoubleCheck.a(SingletonCImpl.adsPlaybackTimeKeeperProvider(singletonCImpl)));
+
+                case 36: // com.melvonex.android.tv.features.vitrine.view.VitrineBrowseTestViewModel 
+                // Cases 36 and 38 take the Application from
+                // ApplicationContextModule_ProvideApplicationFactory.c, not the Context factory
+                // used by cases 5, 19 and 37. Only 36 adds the thumbnail card presenter provider.
+                return (T) new VitrineBrowseTestViewModel(ApplicationContextModule_ProvideApplicationFactory.c(SingletonCImpl.applicationContextModule(singletonCImpl)), (Moshi) SingletonCImpl.getMoshi(singletonCImpl).get(), SingletonCImpl.getNetworkRowMapper(singletonCImpl), DoubleCheck.a(SingletonCImpl.getListRowFactoryProvider(singletonCImpl)), (CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get(), DoubleCheck.a(ViewModelCImpl.getNewMovieThumbnailCardPresenterProvider(viewModelCImpl)));
+
+                case 37: // com.melvonex.listrowfactory.presenters.movie.NewMovieThumbnailCardPresenter 
+                return (T) new NewMovieThumbnailCardPresenter(ApplicationContextModule_ProvideContextFactory.c(SingletonCImpl.applicationContextModule(singletonCImpl)), (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
+
+                case 38: // com.melvonex.android.tv.features.vitrine.view.VitrineTestViewModel 
+                return (T) new VitrineTestViewModel(ApplicationContextModule_ProvideApplicationFactory.c(SingletonCImpl.applicationContextModule(singletonCImpl)), (Moshi) SingletonCImpl.getMoshi(singletonCImpl).get(), SingletonCImpl.getNetworkRowMapper(singletonCImpl), DoubleCheck.a(SingletonCImpl.getListRowFactoryProvider(singletonCImpl)), (CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get());
+
+                case 39: // com.melvonex.android.tv.features.vitrine.viewmodel.VitrineViewModel 
+                // The grid paging source provider is passed as returned by
+                // getGridVitrinePagingDataSourceProvider, without DoubleCheck.a, unlike the other
+                // providers in this call. The view model gets what that getter returns and builds
+                // nothing itself here.
+                return (T) new VitrineViewModel((CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get(), DoubleCheck.a(SingletonCImpl.getLanguageProviderProvider(singletonCImpl)), DoubleCheck.a(SingletonCImpl.getProfileManagerProvider(singletonCImpl)), DoubleCheck.a(SingletonCImpl.getErrorFormatterProvider(singletonCImpl)), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), DoubleCheck.a(SingletonCImpl.getListRowFactoryProvider(singletonCImpl)), DoubleCheck.a(SingletonCImpl.auxiliaryProviderTwo(singletonCImpl)), ViewModelCImpl.getGridVitrinePagingDataSourceProvider(viewModelCImpl), DoubleCheck.a(SingletonCImpl.getLoginStateProviderProvider(singletonCImpl)), DoubleCheck.a(SingletonCImpl.getPagerProviderDefaultProvider(singletonCImpl)));
+
+                case 40: // com.melvonex.android.tv.features.vitrine.view.data.GridVitrinePagingDataSource 
+                // The paging source is built around the ListApi from the singleton side. A view
+                // model that asks for several sources gets a new one each time, over the same
+                // ListApi only if getListApi hands back one object.
+                return (T) new GridVitrinePagingDataSource((ListApi) SingletonCImpl.getListApi(singletonCImpl).get(), SingletonCImpl.getNetworkRowMapper(singletonCImpl), (CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get());
+
+                // Reached only for an id with no case. The AssertionError carries that id as its
+                // message, which shows which provider was built wrongly.
+                default: throw new AssertionError(id);
+              }
+            }
+        }
+
+        /**
+         * Points at this same object for its whole life. It lets the code hand viewModelCImpl to
+         * each SwitchingProvider the same way it hands over the parent components.
+         */
+        public final ViewModelCImpl viewModelCImpl = this;
+    
+        /**
+         * Bindings resolved through singletonCImpl are shared by every ViewModelC, while the use
+         * cases built in this class are made per request.
+         */
+        public final SingletonCImpl singletonCImpl;
+    
+        public final ActivityRetainedCImpl activityRetainedCImpl;
+    
+        /**
+         * One SavedStateHandle per ViewModelC instance. Every case that reads getSavedStateHandle
+         * draws from this component, so view models and presenters built from one ViewModelC share
+         * the saved state given to it.
+         */
+        public final SavedStateHandle savedStateHandle;
+    
+        public Provider<LoginViewModel> loginViewModel;
+    
+        public Provider<MainViewModel> mainViewModel;
+    
+        public Provider<PaySubscriptionViewModel> paySubscriptionViewModel;
+    
+        public Provider<LiveVideoClickHandlerImpl> liveVideoClickHandler;
+    
+        public Provider<WatchAlertsHandlerImpl> watchAlertsHandler;
+    
+        public Provider<SyncLogUseCase> syncLogUseCase;
+    
+        public Provider<SendWatchStatusUsecase> sendWatchStatusUseCase;
+    
+        public Provider<SearchViewModel> searchViewModel;
+    
+        public Provider<SettingsViewModel> settingsViewModel;
+    
+        public Provider<TvSplashViewModel> tvSplashViewModel;
+    
+        public Provider<NewMovieThumbnailCardPresenter> newMovieThumbnailCardPresenter;
+    
+        public Provider<GridVitrinePagingDataSource> gridVitrinePagingDataSource;
+    
+        public Provider<AuthViewModel> authViewModel;
+    
+        public Provider<AuthenticationViewModel> authenticationViewModel;
+    
+        public Provider<BuySubscriptionViewModel> buySubscriptionViewModel;
+    
+        public Provider<CategoriesViewModel> categoriesViewModel;
+    
+        /**
+         * Impl and interface providers are kept as separate fields. Cases 4 and 18 read the
+         * interface field, cases 5 and 19 build the Impl.
+         */
+        public Provider<ChildFilterActionFormatterImpl> childFilterActionFormatterImpl;
+    
+        public Provider<ChildFilterActionFormatter> childFilterActionFormatter;
+    
+        public Provider<ChildFilterViewModel> childFilterViewModel;
+    
+        public Provider<CommentsPagingDataSource> commentsPagingDataSource;
+    
+        public Provider<CommentsViewModel> commentsViewModel;
+    
+        public Provider<CrewBioViewModel> crewBioViewModel;
+    
+        public Provider<GetVerifyCodeUseCase> getVerifyCodeUseCase;
+    
+        public Provider<GetDirectLoginMethodsUseCase> directLoginMethodsUseCase;
+    
+        public Provider<SyncVerifyUseCase> syncVerifyUseCase;
+    
+        public Provider<SendLoginBySmsUseCase> loginBySmsUseCase;
+    
+        public Provider<LogUserInUseCase> logUserInUseCase;
+    
+        public Provider<ThirdPartyLoginUseCase> thirdPartyLoginUseCase;
+    
+        public Provider<DirectLoginPresenterDefault> directLoginPresenterDefault;
+    
+        public Provider<DirectLoginViewModel> directLoginViewModel;
+    
+        public Provider<DirectPayViewModel> directPayViewModel;
+    
+        public Provider<FilterGuidedActionsFormatterImpl> filterGuidedActionsFormatterImpl;
+    
+        public Provider<FilterGuidedActionsFormatter> filterGuidedActionsFormatter;
+    
+        public Provider<FilterViewModel> filterViewModel;
+    
+        // Class names used as keys of the lazy view model map.
+        @IdentifierNameString
+        public static final class LazyClassKeyProvider {
+          /**
+           * Each string must equal the fully qualified name of its view model class. The keys are
+           * matched as plain strings, so a rename or package move that misses the string is not
+           * caught when compiling.
+           */
+          public static String previewViewModelKey = "com.melvonex.shared.features.player.preview.PreviewViewModel";
+        
+          public static String profileSelectionViewModelKey = "com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel";
+        
+          public static String searchViewModelKey = "com.melvonex.android.tv.features.search.SearchViewModel";
+        
+          public static String vitrineBrowseTestViewModelKey = "com.melvonex.android.tv.features.vitrine.view.VitrineBrowseTestViewModel";
+        
+          public static String directLoginViewModelKey = "com.melvonex.android.tv.features.login.directlogin.DirectLoginViewModel";
+        
+          public static String mainViewModelKey = "com.melvonex.android.tv.features.main.MainViewModel";
+        
+          public static String authViewModelKey = "com.melvonex.android.tv.features.auth.AuthViewModel";
+        
+          public static String categoriesViewModelKey = "com.melvonex.android.tv.features.category.CategoriesViewModel";
+        
+          public static String childFilterViewModelKey = "com.melvonex.android.tv.features.filter.child.ChildFilterViewModel";
+        
+          public static String commentsViewModelKey = "com.melvonex.android.tv.features.playback.comments.CommentsViewModel";
+        
+          public static String authenticationViewModelKey = "com.melvonex.android.tv.ui.fragments.authentication.AuthenticationViewModel";
+        
+          public static String videoDetailsViewModelKey = "com.melvonex.android.tv.features.detail.VideoDetailsViewModel";
+        
+          public static String settingsViewModelKey = "com.melvonex.android.tv.features.settings.SettingsViewModel";
+        
+          public static String playbackViewModelKey = "com.melvonex.android.tv.features.playback.PlaybackViewModel";
+        
+          public static String crewBioViewModelKey = "com.melvonex.android.tv.features.crewbio.CrewBioViewModel";
+        
+          public static String vitrineViewModelKey = "com.melvonex.android.tv.features.vitrine.viewmodel.VitrineViewModel";
+        
+          public static String paySubscriptionViewModelKey = "com.melvonex.android.tv.features.paysubscription.PaySubscriptionViewModel";
+        
+          public static String vitrineTestViewModelKey = "com.melvonex.android.tv.features.vitrine.view.VitrineTestViewModel";
+        
+          public static String loginViewModelKey = "com.melvonex.shared.features.login.LoginViewModel";
+        
+          public static String filterViewModelKey = "com.melvonex.android.tv.features.filter.FilterViewModel";
+        
+          public static String surveyViewModelKey = "com.melvonex.android.tv.features.playback.survey.SurveyViewModel";
+        
+          public static String buySubscriptionViewModelKey = "com.melvonex.android.tv.features.subscription.BuySubscriptionViewModel";
+        
+          public static String directPayViewModelKey = "com.melvonex.android.tv.features.directpay.DirectPayViewModel";
+        
+          public static String tvSplashViewModelKey = "com.melvonex.android.tv.splash.TvSplashViewModel";
+        
+          @KeepFieldType
+          PreviewViewModel previewViewModel;
+        
+          @KeepFieldType
+          ProfileSelectionViewModel profileSelectionViewModel;
+  /**
+  * Root of the generated component hierarchy; the nested classes are the activity and view model
+  * scopes.
+  */
+    /**
+     * In this file it only carries the class-key holder used by getViewModelKeys.
+     */
+        // Keeps the view model classes referenced so their lazy class keys still resolve after shrinking.
+            /**
+             * Each annotated field exists only for its declared type. That keeps the view model
+             * class alive and its name stable for the string keys.
+             */
+            @KeepFieldType
+            SearchViewModel searchViewModel;
+            @KeepFieldType
+            VitrineBrowseTestViewModel vitrineBrowseTestViewModel;
+            @KeepFieldType
+            DirectLoginViewModel directLoginViewModel;
+            @KeepFieldType
+            MainViewModel mainViewModel;
+            @KeepFieldType
+            AuthViewModel authViewModel;
+            @KeepFieldType
+            CategoriesViewModel categoriesViewModel;
+            @KeepFieldType
+            ChildFilterViewModel childFilterViewModel;
+            @KeepFieldType
+            CommentsViewModel commentsViewModel;
+            @KeepFieldType
+            AuthenticationViewModel authenticationViewModel;
+            @KeepFieldType
+            VideoDetailsViewModel videoDetailsViewModel;
+            @KeepFieldType
+            SettingsViewModel settingsViewModel;
+            @KeepFieldType
+            PlaybackViewModel playbackViewModel;
+            @KeepFieldType
+            CrewBioViewModel crewBioViewModel;
+            @KeepFieldType
+            VitrineViewModel vitrineViewModel;
+            @KeepFieldType
+            PaySubscriptionViewModel paySubscriptionViewModel;
+            @KeepFieldType
+            VitrineTestViewModel vitrineTestViewModel;
+            @KeepFieldType
+            LoginViewModel loginViewModel;
+            @KeepFieldType
+            FilterViewModel filterViewModel;
+            @KeepFieldType
+            SurveyViewModel surveyViewModel;
+            @KeepFieldType
+            BuySubscriptionViewModel buySubscriptionViewModel;
+            @KeepFieldType
+            DirectPayViewModel directPayViewModel;
+            @KeepFieldType
+            TvSplashViewModel tvSplashViewModel;
+
+            /**
+             * Never instantiated; the class is needed only for its field types.
+             */
+            private LazyClassKeyProvider() {}
+        }
+    }
+
+
+    /**
+     * One instance exists per activity. It holds the bindings scoped to that activity and reaches
+     * singleton and retained bindings through the parent component references.
+     */
+    public static final class ActivityCImpl extends TvApp_HiltComponents.ActivityC {
+        public Provider<DebugFlagsDefault> debugFlagsDefaultProvider;
+        public Provider<TvClickActionHandler> tvClickActionHandlerProvider;
+        public Provider<ClickActionHandler> clickActionHandlerProvider;
+        public Provider<UpdateUiManager> updateUiManagerProvider;
+        public Provider<CredentialManager> credentialManagerProvider;
+        public Provider<ProfileSelectionDialogImpl> profileSelectionDialogImplProvider;
+        /**
+         * Passed to every SwitchingProvider so that provider cases can reach this component's own
+         * members and its parents.
+         */
+        public final ActivityCImpl activityCImpl = this;
+        public final SingletonCImpl singletonCImpl;
+        public final ActivityRetainedCImpl activityRetainedCImpl;
+        public final Activity activity;
+
+        // The extra parameter only marks synthetic access to the private constructor.
+        public ActivityCImpl(SingletonCImpl impl, ActivityRetainedCImpl impl1, Activity activity,
+                ActivityComponentModule o) {
+            this(impl, impl1, activity);
+        }
+
+        /**
+         * The static access methods below let other nested component classes read this component's
+         * private state and providers.
+         */
+        public static LiveDialogImpl accessLiveDialogImpl(ActivityCImpl impl) {
+            return impl.liveDialogImpl();
+        }
+
+        public static Activity accessActivity(ActivityCImpl impl) {
+            return impl.activity;
+        }
+
+        public static Provider accessDebugFlagsDefaultProvider(ActivityCImpl impl) {
+            return impl.debugFlagsDefaultProvider;
+        }
+
+        public static Provider accessProfileSelectionDialogImplProvider(ActivityCImpl impl) {
+            return impl.profileSelectionDialogImplProvider;
+        }
+
+        public static Provider accessClickActionHandlerProvider(ActivityCImpl impl) {
+            return impl.clickActionHandlerProvider;
+        }
+
+        public static Provider accessCredentialManagerProvider(ActivityCImpl impl) {
+            return impl.credentialManagerProvider;
+        }
+
+        /**
+         * Must run before any inject...Members method, because those methods read the provider
+         * fields assigned here. Before this call the fields are null.
+         */
+        public final void initialize(final Activity activityParam) {
+            // No DoubleCheck is added here, so this component caches nothing for
+            // DebugFlagsDefault. Whether each get() builds a new value depends on case 1 of
+            // SwitchingProvider.
+            debugFlagsDefaultProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 1);
+            // The ClickActionHandler binding wraps the same SwitchingProvider that is stored in
+            // tvClickActionHandlerProvider. Case 0 therefore backs both types, and DoubleCheck
+            // makes every ClickActionHandler from this component one shared TvClickActionHandler.
+            // The raw tvClickActionHandlerProvider field gets no caching at this level.
+            clickActionHandlerProvider = DoubleCheck.provider((Provider) (tvClickActionHandlerProvider =
+                    new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 0)));
+            // Cached per activity component. Every Lazy taken from this provider in the same
+            // activity resolves to one UpdateUiManager.
+            updateUiManagerProvider = DoubleCheck.provider(
+                    new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 2));
+            // Neither this provider nor the next is wrapped in DoubleCheck, so this component adds
+            // no per-activity caching for either.
+            credentialManagerProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 3);
+            profileSelectionDialogImplProvider =
+                    new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 4);
+        }
+
+        /**
+         * Singleton-level dependencies are resolved eagerly with get() at injection time. The same
+         * instance is returned so callers may chain the call or ignore the result.
+         */
+        @CanIgnoreReturnValue
+        public final AuthenticationActivity injectAuthenticationActivityMembers(AuthenticationActivity instance11) {
+            AuthenticationActivity_MembersInjector.injectLanguageProvider(instance11,
+                    (LanguageProvider) SingletonCImpl.accessLanguageProvider(singletonCImpl).get());
+            AuthenticationActivity_MembersInjector.injectDebugEligibility(instance11,
+                    (DebugEligibility) SingletonCImpl.accessDebugEligibilityProvider(singletonCImpl).get());
+            return instance11;
+        }
+
+        @CanIgnoreReturnValue
+        public final CategoryActivity injectCategoryActivityMembers(CategoryActivity instance) {
+            CategoryActivity_MembersInjector.injectLanguageProvider(instance,
+                    (LanguageProvider) SingletonCImpl.accessLanguageProvider(singletonCImpl).get());
+            CategoryActivity_MembersInjector.injectDebugEligibility(instance,
+                    (DebugEligibility) SingletonCImpl.accessDebugEligibilityProvider(singletonCImpl).get());
+            CategoryActivity_MembersInjector.injectCircuit(instance, SingletonCImpl.accessCircuit(singletonCImpl));
+            // DoubleCheck.lazy over an already cached provider defers creating the handler until
+            // the activity first calls get(). It never creates a second instance per component.
+            CategoryActivity_MembersInjector.injectClickActionHandler(instance,
+                    DoubleCheck.lazy(clickActionHandlerProvider));
+            return instance;
+        }
+
+        @CanIgnoreReturnValue
+        public final CrewBioActivity injectCrewBioActivityMembers(CrewBioActivity instance2) {
+            CrewBioActivity_MembersInjector.injectDebugEligibility(instance2,
+                    (DebugEligibility) SingletonCImpl.accessDebugEligibilityProvider(singletonCImpl).get());
+            CrewBioActivity_MembersInjector.injectLanguageProvider(instance2,
+                    (LanguageProvider) SingletonCImpl.accessLanguageProvider(singletonCImpl).get());
+            return instance2;
+        }
+
+        @CanIgnoreReturnValue
+        public final DirectPayActivity injectDirectPayActivityMembers(DirectPayActivity instance5) {
+            DirectPayActivity_MembersInjector.injectDebugEligibility(instance5,
+                    (DebugEligibility) SingletonCImpl.accessDebugEligibilityProvider(singletonCImpl).get());
+            DirectPayActivity_MembersInjector.injectLanguageProvider(instance5,
+                    (LanguageProvider) SingletonCImpl.accessLanguageProvider(singletonCImpl).get());
+            return instance5;
+        }
+
+        @CanIgnoreReturnValue
+        public final FragmentWithParamsPlaceholderActivity injectFragmentWithParamsPlaceholderActivityMembers(
+                FragmentWithParamsPlaceholderActivity instance10) {
+            FragmentWithParamsPlaceholderActivity_MembersInjector.injectLanguageProvider(instance10,
+                    (LanguageProvider) SingletonCImpl.accessLanguageProvider(singletonCImpl).get());
+            FragmentWithParamsPlaceholderActivity_MembersInjector.injectDebugEligibility(instance10,
+                    (DebugEligibility) SingletonCImpl.accessDebugEligibilityProvider(singletonCImpl).get());
+            return instance10;
+        }
+
+        @CanIgnoreReturnValue
+        public final MainActivity injectMainActivityMembers(MainActivity instance12) {
+            MainActivity_MembersInjector.injectLanguageProvider(instance12,
+                    (LanguageProvider) SingletonCImpl.accessLanguageProvider(singletonCImpl).get());
+            MainActivity_MembersInjector.injectDebugEligibility(instance12,
+                    (DebugEligibility) SingletonCImpl.accessDebugEligibilityProvider(singletonCImpl).get());
+            return instance12;
+        }
+
+        @CanIgnoreReturnValue
+        public final NewDirectPayActivity injectNewDirectPayActivityMembers(NewDirectPayActivity instance6) {
+            NewDirectPayActivity_MembersInjector.injectDebugEligibility(instance6,
+                    (DebugEligibility) SingletonCImpl.accessDebugEligibilityProvider(singletonCImpl).get());
+            NewDirectPayActivity_MembersInjector.injectLanguageProvider(instance6,
+                    (LanguageProvider) SingletonCImpl.accessLanguageProvider(singletonCImpl).get());
+            NewDirectPayActivity_MembersInjector.injectErrorFormatter(instance6,
+                    (ErrorFormatter) SingletonCImpl.accessErrorFormatterProvider(singletonCImpl).get());
+            NewDirectPayActivity_MembersInjector.injectCircuit(instance6, SingletonCImpl.accessCircuit(singletonCImpl));
+            return instance6;
+        }
+
+        @CanIgnoreReturnValue
+        public final PlaybackActivity injectPlaybackActivityMembers(PlaybackActivity instance13) {
+            PlaybackActivity_MembersInjector.injectDebugEligibility(instance13,
+                    (DebugEligibility) SingletonCImpl.accessDebugEligibilityProvider(singletonCImpl).get());
+            PlaybackActivity_MembersInjector.injectLanguageProvider(instance13,
+                    (LanguageProvider) SingletonCImpl.accessLanguageProvider(singletonCImpl).get());
+            return instance13;
+        }
+
+        @CanIgnoreReturnValue
+        public final ProfileSelectionActivity injectProfileSelectionActivityMembers(ProfileSelectionActivity instance8) {
+            ProfileSelectionActivity_MembersInjector.injectLanguageProvider(instance8,
+                    (LanguageProvider) SingletonCImpl.accessLanguageProvider(singletonCImpl).get());
+            ProfileSelectionActivity_MembersInjector.injectDebugEligibility(instance8,
+                    (DebugEligibility) SingletonCImpl.accessDebugEligibilityProvider(singletonCImpl).get());
+            return instance8;
+        }
+
+        @CanIgnoreReturnValue
+        public final SearchActivity injectSearchActivityMembers(SearchActivity instance14) {
+            SearchActivity_MembersInjector.injectDebugEligibility(instance14,
+                    (DebugEligibility) SingletonCImpl.accessDebugEligibilityProvider(singletonCImpl).get());
+            SearchActivity_MembersInjector.injectLanguageProvider(instance14,
+                    (LanguageProvider) SingletonCImpl.accessLanguageProvider(singletonCImpl).get());
+            return instance14;
+        }
+
+        @CanIgnoreReturnValue
+        public final SettingsActivity injectSettingsActivityMembers(SettingsActivity instance9) {
+            SettingsActivity_MembersInjector.injectLanguageProvider(instance9,
+                    (LanguageProvider) SingletonCImpl.accessLanguageProvider(singletonCImpl).get());
+            SettingsActivity_MembersInjector.injectDebugEligibility(instance9,
+                    (DebugEligibility) SingletonCImpl.accessDebugEligibilityProvider(singletonCImpl).get());
+            return instance9;
+        }
+
+        @CanIgnoreReturnValue
+        public final TvDetailActivity injectTvDetailActivityMembers(TvDetailActivity instance3) {
+            // Unlike most activities here, no LanguageProvider or DebugEligibility is injected.
+            // The detail dependency is lazy, so it is not resolved until the activity first asks
+            // for it.
+            TvDetailActivity_MembersInjector.injectTvDetailDependency(instance3,
+                    DoubleCheck.lazy(SingletonCImpl.accessTvDetailDependencyProvider(singletonCImpl)));
+            TvDetailActivity_MembersInjector.injectErrorFormatter(instance3,
+                    (ErrorFormatter) SingletonCImpl.accessErrorFormatterProvider(singletonCImpl).get());
+            TvDetailActivity_MembersInjector.injectCircuit(instance3, SingletonCImpl.accessCircuit(singletonCImpl));
+            return instance3;
+        }
+
+        @CanIgnoreReturnValue
+        public final TvDetailBridgeActivity injectTvDetailBridgeActivityMembers(TvDetailBridgeActivity instance4) {
+            TvDetailBridgeActivity_MembersInjector.injectFeatureFlags(instance4,
+                    (FeatureFlags) SingletonCImpl.accessFeatureFlagsProvider(singletonCImpl).get());
+            // This is the only injector in this component that receives DebugEligibility as a
+            // Lazy; the others resolve it eagerly with get().
+            TvDetailBridgeActivity_MembersInjector.injectDebugEligibility(instance4,
+                    DoubleCheck.lazy(SingletonCImpl.accessDebugEligibilityProvider(singletonCImpl)));
+            // The Lazy holds the first value it returns. This activity therefore sees one
+            // DebugFlagsDefault even though the provider itself is not cached here.
+            TvDetailBridgeActivity_MembersInjector.injectDebugFlagsDefault(instance4,
+                    DoubleCheck.lazy(debugFlagsDefaultProvider));
+            return instance4;
+        }
+
+        @CanIgnoreReturnValue
+        public final TvLegacyDetailActivity injectTvLegacyDetailActivityMembers(TvLegacyDetailActivity instance15) {
+            TvLegacyDetailActivity_MembersInjector.injectDebugEligibility(instance15,
+                    (DebugEligibility) SingletonCImpl.accessDebugEligibilityProvider(singletonCImpl).get());
+            TvLegacyDetailActivity_MembersInjector.injectLanguageProvider(instance15,
+                    (LanguageProvider) SingletonCImpl.accessLanguageProvider(singletonCImpl).get());
+            return instance15;
+        }
+
+        @CanIgnoreReturnValue
+        public final TvMenuActivity injectTvMenuActivityMembers(TvMenuActivity instance7) {
+            TvMenuActivity_MembersInjector.injectLanguageProvider(instance7,
+                    (LanguageProvider) SingletonCImpl.accessLanguageProvider(singletonCImpl).get());
+            TvMenuActivity_MembersInjector.injectDebugEligibility(instance7,
+                    (DebugEligibility) SingletonCImpl.accessDebugEligibilityProvider(singletonCImpl).get());
+            TvMenuActivity_MembersInjector.injectClickActionHandler(instance7,
+                    DoubleCheck.lazy(clickActionHandlerProvider));
+            TvMenuActivity_MembersInjector.injectUpdateUiManager(instance7, DoubleCheck.lazy(updateUiManagerProvider));
+            return instance7;
+        }
+
+        @CanIgnoreReturnValue
+        public final WebViewActivity injectWebViewActivityMembers(WebViewActivity instance16) {
+            WebViewActivity_MembersInjector.injectDebugEligibility(instance16,
+                    (DebugEligibility) SingletonCImpl.accessDebugEligibilityProvider(singletonCImpl).get());
+            WebViewActivity_MembersInjector.injectLanguageProvider(instance16,
+                    (LanguageProvider) SingletonCImpl.accessLanguageProvider(singletonCImpl).get());
+            return instance16;
+        }
+
+        /**
+         * A new dialog is created on every call, always bound to the activity this component was
+         * built for.
+         */
+        public final LiveDialogImpl liveDialogImpl() {
+            return new LiveDialogImpl(activity);
+        }
+
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            // The null fills the synthetic-access marker parameter, the same way the constructor
+            // below does. The factory takes the key map together with a builder for view model
+            // components that share this activity's singleton and retained components.
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
+                    new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl, null));
+        }
+
+        /**
+         * The interface entry points only delegate. All field assignment happens in the matching
+         * inject...Members method.
+         */
+        @Override
+        public void injectPlaybackActivity(PlaybackActivity playbackActivity) {
+            injectPlaybackActivityMembers(playbackActivity);
+        }
+
+        @Override
+        public void injectMainActivity(MainActivity mainActivity) {
+            injectMainActivityMembers(mainActivity);
+        }
+
+        @Override
+        public void injectFragmentWithParamsPlaceholderActivity(
+                FragmentWithParamsPlaceholderActivity fragmentWithParamsPlaceholderActivity) {
+            injectFragmentWithParamsPlaceholderActivityMembers(fragmentWithParamsPlaceholderActivity);
+        }
+
+        @Override
+        public Map<Class<?>, Boolean> getViewModelKeys() {
+            // The expected size of 24 equals the number of put calls below. Keys are class-name
+            // strings that LazyClassKeyMap matches to classes only on lookup. A duplicate key
+            // would make ImmutableMap.build() throw, so each view model must appear once.
+            return LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(24)
+                    .put(LazyClassKeyProvider.authViewModelKey, AuthViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.authenticationViewModelKey, AuthenticationViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.buySubscriptionViewModelKey, BuySubscriptionViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.categoriesViewModelKey, CategoriesViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.childFilterViewModelKey, ChildFilterViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.commentsViewModelKey, CommentsViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.crewBioViewModelKey, CrewBioViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.directLoginViewModelKey, DirectLoginViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.directPayViewModelKey, DirectPayViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.filterViewModelKey, FilterViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.loginViewModelKey, LoginViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.mainViewModelKey, MainViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.paySubscriptionViewModelKey, PaySubscriptionViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.playbackViewModelKey, PlaybackViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.previewViewModelKey, PreviewViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.profileSelectionViewModelKey, ProfileSelectionViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.searchViewModelKey, SearchViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.settingsViewModelKey, SettingsViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.surveyViewModelKey, SurveyViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.tvSplashViewModelKey, TvSplashViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.videoDetailsViewModelKey, VideoDetailsViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.vitrineBrowseTestViewModelKey, VitrineBrowseTestViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.vitrineTestViewModelKey, VitrineTestViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.vitrineViewModelKey, VitrineViewModel_HiltModules.KeyModule.provide()).build());
+        }
+
+        @Override
+        public void injectSearchActivity(SearchActivity searchActivity) {
+            injectSearchActivityMembers(searchActivity);
+        }
+
+        @Override
+        public void injectDirectPayActivity(DirectPayActivity directPayActivity) {
+            injectDirectPayActivityMembers(directPayActivity);
+        }
+
+        @Override
+        public void injectCrewBioActivity(CrewBioActivity crewBioActivity) {
+            injectCrewBioActivityMembers(crewBioActivity);
+        }
+
+        @Override
+        public ViewComponentBuilder viewComponentBuilder() {
+            // The null is the synthetic-access marker. The view builder is bound to this activity
+            // component and its parents.
+            return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, null);
+        }
+
+        @Override
+        public void injectProfileSelectionActivity(ProfileSelectionActivity profileSelectionActivity) {
+            injectProfileSelectionActivityMembers(profileSelectionActivity);
+        }
+
+        @Override
+        public void injectTvLegacyDetailActivity(TvLegacyDetailActivity tvLegacyDetailActivity) {
+            injectTvLegacyDetailActivityMembers(tvLegacyDetailActivity);
+        }
+
+        @Override
+        public void injectCategoryActivity(CategoryActivity categoryActivity) {
+            injectCategoryActivityMembers(categoryActivity);
+        }
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public final Activity activity;
+
+    /**
+     * Field initializers run before the constructor body, so this self-reference is already set
+     * when initialize runs.
+     */
+    public final ActivityCImpl activityCImpl = this;
+
+    public Provider<ClickActionHandler> clickActionHandler;
+
+    public ActivityCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activity = activityParam;
+      // Runs last, after singletonCImpl, activityRetainedCImpl and activity are assigned, because
+      // the providers it creates capture these fields.
+      initialize(activityParam);
+    }
+
+    @Override
+    public void injectTvMenuActivity(TvMenuActivity tvMenuActivity) {
+      injectTvMenuActivity2(tvMenuActivity);
+    }
+
+    @Override
+    public void injectSettingsActivity(SettingsActivity settingsActivity) {
+      injectSettingsActivity2(settingsActivity);
+    }
+
+    @Override
+    public void injectAuthenticationActivity(AuthenticationActivity authenticationActivity) {
+      injectAuthenticationActivity2(authenticationActivity);
+    }
+
+    @Override
+    public void injectWebViewActivity(WebViewActivity webViewActivity) {
+      injectWebViewActivity2(webViewActivity);
+    }
+
+    @Override
+    public void injectTvDetailActivity(TvDetailActivity tvDetailActivity) {
+      injectTvDetailActivity2(tvDetailActivity);
+    }
+
+    @Override
+    public void injectNewDirectPayActivity(NewDirectPayActivity newDirectPayActivity) {
+      injectNewDirectPayActivity2(newDirectPayActivity);
+    }
+
+    @Override
+    public void injectTvDetailBridgeActivity(TvDetailBridgeActivity tvDetailBridgeActivity) {
+      injectTvDetailBridgeActivity2(tvDetailBridgeActivity);
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      // View models are built from the singleton and activity-retained components only. They
+      // cannot reach activity-scoped bindings such as the Activity itself, which keeps them free
+      // of a reference to an activity that a configuration change may destroy.
+      return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+      // Fragment components receive this activity component, so fragment bindings can use
+      // activity-scoped ones like clickActionHandler.
+      return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    @IdentifierNameString
+    public static final class LazyClassKeyProvider {
+      public static String authenticationViewModelClassName = "com.melvonex.android.tv.ui.fragments.authentication.AuthenticationViewModel";
+
+      public static String profileSelectionViewModelClassName = "com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel";
+
+      public static String previewViewModelClassName = "com.melvonex.shared.features.player.preview.PreviewViewModel";
+
+      public static String searchViewModelClassName = "com.melvonex.android.tv.features.search.SearchViewModel";
+
+      public static String categoriesViewModelClassName = "com.melvonex.android.tv.features.category.CategoriesViewModel";
+
+      public static String buySubscriptionViewModelClassName = "com.melvonex.android.tv.features.subscription.BuySubscriptionViewModel";
+
+      public static String directPayViewModelClassName = "com.melvonex.android.tv.features.directpay.DirectPayViewModel";
+
+      public static String tvSplashViewModelClassName = "com.melvonex.android.tv.splash.TvSplashViewModel";
+
+      public static String filterViewModelClassName = "com.melvonex.android.tv.features.filter.FilterViewModel";
+
+      public static String mainViewModelClassName = "com.melvonex.android.tv.features.main.MainViewModel";
+
+      public static String authViewModelClassName = "com.melvonex.android.tv.features.auth.AuthViewModel";
+
+      public static String surveyViewModelClassName = "com.melvonex.android.tv.features.playback.survey.SurveyViewModel";
+
+      public static String loginViewModelClassName = "com.melvonex.shared.features.login.LoginViewModel";
+
+      public static String playbackViewModelClassName = "com.melvonex.android.tv.features.playback.PlaybackViewModel";
+
+      public static String vitrineBrowseTestViewModelClassName = "com.melvonex.android.tv.features.vitrine.view.VitrineBrowseTestViewModel";
+
+      public static String crewBioViewModelClassName = "com.melvonex.android.tv.features.crewbio.CrewBioViewModel";
+
+      public static String directLoginViewModelClassName = "com.melvonex.android.tv.features.login.directlogin.DirectLoginViewModel";
+
+      public static String videoDetailsViewModelClassName = "com.melvonex.android.tv.features.detail.VideoDetailsViewModel";
+
+      public static String vitrineTestViewModelClassName = "com.melvonex.android.tv.features.vitrine.view.VitrineTestViewModel";
+
+      public static String commentsViewModelClassName = "com.melvonex.android.tv.features.playback.comments.CommentsViewModel";
+
+      public static String vitrineViewModelClassName = "com.melvonex.android.tv.features.vitrine.viewmodel.VitrineViewModel";
+
+      public static String settingsViewModelClassName = "com.melvonex.android.tv.features.settings.SettingsViewModel";
+
+      public static String childFilterViewModelClassName = "com.melvonex.android.tv.features.filter.child.ChildFilterViewModel";
+
+      public static String paySubscriptionViewModelClassName = "com.melvonex.android.tv.features.paysubscription.PaySubscriptionViewModel";
+
+      @KeepFieldType
+      AuthenticationViewModel authenticationViewModel;
+
+      @KeepFieldType
+      ProfileSelectionViewModel profileSelectionViewModel;
+
+      @KeepFieldType
+      PreviewViewModel previewViewModel;
+
+      @KeepFieldType
+      SearchViewModel searchViewModel;
+
+      @KeepFieldType
+      CategoriesViewModel categoriesViewModel;
+
+      @KeepFieldType
+      BuySubscriptionViewModel buySubscriptionViewModel;
+
+      @KeepFieldType
+      DirectPayViewModel directPayViewModel;
+
+      @KeepFieldType
+      TvSplashViewModel tvSplashViewModel;
+
+      @KeepFieldType
+      FilterViewModel filterViewModel;
+
+      @KeepFieldType
+      MainViewModel mainViewModel;
+
+      @KeepFieldType
+      AuthViewModel authViewModel;
+
+      @KeepFieldType
+      SurveyViewModel surveyViewModel;
+
+      @KeepFieldType
+      LoginViewModel loginViewModel;
+
+      @KeepFieldType
+      PlaybackViewModel playbackViewModel;
+
+      @KeepFieldType
+      VitrineBrowseTestViewModel vitrineBrowseTestViewModel;
+
+      @KeepFieldType
+      CrewBioViewModel crewBioViewModel;
+
+      @KeepFieldType
+      DirectLoginViewModel directLoginViewModel;
+
+      @KeepFieldType
+      VideoDetailsViewModel videoDetailsViewModel;
+
+      @KeepFieldType
+      VitrineTestViewModel vitrineTestViewModel;
+
+      @KeepFieldType
+      CommentsViewModel commentsViewModel;
+
+      @KeepFieldType
+      VitrineViewModel vitrineViewModel;
+
+      @KeepFieldType
+      SettingsViewModel settingsViewModel;
+
+      @KeepFieldType
+      ChildFilterViewModel childFilterViewModel;
+
+      @KeepFieldType
+      PaySubscriptionViewModel paySubscriptionViewModel;
+
+      /**
+       * Holder for names and types only; never instantiated.
+       */
+      private LazyClassKeyProvider() {
+      }
+    }
+
+
+    @SuppressWarnings("unchecked")
+    public static final class SwitchingProvider<T> implements Provider<T> {
+      public final SingletonCImpl singletonCImpl;
+
+      public final ActivityRetainedCImpl activityRetainedCImpl;
+
+      public final ActivityCImpl activityCImpl;
+
+      public final int id;
+
+      public SwitchingProvider(SingletonCImpl singletonCImpl,
+          ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.activityCImpl = activityCImpl;
+        this.id = id;
+      }
+
+      @Override
+      public T get() {
+        // The case comments name the binding each id supplies. Keep ids in step with the places
+        // that create providers with them.
+        switch (id) {
+          case 0: // com.melvonex.android.domain.features.list.ClickActionHandler 
+          // Debug eligibility and the profile dialog are passed as Lazy, so neither is built until
+          // the handler first asks for it. The handler also gets this activity, so it must not
+          // outlive it.
+          return (T) new TvClickActionHandler(ActivityCImpl.getActivity(activityCImpl), (FeatureFlags) SingletonCImpl.featureFlagsProvider(singletonCImpl).get(), (CoroutineScope) SingletonCImpl.coroutineScopeProvider(singletonCImpl).get(), DoubleCheck.lazy(SingletonCImpl.getTvDebugEligibility(singletonCImpl)), DoubleCheck.lazy(ActivityCImpl.profileSelectionDialogProvider(activityCImpl)));
+
+          case 1: // com.melvonex.shared.features.flags.DebugFlagsDefault 
+          // Uses the application context rather than the activity, so this object holds no
+          // activity reference.
+          return (T) new DebugFlagsDefault(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+
+          case 2: // update UI manager 
+          // Built per call from the current activity.
+          return (T) TvUpdateModule_ProvideUpdateUiManagerFactory.provideUpdateUiManager(ActivityCImpl.getActivity(activityCImpl), (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get(), (DebugEligibility) SingletonCImpl.getTvDebugEligibility(singletonCImpl).get());
+
+          case 3: // credential manager 
+          // Built from the application context, so it does not depend on which activity is
+          // showing.
+          return (T) GoogleLoginModule_Companion_ProvideCredentialManagerFactory.provideCredentialManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+
+          case 4: // com.melvonex.shared.features.profile.ProfileSelectionDialogImpl 
+          // Bound to this activity. A new dialog object is returned per get() unless the caller
+          // caches it.
+          return (T) new ProfileSelectionDialogImpl(ActivityCImpl.getActivity(activityCImpl));
+
+          // Reached only for an id with no case above. It fails at the first get(), not when the
+          // provider is constructed.
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+    }
+
+  public static final class ViewCImpl extends TvApp_HiltComponents.ViewC {
+    /**
+     * A view component keeps references to its singleton, retained and activity parents, so view
+     * bindings can reach any of their scopes.
+     */
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public final ActivityCImpl activityCImpl;
+
+    public final ViewCImpl viewCImpl = this;
+
+    public ViewCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, View viewParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+  }
+
+
+  public static final class FragmentCImpl extends TvApp_HiltComponents.FragmentC {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public final ActivityCImpl activityCImpl;
+
+    public final FragmentCImpl fragmentCImpl = this;
+
+    public Provider<CategoryCardPresenter> categoryCardPresenterProvider;
+
+    public Provider<VitrineItemViewClickedListener> vitrineItemViewClickedListener;
+
+    public Provider<GoogleLoginProvider> googleLoginProviderProvider;
+
+    public Provider<GetMovieUsecase> getMovieUsecase;
+
+    public Provider<PreRollStuckHandlerImpl> preRollStuckHandler;
+
+    public Provider<HlsMediaSource.Factory> hlsMediaSourceFactory;
+
+    public Provider<BuySubscriptionPresenter> buySubscriptionPresenter;
+
+    public Provider<BuySubscriptionCardPresenter> buySubscriptionCardPresenter;
+
+    public Provider<GridLoadMorePresenterFactory> gridLoadMorePresenterFactory;
+
+    public Provider<Drawable> drawable;
+
+    public Provider<VitrineFragmentStylerImpl> vitrineFragmentStylerImpl;
+
+    public Provider<VitrineFragmentStyler> vitrineFragmentStyler;
+
+    public Provider<OnItemViewClickedListener> onItemViewClickedListener;
+
+    public Provider<BridgeLoadMorePresenterFactory> bridgeLoadMorePresenterFactory;
+
+    public Provider<NewMovieThumbnailCardPresenter> newMovieThumbnailCardPresenter;
+
+    public Provider<VitrineLoadMorePresenterFactory> vitrineLoadMorePresenterFactory;
+
+    public Provider<ZipMovieDetailUsecase> zipMovieDetailUsecaseProvider;
+
+    public Provider<GetOtherEpisodesUsecase> getOtherEpisodesUsecaseProvider;
+
+    public Provider<GetToggleWishlistUsecase> getToggleWishlistUsecaseProvider;
+
+    public Provider<MovieUiBinderImpl> movieUiBinder;
+
+    /**
+     * Static access to the cached drawable provider. It returns null until initialize has run on
+     * this component.
+     */
+    public static Provider drawableProvider(FragmentCImpl impl) {
+      return impl.drawable;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final void initialize(final Fragment fragmentParam) {
+      this.categoryCardPresenterProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 0);
+      this.vitrineItemViewClickedListener = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 1);
+      this.googleLoginProviderProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 2);
+      this.getMovieUsecase = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 3);
+      // DoubleCheck.provider caches the first instance behind a lock, so every get() on this field
+      // returns the same handler for the life of this fragment component. Plain SwitchingProvider
+      // fields build a new object on every get().
+      this.preRollStuckHandler = DoubleCheck.provider(new SwitchingProvider<PreRollStuckHandlerImpl>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 4));
+      // SingleCheck.provider caches without locking. Concurrent first calls may each build a
+      // factory, but later calls return the cached one. Use DoubleCheck instead if exactly one
+      // instance matters.
+      this.hlsMediaSourceFactory = SingleCheck.provider(new SwitchingProvider<HlsMediaSource.Factory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 5));
+      this.buySubscriptionPresenter = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 6);
+      this.buySubscriptionCardPresenter = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 7);
+      this.gridLoadMorePresenterFactory = SingleCheck.provider(new SwitchingProvider<GridLoadMorePresenterFactory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 8));
+      // The id is a case number in the fragment-level SwitchingProvider, not a position in this
+      // list. Here drawable takes 10 while the styler below takes 9, so an id must never be reused
+      // or renumbered apart from its case.
+      this.drawable = DoubleCheck.provider(new SwitchingProvider<Drawable>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 10));
+      this.vitrineFragmentStylerImpl = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 9);
+      // This wraps the field assigned just above, so it must stay after that assignment. Moved
+      // earlier, it would wrap null.
+      this.vitrineFragmentStyler = DoubleCheck.provider(vitrineFragmentStylerImpl);
+      // The raw cast exposes the click-listener provider as an OnItemViewClickedListener. Users of
+      // this field share one cached listener. Anything reading vitrineItemViewClickedListener
+      // directly still gets a fresh one on each get().
+      this.onItemViewClickedListener = DoubleCheck.provider((Provider) vitrineItemViewClickedListener);
+      this.bridgeLoadMorePresenterFactory = SingleCheck.provider(new SwitchingProvider<BridgeLoadMorePresenterFactory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 11));
+      this.newMovieThumbnailCardPresenter = new SwitchingProvider<NewMovieThumbnailCardPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 12);
+      this.vitrineLoadMorePresenterFactory = SingleCheck.provider(new SwitchingProvider<VitrineLoadMorePresenterFactory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 13));
+      this.zipMovieDetailUsecaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 14);
+      this.getOtherEpisodesUsecaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 15);
+      this.getToggleWishlistUsecaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 16);
+      this.movieUiBinder = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 17);
+    }
+
+    @Override
+    public void injectHeadlessVitrineFragment(HeadlessVitrineFragment headlessVitrineFragment) {
+    }
+
+    @Override
+    public void injectDirectLoginFragment(DirectLoginFragment directLoginFragment) {
+      injectDirectLoginFragment2(directLoginFragment);
+    }
+
+    @Override
+    public void injectDirectPayFragment(DirectPayFragment directPayFragment) {
+      injectDirectPayFragment2(directPayFragment);
+    }
+
+    @Override
+    public void injectProfileSelectionFragment(
+        ProfileSelectionFragment profileSelectionFragment) {
+      injectProfileSelectionFragment2(profileSelectionFragment);
+    }
+
+    @Override
+    public void injectCommentMoreFragment(CommentMoreFragment commentMoreFragment) {
+      injectCommentMoreFragment2(commentMoreFragment);
+    }
+
+    @Override
+    public void injectErrorFragment(ErrorFragment errorFragment) {
+      injectErrorFragment2(errorFragment);
+    }
+
+    @Override
+    public void injectSettingsFragment(SettingsFragment settingsFragment) {
+      injectSettingsFragment2(settingsFragment);
+    }
+
+    @CanIgnoreReturnValue
+    public final BuySubscriptionFragment injectBuySubscriptionFragment(
+        BuySubscriptionFragment instance13) {
+      // All three members are Lazy, so nothing is built at injection time. Each Lazy caches its
+      // value after its first get().
+      BuySubscriptionFragment_MembersInjector.injectPresenter(instance13, DoubleCheck.lazy(buySubscriptionPresenter));
+      BuySubscriptionFragment_MembersInjector.injectCardPresenter(instance13, DoubleCheck.lazy(buySubscriptionCardPresenter));
+      BuySubscriptionFragment_MembersInjector.injectLanguageProvider(instance13, DoubleCheck.lazy(SingletonCImpl.getLanguageProvider(singletonCImpl)));
+      return instance13;
+    }
+
+    @CanIgnoreReturnValue
+    public final CategoriesFragment injectCategoriesFragment(CategoriesFragment instance) {
+      CategoriesFragment_MembersInjector.injectCategoryCardPresenter(instance, DoubleCheck.lazy(categoryCardPresenterProvider));
+      // This takes the unscoped listener provider, so the fragment gets its own listener instance
+      // rather than the one cached in onItemViewClickedListener. The Lazy defers building it until
+      // first use.
+      CategoriesFragment_MembersInjector.injectItemViewClickedListener(instance, DoubleCheck.lazy(vitrineItemViewClickedListener));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final ChangeLangConfirmationFragment injectChangeLangConfirmationFragment(
+        ChangeLangConfirmationFragment instance2) {
+      // Unlike the Lazy members elsewhere, this resolves the language provider immediately, while
+      // the fragment is being injected.
+      ChangeLangConfirmationFragment_MembersInjector.injectLanguageProvider(instance2, (LanguageProvider) SingletonCImpl.getLanguageProvider(singletonCImpl).get());
+      return instance2;
+    }
+
+    @CanIgnoreReturnValue
+    public final CodeLoginFragment injectCodeLoginFragment(CodeLoginFragment instance19) {
+      // Each injection gets a new presenter with three new use cases. Those use cases all draw the
+      // Repository from the same singleton-level provider.
+      CodeLoginFragment_MembersInjector.injectPresenter(instance19, createAuthenticationPresenter());
+      CodeLoginFragment_MembersInjector.injectDebugEligibility(instance19, (DebugEligibility) SingletonCImpl.getTvDebugEligibility(singletonCImpl).get());
+      CodeLoginFragment_MembersInjector.injectTypefaceHelper(instance19, (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
+      return instance19;
+    }
+
+    /**
+     * A new presenter with a new comments use case on every call.
+     */
+    public final CommentMorePresenter createCommentMorePresenter() {
+      return new CommentMorePresenter(createGetMovieCommentsUsecase());
+    }
+
+    public final CheckVerificationUsecase createCheckVerificationUsecase() {
+      return new CheckVerificationUsecase((Repository) SingletonCImpl.modelRepositoryProvider(singletonCImpl).get());
+    }
+
+    public final GetVerifyCodeUsecase createGetVerifyCodeUsecase() {
+      return new GetVerifyCodeUsecase((Repository) SingletonCImpl.modelRepositoryProvider(singletonCImpl).get());
+    }
+
+    public final GetProfileAccountUsecase createGetProfileAccountUsecase() {
+      return new GetProfileAccountUsecase((Repository) SingletonCImpl.modelRepositoryProvider(singletonCImpl).get());
+    }
+
+    /**
+     * Not cached, so each call builds a separate presenter and use-case chain.
+     */
+    public final AuthenticationPresenter createAuthenticationPresenter() {
+      return new AuthenticationPresenter(createCheckVerificationUsecase(), createGetVerifyCodeUsecase(), createGetProfileAccountUsecase(), (AuthInteractor) SingletonCImpl.authInteractorProvider(singletonCImpl).get());
+    }
+
+    public final DetailUiBinder createDetailUiBinder() {
+      // Five Lazy binders, none constructed until first used. The movie binder comes from this
+      // fragment component, the other four from the singleton component.
+      return new DetailUiBinder(DoubleCheck.lazy(movieUiBinder), DoubleCheck.lazy(SingletonCImpl.tagUiBinderProvider(singletonCImpl)), DoubleCheck.lazy(SingletonCImpl.rateUiBinderProvider(singletonCImpl)), DoubleCheck.lazy(SingletonCImpl.bookmarkUiBinderProvider(singletonCImpl)), DoubleCheck.lazy(SingletonCImpl.getMovieMessageUiBinder(singletonCImpl)));
+    }
+
+    public final GetMovieCommentsUsecase createGetMovieCommentsUsecase() {
+      return new GetMovieCommentsUsecase((Repository) SingletonCImpl.modelRepositoryProvider(singletonCImpl).get());
+    }
+
+    /**
+     * A new selector per call, sharing the TypefaceHelper from the singleton component.
+     */
+    public final GridPresenterSelector createGridPresenterSelector() {
+      return new GridPresenterSelector((TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
+    }
+  /**
+   * This is the fragment-level component. It keeps references to the singleton, activity-retained
+   * and activity components above it and reads shared objects through them. Objects that belong to
+   * this level come from its own provider fields. Every inject method writes into the fragment it
+   * is given and returns that same instance.
+   */
+    /**
+     * The provider fields are public and not final, so they are assigned after construction. Each
+     * one must hold a value before any inject or create method that reads it runs. Calling get()
+     * on a field that is still null throws NullPointerException in the middle of an injection, and
+     * the fragment is left partly filled.
+     */
+    public Provider<CategoryCardPresenter> categoryCardPresenterProvider;
+
+    public Provider<VitrineItemViewClickedListener> vitrineItemViewClickedListener;
+
+    public Provider<GoogleLoginProvider> googleLoginProviderProvider;
+
+    public Provider<GetMovieUsecase> getMovieUsecaseProvider;
+
+    public Provider<PreRollStuckHandlerImpl> preRollStuckHandlerImplProvider;
+
+    public Provider<HlsMediaSource.Factory> hlsMediaSourceFactoryProvider;
+
+    public Provider<BuySubscriptionPresenter> buySubscriptionPresenterProvider;
+
+    public Provider<BuySubscriptionCardPresenter> buySubscriptionCardPresenter;
+
+    public Provider<GridLoadMorePresenterFactory> gridLoadMorePresenterFactoryProvider;
+
+    public Provider<Drawable> drawableProvider;
+
+    public Provider<VitrineFragmentStylerImpl> vitrineFragmentStylerImplProvider;
+
+    public Provider<VitrineFragmentStyler> vitrineFragmentStylerProvider;
+
+    public Provider<OnItemViewClickedListener> onItemViewClickedListener;
+
+    public Provider<BridgeLoadMorePresenterFactory> bridgeLoadMorePresenterFactoryProvider;
+
+    public Provider<NewMovieThumbnailCardPresenter> newMovieThumbnailCardPresenterProvider;
+
+    public Provider<VitrineLoadMorePresenterFactory> vitrineLoadMorePresenterFactoryProvider;
+
+    public Provider<ZipMovieDetailUsecase> zipMovieDetailUsecaseProvider;
+
+    public Provider<GetOtherEpisodesUsecase> getOtherEpisodesUsecaseProvider;
+
+    public Provider<GetToggleWishlistUsecase> getToggleWishlistUsecaseProvider;
+
+    public Provider<MovieUiBinderImpl> movieUiBinderImplProvider;
+
+    /**
+     * This is an alias of this. Builders created here receive it as their parent fragment
+     * component.
+     */
+    public final FragmentCImpl fragmentCImpl = this;
+
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public final ActivityCImpl activityCImpl;
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      // ViewModel factories are not built per fragment. The call is forwarded to the activity
+      // component, so every fragment under one activity component gets whatever that component
+      // returns.
+      return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+      // The builder receives the whole chain of parent components, from the singleton down to this
+      // one. The last argument is passed as null.
+      return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, null);
+    }
+
+    @Override
+    public void injectBuySubscriptionFragment(BuySubscriptionFragment buySubscriptionFragment) {
+      // The interface inject methods only forward to the matching method with the 2 suffix and
+      // drop its return value. Nothing is lost by that, because the instance passed in is the one
+      // that gets filled.
+      injectBuySubscriptionFragment2(buySubscriptionFragment);
+    }
+
+    @Override
+    public void injectCategoriesFragment(CategoriesFragment categoriesFragment2) {
+      injectCategoriesFragment2(categoriesFragment2);
+    }
+
+    @Override
+    public void injectChangeLangConfirmationFragment(
+        ChangeLangConfirmationFragment changeLangConfirmationFragment) {
+      injectChangeLangConfirmationFragment2(changeLangConfirmationFragment);
+    }
+
+    @Override
+    public void injectCommentsFragment(CommentsFragment commentsFragment) {
+      injectCommentsFragment2(commentsFragment);
+    }
+
+    @Override
+    public void injectCrewBioFragment(CrewBioFragment crewBioFragment) {
+      injectCrewBioFragment2(crewBioFragment);
+    }
+
+    // No members to inject.
+    @Override
+    public void injectFilterGuideFragment(FilterGuideFragment filterGuideFragment) {
+    }
+
+    @Override
+    public void injectGridVitrineFragment(GridVitrineFragment gridVitrineFragment) {
+      injectGridVitrineFragment2(gridVitrineFragment);
+    }
+
+    @Override
+    public void injectLogoutDialogFragment(LogoutDialogFragment logoutDialogFragment) {
+      injectLogoutDialogFragment2(logoutDialogFragment);
+    }
+
+    @Override
+    public void injectMoreBridgeListFragment(MoreBridgeListFragment moreBridgeListFragment) {
+      injectMoreBridgeListFragment2(moreBridgeListFragment);
+    }
+
+    // No members to inject.
+    @Override
+    public void injectPaySubscriptionFragment(PaySubscriptionFragment paySubscriptionFragment) {
+    }
+
+    @Override
+    public void injectSearchFragment(SearchFragment searchFragment) {
+      injectSearchFragment2(searchFragment);
+    }
+
+    @Override
+    public void injectSupportedLanguagesFragment(
+        SupportedLanguagesFragment supportedLanguagesFragment) {
+      injectSupportedLanguagesFragment2(supportedLanguagesFragment);
+    }
+
+    // No members to inject.
+    @Override
+    public void injectSurveyGuidedStepFragment(SurveyGuidedStepFragment surveyGuidedStepFragment) {
+    }
+
+    @Override
+    public void injectTvSplashFragment(TvSplashFragment tvSplashFragment) {
+      injectTvSplashFragment2(tvSplashFragment);
+    }
+
+    @Override
+    public void injectVideoDetailsFragment(VideoDetailsFragment videoDetailsFragment) {
+      injectVideoDetailsFragment2(videoDetailsFragment);
+    }
+
+    @Override
+    public void injectVitrineBrowseFragment1(VitrineBrowseFragment1 vitrineBrowseFragment1) {
+      // The target name is the fragment name followed by the 2 suffix, hence the 12.
+      injectVitrineBrowseFragment12(vitrineBrowseFragment1);
+    }
+
+    @Override
+    public void injectVitrineFragment(VitrineFragment vitrineFragment) {
+      injectVitrineFragment2(vitrineFragment);
+    }
+
+    // No members to inject.
+    @Override
+    public void injectVitrineFragment1(VitrineFragment1 vitrineFragment1) {
+    }
+
+    /**
+     * The language provider and typeface helper are resolved with get() at injection time. The
+     * comment presenter comes from a create method on every call.
+     */
+    @CanIgnoreReturnValue
+    public final CommentMoreFragment injectCommentMoreFragment2(CommentMoreFragment instance) {
+      // The singleton getters hand back providers whose get() result has to be cast to the field
+      // type. A provider of some other type would pass compilation and fail here with
+      // ClassCastException.
+      CommentMoreFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.getLanguageProvider(singletonCImpl).get());
+      CommentMoreFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
+      CommentMoreFragment_MembersInjector.injectCommentMorePresenter(instance, createCommentMorePresenter());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final CommentsFragment injectCommentsFragment2(CommentsFragment instance) {
+      CommentsFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
+      CommentsFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.getLanguageProvider(singletonCImpl).get());
+      CommentsFragment_MembersInjector.injectErrorFormatter(instance, (ErrorFormatter) SingletonCImpl.getErrorFormatter(singletonCImpl).get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final CrewBioFragment injectCrewBioFragment2(CrewBioFragment instance) {
+      CrewBioFragment_MembersInjector.injectErrorFormatter(instance, (ErrorFormatter) SingletonCImpl.getErrorFormatter(singletonCImpl).get());
+      // This dependency comes from the activity component rather than the singleton one, so it
+      // follows the activity component the fragment was created under. It is wrapped by
+      // DoubleCheck.a instead of being resolved with get(), so this line takes nothing out of the
+      // provider itself.
+      CrewBioFragment_MembersInjector.injectCrewSearchDependency(instance, DoubleCheck.a(ActivityCImpl.getCrewSearchDependency(activityCImpl)));
+      CrewBioFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.getLanguageProvider(singletonCImpl).get());
+      CrewBioFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final DirectLoginFragment injectDirectLoginFragment2(DirectLoginFragment instance) {
+      // Apart from the circuit, every dependency here is wrapped by DoubleCheck.a over its
+      // provider. No get() call happens in this method for them.
+      DirectLoginFragment_MembersInjector.injectTypefaceHelper(instance, DoubleCheck.a(SingletonCImpl.getTypefaceHelper(singletonCImpl)));
+      DirectLoginFragment_MembersInjector.injectErrorFormatter(instance, DoubleCheck.a(SingletonCImpl.getErrorFormatter(singletonCImpl)));
+      DirectLoginFragment_MembersInjector.injectGoogleLoginProvider(instance, DoubleCheck.a(googleLoginProviderProvider));
+      DirectLoginFragment_MembersInjector.injectDebugEligibility(instance, DoubleCheck.a(SingletonCImpl.getTvDebugEligibility(singletonCImpl)));
+      // The circuit is passed exactly as getCircuit returns it, with no get() call and no wrapper.
+      DirectLoginFragment_MembersInjector.injectCircuit(instance, SingletonCImpl.getCircuit(singletonCImpl));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final DirectPayFragment injectDirectPayFragment2(DirectPayFragment instance) {
+      DirectPayFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final ErrorFragment injectErrorFragment2(ErrorFragment instance) {
+      ErrorFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) SingletonCImpl.getTvDebugEligibility(singletonCImpl).get());
+      ErrorFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
+      ErrorFragment_MembersInjector.injectSplashErrorDependency(instance, DoubleCheck.a(SingletonCImpl.getSplashErrorDependency(singletonCImpl)));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final GridVitrineFragment injectGridVitrineFragment2(GridVitrineFragment instance) {
+      // The vitrine dependency and the click listener go through DoubleCheck.a. The grid load-more
+      // factory is taken with get() at once, so gridLoadMorePresenterFactoryProvider must already
+      // be set when this runs. The presenter selector is built anew on every call.
+      GridVitrineFragment_MembersInjector.injectVitrineDependency(instance, DoubleCheck.a(SingletonCImpl.getVitrineDependency(singletonCImpl)));
+      GridVitrineFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
+      GridVitrineFragment_MembersInjector.injectGridPresenterSelector(instance, createGridPresenterSelector());
+      GridVitrineFragment_MembersInjector.injectVitrineItemViewClickedListener(instance, DoubleCheck.a(vitrineItemViewClickedListener));
+      GridVitrineFragment_MembersInjector.injectGridLoadMorePresenterFactory(instance, gridLoadMorePresenterFactoryProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final LogoutDialogFragment injectLogoutDialogFragment2(LogoutDialogFragment instance) {
+      // LogoutDialogFragment receives the auth interactor wrapped by DoubleCheck.a. LogoutFragment
+      // takes it resolved with get().
+      LogoutDialogFragment_MembersInjector.injectAuthInteractor(instance, DoubleCheck.a(SingletonCImpl.getAuthInteractor(singletonCImpl)));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final LogoutFragment injectLogoutFragment2(LogoutFragment instance) {
+      LogoutFragment_MembersInjector.injectAuthInteractor(instance, (AuthInteractor) SingletonCImpl.getAuthInteractor(singletonCImpl).get());
+      LogoutFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
+      LogoutFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) SingletonCImpl.getTvDebugEligibility(singletonCImpl).get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final MoreBridgeListFragment injectMoreBridgeListFragment2(MoreBridgeListFragment instance) {
+      // vitrineFragmentStylerProvider and bridgeLoadMorePresenterFactoryProvider are both read
+      // with get() during injection, so both must be assigned first. The click listener is only
+      // wrapped by DoubleCheck.a.
+      MoreBridgeListFragment_MembersInjector.injectVitrineFragmentStyler(instance, vitrineFragmentStylerProvider.get());
+      MoreBridgeListFragment_MembersInjector.injectErrorFormatter(instance, (ErrorFormatter) SingletonCImpl.getErrorFormatter(singletonCImpl).get());
+      MoreBridgeListFragment_MembersInjector.injectOnItemViewClickedListener(instance, DoubleCheck.a(onItemViewClickedListener));
+      MoreBridgeListFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.getLanguageProvider(singletonCImpl).get());
+      MoreBridgeListFragment_MembersInjector.injectListRowFactory(instance, (ListRowFactory) SingletonCImpl.getListRowFactory(singletonCImpl).get());
+      MoreBridgeListFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) SingletonCImpl.getTvDebugEligibility(singletonCImpl).get());
+      MoreBridgeListFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
+      MoreBridgeListFragment_MembersInjector.injectBridgeLoadMorePresenterFactory(instance, bridgeLoadMorePresenterFactoryProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final PlaybackFragment injectPlaybackFragment2(PlaybackFragment instance) {
+      // A new PlayerPresenter is built for each PlaybackFragment injected, so two fragments never
+      // share one presenter from this method.
+      PlaybackFragment_MembersInjector.injectPlayerPresenter(instance, createPlayerPresenter());
+      PlaybackFragment_MembersInjector.injectMovieMetadataFormatter(instance, SingletonCImpl.getMovieMetadataFormatter(singletonCImpl));
+      PlaybackFragment_MembersInjector.injectErrorFormatter(instance, DoubleCheck.a(SingletonCImpl.getErrorFormatter(singletonCImpl)));
+      PlaybackFragment_MembersInjector.injectShowCache(instance, DoubleCheck.a(SingletonCImpl.getShowCache(singletonCImpl)));
+      // The playback activity dependency comes from the activity component and is passed exactly
+      // as returned, with neither get() nor DoubleCheck.a.
+      PlaybackFragment_MembersInjector.injectPlaybackActivityDependency(instance, ActivityCImpl.getPlaybackActivityDependency(activityCImpl));
+      // preRollStuckHandlerImplProvider.get() runs during injection, so that field must be set by
+      // then. The HLS factory provider, by contrast, is only wrapped by DoubleCheck.a.
+      PlaybackFragment_MembersInjector.injectPreRollStuckHandler(instance, preRollStuckHandlerImplProvider.get());
+      PlaybackFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) SingletonCImpl.getTvDebugEligibility(singletonCImpl).get());
+      PlaybackFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.getLanguageProvider(singletonCImpl).get());
+      PlaybackFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
+      PlaybackFragment_MembersInjector.injectAdapterHelper(instance, (AdapterHelper) SingletonCImpl.getAdapterHelper(singletonCImpl).get());
+      PlaybackFragment_MembersInjector.injectSubtitleLanguageFormatter(instance, SingletonCImpl.getSubtitleLanguageFormatter(singletonCImpl));
+      PlaybackFragment_MembersInjector.injectPlaybackDetailDependency(instance, DoubleCheck.a(SingletonCImpl.getPlaybackDetailDependency(singletonCImpl)));
+      PlaybackFragment_MembersInjector.injectPlaybackDependency(instance, DoubleCheck.a(SingletonCImpl.getPlaybackDependency(singletonCImpl)));
+      PlaybackFragment_MembersInjector.injectHlsMediaSourceFactory(instance, DoubleCheck.a(hlsMediaSourceFactoryProvider));
+      PlaybackFragment_MembersInjector.injectPlaybackExtraDependency(instance, DoubleCheck.a(SingletonCImpl.getPlaybackExtraDependency(singletonCImpl)));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final ProfileSelectionFragment injectProfileSelectionFragment2(
+        ProfileSelectionFragment instance) {
+      // The profile selection dependency comes from the activity component, not the singleton one.
+      ProfileSelectionFragment_MembersInjector.injectProfileSelectionDependency(instance, DoubleCheck.a(ActivityCImpl.getProfileSelectionDependency(activityCImpl)));
+      ProfileSelectionFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final SearchFragment injectSearchFragment2(SearchFragment instance) {
+      // This draws from the same activity-component getter that CrewBioFragment uses for its crew
+      // search dependency.
+      SearchFragment_MembersInjector.injectCrewSearchDependency(instance, DoubleCheck.a(ActivityCImpl.getCrewSearchDependency(activityCImpl)));
+      SearchFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) SingletonCImpl.getTvDebugEligibility(singletonCImpl).get());
+      SearchFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.getLanguageProvider(singletonCImpl).get());
+      SearchFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final SettingsFragment injectSettingsFragment2(SettingsFragment instance) {
+      SettingsFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
+      // Apart from debug eligibility and the typeface helper, every dependency here is wrapped by
+      // DoubleCheck.a over a singleton getter.
+      SettingsFragment_MembersInjector.injectSettingsDependency(instance, DoubleCheck.a(SingletonCImpl.getSettingsDependency(singletonCImpl)));
+      SettingsFragment_MembersInjector.injectStringProvider(instance, DoubleCheck.a(SingletonCImpl.stringProvider(singletonCImpl)));
+      SettingsFragment_MembersInjector.injectAuxiliaryProviderThree(instance, DoubleCheck.a(SingletonCImpl.auxiliaryProviderThree(singletonCImpl)));
+      SettingsFragment_MembersInjector.injectSettingsExtraDependency(instance, DoubleCheck.a(SingletonCImpl.getSettingsExtraDependency(singletonCImpl)));
+      SettingsFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) SingletonCImpl.getTvDebugEligibility(singletonCImpl).get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final SubscriptionFragment injectSubscriptionFragment2(SubscriptionFragment instance) {
+      SubscriptionFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final SupportedLanguagesFragment injectSupportedLanguagesFragment2(
+        SupportedLanguagesFragment instance) {
+      SupportedLanguagesFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) SingletonCImpl.getTvDebugEligibility(singletonCImpl).get());
+      SupportedLanguagesFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.getLanguageProvider(singletonCImpl).get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final TvSplashFragment injectTvSplashFragment2(TvSplashFragment instance) {
+      // Both dependencies are wrapped by DoubleCheck.a here. ErrorFragment resolves debug
+      // eligibility with get() instead, while sharing the same splash error dependency getter.
+      TvSplashFragment_MembersInjector.injectDebugEligibility(instance, DoubleCheck.a(SingletonCImpl.getTvDebugEligibility(singletonCImpl)));
+      TvSplashFragment_MembersInjector.injectSplashErrorDependency(instance, DoubleCheck.a(SingletonCImpl.getSplashErrorDependency(singletonCImpl)));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final VideoDetailsFragment injectVideoDetailsFragment2(VideoDetailsFragment instance) {
+      // The presenter and the detail UI binder are both built by create methods on every
+      // injection, so each VideoDetailsFragment gets its own.
+      VideoDetailsFragment_MembersInjector.injectVideoDetailPresenter(instance, createVideoDetailPresenter());
+      VideoDetailsFragment_MembersInjector.injectPlaybackDetailDependency(instance, DoubleCheck.a(SingletonCImpl.getPlaybackDetailDependency(singletonCImpl)));
+      VideoDetailsFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) SingletonCImpl.getTvDebugEligibility(singletonCImpl).get());
+      VideoDetailsFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.getLanguageProvider(singletonCImpl).get());
+      VideoDetailsFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
+      VideoDetailsFragment_MembersInjector.injectAdapterHelper(instance, (AdapterHelper) SingletonCImpl.getAdapterHelper(singletonCImpl).get());
+      VideoDetailsFragment_MembersInjector.injectDetailUiBinder(instance, createDetailUiBinder());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final VitrineBrowseFragment1 injectVitrineBrowseFragment12(VitrineBrowseFragment1 instance) {
+      // This is the only dependency, and it is wrapped by DoubleCheck.a rather than resolved with
+      // get().
+      VitrineBrowseFragment1_MembersInjector.injectNewMovieThumbnailCardPresenter(instance, DoubleCheck.a(newMovieThumbnailCardPresenterProvider));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    public final VitrineFragment injectVitrineFragment2(VitrineFragment instance) {
+      VitrineFragment_MembersInjector.injectVitrineDependency(instance, DoubleCheck.a(SingletonCImpl.getVitrineDependency(singletonCImpl)));
+      VitrineFragment_MembersInjector.injectVitrineItemViewClickedListener(instance, DoubleCheck.a(vitrineItemViewClickedListener));
+      // vitrineLoadMorePresenterFactoryProvider is read with get() here, so it must be assigned
+      // before a VitrineFragment is injected.
+      VitrineFragment_MembersInjector.injectVitrineLoadMorePresenterFactory(instance, vitrineLoadMorePresenterFactoryProvider.get());
+      return instance;
+    }
+
+    /**
+     * Each call builds a new PlayerPresenter, and nothing in this class keeps it. The movie
+     * usecase comes from this component's field, and the error formatter comes from the singleton
+     * component.
+     */
+    public final PlayerPresenter createPlayerPresenter() {
+      return new PlayerPresenter(DoubleCheck.a(getMovieUsecaseProvider), DoubleCheck.a(SingletonCImpl.getErrorFormatter(singletonCImpl)));
+    }
+
+    /**
+     * Each call builds a new VideoDetailPresenter from four of this component's usecase providers,
+     * each wrapped by DoubleCheck.a. getMovieUsecaseProvider is shared with createPlayerPresenter,
+     * so both presenters draw from the one field.
+     */
+    public final VideoDetailPresenter createVideoDetailPresenter() {
+      return new VideoDetailPresenter(DoubleCheck.a(zipMovieDetailUsecaseProvider), DoubleCheck.a(getOtherEpisodesUsecaseProvider), DoubleCheck.a(getMovieUsecaseProvider), DoubleCheck.a(getToggleWishlistUsecaseProvider));
+    }
   }
 }
