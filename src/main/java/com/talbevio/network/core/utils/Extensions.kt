@@ -1,6 +1,7 @@
 package com.talbevio.network.core.utils
 
 import kotlin.random.Random
+import kotlin.random.nextInt
 
 /**
  * Appends a number from 1 to 100 inclusive, e.g. "id" becomes "id57".

@@ -20,8 +20,8 @@ class GoogleLoginHttpFormatterDefault @Inject constructor(
             // "null".
             val errorMessage = serverLoginErrorObject.toString()
             // Only the first error's detail is used, and a missing detail becomes an empty string.
-            val errorMessageForTv = serverLoginErrorObject?.errorsValue?.get(0)?.let {
-                it.detailValue.orEmpty()
+            val errorMessageForTv = serverLoginErrorObject?.errors?.get(0)?.let {
+                it.detail.orEmpty()
             }.orEmpty()
             GoogleLoginHttpException(errorMessage,errorMessageForTv)
         } catch (e: Exception) {

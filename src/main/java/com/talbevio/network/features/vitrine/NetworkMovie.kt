@@ -66,9 +66,9 @@ sealed class NetworkMovie {
             get() = thumbPlayImages?.let {
                 // The b, m and s image keys map to big, medium and small.
                 NetworkPic(
-                    big = it.bigUrl,
-                    medium = it.mediumUrl,
-                    small = it.smallUrl,
+                    bigUrl = it.bigUrl,
+                    mediumUrl = it.mediumUrl,
+                    smallUrl = it.smallUrl,
                 )
             }
 
@@ -225,7 +225,18 @@ sealed class NetworkMovie {
         val seasonTitle: String?,
         @Json(name = "season_id")
         val seasonId: String?,
-    )
+    ) {
+        companion object {
+            fun createSample(): Serial = Serial(
+                isSeries = true,
+                parentTitle = "Series title",
+                episodeNumber = "1",
+                episodeTitle = "Episode 1",
+                seasonTitle = "Season 1",
+                seasonId = "1",
+            )
+        }
+    }
 
     @JsonClass(generateAdapter = true)
     data class LastWatch(

@@ -3,6 +3,7 @@ package com.talbevio.network.features.vitrine
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlin.random.Random
+import kotlin.random.nextInt
 
 /**
  * Represents network model for pictures of a movie.

@@ -5,6 +5,7 @@ import com.talbevio.network.core.utils.randomIntString
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlin.random.Random
+import kotlin.random.nextInt
 
 @JsonClass(generateAdapter = true)
 public data class NetworkTag(
@@ -20,11 +21,11 @@ public data class NetworkTag(
      * linkType is always LINK. Only the titles, id, cover and link key vary.
      */
     public fun random(): NetworkTag = NetworkTag(
-      title = appendRandomSuffix("Tag "),
-      titleEn = appendRandomSuffix("Tag EN "),
+      title = "Tag ".appendRandomSuffix(),
+      titleEn = "Tag EN ".appendRandomSuffix(),
       id = Random.randomIntString(1..1000),
       coverUrl = "https://cover.example.com/tag${Random.nextInt(1..100)}.jpg",
-      linkKey = appendRandomSuffix("link_key_"),
+      linkKey = "link_key_".appendRandomSuffix(),
       linkType = LinkTypeDto.LINK
     )
 

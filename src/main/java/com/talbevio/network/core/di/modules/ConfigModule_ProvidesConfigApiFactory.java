@@ -38,6 +38,6 @@ public final class ConfigModule_ProvidesConfigApiFactory implements Factory<Conf
    * Static so a caller already holding a Retrofit can build the ConfigApi without a Provider.
    */
   public static ConfigApi proxyProvidesConfigApi(Retrofit retrofit) {
-    return Preconditions.f(ConfigModule.INSTANCE.providesConfigApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ConfigModule.INSTANCE.providesConfigApi(retrofit));
   }
 }

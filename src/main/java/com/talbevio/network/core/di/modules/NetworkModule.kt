@@ -64,37 +64,37 @@ abstract class NetworkModule {
 				NetworkLiveResponse.NetworkWatchAction.NetworkWatchType::class.java,
 				EnumJsonAdapter.create(NetworkLiveResponse.NetworkWatchAction.NetworkWatchType::class.java)
 					.withUnknownFallback(NetworkLiveResponse.NetworkWatchAction.NetworkWatchType.UNKNOWN)
-					.j()
+					.nullSafe()
 			)
 			.add(
 				NetworkMovie.Badge.Info.Type::class.java,
 				EnumJsonAdapter.create(NetworkMovie.Badge.Info.Type::class.java)
 					.withUnknownFallback(NetworkMovie.Badge.Info.Type.UNKNOWN)
-					.j()
+					.nullSafe()
 			)
 			.add(
 				LinkType::class.java,
 				EnumJsonAdapter.create(LinkType::class.java)
 					.withUnknownFallback(LinkType.UNKNOWN)
-					.j()
+					.nullSafe()
 			)
 			.add(
 				NetworkMovie.Badge.Info.Type::class.java,
 				EnumJsonAdapter.create(NetworkMovie.Badge.Info.Type::class.java)
 					.withUnknownFallback(NetworkMovie.Badge.Info.Type.UNKNOWN)
-					.j()
+					.nullSafe()
 			)
 			.add(
 				NetworkExplorer.Glance.Action.ActionType::class.java,
 				EnumJsonAdapter.create(NetworkExplorer.Glance.Action.ActionType::class.java)
 					.withUnknownFallback(NetworkExplorer.Glance.Action.ActionType.UNKNOWN)
-					.j()
+					.nullSafe()
 			)
 			.add(
 				NetworkSubscriptionState::class.java,
 				EnumJsonAdapter.create(NetworkSubscriptionState::class.java)
 					.withUnknownFallback(NetworkSubscriptionState.UNKNOWN)
-					.j()
+					.nullSafe()
 			)
 			.add(
 				ByteString::class.java,
@@ -117,7 +117,7 @@ abstract class NetworkModule {
 					).withSubtype(
 						NetworkRow.Crew::class.java,
 						NetworkRow.OutputType.CREW.keyName,
-					).d(NetworkRow.Unknown)
+					).withDefaultValue(NetworkRow.Unknown)
 			)
 			.add(
 				ByteString::class.java,
@@ -138,7 +138,7 @@ abstract class NetworkModule {
 					).withSubtype(
 						NetworkMovie.SerialList::class.java,
 						NetworkMovie.Theme.SERIAL_LIST.keyName,
-					).d(NetworkMovie.Unknown)
+					).withDefaultValue(NetworkMovie.Unknown)
 			)
 			.add(
 				PolymorphicJsonAdapterFactory.of(NetworkPoster::class.java, "theme")
@@ -150,19 +150,19 @@ abstract class NetworkModule {
 						NetworkPoster.Brick::class.java,
 						NetworkPoster.Theme.BRICK.keyName,
 					)
-					.d(NetworkPoster.Unknown)
+					.withDefaultValue(NetworkPoster.Unknown)
 			)
 			.add(
 				NetworkFilterType::class.java,
 				EnumJsonAdapter.create(NetworkFilterType::class.java)
 					.withUnknownFallback(NetworkFilterType.NONE)
-					.j()
+					.nullSafe()
 			)
 			.add(
 				NetworkRow.MoreType::class.java,
 				EnumJsonAdapter
 					.create(NetworkRow.MoreType::class.java)
-					.withUnknownFallback(NetworkRow.MoreType.UNKNOWN).j()
+					.withUnknownFallback(NetworkRow.MoreType.UNKNOWN).nullSafe()
 			)
 			.build()
 
@@ -193,7 +193,7 @@ abstract class NetworkModule {
 			if (isLoopingOnMainLooper) {
 				Timber.d("!!!!!!!! HTTP client initialized on main thread. !!!!!!!!!!!!!")
 				val exception = IllegalStateException("HTTP client initialized on main thread.")
-				Timber.a(Log.getStackTraceString(exception))
+				Timber.d(Log.getStackTraceString(exception))
 				throw exception
 			}
 			val builder = OkHttpClient.Builder()
@@ -203,10 +203,10 @@ abstract class NetworkModule {
 				.cache(cache)
 
 			networkInterceptors.forEach { interceptor ->
-				Timber.a("networkInterceptor:[%s]", interceptor)
+				Timber.d("networkInterceptor:[%s]", interceptor)
 			}
 			interceptors.forEach { interceptor ->
-				Timber.a("interceptor:[%s]", interceptor)
+				Timber.d("interceptor:[%s]", interceptor)
 			}
 
 			// Network interceptors run only for requests that reach the network, not for responses
@@ -227,18 +227,18 @@ abstract class NetworkModule {
 			moshi: Moshi,
 			baseUrlProvider: BaseUrlProvider,
 		): Retrofit {
-			Timber.a("baseUrlProvider=[%s]", baseUrlProvider)
+			Timber.d("baseUrlProvider=[%s]", baseUrlProvider)
 
-			Timber.a("moshi=[%s]", moshi)
-			Timber.a("client=[%s]", client)
+			Timber.d("moshi=[%s]", moshi)
+			Timber.d("client=[%s]", client)
 			val retrofit = Retrofit.Builder()
-				.baseUrl(baseUrlProvider())
+				.baseUrl(baseUrlProvider.getBaseUrl())
 				.callFactory { request ->
 					createCall(client, request)
 				}
 				.addConverterFactory(MoshiConverterFactory.create(moshi))
 				.build()
-			Timber.a("retrofit network=[%s]", retrofit)
+			Timber.d("retrofit network=[%s]", retrofit)
 
 			return retrofit
 		}

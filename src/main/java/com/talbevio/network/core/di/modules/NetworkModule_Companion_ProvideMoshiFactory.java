@@ -26,7 +26,7 @@ public final class NetworkModule_Companion_ProvideMoshiFactory implements Factor
   }
 
   public static Moshi provideMoshi() {
-    return Preconditions.f(NetworkModule.COMPANION.provideMoshi());
+    return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.provideMoshi());
   }
 
   public static final class InstanceHolder {

@@ -38,6 +38,6 @@ public final class NetworkModule_Companion_ProvideOkHttpCache$network_releaseFac
   }
 
   public static Cache provideOkHttpCache(Context context) {
-    return Preconditions.f(NetworkModule.COMPANION.provideOkHttpCache(context));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.provideCache(context));
   }
 }

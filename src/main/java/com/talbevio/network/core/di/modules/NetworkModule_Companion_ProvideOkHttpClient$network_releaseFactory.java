@@ -62,6 +62,6 @@ public final class NetworkModule_Companion_ProvideOkHttpClient$network_releaseFa
 
   public static OkHttpClient provideOkHttpClient(Cache cache, Set<Interceptor> interceptors,
       boolean isMainLooper, Set<Interceptor> networkInterceptors) {
-    return Preconditions.f(NetworkModule.COMPANION.provideOkHttpClient(cache, interceptors, isMainLooper, networkInterceptors));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.provideOkHttpClient(cache, interceptors, isMainLooper, networkInterceptors));
   }
 }

@@ -43,7 +43,7 @@ public final class NetworkModule_Companion_ProvideRetrofitFactory implements Fac
     // The client is passed in wrapped as a Lazy rather than through okHttpClientProvider.get(), so
     // this call does not itself resolve it. Moshi and the base-URL provider are resolved
     // immediately.
-    return provideRetrofit(DoubleCheck.a(okHttpClientProvider), moshiProvider.get(), baseUrlProvider.get());
+    return provideRetrofit(DoubleCheck.lazy(okHttpClientProvider), moshiProvider.get(), baseUrlProvider.get());
   }
 
   public static NetworkModule_Companion_ProvideRetrofitFactory create(
@@ -54,6 +54,6 @@ public final class NetworkModule_Companion_ProvideRetrofitFactory implements Fac
 
   public static Retrofit provideRetrofit(Lazy<OkHttpClient> okHttpClient, Moshi moshi,
       BaseUrlProvider baseUrlProvider) {
-    return Preconditions.f(NetworkModule.COMPANION.provideRetrofit(okHttpClient, moshi, baseUrlProvider));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.provideRetrofit(okHttpClient, moshi, baseUrlProvider));
   }
 }

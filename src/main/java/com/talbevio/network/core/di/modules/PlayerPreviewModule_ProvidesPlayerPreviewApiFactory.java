@@ -38,6 +38,6 @@ public final class PlayerPreviewModule_ProvidesPlayerPreviewApiFactory implement
   }
 
   public static PlayerPreviewApi providesPlayerPreviewApi(Retrofit retrofit) {
-    return Preconditions.f(PlayerPreviewModule.INSTANCE.providesPlayerPreviewApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(PlayerPreviewModule.INSTANCE.providePlayerPreviewApi(retrofit));
   }
 }

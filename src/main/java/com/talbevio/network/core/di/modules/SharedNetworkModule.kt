@@ -15,8 +15,8 @@ import com.talbevio.network.features.subscription.NetworkSubscriptionState
 import com.talbevio.network.features.vitrine.LinkTypeDto
 import com.talbevio.network.features.vitrine.NetworkMovie
 import com.talbevio.network.features.vitrine.NetworkPoster
-import com.talbevio.network.features.vitrine.rows.HeaderSliderNetworkRow
-import com.talbevio.network.features.vitrine.rows.NetworkRow
+import com.talbevio.network.features.vitrine.HeaderSliderNetworkRow
+import com.talbevio.network.features.vitrine.NetworkRow
 import com.serjltt.moshi.adapters.Wrapped
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.EnumJsonAdapter

@@ -19,7 +19,7 @@ data class ContinueWatchDto(
          */
         fun createSample(): ContinueWatchDto = ContinueWatchDto(
             positionSec = Random.nextLong(0L, 3600L),
-            text = appendRandomSuffix("Continue watching text "),
+            text = "Continue watching text ".appendRandomSuffix(),
             percentWatched = Random.nextInt(0, 101)
         )
     }

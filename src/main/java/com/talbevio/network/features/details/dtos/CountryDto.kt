@@ -21,8 +21,8 @@ data class CountryDto(
         }
 
         fun createSample(): CountryDto = CountryDto(
-            title = appendRandomSuffix("Country "),
-            titleEn = appendRandomSuffix("Country EN ")
+            title = "Country ".appendRandomSuffix(),
+            titleEn = "Country EN ".appendRandomSuffix()
         )
     }
 }

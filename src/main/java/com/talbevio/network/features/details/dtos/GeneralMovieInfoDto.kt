@@ -93,8 +93,8 @@ data class GeneralMovieInfoDto(
     // non-empty, but coverData only has to be non-null, so an empty CoversDto still counts.
     fun hasVisuals() = !coverUrl.isNullOrEmpty() ||
             coverData != null ||
-            !thumbPlay?.largeValue.isNullOrEmpty() ||
-            !thumbPlay?.smallValue.isNullOrEmpty()
+            !thumbPlay?.large.isNullOrEmpty() ||
+            !thumbPlay?.small.isNullOrEmpty()
 
     companion object {
         /**
@@ -104,7 +104,7 @@ data class GeneralMovieInfoDto(
         fun createRandom(): GeneralMovieInfoDto {
             // producedYear uses an exclusive upper bound, so it falls in 1900..2024.
             return GeneralMovieInfoDto(
-                uid = appendRandomSuffix("movie_uid_"),
+                uid = "movie_uid_".appendRandomSuffix(),
                 title = "Random Movie Title",
                 enTitle = "Random Movie Title EN",
                 movieName = "Random Movie Name",
@@ -124,8 +124,8 @@ data class GeneralMovieInfoDto(
                 serial = NetworkMovie.Serial.createSample(),
                 countries = CountryDto.createList(),
                 hd = HdDto.createSample(),
-                message = MovieMessageDto.createSample(),
-                onlineCinemaMessage = OnlineCinemaMessageDto.createSample(),
+                message = MovieMessageDto.sample(),
+                onlineCinemaMessage = OnlineCinemaMessageDto.sample(),
                 dubbed = DubbedDto.createSample(),
                 badgeMovies = AccessibilityVersionsDto.createSample(),
                 producedYear = Random.nextInt(1900, 2025),
@@ -134,7 +134,7 @@ data class GeneralMovieInfoDto(
                 episodeSeasonCount = Random.randomIntString(),
                 exclusive = ExclusiveDto.createSample(),
                 activeFeatures = listOf(ActiveFeatures.createSample()),
-                coverVideoData = CoverVideoDto.createSample()
+                coverVideoData = CoverVideoDto.EMPTY
             )
         }
     }

@@ -16,7 +16,7 @@ data class MovieOneResponse(
     companion object {
         fun sample(): MovieOneResponse {
             return MovieOneResponse(
-                general = GeneralMovieInfoDto.sample(),
+                general = GeneralMovieInfoDto.createRandom(),
                 actionData = MovieActionsDto.sample(),
                 watchAction = WatchActionDto.sample(),
             )

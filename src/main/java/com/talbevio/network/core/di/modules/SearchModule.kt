@@ -1,0 +1,20 @@
+package com.talbevio.network.core.di.modules
+
+import com.talbevio.network.features.search.SearchApi
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
+import retrofit2.Retrofit
+
+/**
+ * Retrofit builds the API proxy from the shared Retrofit instance; one proxy for the whole app.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+object SearchModule {
+    @Provides
+    @Singleton
+    fun providesSearchApi(retrofit: Retrofit): SearchApi = retrofit.create(SearchApi::class.java)
+}
