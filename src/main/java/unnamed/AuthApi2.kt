@@ -1,37 +1,44 @@
 package unnamed
 
+import com.serjltt.moshi.adapters.Wrapped
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Url
+
 interface AuthApi2
 {
 
     // lang fills the path segment, and the response's data field is unwrapped into the return
     // type.
-    @HttpPost("{lang}/v1/partner/auth/done_callback_url")
-    @ResponseField(path = "data")
-    suspend fun fetchDoneCallbackUrl(@PathValue("lang") lang: String, @BodyValue body: DoneCallbackRequest): DoneCallbackResponse
+    @POST("{lang}/v1/partner/auth/done_callback_url")
+    @Wrapped(path = ["data"])
+    suspend fun fetchDoneCallbackUrl(@Path("lang") lang: String, @Body body: DoneCallbackRequest): DoneCallbackResponse
 
 
-    // Methods marked @UrlValue take a full URL at call time instead of a fixed path.
-    @HttpGet
-    suspend fun fetchUrlInfo(@UrlValue url: String): BasicResponse
+    // Methods marked @Url take a full URL at call time instead of a fixed path.
+    @GET
+    suspend fun fetchUrlInfo(@Url url: String): BasicResponse
 
-    @HttpGet
-    suspend fun fetchUrlDetails(@UrlValue url: String): UrlDetailsResponse
+    @GET
+    suspend fun fetchUrlDetails(@Url url: String): UrlDetailsResponse
 
-    @HttpPost
-    suspend fun postUrlData(@UrlValue url: String, @BodyValue body: UrlDataRequest): UrlDataResponse
-
-
-    @HttpGet
-    suspend fun fetchUrlStatus(@UrlValue url: String): UrlStatusResponse
-
-    @HttpGet
-    suspend fun fetchUrlCount(@UrlValue url: String): UrlDataResponse
-
-    @HttpGet("{lang}/v1/user/Authenticate/signout")
-    suspend fun signOut(@PathValue("lang") lang: String): BasicResponse
+    @POST
+    suspend fun postUrlData(@Url url: String, @Body body: UrlDataRequest): UrlDataResponse
 
 
+    @GET
+    suspend fun fetchUrlStatus(@Url url: String): UrlStatusResponse
 
-    @HttpGet
-    suspend fun fetchAuthInfo(@UrlValue url: String): AuthInfoResponse
+    @GET
+    suspend fun fetchUrlCount(@Url url: String): UrlDataResponse
+
+    @GET("{lang}/v1/user/Authenticate/signout")
+    suspend fun signOut(@Path("lang") lang: String): BasicResponse
+
+
+
+    @GET
+    suspend fun fetchAuthInfo(@Url url: String): AuthInfoResponse
 }

@@ -1,24 +1,32 @@
 package unnamed
 
+import com.serjltt.moshi.adapters.Wrapped
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.Url
+
 /**
  * Every path begins with the lang segment; path values bind by name, so parameter order does not
  * matter.
  */
 interface MovieApi {
-    @HttpGet("{lang}/v1/movie/movie/recom/uid/{uid}")
+    @GET("{lang}/v1/movie/movie/recom/uid/{uid}")
     suspend fun getRecommendedMovies(
         @Path("uid") movieUid: String,
         @Path("lang") lang: String,
     ): RecommendedDto
 
-    @HttpPost("{lang}/v1/comment/comment/new/uid/{uid}")
+    @POST("{lang}/v1/comment/comment/new/uid/{uid}")
     suspend fun postComment(
         @Path(value = "uid") uid: String,
         @Body commentBodyData: Map<String, String>,
         @Path(value = "lang") lang: String,
     ): CommentResponseDto
 
-    @HttpGet("{lang}/v1/comment/comment/list/uid/{uid}")
+    @GET("{lang}/v1/comment/comment/list/uid/{uid}")
     suspend fun getCommentList(
         @Path("uid") uid: String,
         @Path("lang") lang: String,
@@ -27,7 +35,7 @@ interface MovieApi {
     /**
      * Requests the given URL as-is and reads the response as CommentsDto.
      */
-    @HttpGet
+    @GET
     suspend fun fetchUrl(
         @Url url: String,
     ): CommentsDto
@@ -35,8 +43,8 @@ interface MovieApi {
     /**
      * Marked with the data response path; fromIsNext and prevUid are nullable query values.
      */
-    @ResponseField(path = "data")
-    @HttpGet("{lang}/v1/movie/movie/one/uid/{uid}/{utm_source}")
+    @Wrapped(path = ["data"])
+    @GET("{lang}/v1/movie/movie/one/uid/{uid}/{utm_source}")
     suspend fun getMovieDetail(
         @Path("uid") movieUid: String,
         @Path("lang") lang: String,
@@ -45,7 +53,7 @@ interface MovieApi {
         @Query("prevUid") prevUid: String?,
     ): DetailsResponseDto
 
-    @HttpGet("{lang}/v1/movie/movie/movieoffact/uid/{uid}")
+    @GET("{lang}/v1/movie/movie/movieoffact/uid/{uid}")
     suspend fun getMovieOffAct(
         @Path("lang") lang: String,
         @Path("uid") uid: String,

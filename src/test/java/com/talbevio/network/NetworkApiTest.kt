@@ -1,0 +1,101 @@
+package com.talbevio.network
+
+import com.sun.net.httpserver.HttpServer
+import com.talbevio.network.core.di.modules.SharedNetworkModule
+import com.talbevio.network.core.utils.BaseUrlProvider
+import com.talbevio.network.core.utils.EndpointType
+import com.talbevio.network.features.about.AboutApi
+import com.talbevio.network.features.config.ConfigApi
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.Collections
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import retrofit2.HttpException
+import retrofit2.Retrofit
+
+/**
+ * The app's Retrofit (SharedNetworkModule: Moshi setup, base URL) against a local HTTP server.
+ */
+class NetworkApiTest {
+    private lateinit var server: HttpServer
+    private val requests = Collections.synchronizedList(mutableListOf<String>())
+    private val answers = mutableMapOf<String, Pair<Int, String>>()
+    private lateinit var retrofit: Retrofit
+
+    @Before
+    fun setUp() {
+        server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/") { exchange ->
+            val path = exchange.requestURI.path
+            requests.add(path)
+            val (code, body) = answers[path] ?: (404 to "{}")
+            val bytes = body.toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(code, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        server.start()
+        val baseUrl = "http://127.0.0.1:${server.address.port}/api/"
+        val baseUrlProvider = object : BaseUrlProvider {
+            override fun getBaseUrl() = baseUrl
+            override fun getSiteUrl() = baseUrl.removeSuffix("/api/")
+            override fun getNetworkState(): Flow<Any?> = emptyFlow()
+            override fun updateEndpointType(endpointType: EndpointType) = false
+            override fun clearSavedBaseUrl() {}
+        }
+        val moshi = SharedNetworkModule.provideMoshi()
+        retrofit = SharedNetworkModule.provideRetrofit({ OkHttpClient() }, moshi, baseUrlProvider)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop(0)
+    }
+
+    @Test
+    fun remoteConfigIsReadFromTheConfigEndpoint() = runBlocking {
+        answers["/api/en/v1/app/config/config/v/2.18.0/devicetype/androidtv"] = 200 to """
+            {"update":{"version":"2.19.0","force_update":true,"show_type":"header"},
+             "appConfig":{"lang":"en","searchEnable":true},
+             "icon_list":{"splash":"s.png","icon_bar":{"vitrin_light":"v","category_light":"c","mine_light":"m"}}}
+        """.trimIndent()
+
+        val config = retrofit.create(ConfigApi::class.java).getAppUpdate("2.18.0", "en", "androidtv")
+
+        assertEquals("2.19.0", config.update?.version)
+        assertEquals(true, config.update?.isForceUpdate)
+        assertEquals("en", config.config?.language)
+        assertEquals(true, config.config?.isSearchEnable)
+        assertEquals("v", config.iconsList?.iconBar?.vitrineLightIcon)
+    }
+
+    @Test
+    fun aboutTextIsUnwrappedFromDataAttributes() = runBlocking {
+        answers["/api/fa/v1/app/app/about"] = 200 to """{"data":{"attributes":{"about":"About text"}}}"""
+
+        val about = retrofit.create(AboutApi::class.java).getAbout("fa")
+
+        assertEquals("About text", about)
+        assertEquals(listOf("/api/fa/v1/app/app/about"), requests)
+    }
+
+    @Test
+    fun serverErrorReachesTheCaller() = runBlocking {
+        answers["/api/en/v1/app/config/config/v/1/devicetype/androidtv"] = 500 to "{}"
+
+        val error = runCatching {
+            retrofit.create(ConfigApi::class.java).getAppUpdate("1", "en", "androidtv")
+        }.exceptionOrNull()
+
+        assertTrue("expected HttpException, got $error", error is HttpException)
+        assertEquals(500, (error as HttpException).code())
+    }
+}
