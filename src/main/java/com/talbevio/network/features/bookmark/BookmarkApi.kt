@@ -8,7 +8,7 @@ import retrofit2.http.Path
 /**
  * Adds a title to the user's bookmarks ("wish" list) or removes it; the answer gives the new state.
  */
-internal interface BookmarkApi {
+interface BookmarkApi {
     @Wrapped(path = ["data", "attributes"])
     @GET("{lang}/v1/movie/wish/toggle/uid/{uid}")
     suspend fun toggleBookmark(

@@ -4,7 +4,7 @@ import com.serjltt.moshi.adapters.Wrapped
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-internal interface LiveApi {
+interface LiveApi {
   /**
    * lang and videoId both fill path segments; videoId goes into the live_name slot.
    */

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * Every field is nullable, so a missing or null key decodes to null instead of failing.
  */
 @JsonClass(generateAdapter = true)
-internal data class NetworkLiveResponse(
+data class NetworkLiveResponse(
   @Json(name = "title") val title: String?,
   @Json(name = "title_en") val titleEn: String?,
   @Json(name = "thumb") val thumb: String?,

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * may be absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class NetworkWatchAlerts(
+data class NetworkWatchAlerts(
     @Json(name = "isp") val ispMessage: NetworkWatchIspMessage?,
     @Json(name = "alert") val serverMessage: NetworkWatchServerMessage?,
     @Json(name = "recom") val recommendations: NetworkWatchRecommendation?,

@@ -4,7 +4,7 @@ import com.serjltt.moshi.adapters.Wrapped
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-internal interface WatchAlertsApi {
+interface WatchAlertsApi {
 
     /**
      * {lang} and {uid} are filled from the matching Path arguments; being suspend, it must be

@@ -13,7 +13,7 @@ import retrofit2.Retrofit
  */
 @Module
 @InstallIn(SingletonComponent::class)
-internal object BookmarkModule {
+object BookmarkModule {
     @Provides
     @Singleton
     fun providesBookmarkApi(retrofit: Retrofit): BookmarkApi = retrofit.create(BookmarkApi::class.java)

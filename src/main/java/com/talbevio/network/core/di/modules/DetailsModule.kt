@@ -15,7 +15,7 @@ import retrofit2.Retrofit
  */
 @Module
 @InstallIn(SingletonComponent::class)
-internal object DetailsModule {
+object DetailsModule {
     @Provides
     @Singleton
     fun providesLiveApi(retrofit: Retrofit): LiveApi = retrofit.create(LiveApi::class.java)

@@ -29,7 +29,7 @@ public final class SharedNetworkModule_Companion_ProvideOkHttpCache$network_rele
 
   @Override
   public Cache get() {
-    return provideOkHttpCache(contextProvider.get());
+    return provideOkHttpCache$network_release(contextProvider.get());
   }
 
   public static SharedNetworkModule_Companion_ProvideOkHttpCache$network_releaseFactory create(
@@ -37,7 +37,7 @@ public final class SharedNetworkModule_Companion_ProvideOkHttpCache$network_rele
     return new SharedNetworkModule_Companion_ProvideOkHttpCache$network_releaseFactory(contextProvider);
   }
 
-  public static Cache provideOkHttpCache(Context context) {
+  public static Cache provideOkHttpCache$network_release(Context context) {
     return Preconditions.checkNotNullFromProvides(SharedNetworkModule.Companion.provideCache(context));
   }
 }

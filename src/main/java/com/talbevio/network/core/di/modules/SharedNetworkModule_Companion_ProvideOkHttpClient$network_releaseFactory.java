@@ -50,7 +50,7 @@ public final class SharedNetworkModule_Companion_ProvideOkHttpClient$network_rel
   public OkHttpClient get() {
     // The Boolean from isMainLooperProvider is unboxed into the boolean parameter, so a null from
     // that provider throws NullPointerException here.
-    return provideOkHttpClient(cacheProvider.get(), interceptorsProvider.get(), isMainLooperProvider.get(), networkInterceptorsProvider.get());
+    return provideOkHttpClient$network_release(cacheProvider.get(), interceptorsProvider.get(), isMainLooperProvider.get(), networkInterceptorsProvider.get());
   }
 
   public static SharedNetworkModule_Companion_ProvideOkHttpClient$network_releaseFactory create(
@@ -60,7 +60,7 @@ public final class SharedNetworkModule_Companion_ProvideOkHttpClient$network_rel
     return new SharedNetworkModule_Companion_ProvideOkHttpClient$network_releaseFactory(cacheProvider, interceptorsProvider, isMainLooperProvider, networkInterceptorsProvider);
   }
 
-  public static OkHttpClient provideOkHttpClient(Cache cache, Set<Interceptor> interceptors,
+  public static OkHttpClient provideOkHttpClient$network_release(Cache cache, Set<Interceptor> interceptors,
       boolean isMainLooper, Set<Interceptor> networkInterceptors) {
     return Preconditions.checkNotNullFromProvides(SharedNetworkModule.Companion.provideOkHttpClient(cache, interceptors, isMainLooper, networkInterceptors));
   }

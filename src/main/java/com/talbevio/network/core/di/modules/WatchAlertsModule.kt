@@ -13,7 +13,7 @@ import retrofit2.Retrofit
  */
 @Module
 @InstallIn(SingletonComponent::class)
-internal object WatchAlertsModule {
+object WatchAlertsModule {
     @Provides
     @Singleton
     fun providesWatchAlertsApi(retrofit: Retrofit): WatchAlertsApi = retrofit.create(WatchAlertsApi::class.java)

@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class NetworkBookmarkToggle(
+data class NetworkBookmarkToggle(
   @Json(name = "message") val message: String?,
   @Json(name = "status") val status: BookmarkToggleStatus?
 ) {
