@@ -6,6 +6,7 @@ import com.talbevio.network.core.utils.BaseUrlProvider
 import com.talbevio.network.core.utils.EndpointType
 import com.talbevio.network.features.about.AboutApi
 import com.talbevio.network.features.config.ConfigApi
+import com.talbevio.network.features.login.LoginApi
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.util.Collections
@@ -98,4 +99,27 @@ class NetworkApiTest {
         assertTrue("expected HttpException, got $error", error is HttpException)
         assertEquals(500, (error as HttpException).code())
     }
+
+    @Test
+    fun loginSessionsAreListedAndRevokedThroughTheirLinks() = runBlocking {
+        val site = retrofit.baseUrl().toString().removeSuffix("/api/")
+        answers["/fa/v1/web/user/devices"] = 200 to """
+            {"data":{"type":"devices","id":1,"attributes":{"id":1,"type":"devices","data":{
+              "a1":{"dt_title":"TV","maker":"Maker","model":"M1","revoke_link":"$site/fa/v1/web/user/revoke/a1"}}}},
+             "meta":{"max_tokens":3,"revoke_tokens":1}}
+        """.trimIndent()
+        answers["/fa/v1/web/user/revoke/a1"] = 200 to
+            """{"data":{"type":"revoke","id":1,"attributes":{"token":"t","uri":"u","id":1}}}"""
+        val api = retrofit.create(LoginApi::class.java)
+
+        val sessions = api.getLoginSessions("$site/fa/v1/web/user/devices")!!
+        val session = sessions.data?.attributes?.data?.get("a1")
+        assertEquals("M1", session?.model)
+        assertEquals(3, sessions.meta?.maxTokens)
+
+        val revoked = api.revokeLoginSession(session!!.revokeLink!!)!!
+        assertEquals("t", revoked.data?.attributes?.token)
+        assertEquals(listOf("/fa/v1/web/user/devices", "/fa/v1/web/user/revoke/a1"), requests)
+    }
+
 }
