@@ -19,12 +19,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import retrofit2.HttpException
 import retrofit2.Retrofit
 
 /**
  * The app's Retrofit (SharedNetworkModule: Moshi setup, base URL) against a local HTTP server.
  */
+@RunWith(RobolectricTestRunner::class)
 class NetworkApiTest {
     private lateinit var server: HttpServer
     private val requests = Collections.synchronizedList(mutableListOf<String>())
