@@ -1,7 +1,7 @@
 package com.melvonex.parentalcontrol.data
 
-import unnamed.Emitter
-import unnamed.SuspendFlow
+import kotlinx.coroutines.flow.FlowCollector as Emitter
+import kotlinx.coroutines.flow.Flow as SuspendFlow
 
 class AppBlockedFlow(private val upstream: SuspendFlow<Any?>) :
     SuspendFlow<Any?> {

@@ -1,7 +1,7 @@
 package com.melvonex.parentalcontrol.data
 
-import unnamed.gt4
-import unnamed.t69
+import kotlinx.coroutines.flow.FlowCollector as gt4
+import androidx.datastore.preferences.core.Preferences as t69
 
 /**
  * Forwards the value under dailyTimeLimitKey; the cast to T is unchecked.
@@ -10,6 +10,6 @@ class DailyTimeLimitCollector<T>(val downstream: gt4<T>) :
     gt4<t69> {
         
     override suspend fun emit(value: t69) {
-        downstream.emit(value.c(ParentalSelectors.dailyTimeLimitKey) as T)
+        downstream.emit(value[ParentalSelectors.dailyTimeLimitKey] as T)
     }
 }

@@ -1,8 +1,8 @@
 package com.melvonex.parentalcontrol.data
 
-import unnamed.ft4
-import unnamed.gt4
-import unnamed.t69
+import kotlinx.coroutines.flow.Flow as ft4
+import kotlinx.coroutines.flow.FlowCollector as gt4
+import androidx.datastore.preferences.core.Preferences as t69
 
 /**
  * Each collect call runs a new upstream collection and maps every item.

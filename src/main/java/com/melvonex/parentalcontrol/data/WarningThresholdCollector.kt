@@ -1,7 +1,7 @@
 package com.melvonex.parentalcontrol.data
 
-import unnamed.Emitter
-import unnamed.PreferencesSnapshot
+import kotlinx.coroutines.flow.FlowCollector as Emitter
+import androidx.datastore.preferences.core.Preferences as PreferencesSnapshot
 
 class WarningThresholdCollector(private val downstream: Emitter<Any?>) :
     Emitter<Any?> {

@@ -1,13 +1,14 @@
 package com.melvonex.parentalcontrol.tracker
 
+import com.melvonex.android.data.features.login.LoginRepositoryDefault
 import kotlinx.coroutines.flow.collectLatest
 
 /**
  * Observes logout events and clears the limit when the user logs out.
  */
-private suspend fun KidsUsageTracker.observeLogoutState() {
+internal suspend fun KidsUsageTracker.observeLogoutState(loginRepository: LoginRepositoryDefault) {
     // collectLatest cancels an unfinished clear when a newer logout state arrives.
-    loginRepository.sessionStore.logoutState().toFlow().collectLatest {
+    loginRepository.observeLoginState().collectLatest {
         observeLogoutStateCollector(it)
     }
 }

@@ -1,6 +1,6 @@
 package com.melvonex.parentalcontrol.tracker
 
-private suspend fun KidsUsageTracker.startTracking() {
+internal suspend fun KidsUsageTracker.startTracking() {
     // Persisted values are loaded before any task is scheduled from them.
     updateStateByDataStore()
     scheduleTasks()

@@ -1,14 +1,16 @@
 package com.melvonex.parentalcontrol.tracker
 
+import com.melvonex.parentalcontrol.data.ParentalSelectors
+
 /**
  * Persist current state to DataStore.
  */
-suspend fun KidsUsageTracker.updateDataStoreByState(state: KidsUsageState) {
-    // Only these six fields are stored. isTracking and sessionStartMillis are not.
-    dataStore.setUsageKey(state.usage.usageKey)
-    dataStore.setUsedTime(state.usage.usedTime)
-    dataStore.setLimitReached(state.limitReached)
-    dataStore.setLimit(state.limit)
-    dataStore.setWarning(state.warning)
-    dataStore.setWarningShown(state.warningShown)
+suspend fun updateDataStoreByState(state: TrackerState, dataStore: ParentalSelectors) {
+    // Only these six fields are stored. isRunning and startedAt are not.
+    dataStore.writeMessage(state.usage.dateKey)
+    dataStore.writeUsed(state.usage.used)
+    dataStore.writeLocked(state.isLocked)
+    dataStore.writeDailyLimit(state.dailyLimit)
+    dataStore.writeWarningLimit(state.warningLimit)
+    dataStore.writeWarned(state.isWarned)
 }

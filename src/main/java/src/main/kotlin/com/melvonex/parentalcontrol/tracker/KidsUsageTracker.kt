@@ -24,7 +24,7 @@ class KidsUsageTracker(
     private val loginRepository: LoginRepositoryDefault
 ) : TrackerApi, TrackerControl {
     val listeners = ArrayList<TrackerListener>()
-    private val mutableState = MutableStateFlow(TrackerState())
+    internal val mutableState = MutableStateFlow(TrackerState())
     val state = mutableState.asStateFlow()
     private val statusMessage = MutableStateFlow("None")
 
@@ -288,7 +288,7 @@ class KidsUsageTracker(
         }
     }
 
-    private fun updateDataStoreByState() {
+    internal fun updateDataStoreByState() {
         // Captures the state now, so the write reflects this moment even if the state changes
         // before the coroutine runs.
         val currentState = mutableState.value
