@@ -3,7 +3,7 @@ package com.solvonix.filimoscreensaver.presentation
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.melvonex.android.core.utils.exceptions.NoInternetException
-import unnamed.DetailRepository
+import com.melvonex.android.core.utils.ErrorFormatter as DetailRepository
 import com.solvonix.filimoscreensaver.domain.usecase.GetScreenSaverItemsUseCase
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.Job
@@ -54,7 +54,7 @@ internal class DreamServiceViewModel(
                         stateFlow.update { state ->
                             state.copy(
                                 isLoading = false,
-                                error = errorMapper.map(it),
+                                error = errorMapper.formatError(it),
                                 isNoInternet = it is NoInternetException,
                             )
                         }
@@ -65,7 +65,7 @@ internal class DreamServiceViewModel(
                 stateFlow.update { state ->
                     state.copy(
                         isLoading = false,
-                        error = errorMapper.map(e),
+                        error = errorMapper.formatError(e),
                         isNoInternet = e is NoInternetException,
                     )
                 }

@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.compose.foundation.pager.PagerState
 import coil.ImageLoader
 import coil.request.ImageRequest
+import com.solvonix.filimoscreensaver.domain.model.ScreenSaverItem as ImageItem
+import kotlinx.collections.immutable.ImmutableList as IconList
 
 fun PreloadNextImages(
     pagerState: PagerState,

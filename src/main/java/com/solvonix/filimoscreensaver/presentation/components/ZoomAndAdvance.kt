@@ -4,8 +4,12 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.pager.PagerState
-import kotlinx.coroutines.coroutineScope
+import androidx.compose.runtime.MutableState as LazyHolder
+import androidx.compose.runtime.State as ValueHolder
+import com.solvonix.filimoscreensaver.domain.model.ScreenSaverItem as ImageItem
 import kotlin.time.Duration
+import kotlinx.collections.immutable.ImmutableList as IconList
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Performs zoom animation and advances to next page
