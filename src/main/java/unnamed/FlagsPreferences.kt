@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 
 object FlagsPreferences {
@@ -15,15 +16,15 @@ object FlagsPreferences {
     /**
      * Key strings are the stored names, so renaming one orphans any value already saved under it.
      */
-    val filterEnabledKey = PrefKey<Boolean>("is_filter_enabled")
+    val filterEnabledKey = booleanPreferencesKey("is_filter_enabled")
 
-    val newOneUiEnabledKey = PrefKey<Boolean>("key_new_one_ui_enabled")
-    val highQualityImagesKey = PrefKey<Boolean>("key_use_high_quality_images")
-    val googleLoginEnabledKey = PrefKey<Boolean>("key_google_login_enabled")
-    val newDirectLoginEnabledKey = PrefKey<Boolean>("key_new_direct_login_enabled")
-    val screensaverEnabledKey = PrefKey<Boolean>("key_screensaver_enabled")
-    val seekBarPreviewKey = PrefKey<Boolean>("key_seek_bar_preview")
-    val shortsEnabledKey = PrefKey<Boolean>("key_shorts_enabled")
-    val newProfileKey = PrefKey<Boolean>("key_new_profile")
-    val sabaVastAdsLoaderEnabledKey = PrefKey<Boolean>("key_saba_vast_ads_loader_enabled")
+    val newOneUiEnabledKey = booleanPreferencesKey("key_new_one_ui_enabled")
+    val highQualityImagesKey = booleanPreferencesKey("key_use_high_quality_images")
+    val googleLoginEnabledKey = booleanPreferencesKey("key_google_login_enabled")
+    val newDirectLoginEnabledKey = booleanPreferencesKey("key_new_direct_login_enabled")
+    val screensaverEnabledKey = booleanPreferencesKey("key_screensaver_enabled")
+    val seekBarPreviewKey = booleanPreferencesKey("key_seek_bar_preview")
+    val shortsEnabledKey = booleanPreferencesKey("key_shorts_enabled")
+    val newProfileKey = booleanPreferencesKey("key_new_profile")
+    val sabaVastAdsLoaderEnabledKey = booleanPreferencesKey("key_saba_vast_ads_loader_enabled")
 }

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.media3.ui.CaptionStyleCompat
+
 interface TextLayoutController
 {
-    val textMeasurer: TextMeasureSource
-    val fontScale: Float
+    fun getTextMeasurer(): CaptionStyleCompat
+    fun getFontScale(): Float
 
     fun notifyChanged()
 
