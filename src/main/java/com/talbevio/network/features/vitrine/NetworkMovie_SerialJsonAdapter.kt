@@ -1,8 +1,6 @@
 package com.talbevio.network.features.vitrine
 
 import com.talbevio.network.features.vitrine.NetworkMovie.Serial
-import com.talbevio.network.features.vitrine.NetworkMovie.Serial.NextEpisode
-import com.talbevio.network.features.vitrine.NetworkMovie.Serial.Schedule
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
@@ -14,21 +12,16 @@ class NetworkMovie_SerialJsonAdapter(
 ) : JsonAdapter<Serial>() {
 
     /**
-     * Positions 0 to 10 match the fromJson branches. "enable" feeds isSeries and "last_part" feeds
-     * isLastEpisode1, so keep the names and order in step.
+     * Positions 0 to 5 match the fromJson branches. "enable" feeds isSeries, so keep the names and
+     * order in step.
      */
     private val options: Options = Options.of(
         "enable",
-        "title",
+        "parent_title",
         "serial_part",
         "part_text",
-        "episode_text",
         "season_text",
-        "season_id",
-        "last_part",
-        "next_serial_part",
-        "schedule",
-        "episode_section_title"
+        "season_id"
     )
     /**
      * javaObjectType asks for the boxed Boolean, which matches the nullable field.
@@ -36,51 +29,29 @@ class NetworkMovie_SerialJsonAdapter(
     private val booleanAdapter: JsonAdapter<Boolean?> =
         moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isSeries")
     /**
-     * One adapter serves all seven string fields.
+     * One adapter serves all five string fields.
      */
     private val stringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, emptySet(), "title")
-
-    /**
-     * last_part keeps whatever JSON type arrives: Moshi reads numbers as Double, objects as maps
-     * and arrays as lists.
-     */
-    private val anyAdapter: JsonAdapter<Any?> =
-        moshi.adapter(Any::class.java, emptySet(), "isLastEpisode1")
-
-    private val nextEpisodeAdapter: JsonAdapter<NextEpisode?> =
-        moshi.adapter(NextEpisode::class.java, emptySet(), "nextEpisode")
-    private val scheduleAdapter: JsonAdapter<Schedule?> =
-        moshi.adapter(Schedule::class.java, emptySet(), "schedule")
+        moshi.adapter(String::class.java, emptySet(), "parentTitle")
 
     override fun fromJson(reader: JsonReader): Serial {
         var isSeries: Boolean? = null
-        var title: String? = null
-        var serialPart: String? = null
-        var partText: String? = null
-        var episodeText: String? = null
-        var seasonText: String? = null
+        var parentTitle: String? = null
+        var episodeNumber: String? = null
+        var episodeTitle: String? = null
+        var seasonTitle: String? = null
         var seasonId: String? = null
-        var isLastEpisode1: Any? = null
-        var nextEpisode: NextEpisode? = null
-        var schedule: Schedule? = null
-        var episodeSectionTitle: String? = null
         reader.beginObject()
         while (reader.hasNext()) {
             // A repeated key overwrites the earlier one, so the last wins, and an absent key
             // leaves its variable null.
             when (reader.selectName(options)) {
                 0 -> isSeries = booleanAdapter.fromJson(reader)
-                1 -> title = stringAdapter.fromJson(reader)
-                2 -> serialPart = stringAdapter.fromJson(reader)
-                3 -> partText = stringAdapter.fromJson(reader)
-                4 -> episodeText = stringAdapter.fromJson(reader)
-                5 -> seasonText = stringAdapter.fromJson(reader)
-                6 -> seasonId = stringAdapter.fromJson(reader)
-                7 -> isLastEpisode1 = anyAdapter.fromJson(reader)
-                8 -> nextEpisode = nextEpisodeAdapter.fromJson(reader)
-                9 -> schedule = scheduleAdapter.fromJson(reader)
-                10 -> episodeSectionTitle = stringAdapter.fromJson(reader)
+                1 -> parentTitle = stringAdapter.fromJson(reader)
+                2 -> episodeNumber = stringAdapter.fromJson(reader)
+                3 -> episodeTitle = stringAdapter.fromJson(reader)
+                4 -> seasonTitle = stringAdapter.fromJson(reader)
+                5 -> seasonId = stringAdapter.fromJson(reader)
                 -1 -> {
                     // An unknown key is promoted to a value and skipped, so new server fields do
                     // not break parsing.
@@ -92,16 +63,11 @@ class NetworkMovie_SerialJsonAdapter(
         reader.endObject()
         return Serial(
             isSeries = isSeries,
-            title = title,
-            serialPart = serialPart,
-            partText = partText,
-            episodeText = episodeText,
-            seasonText = seasonText,
-            seasonId = seasonId,
-            isLastEpisode1 = isLastEpisode1,
-            nextEpisode = nextEpisode,
-            schedule = schedule,
-            episodeSectionTitle = episodeSectionTitle
+            parentTitle = parentTitle,
+            episodeNumber = episodeNumber,
+            episodeTitle = episodeTitle,
+            seasonTitle = seasonTitle,
+            seasonId = seasonId
         )
     }
 
@@ -113,27 +79,16 @@ class NetworkMovie_SerialJsonAdapter(
         writer.beginObject()
         writer.name("enable")
         booleanAdapter.toJson(writer, value.isSeries)
-        writer.name("title")
-        stringAdapter.toJson(writer, value.title)
+        writer.name("parent_title")
+        stringAdapter.toJson(writer, value.parentTitle)
         writer.name("serial_part")
-        stringAdapter.toJson(writer, value.serialPart)
+        stringAdapter.toJson(writer, value.episodeNumber)
         writer.name("part_text")
-        stringAdapter.toJson(writer, value.partText)
-        writer.name("episode_text")
-        stringAdapter.toJson(writer, value.episodeText)
+        stringAdapter.toJson(writer, value.episodeTitle)
         writer.name("season_text")
-        stringAdapter.toJson(writer, value.seasonText)
+        stringAdapter.toJson(writer, value.seasonTitle)
         writer.name("season_id")
         stringAdapter.toJson(writer, value.seasonId)
-        writer.name("last_part")
-        // This is written back by runtime type, so a value read as Double goes out as a number.
-        anyAdapter.toJson(writer, value.isLastEpisode1)
-        writer.name("next_serial_part")
-        nextEpisodeAdapter.toJson(writer, value.nextEpisode)
-        writer.name("schedule")
-        scheduleAdapter.toJson(writer, value.schedule)
-        writer.name("episode_section_title")
-        stringAdapter.toJson(writer, value.episodeSectionTitle)
         writer.endObject()
     }
 
