@@ -7,6 +7,9 @@ import com.talbevio.network.core.utils.EndpointType
 import com.talbevio.network.features.about.AboutApi
 import com.talbevio.network.features.config.ConfigApi
 import com.talbevio.network.features.login.LoginApi
+import com.talbevio.network.features.vitrine.ListApi
+import com.talbevio.network.features.vitrine.NetworkMovie
+import com.talbevio.network.features.vitrine.NetworkRow
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.util.Collections
@@ -123,6 +126,47 @@ class NetworkApiTest {
         val revoked = api.revokeLoginSession(session!!.revokeLink!!)!!
         assertEquals("t", revoked.data?.attributes?.token)
         assertEquals(listOf("/fa/v1/web/user/devices", "/fa/v1/web/user/revoke/a1"), requests)
+    }
+
+    @Test
+    fun homeRowsAreReadWithTheirMovies() = runBlocking {
+        answers["/api/fa/v1/movie/movie/list/tagid/home"] = 200 to """
+            {"data":[
+              {"output_type":"movie","id":12,"title":"New","show_all":true,"link_type":"list","link_key":"k12",
+               "movies":{"data":[
+                 {"theme":"thumbnail","uid":"a1","movie_title":"First","pic":{"movie_img_m":"m1.jpg"},
+                  "serial":{"enable":false},"badge":{"free":true,"info":[{"type":"free","text":"Free"}]},
+                  "last_watch":{"percent":"40"}},
+                 {"theme":"thumbplay","uid":"a2","movie_title":"Second","thumbplay":{"thumbplay_img_b":"b2.jpg"},
+                  "serial":{"enable":true,"episode_text":"E1","parent_title":"Show","next_serial_part":{"uid":"a9"},"season_id":"7"}},
+                 {"theme":"theater","uid":"a3","descr":"not read","movie_title_en":"Third","serial":{"enable":false}}]}},
+              {"output_type":"something-new","id":13}],
+             "links":{"next":"fa/v1/movie/movie/list/tagid/home/page/2","more_records":true}}
+        """.trimIndent()
+
+        val list = retrofit.create(ListApi::class.java).getListByTag("fa", "home")
+
+        val rows = list.rows!!
+        assertEquals(2, rows.size)
+        val row = rows[0] as NetworkRow.Movies
+        assertEquals(12L, row.id)
+        assertEquals("New", row.title)
+        assertEquals("k12", row.linkKey)
+        val movies = row.movies!!.movies!!
+        assertEquals(listOf("a1", "a2", "a3"), movies.map { it.uid })
+        val first = movies[0] as NetworkMovie.Thumbnail
+        assertEquals("m1.jpg", first.pic?.mediumUrl)
+        assertEquals(NetworkMovie.Badge.Info.Type.FREE, first.badge?.info?.single()?.type)
+        assertEquals("{\"percent\":\"40\"}", first.lastWatch?.utf8())
+        val second = movies[1] as NetworkMovie.Thumbplay
+        assertEquals("b2.jpg", second.pic?.bigUrl)
+        assertEquals("Show", second.serial.parentTitle)
+        assertEquals("7", second.serial.seasonId)
+        assertEquals(true, second.serial.isSeries)
+        assertEquals("Third", (movies[2] as NetworkMovie.Theater).movieTitleEn)
+        assertEquals(NetworkRow.Unknown, rows[1])
+        assertEquals("fa/v1/movie/movie/list/tagid/home/page/2", list.links?.next)
+        assertEquals("true", list.links?.moreRecords?.utf8())
     }
 
 }

@@ -35,9 +35,8 @@ class SessionDataJsonAdapter(
                 3 -> model = stringAdapter.fromJson(reader)
                 4 -> revokeLink = stringAdapter.fromJson(reader)
                 -1 -> {
-                    // For an unknown key, the name becomes a value so skipValue can drop it, and
-                    // extra fields pass.
-                    reader.promoteNameToValue()
+                    // An unknown key is skipped with its value, so extra fields pass.
+                    reader.skipName()
                     reader.skipValue()
                 }
             }

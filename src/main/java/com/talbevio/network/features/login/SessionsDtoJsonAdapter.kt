@@ -34,7 +34,7 @@ class SessionsDtoJsonAdapter(
                 1 -> meta = metaAdapter.fromJson(reader)
                 -1 -> {
                     // Unrecognised keys are skipped, so extra response fields do not fail parsing.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }

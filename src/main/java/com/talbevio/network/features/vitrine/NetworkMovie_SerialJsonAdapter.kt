@@ -53,9 +53,9 @@ class NetworkMovie_SerialJsonAdapter(
                 4 -> seasonTitle = stringAdapter.fromJson(reader)
                 5 -> seasonId = stringAdapter.fromJson(reader)
                 -1 -> {
-                    // An unknown key is promoted to a value and skipped, so new server fields do
-                    // not break parsing.
-                    reader.promoteNameToValue()
+                    // An unknown key is skipped with its value, so new server fields do not break
+                    // parsing.
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
