@@ -167,6 +167,7 @@ class NetworkApiTest {
         assertEquals(NetworkRow.Unknown, rows[1])
         assertEquals("fa/v1/movie/movie/list/tagid/home/page/2", list.links?.next)
         assertEquals("true", list.links?.moreRecords?.utf8())
+        assertTrue(list.links!!.hasMoreRecords)
     }
 
 }

@@ -34,7 +34,7 @@ sealed class NetworkRow {
         // Computed on every read. A null moreRecords gives the text "null", so this is false.
         val hasMoreRecords: Boolean
             get() = try {
-                val rawJson = moreRecords.toString()
+                val rawJson = moreRecords?.utf8().toString()
                 rawJson.startsWith("true")
             } catch (ex: Exception) {
                 // Any failure while reading the raw value is logged at debug level and reported as
