@@ -1,5 +1,6 @@
 package com.solvonix.filimoscreensaver.presentation.components
 
+import androidx.compose.runtime.MutableState as LazyHolder
 import java.util.Calendar
 import kotlinx.coroutines.delay
 
