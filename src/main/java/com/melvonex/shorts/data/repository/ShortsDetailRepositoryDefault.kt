@@ -3,14 +3,14 @@ package com.melvonex.shorts.data.repository
 import com.melvonex.shorts.domain.WatchType
 import unnamed.AppSettings
 import unnamed.BearerTokenProvider
-import unnamed.RelatedShorts
-import unnamed.ShortsActor
-import unnamed.ShortsApi
-import unnamed.ShortsContentUrl
-import unnamed.ShortsDetail
-import unnamed.ShortsDetailRepository
-import unnamed.ShortsInfo
-import unnamed.ShortsItem
+import com.melvonex.shorts.domain.RelatedShorts
+import com.melvonex.shorts.domain.ShortsActor
+import com.talbevio.network.features.shorts.ShortsApi
+import com.melvonex.shorts.domain.ShortsContentUrl
+import com.melvonex.shorts.domain.ShortsDetail
+import com.melvonex.shorts.domain.ShortsDetailRepository
+import com.melvonex.shorts.domain.ShortsInfo
+import com.melvonex.shorts.domain.ShortsItem
 
 /**
  * Loads shorts details from the service and maps the DTOs to domain entities.
@@ -24,7 +24,7 @@ class ShortsDetailRepositoryDefault(
      * A null token is passed to the service unchanged. The bearer token is fetched again on every
      * call.
      */
-    suspend fun getShorts(
+    override suspend fun getShorts(
         token: String?,
     ): ShortsDetail {
         val response =
