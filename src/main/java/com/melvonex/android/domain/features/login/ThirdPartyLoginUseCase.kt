@@ -1,14 +1,14 @@
 package com.melvonex.android.domain.features.login
 
-import com.melvonex.android.data.features.login.LoginRepositoryDefault
 import com.melvonex.android.domain.UseCase
-import unnamed.LoginResult
-import unnamed.ThirdPartyLoginRequest
 
 class ThirdPartyLoginUseCase(
-    private val loginRepository: LoginRepositoryDefault
-) : UseCase<ThirdPartyLoginRequest, LoginResult>() {
-    override suspend fun doWork(params: ThirdPartyLoginRequest): Result<LoginResult> {
+    private val loginRepository: LoginRepository
+) : UseCase<ThirdPartyLoginUseCase.Params, Result<LoginState>>() {
+    // Which third party (loginType) and the token it gave.
+    data class Params(val loginType: String, val token: String)
+
+    override suspend fun doWork(params: Params): Result<LoginState> {
         // runCatching also catches CancellationException, so a cancelled coroutine returns a
         // failed Result instead of propagating cancellation.
         return runCatching {
