@@ -14,7 +14,7 @@ class GetProfileUseCase @Inject constructor(
      * Takes no parameters; the stream emits whatever the repository's observed profile emits, for
      * as long as it is collected.
      */
-    override fun createFlow(params: Unit): Flow<Profile> {
+    override fun createObservable(params: Unit): Flow<Profile> {
         return profilesRepository.observeProfile()
     }
 }

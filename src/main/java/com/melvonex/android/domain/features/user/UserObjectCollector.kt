@@ -1,8 +1,8 @@
 package com.melvonex.android.domain.features.user
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.LoggedInUser
-import unnamed.UserState
+import com.melvonex.android.domain.features.login.LoginState as UserState
+import com.melvonex.android.domain.features.login.LoginState.LoggedIn as LoggedInUser
 
 class UserObjectCollector(
     private val downstream: FlowCollector<LoggedInUser?>,

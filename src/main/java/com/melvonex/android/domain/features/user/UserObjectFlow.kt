@@ -2,8 +2,8 @@ package com.melvonex.android.domain.features.user
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.LoggedInUser
-import unnamed.UserState
+import com.melvonex.android.domain.features.login.LoginState as UserState
+import com.melvonex.android.domain.features.login.LoginState.LoggedIn as LoggedInUser
 
 /**
  * Represents a flow of User Objects.

@@ -1,7 +1,7 @@
 package com.melvonex.android.domain.features.user
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.LoggedInUser
+import com.melvonex.android.domain.features.login.LoginState.LoggedIn as LoggedInUser
 
 class UsernameCollector(
     private val downstream: FlowCollector<String>,

@@ -1,0 +1,17 @@
+package com.melvonex.android.domain.features.profiles.repository
+
+import com.melvonex.android.domain.features.account.UserProfile
+import com.melvonex.android.domain.features.profiles.models.Profile
+import com.melvonex.android.domain.features.profiles.usecases.SelectProfileUseCase
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The account's profiles and the one selected.
+ */
+interface ProfilesRepository {
+    // Emits the selected profile each time it changes.
+    fun observeProfile(): Flow<Profile>
+
+    // Selects the profile params names and returns the account as that profile.
+    suspend fun selectProfile(params: SelectProfileUseCase.Params): UserProfile
+}
