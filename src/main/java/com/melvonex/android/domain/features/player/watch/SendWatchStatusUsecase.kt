@@ -1,10 +1,9 @@
 package com.melvonex.android.domain.features.player.watch
 
-import com.melvonex.android.data.features.player.watch.repository.WatchStatusRepositoryDefault
-import unnamed.SendViewStats
+import com.melvonex.android.domain.features.details.models.SendView as SendViewStats
 
 class SendWatchStatusUsecase(
-    private val repository: WatchStatusRepositoryDefault,
+    private val repository: WatchStatusRepository,
 ) {
     /**
      * Any exception from the repository is returned as a failed Result instead of being thrown. A
