@@ -12,6 +12,9 @@ interface ProfilesRepository {
     // Emits the selected profile each time it changes.
     fun observeProfile(): Flow<Profile>
 
+    // The selected profile, or null when none is selected.
+    suspend fun getSelectedProfile(): Profile?
+
     // Selects the profile params names and returns the account as that profile.
     suspend fun selectProfile(params: SelectProfileUseCase.Params): UserProfile
 }
