@@ -12,6 +12,9 @@ interface ProfilesRepository {
     // Emits the selected profile each time it changes.
     fun observeProfile(): Flow<Profile>
 
+    // All profiles of the account.
+    suspend fun getProfiles(): List<Profile>
+
     // The selected profile, or null when none is selected.
     suspend fun getSelectedProfile(): Profile?
 
