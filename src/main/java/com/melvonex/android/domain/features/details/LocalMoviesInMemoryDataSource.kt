@@ -1,0 +1,10 @@
+package com.melvonex.android.domain.features.details
+
+import com.melvonex.android.domain.features.list.models.BaseMovie
+
+/**
+ * Movie pages kept in memory, by uid.
+ */
+interface LocalMoviesInMemoryDataSource {
+    fun saveMovie(uid: String, movie: BaseMovie.MovieDetail)
+}
