@@ -1,6 +1,7 @@
 package com.melvonex.android.domain.features.category
 
 import com.melvonex.android.domain.UseCase
+import com.melvonex.android.domain.features.category.repository.CategoryRepository
 import com.melvonex.android.domain.features.profiles.repository.ProfilesRepository
 import dagger.Lazy
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -7,9 +7,4 @@ interface CategoryRepository {
      * Not suspending; the returned Flow may emit several complete lists.
      */
     fun observeCategories(): Flow<List<Category>>
-
-    /**
-     * Reloads the categories of the profile with this id (empty: no profile selected).
-     */
-    suspend fun refresh(profileId: String)
 }

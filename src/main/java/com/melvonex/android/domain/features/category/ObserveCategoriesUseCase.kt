@@ -1,6 +1,8 @@
 package com.melvonex.android.domain.features.category
 
 import com.melvonex.android.domain.SubjectInteractor
+import com.melvonex.android.domain.features.category.model.Category
+import com.melvonex.android.domain.features.category.repository.CategoryRepository
 import com.melvonex.android.domain.features.profiles.repository.ProfilesRepository
 import dagger.Lazy
 import kotlinx.coroutines.ExperimentalCoroutinesApi

@@ -5,7 +5,7 @@ package com.melvonex.android.domain.features.list.models
  */
 data class Title(
     val persianTitle: String,
-    val englishTitle: String,
+    val englishTitle: String = "",
 ) : HasTitle {
     override val title: Title
         get() = this
