@@ -1,5 +1,6 @@
 package com.melvonex.android.domain.features.details
 
+import com.melvonex.android.domain.features.details.models.SendComment
 import com.melvonex.android.domain.features.list.models.BaseMovie
 import kotlinx.coroutines.flow.Flow
 
@@ -17,4 +18,7 @@ interface MovieRepository {
         isFromNext: Boolean?,
         prevUid: String?,
     ): Flow<BaseMovie.MovieDetail>
+
+    // Posts comment on movie movieId.
+    suspend fun sendComment(movieId: String, comment: String): SendComment
 }
