@@ -1,0 +1,6 @@
+package com.melvonex.android.domain.features.about.repo
+
+/**
+ * The "about" page: app and company information.
+ */
+interface AboutRepository

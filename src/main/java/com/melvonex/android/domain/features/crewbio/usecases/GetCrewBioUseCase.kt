@@ -1,0 +1,11 @@
+package com.melvonex.android.domain.features.crewbio.usecases
+
+import com.melvonex.android.domain.features.crewbio.repo.CrewBioRepository
+import javax.inject.Inject
+
+/**
+ * The biography of a cast or crew member.
+ */
+class GetCrewBioUseCase @Inject constructor(
+    private val repository: CrewBioRepository,
+)

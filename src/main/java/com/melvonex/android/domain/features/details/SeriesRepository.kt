@@ -1,0 +1,6 @@
+package com.melvonex.android.domain.features.details
+
+/**
+ * Series pages and their episodes.
+ */
+interface SeriesRepository

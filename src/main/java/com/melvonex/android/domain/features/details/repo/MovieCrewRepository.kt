@@ -1,0 +1,6 @@
+package com.melvonex.android.domain.features.details.repo
+
+/**
+ * Cast and crew of movies.
+ */
+interface MovieCrewRepository

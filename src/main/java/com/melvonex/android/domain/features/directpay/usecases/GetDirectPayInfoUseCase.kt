@@ -1,0 +1,11 @@
+package com.melvonex.android.domain.features.directpay.usecases
+
+import com.melvonex.android.domain.features.directpay.repository.DirectPayInfoRepository
+import javax.inject.Inject
+
+/**
+ * What the direct payment screen offers for a movie.
+ */
+class GetDirectPayInfoUseCase @Inject constructor(
+    private val repository: DirectPayInfoRepository,
+)

@@ -1,0 +1,10 @@
+package com.melvonex.android.domain.features.player.survey
+
+import javax.inject.Inject
+
+/**
+ * Sends the answer the user picked in a survey.
+ */
+class SubmitSurveyAnswerUseCase @Inject constructor(
+    private val repository: SurveyRepository,
+)

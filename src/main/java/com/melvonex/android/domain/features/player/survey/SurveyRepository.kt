@@ -1,0 +1,6 @@
+package com.melvonex.android.domain.features.player.survey
+
+/**
+ * Answers to the surveys shown in the player.
+ */
+interface SurveyRepository

@@ -1,0 +1,11 @@
+package com.melvonex.android.domain.features.subscription.usecases
+
+import com.melvonex.android.domain.features.account.repository.AccountRepository
+import javax.inject.Inject
+
+/**
+ * The account of the logged-in user.
+ */
+class GetAccountInfoUseCase @Inject constructor(
+    private val repository: AccountRepository,
+)

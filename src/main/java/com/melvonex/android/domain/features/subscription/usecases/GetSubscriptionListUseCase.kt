@@ -1,0 +1,11 @@
+package com.melvonex.android.domain.features.subscription.usecases
+
+import com.melvonex.android.domain.features.subscription.repository.SubscriptionRepository
+import javax.inject.Inject
+
+/**
+ * Subscription plans the user can buy.
+ */
+class GetSubscriptionListUseCase @Inject constructor(
+    private val repository: SubscriptionRepository,
+)
