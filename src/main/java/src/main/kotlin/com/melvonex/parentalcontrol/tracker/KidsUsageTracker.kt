@@ -1,6 +1,6 @@
 package com.melvonex.parentalcontrol.tracker
 
-import com.melvonex.android.data.features.login.LoginRepositoryDefault
+import com.melvonex.android.domain.features.login.LoginRepository
 import com.melvonex.parentalcontrol.data.ParentalSelectors
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.update
 class KidsUsageTracker(
     config: TrackerConfig,
     private val dataStore: ParentalSelectors,
-    private val loginRepository: LoginRepositoryDefault
+    private val loginRepository: LoginRepository
 ) : TrackerApi, TrackerControl {
     val listeners = ArrayList<TrackerListener>()
     internal val mutableState = MutableStateFlow(TrackerState())
