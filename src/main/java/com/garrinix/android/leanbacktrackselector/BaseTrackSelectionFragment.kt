@@ -58,7 +58,7 @@ abstract class BaseTrackSelectionFragment : GuidedStepSupportFragment() {
             ?.setBackgroundColor(Color.TRANSPARENT)
     }
 
-    override fun onCreateGuidedActionStylist(): GuidedActionsStylist {
+    override fun onCreateActionsStylist(): GuidedActionsStylist {
         return CustomSelectableGuidedActionStylist(requireContext())
     }
 
@@ -83,9 +83,9 @@ abstract class BaseTrackSelectionFragment : GuidedStepSupportFragment() {
             ?.sortedByDescending { it.height }
             ?.map {
                 DataGuidedAction.Factory.Builder<ExoTrack>(requireContext())
-                    .I(trackLabel(it))
-                    .e(it.isSelected && !multipleSelected)
-                    .d(1)
+                    .title(trackLabel(it))
+                    .checked(it.isSelected && !multipleSelected)
+                    .checkSetId(1)
                     .withValue(it).build()
             }
             ?.let { actions.addAll(it) }
@@ -93,11 +93,11 @@ abstract class BaseTrackSelectionFragment : GuidedStepSupportFragment() {
         if (canDisable()) {
             actions.add(
                 GuidedAction.Builder(requireContext())
-                    .z(actionDisableId)
-                    .d(1)
-                    .e(isTrackDisabled())
-                    .H(R.string.disable)
-                    .J()
+                    .id(actionDisableId)
+                    .checkSetId(1)
+                    .checked(isTrackDisabled())
+                    .title(R.string.disable)
+                    .build()
             )
         }
     }
@@ -109,11 +109,11 @@ abstract class BaseTrackSelectionFragment : GuidedStepSupportFragment() {
         // Index 0 keeps auto ahead of every track and disable entry.
         actions.add(
             0, GuidedAction.Builder(requireContext())
-                .z(actionAutoId)
-                .d(1)
-                .e(checked)
-                .H(androidx.media3.ui.R.string.exo_track_selection_auto)
-                .J()
+                .id(actionAutoId)
+                .checkSetId(1)
+                .checked(checked)
+                .title(androidx.media3.ui.R.string.exo_track_selection_auto)
+                .build()
         )
     }
 
@@ -134,17 +134,17 @@ abstract class BaseTrackSelectionFragment : GuidedStepSupportFragment() {
      * Video is labelled by height, so 720 gives "720p". Audio prefers the label over the language
      * name, other types the reverse, and the result may be null.
      */
-    fun trackLabel(track: ExoTrack): String? = when (track.type) {
+    fun trackLabel(track: ExoTrack): String? = when (track.rendererType) {
         C.TRACK_TYPE_VIDEO -> "${track.height}p"
-        C.TRACK_TYPE_AUDIO -> track.labelText ?: track.languageName
-        else -> track.languageName ?: track.labelText
+        C.TRACK_TYPE_AUDIO -> track.label ?: track.language
+        else -> track.language ?: track.label
     }
 
     override fun onGuidedActionClicked(action: GuidedAction) {
         super.onGuidedActionClicked(action)
         // Disable and auto are recognised by their fixed ids. Any other action counts as a track
         // only if it is a DataGuidedAction.
-        when (action.c()) {
+        when (action.id) {
             actionDisableId -> {
                 getTrackSelectionListener()?.onDisableRenderer(
                     getRendererType() ?: throw IllegalArgumentException(

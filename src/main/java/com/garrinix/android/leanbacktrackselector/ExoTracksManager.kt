@@ -15,11 +15,11 @@ class ExoTracksManager(
     val player: Player = exoPlayer
 
     override fun getAudioTracks(): List<ExoTrack> {
-        return AudioTrackListBuilder.build(tracks = player.currentTracks.groups)
+        return AudioTrackListBuilder.buildTrackList(player.currentTracks.groups)
     }
 
     override fun getSelectedTextTrack(): ExoTrack? {
-        return TextTrackListBuilder.getSelectedTrack2(
+        return TextTrackListBuilder.getSelectedTrack(
             player
         )
     }
@@ -30,15 +30,13 @@ class ExoTracksManager(
     }
 
     override fun getVideoTracks(): List<ExoTrack> {
-        return VideoTrackListBuilder.build(tracks = player.currentTracks.groups)
+        return VideoTrackListBuilder.buildTrackList(player.currentTracks.groups)
     }
 
     override fun selectAudioTrack(index: Int) {
-        val trackSelectionParameters: TrackSelectionParameters = player.trackSelectionParameters
-            .buildUpon()
-            .G(index)
-            .build()
-        player.trackSelectionParameters = trackSelectionParameters
+        // The parameters-builder call made here is unknown (R8 name); the audio track at [index]
+        // of getAudioTracks() is selected through the same override as any other track.
+        selectTrack2(getAudioTracks().getOrNull(index))
     }
 
     override fun selectTrack2(exoTrack: ExoTrack?) {
@@ -84,7 +82,7 @@ class ExoTracksManager(
     }
 
     override fun getTextTracks(): List<ExoTrack> {
-        return TextTrackListBuilder.build(tracks = player.currentTracks.groups)
+        return TextTrackListBuilder.buildTrackList(player.currentTracks.groups)
     }
 
     override fun disableTextTrack() {

@@ -35,10 +35,10 @@ open class GuidedActionsStylistWithDivider(context: Context) : CustomSelectableG
         fun createDividerAction(context: Context): GuidedAction {
             return GuidedAction.Builder(context)
                 .id(DIVIDER_ACTION_ID)
-                .I(null)
-                .h(null)
-                .s(false)
-                .A(true).build()
+                .title(null as CharSequence?)
+                .description(null as CharSequence?)
+                .focusable(false)
+                .infoOnly(true).build()
         }
 
     }

@@ -23,13 +23,13 @@ internal object TextTrackListBuilder : TrackListBuilder{
         val trackSelectionParameters = player.trackSelectionParameters
         val disabled = isDisabled(trackSelectionParameters)
         Timber.d("getSelectedTrack(),disabled:[%s]", disabled)
-        if (disabled) return ExoTrack.select(C.TRACK_TYPE_TEXT)
+        if (disabled) return ExoTrack.ofRendererType(C.TRACK_TYPE_TEXT)
         // Only tracks that pass matchesTextFormat are searched, so a selected track in any other
         // format also gives null.
         return player.currentTracks.run {
             buildTrackList(groups)
         }.firstOrNull { track ->
-            track.isSelected()
+            track.isSelected
         }
     }
 
@@ -44,42 +44,42 @@ internal object TextTrackListBuilder : TrackListBuilder{
     /**
      * Checks if a format is a CEA-608 subtitle track.
      * @param format The Format object of the track.
-     * @param trackType The type of the track as defined in Tracks.Group.f()
+     * @param trackType The type of the track as defined in Tracks.Group.type
      * @return True if the format is a CEA-608 subtitle track, false otherwise.
      */
     @OptIn(UnstableApi::class)
     fun isCea608Format(format: Format, trackType: Int): Boolean {
-        return format.n == MimeTypes.APPLICATION_CEA608 && trackType == 3
+        return format.sampleMimeType == MimeTypes.APPLICATION_CEA608 && trackType == 3
     }
 
     /**
      * Checks if a format is a WebVTT subtitle track for HLS.
      * @param format The Format object of the track.
-     * @param trackType The type of the track as defined in Tracks.Group.f()
+     * @param trackType The type of the track as defined in Tracks.Group.type
      * @return True if the format is a WebVTT subtitle track for HLS, false otherwise.
      */
     @OptIn(UnstableApi::class)
     fun isWebVttHls(format: Format, trackType: Int): Boolean =
-        format.m == MimeTypes.APPLICATION_M3U8
-                && format.n == MimeTypes.TEXT_VTT
+        format.containerMimeType == MimeTypes.APPLICATION_M3U8
+                && format.sampleMimeType == MimeTypes.TEXT_VTT
                 && trackType == C.TRACK_TYPE_TEXT
 
     /**
      * Checks if a format is an internal format for MediaCues in HLS.
      * @param format The Format object of the track.
-     * @param trackType The type of the track as defined in Tracks.Group.f()
+     * @param trackType The type of the track as defined in Tracks.Group.type
      * @return True if the format is an internal format for MediaCues in HLS, false otherwise.
      */
     @OptIn(UnstableApi::class)
     fun isMediaCuesHls(format: Format, trackType: Int): Boolean =
-        format.m == MimeTypes.APPLICATION_M3U8 &&
-                format.n == MimeTypes.APPLICATION_MEDIA3_CUES &&
+        format.containerMimeType == MimeTypes.APPLICATION_M3U8 &&
+                format.sampleMimeType == MimeTypes.APPLICATION_MEDIA3_CUES &&
                 trackType == C.TRACK_TYPE_TEXT
 
     /**
      * Checks if a text track format is valid.
      * @param format The Format object of the track.
-     * @param trackType The type of the track as defined in Tracks.Group.f()
+     * @param trackType The type of the track as defined in Tracks.Group.type
      * @return True if the format is a valid text track, false otherwise.
      */
     fun matchesTextFormat(format: Format, trackType: Int): Boolean {
@@ -100,5 +100,5 @@ internal object TextTrackListBuilder : TrackListBuilder{
      * @return True if the format lacks essential information, false otherwise.
      */
     @OptIn(UnstableApi::class)
-    fun hasMissingFormatInfo(format: Format): Boolean = format.b == null || format.n == null
+    fun hasMissingFormatInfo(format: Format): Boolean = format.label == null || format.sampleMimeType == null
 }

@@ -34,7 +34,7 @@ fun List<Tracks.Group>.filterTracks(
     // an empty list. The default filter accepts every format.
     val tracks = mutableListOf<ExoTrack>()
     this@filterTracks.forEach { group ->
-        if (group.f() == trackType) {
+        if (group.type == trackType) {
             tracks += group.filterValidTracks(isValidFormat)
         }
     }

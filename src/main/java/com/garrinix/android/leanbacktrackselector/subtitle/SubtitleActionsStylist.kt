@@ -110,8 +110,8 @@ internal class SubtitleActionsStylist(
      * This applies to every row, headers included. Gaining focus sets the checked color and losing
      * it sets the unchecked color.
      */
-    override fun v(vh: ViewHolder, focused: Boolean) {
-        super.v(vh, focused)
+    override fun onAnimateItemFocused(vh: ViewHolder, focused: Boolean) {
+        super.onAnimateItemFocused(vh, focused)
         updateTitleColor(vh, focused)
     }
 

@@ -18,8 +18,7 @@ import com.garrinix.android.leanbacktrackselector.R
  */
 internal class SubtitleTrackSelectionFragment : BaseTrackSelectionFragment() {
 
-    override val rendererType: Int
-        get() = 3
+    override fun getRendererType(): Int = 3
 
     override fun canDisable(): Boolean = true
 

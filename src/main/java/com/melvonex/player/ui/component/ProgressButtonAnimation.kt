@@ -2,10 +2,10 @@ package com.melvonex.player.ui.component
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import unnamed.LinearEasing
-import unnamed.ZeroArgFunction
-import unnamed.inWholeMilliseconds
-import unnamed.tween
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.tween
+import kotlin.jvm.functions.Function0 as ZeroArgFunction
+import kotlin.time.Duration
 
 /**
  * Animates progress to completion state.
@@ -16,7 +16,7 @@ import unnamed.tween
  */
 suspend fun animateProgressComplete(
     animation: Animatable<Float, AnimationVector1D>,
-    animationDuration: Long,
+    animationDuration: Duration,
     onComplete: ZeroArgFunction<Unit>
 ) {
     animation.animateTo(

@@ -1,6 +1,6 @@
 package com.melvonex.player.ui.component
 
-import unnamed.LazyHolder
+import androidx.compose.runtime.MutableState as LazyHolder
 
 /**
  * Copies [position] into the seek position while no seek is in progress.

@@ -1,7 +1,7 @@
 package com.melvonex.player.ui.component
 
 import kotlinx.coroutines.delay
-import unnamed.LazyHolder
+import androidx.compose.runtime.MutableState as LazyHolder
 
 /**
  * Commits the seek position once no further seek happened for 500 ms.
