@@ -1,7 +1,7 @@
 package com.melvonex.playback.preview.data
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.VttCue
+import com.melvonex.android.domain.features.preview.repository.VttSegment as VttCue
 
 /**
  * The cause is ignored, so a failure reaches collectors as no cues.

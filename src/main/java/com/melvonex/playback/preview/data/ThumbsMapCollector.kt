@@ -1,14 +1,14 @@
 package com.melvonex.playback.preview.data
 
-import unnamed.Emitter
-import unnamed.VttCue
+import com.melvonex.android.domain.features.preview.repository.VttSegment as VttCue
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 
-class ThumbsMapCollector(private val downstream: Emitter) : Emitter {
+class ThumbsMapCollector(private val downstream: Emitter<List<String>>) : Emitter<Any?> {
     override suspend fun emit(value: Any?) {
         // Unchecked cast. Thumbnails shared by several cues are emitted once, in first-seen order.
         downstream.emit(
             (value as List<VttCue>)
-                .map { it.thumbnail }
+                .map { it.imageUrl }
                 .distinct()
                 .toList(),
         )
