@@ -51,7 +51,7 @@ open class PlaybackGlue(
      * restoreSubtitleTrack does nothing once another track has been chosen.
      */
     private var previousSubtitleTrack: ExoTrack? = null
-    val playbackFlag: Boolean = exoPlayer.H()
+    val playbackFlag: Boolean = exoPlayer.isPlayingAd
     var navigator: Navigator? = null
 
     /**
@@ -60,12 +60,12 @@ open class PlaybackGlue(
      */
     val closedCaptioningAction: PlaybackControlsRow.ClosedCaptioningAction by lazy {
         PlaybackControlsRow.ClosedCaptioningAction(context).apply {
-            s(0)
+            index = 0
         }
     }
     val highQualityAction: PlaybackControlsRow.HighQualityAction by lazy {
         PlaybackControlsRow.HighQualityAction(context).apply {
-            s(1)
+            index = 1
         }
     }
     val multiAudioAction: MultiAudioAction by lazy {
@@ -109,25 +109,25 @@ open class PlaybackGlue(
 
     override fun onCreateRowPresenter(): PlaybackRowPresenter {
         val detailsPresenter = object : AbstractDetailsDescriptionPresenter() {
-            override fun k(viewHolder: AbstractDetailsDescriptionPresenter.ViewHolder, obj: Any) {
+            override fun onBindDescription(viewHolder: AbstractDetailsDescriptionPresenter.ViewHolder, obj: Any) {
                 // Throws ClassCastException if the bound item is not a playback glue.
                 val glue = obj as PlaybackBaseControlGlue<*>
-                viewHolder.h().text = glue.w0()
-                viewHolder.e().text = glue.u0()
+                viewHolder.title.text = glue.title
+                viewHolder.subtitle.text = glue.subtitle
             }
         }
         val descriptionPresenter = object : PlaybackTransportRowPresenter() {
-            override fun D(vh: RowPresenter.ViewHolder) {
-                super.D(vh)
-                vh.r(null)
+            override fun onUnbindRowViewHolder(vh: RowPresenter.ViewHolder) {
+                super.onUnbindRowViewHolder(vh)
+                vh.setOnKeyListener(null)
             }
 
-            override fun x(vh: RowPresenter.ViewHolder, item: Any) {
-                super.x(vh, item)
-                vh.r(this@PlaybackGlue)
+            override fun onBindRowViewHolder(vh: RowPresenter.ViewHolder, item: Any) {
+                super.onBindRowViewHolder(vh, item)
+                vh.setOnKeyListener(this@PlaybackGlue)
             }
         }
-        descriptionPresenter.Y(detailsPresenter)
+        descriptionPresenter.setDescriptionPresenter(detailsPresenter)
         return descriptionPresenter
     }
 
@@ -158,13 +158,13 @@ open class PlaybackGlue(
         Timber.d("onCreateSecondaryActions() called with: secondaryActionsAdapter = [$secondaryActionsAdapter]")
 
         if (hasSubtitleTracks()) {
-            secondaryActionsAdapter.x(closedCaptioningAction)
+            secondaryActionsAdapter.add(closedCaptioningAction)
         }
         if (hasMultipleAudioTracks()) {
-            secondaryActionsAdapter.x(multiAudioAction)
+            secondaryActionsAdapter.add(multiAudioAction)
         }
         if (hasVideoTracks()) {
-            secondaryActionsAdapter.x(highQualityAction)
+            secondaryActionsAdapter.add(highQualityAction)
         }
     }
 
@@ -176,7 +176,7 @@ open class PlaybackGlue(
     /**
      * Null before a controls row exists, or when its adapter is not an ArrayObjectAdapter.
      */
-    val secondaryActionsAdapter: ArrayObjectAdapter? get() = (controlsRow?.v() as? ArrayObjectAdapter)
+    val secondaryActionsAdapter: ArrayObjectAdapter? get() = (controlsRow?.secondaryActionsAdapter as? ArrayObjectAdapter)
 
     override fun onActionClicked(action: Action) {
         // Base handling runs first. Actions that are not track buttons pass through the when
@@ -201,9 +201,9 @@ open class PlaybackGlue(
      */
     fun removeAction(action: PlaybackControlsRow.MultiAction, secondaryActionsAdapter: ArrayObjectAdapter?) {
         if (secondaryActionsAdapter == null) return
-        val index = secondaryActionsAdapter.A(action)
+        val index = secondaryActionsAdapter.indexOf(action)
         if (index >= 0) {
-            secondaryActionsAdapter.C(index, 1)
+            secondaryActionsAdapter.removeItems(index, 1)
         }
     }
 
@@ -222,7 +222,7 @@ open class PlaybackGlue(
             // set of buttons.
             val secondaryActionsAdapterNew = ArrayObjectAdapter(ControlButtonPresenterSelector())
             onCreateSecondaryActions(secondaryActionsAdapterNew)
-            controlsRow!!.K(secondaryActionsAdapterNew)
+            controlsRow!!.secondaryActionsAdapter = secondaryActionsAdapterNew
             super.setControlsRow(controlsRow!!)
         }
     }
@@ -236,7 +236,7 @@ open class PlaybackGlue(
         when (val sst = pendingSubtitleEnabled) {
             null -> {
                 val shouldDisable = !tracksManager.isTextTrackEnabled()
-                closedCaptioningAction.s(if (shouldDisable) 1 else 0)
+                closedCaptioningAction.index = if (shouldDisable) 1 else 0
             }
             true -> {
                 // With no text tracks, firstOrNull gives null and selectTrack returns without
@@ -271,8 +271,8 @@ open class PlaybackGlue(
 
     fun updateHighQualityState() {
         // Example: a selected track 1080 high gives index 1. Exactly 720 gives 0.
-        val shouldShowIconHD = tracksManager.getVideoTracks().filter { it.isSelected() }.any { it.height > 720 }
-        highQualityAction.s(if (shouldShowIconHD) 1 else 0) // Index of hd_on
+        val shouldShowIconHD = tracksManager.getVideoTracks().filter { it.isSelected }.any { it.height > 720 }
+        highQualityAction.index = if (shouldShowIconHD) 1 else 0 // Index of hd_on
     }
 
     fun selectTrack(track: ExoTrack?) {
@@ -297,10 +297,10 @@ open class PlaybackGlue(
         Timber.d("toggleHdIconIndex() called with: videoFormat = [$videoFormat]")
         if (videoFormat != null) {
             // This comparison is inclusive, so 720 gives index 1.
-            if (videoFormat.u >= 720) {
-                highQualityAction.s(1)
+            if (videoFormat.height >= 720) {
+                highQualityAction.index = 1
             } else {
-                highQualityAction.s(0)
+                highQualityAction.index = 0
             }
         }
     }
@@ -309,8 +309,8 @@ open class PlaybackGlue(
         Timber.d("disableSubtitle() called")
         previousSubtitleTrack = null
         tracksManager.disableTextTrack()
-        if ((closedCaptioningAction as PlaybackControlsRow.MultiAction).n() != 0) {
-            closedCaptioningAction.s(0)
+        if ((closedCaptioningAction as PlaybackControlsRow.MultiAction).index != 0) {
+            closedCaptioningAction.index = 0
         }
     }
 
@@ -324,8 +324,8 @@ open class PlaybackGlue(
         }
         previousSubtitleTrack = tracksManager.getSelectedTextTrack()
         tracksManager.disableTextTrack()
-        if (closedCaptioningAction.n() != 0) {
-            closedCaptioningAction.s(0)
+        if (closedCaptioningAction.index != 0) {
+            closedCaptioningAction.index = 0
         }
     }
 
