@@ -1,15 +1,15 @@
 package com.melvonex.playback.preview.data
 
 import android.graphics.Matrix
-import unnamed.Emitter
-import unnamed.PreviewFrame
+import com.melvonex.shared.features.player.preview.DefaultPlaybackPreview.PreviewData as PreviewFrame
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 
 class NonEmptyPreviewFilterCollector(private val downstream: Emitter<PreviewFrame>) : Emitter<PreviewFrame> {
     override suspend fun emit(value: PreviewFrame) {
-        val matrix: Matrix = value.matrix
+        val matrix: Matrix? = value.imageMatrix
         // Only frames whose path has at least one character go downstream; empty-path frames are
         // dropped without notice.
-        if (value.path.length > 0) {
+        if (value.imageUrl.length > 0) {
             downstream.emit(value)
         }
     }

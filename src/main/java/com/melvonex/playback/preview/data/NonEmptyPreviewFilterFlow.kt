@@ -1,8 +1,8 @@
 package com.melvonex.playback.preview.data
 
-import unnamed.Emitter
-import unnamed.PreviewFrame
-import unnamed.SuspendFlow
+import com.melvonex.shared.features.player.preview.DefaultPlaybackPreview.PreviewData as PreviewFrame
+import kotlinx.coroutines.flow.Flow as SuspendFlow
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 
 class NonEmptyPreviewFilterFlow(private val source: SuspendFlow<PreviewFrame>) : SuspendFlow<PreviewFrame> {
     /**

@@ -1,7 +1,7 @@
 package com.melvonex.playback.preview.data
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.PreviewFrame
+import com.melvonex.shared.features.player.preview.DefaultPlaybackPreview.PreviewData as PreviewFrame
 
 /**
  * The error is dropped and collectors receive PreviewFrame.EMPTY instead.
