@@ -7,20 +7,16 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import coil3.request.ImageRequest
+import coil3.request.crossfade
+import coil3.request.transformations
+import coil3.size.Size
+import coil3.size.SizeResolver
+import coil3.transform.Transformation
+import com.melvonex.imageloading.SabaDisposable as ImageDisposable
 import com.melvonex.imageloading.executeRequest
+import com.melvonex.shared.features.player.preview.PreviewDimensions as ViewportSize
 import com.talbevio.solvonix.tv.R
-import unnamed.FixedSizeResolver
-import unnamed.HideRunnable
-import unnamed.ImageDisposable
-import unnamed.ImageLoadCallback
-import unnamed.ImageLoadListener
-import unnamed.ImageRequestBuilder
-import unnamed.ImageSize
-import unnamed.ViewportSize
-import unnamed.applyBooleanOption
-import unnamed.applyIntOption
-import unnamed.applyTransformations
-import unnamed.copyToArrayList
 
 class PreviewThumbsBar(
     context: Context,
@@ -36,7 +32,7 @@ class PreviewThumbsBar(
     private val thumbImage: ImageView = findViewById(R.id.thumb_img)
     private val thumbsContainer: LinearLayout = findViewById(R.id.container_view)
     private val durationView: TextView = findViewById(R.id.duration)
-    var hideRunnable: HideRunnable? = null
+    var hideRunnable: Runnable? = null
     var imageDisposable: ImageDisposable? = null
 
     /**
@@ -59,37 +55,32 @@ class PreviewThumbsBar(
 
     fun measureLayout(): ViewportSize =
         ViewportSize(
-            viewportWidth = width,
-            containerWidth = thumbsContainer.width,
-            thumbnailWidth = thumbnailWidth,
-            thumbnailHeight = thumbnailHeight,
+            seekbarWidth = width,
+            previewCardWidth = thumbsContainer.width,
+            imageHeight = thumbnailWidth,
+            imageWidth = thumbnailHeight,
         )
 
     fun hide() {
         thumbsContainer.visibility = GONE
         visibility = GONE
         // Disposes the pending image load handle. The imageDisposable field itself is left set.
-        imageDisposable?.let { it.handle.dispose() }
+        imageDisposable?.let { it.disposable.dispose() }
     }
 
     suspend fun preLoadImages(thumbs: List<String>) {
         // Requests are built and issued in list order. An empty list issues none.
         for (thumb in thumbs) {
-            val startCallback = ImageLoadCallback(13)
-            val errorCallback = ImageLoadCallback(14)
-            val successCallback = ImageLoadCallback(15)
-
-            val builder = ImageRequestBuilder(context)
-            builder.data = thumb
-            builder.applyBooleanOption(true)
-            builder.applyIntOption(0)
-            builder.sizeResolver = FixedSizeResolver(ImageSize.DEFAULT)
-            val transformations = copyToArrayList(emptyList())
+            val builder = ImageRequest.Builder(context)
+            builder.data(thumb)
+            builder.crossfade(true)
+            builder.crossfade(0)
+            builder.size(SizeResolver(Size.ORIGINAL))
+            val transformations = emptyList<Transformation>().toList()
             if (transformations.isNotEmpty()) {
-                builder.applyTransformations(transformations)
+                builder.transformations(transformations)
             }
-            builder.listener =
-                ImageLoadListener(startCallback, context, errorCallback, context, successCallback, context)
+            // (The request's listener, three no-op callbacks holding the context, is not recovered.)
 
             executeRequest(context, builder.build())
         }
