@@ -17,6 +17,7 @@ import com.melvonex.imageloading.SabaDisposable as ImageDisposable
 import com.melvonex.imageloading.executeRequest
 import com.melvonex.shared.features.player.preview.PreviewDimensions as ViewportSize
 import com.talbevio.solvonix.tv.R
+import unnamed.HideRunnable
 
 class PreviewThumbsBar(
     context: Context,
@@ -30,9 +31,9 @@ class PreviewThumbsBar(
     }
 
     private val thumbImage: ImageView = findViewById(R.id.thumb_img)
-    private val thumbsContainer: LinearLayout = findViewById(R.id.container_view)
+    val thumbsContainer: LinearLayout = findViewById(R.id.container_view)
     private val durationView: TextView = findViewById(R.id.duration)
-    var hideRunnable: Runnable? = null
+    var hideRunnable: HideRunnable? = null
     var imageDisposable: ImageDisposable? = null
 
     /**
