@@ -7,9 +7,9 @@ import java.net.UnknownHostException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import unnamed.ErrorResponse
-import unnamed.ScreenSaverItem
+import com.solvonix.filimoscreensaver.domain.model.ScreenSaverItem
 import unnamed.ScreenSaverItemsDataSource
-import unnamed.ScreenSaverItemsRepository
+import com.solvonix.filimoscreensaver.domain.repository.ScreenSaverRepository as ScreenSaverItemsRepository
 import unnamed.SuccessResponse
 import unnamed.ThrowableResponse
 import unnamed.mapToScreenSaverItems
