@@ -1,6 +1,6 @@
 package com.melvonex.update.common
 
-import com.melvonex.update.models.UpdateViewState
+import com.melvonex.android.tv.features.update.UpdateViewState
 
 /**
  * tvConfig falls back to all TvConfig defaults when omitted.

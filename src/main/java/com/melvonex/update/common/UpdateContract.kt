@@ -1,6 +1,6 @@
 package com.melvonex.update.common
 
-import unnamed.UiContract
+import unnamed.MviContract as UiContract
 
 /**
  * Binds the update screen's events and effects to UpdateState.

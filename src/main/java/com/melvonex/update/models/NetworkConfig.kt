@@ -104,6 +104,25 @@ data class NetworkConfig(
     }
 
     @JsonClass(generateAdapter = true)
+    data class TvConfig(
+        @Json(name = "v2_movieone") val newOneUiEnabled: Boolean?,
+        @Json(name = "hqi") val hqiEnabled: Boolean?,
+        @Json(name = "google_login") val googleLoginEnabled: Boolean?,
+        @Json(name = "netbox_login") val netboxLoginEnabled: Boolean?,
+        @Json(name = "v2_directlogin") val directLoginEnabled: Boolean?,
+        @Json(name = "seekbarpreview") val seekbarPreviewEnabled: Boolean?,
+        @Json(name = "v2_loginmethods") val loginMethods: List<String>?,
+    )
+
+    @JsonClass(generateAdapter = true)
+    data class MobileConfig(
+        @Json(name = "v2_movieone") val newOneUiEnabled: Boolean?,
+        @Json(name = "hqi") val hqiEnabled: Boolean?,
+        @Json(name = "google_login") val googleLoginEnabled: Boolean?,
+        @Json(name = "seekbarpreview") val seekbarPreviewEnabled: Boolean?,
+    )
+
+    @JsonClass(generateAdapter = true)
     data class Firebase(
         @Json(name = "topic") val topics: List<String>?
     )
