@@ -1,7 +1,7 @@
 package com.melvonex.update
 
-import unnamed.ft4
-import unnamed.gt4
+import kotlinx.coroutines.flow.Flow as ft4
+import kotlinx.coroutines.flow.FlowCollector as gt4
 
 class ConfigEntryFlow(val upstream: ft4<Any?>) : ft4<Any?> {
     override suspend fun collect(collector: gt4<Any?>) {

@@ -1,8 +1,8 @@
 package com.melvonex.update
 
-import unnamed.ConfigSnapshot
-import unnamed.Emitter
-import unnamed.SuspendFlow
+import androidx.datastore.preferences.core.Preferences as ConfigSnapshot
+import kotlinx.coroutines.flow.FlowCollector as Emitter
+import kotlinx.coroutines.flow.Flow as SuspendFlow
 
 /**
  * Collects the upstream flow through a [ConfigValueCollector2] wrapped around the downstream emitter.

@@ -1,8 +1,8 @@
 package com.melvonex.update
 
-import unnamed.ConfigItem
-import unnamed.Emitter
-import unnamed.SuspendFlow
+import androidx.datastore.preferences.core.Preferences as ConfigItem
+import kotlinx.coroutines.flow.FlowCollector as Emitter
+import kotlinx.coroutines.flow.Flow as SuspendFlow
 
 class ConfigKeyFlow(
     val upstream: SuspendFlow<ConfigItem>
@@ -12,5 +12,5 @@ class ConfigKeyFlow(
      */
     override suspend fun collect(
         collector: Emitter<Any?>
-    ) = upstream.collect(ConfigKeyEmitter(collector))
+    ) = upstream.collect(ConfigKeyCollector(collector))
 }

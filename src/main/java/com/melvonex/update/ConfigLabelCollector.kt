@@ -1,8 +1,8 @@
 package com.melvonex.update
 
-import unnamed.ConfigItem
-import unnamed.ConfigKey
-import unnamed.Emitter
+import androidx.datastore.preferences.core.Preferences as ConfigItem
+import unnamed.PreferenceKeys as ConfigKey
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 
 class ConfigLabelCollector(
     val upstream: Emitter<Any?>
@@ -11,6 +11,6 @@ class ConfigLabelCollector(
      * Suspends until downstream accepts the KEY_K entry, so upstream waits too.
      */
     override suspend fun emit(value: ConfigItem) {
-        return upstream.emit(value[ConfigKey.KEY_K])
+        return upstream.emit(value[ConfigKey.k])
     }
 }

@@ -1,5 +1,7 @@
 package com.melvonex.update
 
+import androidx.datastore.core.DataStore as DataSource
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import com.melvonex.update.persistent.persistSurturConfig
 import com.melvonex.update.persistent.updateBaleConfigs
@@ -8,11 +10,10 @@ import kotlinx.coroutines.flow.map
 import unnamed.ConfigFlows
 import unnamed.ConfigManager
 import unnamed.ConfigState
-import unnamed.DataSource
 import unnamed.ParentalControlConfig
 import unnamed.PreferenceKeys
 
-internal class ConfigManagerImpl(private val dataSource: DataSource) : ConfigManager {
+internal class ConfigManagerImpl(private val dataSource: DataSource<Preferences>) : ConfigManager {
     /**
      * Every flow wraps the same dataSource.data and reads nothing until collected; argument order
      * must match the ConfigFlows constructor.

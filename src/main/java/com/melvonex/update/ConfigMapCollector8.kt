@@ -1,11 +1,11 @@
 package com.melvonex.update
 
-import unnamed.ConfigKeys
-import unnamed.Emitter
-import unnamed.StoredValues
+import unnamed.PreferenceKeys as ConfigKeys
+import kotlinx.coroutines.flow.FlowCollector as Emitter
+import androidx.datastore.preferences.core.Preferences as StoredValues
 
 // Forwards the value stored under one key of each emitted snapshot.
-class ConfigMapCollector8(val downstream: Emitter) : Emitter {
+class ConfigMapCollector8(val downstream: Emitter<Any?>) : Emitter<Any?> {
     /**
      * An emitted value that is not StoredValues, including null, makes this cast throw.
      */

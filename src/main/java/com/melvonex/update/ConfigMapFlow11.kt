@@ -1,12 +1,13 @@
 package com.melvonex.update
 
-import unnamed.Emitter
-import unnamed.SuspendFlow
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.FlowCollector as Emitter
+import kotlinx.coroutines.flow.Flow as SuspendFlow
 
-class ConfigMapFlow11(val upstream: SuspendFlow) : SuspendFlow {
+class ConfigMapFlow11(val upstream: SuspendFlow<Preferences>) : SuspendFlow<Any?> {
     /**
      * Each collect wraps the given collector in a fresh ConfigLabelCollector before subscribing
      * upstream.
      */
-    override suspend fun collect(collector: Emitter) = upstream.collect(ConfigLabelCollector(collector))
+    override suspend fun collect(collector: Emitter<Any?>) = upstream.collect(ConfigLabelCollector(collector))
 }

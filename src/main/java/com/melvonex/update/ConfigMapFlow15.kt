@@ -1,13 +1,13 @@
 package com.melvonex.update
 
-import unnamed.Emitter
-import unnamed.SuspendFlow
+import kotlinx.coroutines.flow.FlowCollector as Emitter
+import kotlinx.coroutines.flow.Flow as SuspendFlow
 
 /**
- * Each upstream emission passes through ConfigMapFlow15Collector; nothing runs until collected.
+ * Each upstream emission passes through ConfigsMapCollector15; nothing runs until collected.
  */
-class ConfigMapFlow15(private val upstream: SuspendFlow) : SuspendFlow {
-    override suspend fun collect(collector: Emitter) {
-        upstream.collect(ConfigMapFlow15Collector(collector))
+class ConfigMapFlow15(private val upstream: SuspendFlow<Any?>) : SuspendFlow<Any?> {
+    override suspend fun collect(collector: Emitter<Any?>) {
+        upstream.collect(ConfigsMapCollector15(collector))
     }
 }

@@ -1,13 +1,13 @@
 package com.melvonex.update
 
-import unnamed.Emitter
-import unnamed.SuspendFlow
+import kotlinx.coroutines.flow.FlowCollector as Emitter
+import kotlinx.coroutines.flow.Flow as SuspendFlow
 
 /**
- * Each upstream emission passes through ConfigMapFlow27Collector; nothing runs until collected.
+ * Each upstream emission passes through ConfigsMapCollector27; nothing runs until collected.
  */
-class ConfigMapFlow27(private val upstream: SuspendFlow) : SuspendFlow {
-    override suspend fun collect(collector: Emitter) {
-        upstream.collect(ConfigMapFlow27Collector(collector))
+class ConfigMapFlow27(private val upstream: SuspendFlow<Any?>) : SuspendFlow<Any?> {
+    override suspend fun collect(collector: Emitter<Any?>) {
+        upstream.collect(ConfigsMapCollector27(collector))
     }
 }

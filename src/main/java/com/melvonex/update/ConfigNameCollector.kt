@@ -1,8 +1,8 @@
 package com.melvonex.update
 
-import unnamed.ConfigItem
-import unnamed.ConfigKey
-import unnamed.Emitter
+import androidx.datastore.preferences.core.Preferences as ConfigItem
+import unnamed.PreferenceKeys as ConfigKey
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 
 /**
  * Passes on only the KEY_J entry of each item, never the item.
@@ -11,6 +11,6 @@ class ConfigNameCollector(
     val upstream: Emitter<Any?>
 ) : Emitter<ConfigItem> {
     override suspend fun emit(value: ConfigItem) {
-        return upstream.emit(value[ConfigKey.KEY_J])
+        return upstream.emit(value[ConfigKey.j])
     }
 }

@@ -1,8 +1,8 @@
 package com.melvonex.update
 
-import unnamed.ConfigKeys
-import unnamed.ConfigSnapshot
-import unnamed.Emitter
+import unnamed.PreferenceKeys as ConfigKeys
+import androidx.datastore.preferences.core.Preferences as ConfigSnapshot
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 
 /**
  * Reads the value stored under [ConfigKeys.MAP_4_KEY] from each snapshot and forwards it downstream.

@@ -1,14 +1,14 @@
 package com.melvonex.update
 
-import unnamed.SuspendFlow
-import unnamed.Emitter
+import kotlinx.coroutines.flow.Flow as SuspendFlow
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 
 class ConfigsMapFlow13(
-    val source: SuspendFlow,
-) : SuspendFlow {
+    val source: SuspendFlow<Any?>,
+) : SuspendFlow<Any?> {
 
-    override suspend fun collect(collector: Emitter) {
-        // Each collection gets a fresh ConfigsMapCollector13 wrapping that call's collector.
-        source.collect(ConfigsMapCollector13(collector))
+    override suspend fun collect(collector: Emitter<Any?>) {
+        // Each collection gets a fresh ConfigMapCollector13 wrapping that call's collector.
+        source.collect(ConfigMapCollector13(collector))
     }
 }

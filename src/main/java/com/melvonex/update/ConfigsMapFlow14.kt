@@ -1,13 +1,13 @@
 package com.melvonex.update
 
-import unnamed.SuspendFlow
-import unnamed.Emitter
+import kotlinx.coroutines.flow.Flow as SuspendFlow
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 
 class ConfigsMapFlow14(
-    val source: SuspendFlow,
-) : SuspendFlow {
+    val source: SuspendFlow<Any?>,
+) : SuspendFlow<Any?> {
 
-    override suspend fun collect(collector: Emitter) {
+    override suspend fun collect(collector: Emitter<Any?>) {
         // Each collection gets a fresh ConfigsMapCollector14 wrapping that call's collector.
         source.collect(ConfigsMapCollector14(collector))
     }

@@ -1,13 +1,13 @@
 package com.melvonex.update
 
-import unnamed.SuspendFlow
-import unnamed.Emitter
+import kotlinx.coroutines.flow.Flow as SuspendFlow
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 
 class ConfigsMapFlow9(
-    val source: SuspendFlow,
-) : SuspendFlow {
+    val source: SuspendFlow<Any?>,
+) : SuspendFlow<Any?> {
 
-    override suspend fun collect(collector: Emitter) {
+    override suspend fun collect(collector: Emitter<Any?>) {
         // Each collection gets a fresh ConfigsMapCollector9 wrapping that call's collector.
         source.collect(ConfigsMapCollector9(collector))
     }
