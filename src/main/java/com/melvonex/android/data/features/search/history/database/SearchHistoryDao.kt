@@ -5,8 +5,7 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Transaction
-import unnamed.SearchHistoryEntry
-import unnamed.SearchHistoryStore
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface SearchHistoryDao {
@@ -22,6 +21,10 @@ interface SearchHistoryDao {
 
     @Query("SELECT * FROM search_history_table WHERE `query` = :query LIMIT 1")
     suspend fun findByQuery(query: String): SearchHistoryEntry?
+
+    // Newest first: insertOrUpdate re-inserts a searched query, so it takes a fresh, highest id.
+    @Query("SELECT * FROM search_history_table ORDER BY id DESC LIMIT :limit")
+    fun getLatest(limit: Int): Flow<List<SearchHistoryEntry>>
 
     @Transaction
     suspend fun insertOrUpdate(entry: SearchHistoryEntry, term: String) {
@@ -62,5 +65,5 @@ interface SearchHistoryDao {
         }
     }
 
-    fun getDatabase(): SearchHistoryStore
+    fun getDatabase(): SearchHistoryDatabase
 }

@@ -2,7 +2,6 @@ package com.melvonex.android.data.features.search.history.database
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
-import unnamed.SearchHistoryEntry
 
 /**
  * Version 1 with exportSchema off; changing SearchHistoryEntry columns without bumping the version

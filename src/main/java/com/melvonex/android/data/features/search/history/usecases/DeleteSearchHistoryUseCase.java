@@ -2,33 +2,31 @@ package com.melvonex.android.data.features.search.history.usecases;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unnamed.AppDispatcher;
-import unnamed.BuildersKt;
-import unnamed.Continuation;
-import unnamed.EmptyResult;
-import unnamed.FlowHolder;
-import unnamed.SearchHistoryItem;
-import unnamed.SearchHistoryRepository;
+import com.melvonex.android.data.features.search.history.database.SearchHistoryEntry;
+import com.melvonex.android.data.features.search.history.repository.SearchHistoryRepository;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class DeleteSearchHistoryUseCase {
    public final SearchHistoryRepository historyRepository;
-   public final FlowHolder dataSource;
-   public final AppDispatcher dispatcher;
+   public final CoroutineDispatcher dispatcher;
 
-   public DeleteSearchHistoryUseCase(SearchHistoryRepository historyRepository, FlowHolder dataSource, AppDispatcher dispatcher) {
+   public DeleteSearchHistoryUseCase(SearchHistoryRepository historyRepository, CoroutineDispatcher dispatcher) {
       this.historyRepository = historyRepository;
-      this.dataSource = dataSource;
       this.dispatcher = dispatcher;
    }
 
    /**
     * Only completion is reported. The block's own result is dropped, so a finished call always
-    * returns EmptyResult.INSTANCE, and a failure can reach the caller only as an exception from
+    * returns Unit.INSTANCE, and a failure can reach the caller only as an exception from
     * withContext.
     */
-   public final Object deleteSearchHistory(SearchHistoryItem item, Continuation continuation) {
+   public final Object deleteSearchHistory(SearchHistoryEntry item, Continuation<? super Unit> continuation) {
       Object result = BuildersKt.withContext(this.dispatcher, new DeleteSearchHistoryUseCase$deleteSearchHistory$2(this, item, "", null), continuation);
       // A suspended call hands back the marker; otherwise the work has already finished.
-      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : EmptyResult.INSTANCE;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 }
