@@ -9,20 +9,20 @@ class ConfigDataMapper @Inject constructor(
     private val remoteFeaturesDataMapperEntity: RemoteFeaturesDataMapper,
 ) : Mapper<NetworkConfig.Config, AppConfig.Config> {
     override fun map(input: NetworkConfig.Config): AppConfig.Config {
-        // A null tracking flag counts as disabled. Remote features are read from the same Config
-        // input, not from a nested section.
+        // A null tracking flag counts as disabled, except Adjust's, which stays null. Remote
+        // features are read from the same Config input, not from a nested section.
         return AppConfig.Config(
-            contactEmail = input.contactEmail.orEmpty(),
-            deviceIdentity = input.deviceIdentity.orEmpty(),
+            language = input.language ?: AppConfig.Config.DEFAULT.language,
+            deviceIdentity = "",
             // Either of the two remote debug flags turns debug mode on
-            isDebug = input.isDebug == true || input.isDevMode == true,
+            debugEnabled = input.de == true || input.isDeEnable == true,
             tracking = AppConfig.Config.Tracking(
-                bugly = input.buglyEnabled == true,
-                firebase = input.firebaseEnabled == true,
-                pushe = input.pusheEnabled == true,
+                isMetrixEnable = input.isMetrixEnable == true,
+                isBranchEnable = input.isBranchEnable == true,
+                isAdjustEnable = input.isAdjustEnable,
             ),
             urls = AppConfig.Config.Urls(
-                login = "https://www.streaming.example/signin?devicetype=android",
+                loginUrl = input.loginUrl ?: "https://www.streaming.example/signin?devicetype=android",
             ),
             remoteFeaturesConfig = remoteFeaturesDataMapperEntity.map(input),
         )

@@ -10,25 +10,25 @@ import javax.inject.Inject
  */
 class IconsListDataMapper @Inject constructor() : Mapper<NetworkConfig.IconsList, AppConfig.IconsList> {
     override fun map(input: NetworkConfig.IconsList): AppConfig.IconsList {
-        // When iconBar is null, all three icons get empty active, select and title values. This
+        // When iconBar is null, all three icons get empty dark, light and colored values. This
         // differs from a missing iconsList, which the caller replaces with the default.
         val dataIconBar = input.iconBar
         return AppConfig.IconsList(
             AppConfig.IconsList.IconBar(
                 vitrineIcon = AppConfig.IconsList.IconBar.UrlIcon(
-                    active = dataIconBar?.vitrineActive.orEmpty(),
-                    select = dataIconBar?.vitrineSelect.orEmpty(),
-                    title = dataIconBar?.vitrineTitle.orEmpty(),
+                    dark = dataIconBar?.vitrineIcon.orEmpty(),
+                    light = dataIconBar?.vitrineLightIcon.orEmpty(),
+                    colored = dataIconBar?.vitrineColoredIcon.orEmpty(),
                 ),
                 categoryIcon = AppConfig.IconsList.IconBar.UrlIcon(
-                    active = dataIconBar?.categoryActive.orEmpty(),
-                    select = dataIconBar?.categorySelect.orEmpty(),
-                    title = dataIconBar?.categoryTitle.orEmpty(),
+                    dark = dataIconBar?.categoryIcon.orEmpty(),
+                    light = dataIconBar?.categoryLightIcon.orEmpty(),
+                    colored = dataIconBar?.categoryColoredIcon.orEmpty(),
                 ),
                 mineIcon = AppConfig.IconsList.IconBar.UrlIcon(
-                    active = dataIconBar?.mineActive.orEmpty(),
-                    select = dataIconBar?.mineSelect.orEmpty(),
-                    title = dataIconBar?.mineTitle.orEmpty(),
+                    dark = dataIconBar?.mineIcon.orEmpty(),
+                    light = dataIconBar?.mineLightIcon.orEmpty(),
+                    colored = dataIconBar?.mineColoredIcon.orEmpty(),
                 ),
             ),
         )

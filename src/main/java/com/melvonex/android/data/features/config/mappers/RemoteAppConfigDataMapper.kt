@@ -13,24 +13,24 @@ class RemoteAppConfigDataMapper @Inject constructor(
 ) : Mapper<NetworkConfig, AppConfig> {
     override fun map(input: NetworkConfig): AppConfig {
         // Each absent section falls back to its own default. A missing update maps to
-        // Update.Unavailable, and a missing Firebase token becomes an empty string. Trackers are
-        // passed straight to the AppConfig.Trackers constructor.
+        // Update.Unavailable, and missing Firebase topics become an empty list. The tracker A/B test
+        // value is passed straight to the AppConfig.Trackers constructor.
         return AppConfig(
             update = input.update?.let(updateDataMapper::map) ?: Update.Unavailable,
-            config = input.config?.let(configEntityDataMapper::map) ?: AppConfig.Config.default,
+            config = input.config?.let(configEntityDataMapper::map) ?: AppConfig.Config.DEFAULT,
             firebase = AppConfig.Firebase(
-                token = input
+                topics = input
                     .firebase
-                    ?.token
+                    ?.topics
                     .orEmpty(),
             ),
             trackers = input
-                .trackers
+                .trackerAbTest
                 ?.let(AppConfig::Trackers)
-                ?: AppConfig.Trackers.default,
+                ?: AppConfig.Trackers.DEFAULT,
             iconsList = input.iconsList
                 ?.let(iconsListDataMapper::map)
-                ?: AppConfig.IconsList.default,
+                ?: AppConfig.IconsList.DEFAULT,
         )
     }
 }

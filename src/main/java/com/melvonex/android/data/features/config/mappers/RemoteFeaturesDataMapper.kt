@@ -11,12 +11,12 @@ class RemoteFeaturesDataMapper @Inject constructor() :
     override fun map(input: NetworkConfig.Config): AppConfig.Config.RemoteFeaturesConfig {
         // All three features share this fallback when their flag is null. Present values go
         // straight into the ServiceAvailability constructor.
-        val default = AppConfig.Config.ServiceAvailability.default
-        Timber.b("config:[%s]", input)
+        val default = AppConfig.Config.ServiceAvailability.DEFAULT
+        Timber.d("config:[%s]", input)
         return AppConfig.Config.RemoteFeaturesConfig(
-            sensorApi = input.sensorApiEnabled?.let(AppConfig.Config::ServiceAvailability) ?: default,
-            eventTracking = input.eventTrackingEnabled?.let(AppConfig.Config::ServiceAvailability) ?: default,
-            premium = input.premiumEnabled?.let(AppConfig.Config::ServiceAvailability) ?: default,
+            searchEnable = input.isSearchEnable?.let(AppConfig.Config::ServiceAvailability) ?: default,
+            bookmarkEnable = input.wish?.let(AppConfig.Config::ServiceAvailability) ?: default,
+            castEnabled = input.isCastEnable?.let(AppConfig.Config::ServiceAvailability) ?: default,
         )
     }
 }

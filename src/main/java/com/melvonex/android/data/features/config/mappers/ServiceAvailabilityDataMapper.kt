@@ -8,10 +8,10 @@ import javax.inject.Inject
 class ServiceAvailabilityDataMapper @Inject constructor() :
     Mapper<NetworkConfig.Config.ServiceAvailability, AppConfig.Config.ServiceAvailability> {
     override fun map(input: NetworkConfig.Config.ServiceAvailability): AppConfig.Config.ServiceAvailability {
-        // A missing flag means disabled, and a missing endpoint becomes an empty string.
+        // A missing flag means disabled, and a missing title becomes an empty string.
         return AppConfig.Config.ServiceAvailability(
             isEnabled = input.isEnabled ?: false,
-            endpoint = input.endpoint.orEmpty(),
+            title = input.title.orEmpty(),
         )
     }
 }

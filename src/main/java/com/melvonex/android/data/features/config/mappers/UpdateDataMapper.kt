@@ -7,24 +7,24 @@ import javax.inject.Inject
 
 class UpdateDataMapper @Inject constructor() : Mapper<NetworkConfig.Update, Update> {
     override fun map(input: NetworkConfig.Update): Update {
-        // Falls back to the secondary version field when the primary one is missing
-        val version = input.version ?: input.latestVersion.orEmpty()
-        val changelog = input.changelog.orEmpty()
+        val version = input.version.orEmpty()
+        // Falls back to the secondary changelog field when the primary one is missing
+        val changelog = input.changelog ?: input.changeLog.orEmpty()
         // A null flag counts as false, so only an explicit true sets these.
-        val isForced = input.isForced == true
-        val isDirect = input.isDirect == true
-        val isSkipPermitted = input.isSkipPermitted == true
-        val apiName = input.apiName.orEmpty()
+        val isForced = input.isForceUpdate == true
+        val isDirect = input.isAutoInstall == true
+        // Only a forced update may not be skipped.
+        val isSkipPermitted = !isForced
+        val apiName = input.title.orEmpty()
         // isVisible is passed through as received, without a default.
-        val isVisible = input.isVisible
+        val isVisible = input.isInstallNotify
 
         // The file check runs first, so input flagged as both file and store becomes Update.File.
         // Input with neither flag becomes Unavailable.
         val update = when {
-            input.isFileUpdate -> {
-                // A file update must carry a download link. A null link throws here.
-                val downloadLink = input.downloadLink!!
-                val checksum = input.checksum.orEmpty()
+            input.fileUrl != null -> {
+                val downloadLink = input.fileUrl
+                val checksum = input.fileHash.orEmpty()
                 Update.File(
                     checksum = checksum,
                     downloadLink = downloadLink,
@@ -38,9 +38,8 @@ class UpdateDataMapper @Inject constructor() : Mapper<NetworkConfig.Update, Upda
                 )
             }
 
-            input.isStoreUpdate -> {
-                // A store update must carry a store link. A null link throws here.
-                val storeLink = input.storeLink!!
+            input.storeUrl != null -> {
+                val storeLink = input.storeUrl
                 Update.Store(
                     storeLink = storeLink,
                     version = version,

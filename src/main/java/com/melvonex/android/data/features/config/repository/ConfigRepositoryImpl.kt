@@ -18,7 +18,7 @@ internal class ConfigRepositoryImpl @Inject constructor(
         language: String,
         appVersion: String,
     ): AppConfig {
-        Timber.b("getConfig() called with: language = [$language], appVersion = [$appVersion], deviceType:[$deviceType]")
+        Timber.d("getConfig() called with: language = [$language], appVersion = [$appVersion], deviceType:[$deviceType]")
         // appVersion is passed before language, the reverse of getConfig's own order; positions
         // must match getAppUpdate's parameters.
         val remoteConfig = configApi.getAppUpdate(
@@ -27,7 +27,7 @@ internal class ConfigRepositoryImpl @Inject constructor(
             deviceType,
         )
         // Logs the raw response before mapping.
-        Timber.b("remoteConfig:[%s]", remoteConfig)
+        Timber.d("remoteConfig:[%s]", remoteConfig)
         // No try/catch, so API or mapping failures propagate to the caller.
         return configDataMapper.map(remoteConfig)
     }
