@@ -3,6 +3,8 @@ package com.melvonex.android.data.features.login
 import android.content.Context
 import androidx.datastore.core.DataMigration
 import androidx.datastore.preferences.core.Preferences
+import com.melvonex.android.data.features.login.LoginStateDataSourceDefaultKt.jwtTokenKey
+import com.melvonex.android.data.features.login.LoginStateDataSourceDefaultKt.usernameKey
 import com.melvonex.android.domain.features.login.LegacyLoginRepository
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -15,11 +17,11 @@ internal class LegacyLoginMigration @Inject constructor(
     private val legacyLoginRepository: LegacyLoginRepository,
 ) : DataMigration<Preferences> {
     override suspend fun shouldMigrate(currentData: Preferences): Boolean {
-        Timber.k("migrate(), shouldMigrate()")
+        Timber.d("migrate(), shouldMigrate()")
         val newUsername = currentData[usernameKey]
         val newJwt = currentData[jwtTokenKey]
         val legacyLoginCred = legacyLoginRepository.getCredentials()
-        Timber.k("migrate(), legacyLoginCred()=%s, newUsername=%s, newJwt=%s", legacyLoginCred, newUsername, newJwt)
+        Timber.d("migrate(), legacyLoginCred()=%s, newUsername=%s, newJwt=%s", legacyLoginCred, newUsername, newJwt)
         // Migrates only when legacy credentials exist and the store holds no non-empty jwt or
         // username. An existing new login always wins; empty strings count as absent.
         val shouldMigrate = when {
@@ -28,21 +30,21 @@ internal class LegacyLoginMigration @Inject constructor(
             newUsername != null && newUsername.isNotEmpty() -> false
             else -> true
         }
-        Timber.x("shouldMigrate=%s", shouldMigrate)
+        Timber.d("shouldMigrate=%s", shouldMigrate)
         return shouldMigrate
     }
 
     override suspend fun migrate(currentData: Preferences): Preferences {
         // Credentials are read again. If they are gone by now, the data is returned unchanged.
         val legacyLoginCred = legacyLoginRepository.getCredentials()
-        Timber.k("migrate(), legacyLoginCred=%s", legacyLoginCred)
+        Timber.d("migrate(), legacyLoginCred=%s", legacyLoginCred)
         if (legacyLoginCred == null) {
             return currentData
         }
         // Only the two login keys are overwritten; other entries are kept.
         val preferences = currentData.toMutablePreferences()
         preferences[usernameKey] = legacyLoginCred.username
-        preferences[jwtTokenKey] = legacyLoginCred.jwtToken
+        preferences[jwtTokenKey] = legacyLoginCred.jwtToken.value
         return preferences.toPreferences()
     }
 
@@ -50,6 +52,6 @@ internal class LegacyLoginMigration @Inject constructor(
      * Only logs, so nothing is removed from the legacy repository here.
      */
     override suspend fun cleanUp() {
-        Timber.k("cleanUp")
+        Timber.d("cleanUp")
     }
 }

@@ -3,6 +3,9 @@ package com.melvonex.android.data.features.login
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import com.melvonex.android.data.features.login.LoginStateDataSourceDefaultKt.jwtTokenKey
+import com.melvonex.android.data.features.login.LoginStateDataSourceDefaultKt.nameKey
+import com.melvonex.android.data.features.login.LoginStateDataSourceDefaultKt.usernameKey
 import com.melvonex.android.core.di.IoDispatcher
 import com.melvonex.android.domain.features.login.JwtToken
 import com.melvonex.android.domain.features.login.LogUserInUseCase
