@@ -19,8 +19,8 @@ class CategoryMapper @Inject constructor(
             id = input.id.orEmpty(),
             title = input.title.orEmpty(),
             titleEn = input.titleEn.orEmpty(),
-            itemsCount = input.itemsCount?.toIntOrNull() ?: 0,
-            cover = input.cover.orEmpty(),
+            count = input.itemsCount?.toIntOrNull() ?: 0,
+            coverUrl = input.cover.orEmpty(),
             clickAction = networkLinkMapper.map(
                 NetworkClickAction(
                     input.linkKey,

@@ -20,7 +20,7 @@ class CategoryRepositoryImpl @Inject constructor(
      * category list emits an empty list. API failures reach the collector.
      */
     override fun observeCategories(): Flow<List<Category>> = flow {
-        val categories = categoryApi.getCategoryList(localeProvider.getLocale())
+        val categories = categoryApi.getCategoryList(localeProvider.selectedLanguage)
             .categories
             ?.map(categoryMapper::map)
             .orEmpty()

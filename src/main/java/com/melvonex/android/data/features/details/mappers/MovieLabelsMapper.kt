@@ -13,8 +13,8 @@ class MovieLabelsMapper @Inject constructor() : Mapper<List<MovieSubLabelRowDto>
 
     fun toLabel(input: MovieSubLabelRowDto): MovieLabel {
         return MovieLabel(
-            text = input.textRef,
-            icon = toIcon(input.iconRef),
+            text = input.text,
+            icon = toIcon(input.icon),
         )
     }
 
@@ -23,8 +23,8 @@ class MovieLabelsMapper @Inject constructor() : Mapper<List<MovieSubLabelRowDto>
      */
     fun toIcon(dto: MovieSubLabelRowIconDto?): MovieLabel.Icon {
         return MovieLabel.Icon(
-            url = dto?.urlRef.orEmpty(),
-            ratio = dto?.ratioRef.orEmpty(),
+            url = dto?.url.orEmpty(),
+            ratio = dto?.ratio.orEmpty(),
         )
     }
 }
