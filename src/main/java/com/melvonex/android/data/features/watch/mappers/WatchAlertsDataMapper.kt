@@ -28,20 +28,20 @@ internal class WatchAlertsDataMapper @Inject constructor(
      */
     override fun map(input: NetworkWatchAlerts?): WatchAlerts {
         // A message with neither title nor text is never passed to its mapper; it becomes
-        // Alert.empty() instead.
-        val ispAlert = input?.ispMessage2
+        // Alert.EMPTY instead.
+        val ispAlert = input?.ispMessage
             ?.takeIf { it.hasContent() }
             ?.let(ispMessageDataMapper::map)
-            ?: WatchAlerts.Alert.empty()
-        val serverAlert = input?.serverMessage2
+            ?: WatchAlerts.Alert.EMPTY
+        val serverAlert = input?.serverMessage
             ?.takeIf { it.hasContent() }
             ?.let(serverMessageDataMapper::map)
-            ?: WatchAlerts.Alert.empty()
+            ?: WatchAlerts.Alert.EMPTY
         // Null is passed straight through here, so each mapper decides what an absent field maps
         // to.
-        val seasons = seasonsDataMapper.map(input?.seasons2)
-        val recommendations = recommendationDataMapper.map(input?.recommendations2)
-        val previewThumbs = previewThumbsDataMapper.map(input?.thumbs2)
+        val seasons = seasonsDataMapper.map(input?.seasons)
+        val recommendations = recommendationDataMapper.map(input?.recommendations)
+        val previewThumbs = previewThumbsDataMapper.map(input?.thumbs)
 
         return WatchAlerts(
             ispAlert,
