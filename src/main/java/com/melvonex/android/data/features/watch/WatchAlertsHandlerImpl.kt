@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import timber.log.Timber
 
 @ViewModelScoped
-internal class WatchAlertsHandlerImpl @Inject constructor(
+class WatchAlertsHandlerImpl @Inject constructor(
     private val getWatchAlertsUseCase: GetWatchAlertsUseCase,
     @param:IoDispatcher private val ioDispatcher: CoroutineDispatcher,
 ) : WatchAlertsHandler {
@@ -94,11 +94,11 @@ internal class WatchAlertsHandlerImpl @Inject constructor(
         stack: Stack<WatchAlerts.Alert>,
     ) {
         // The ISP alert is pushed first, so when both are new the server alert is sent first.
-        if (shouldEnqueue(watchAlerts.ispMessageAlert, stack)) {
-            stack.push(watchAlerts.ispMessageAlert)
+        if (shouldEnqueue(watchAlerts.ispMessage, stack)) {
+            stack.push(watchAlerts.ispMessage)
         }
-        if (shouldEnqueue(watchAlerts.serverMessageAlert, stack)) {
-            stack.push(watchAlerts.serverMessageAlert)
+        if (shouldEnqueue(watchAlerts.serverMessage, stack)) {
+            stack.push(watchAlerts.serverMessage)
         }
     }
 
