@@ -2,7 +2,9 @@ package com.melvonex.android.domain.features.watch.repository
 
 import com.melvonex.android.domain.features.watch.models.WatchAlerts
 
-/** What the player shows around a video: alerts, seasons, recommendations, preview thumbnails. */
+/**
+ * Alerts, seasons, recommendations and preview thumbnails the player shows for a movie.
+ */
 interface WatchAlertsRepository {
     suspend fun getWatchAlerts(uid: String): WatchAlerts
 }
