@@ -11,14 +11,14 @@ import org.mobilenativefoundation.store.store5.StoreBuilder
 import org.mobilenativefoundation.store.store5.StoreReadRequest
 import org.mobilenativefoundation.store.store5.StoreReadResponse
 
-import unnamed.LocalProfileDataSource
-import unnamed.ProfileListPage
+import com.melvonex.android.data.core.utils.Cache
+import com.melvonex.android.domain.features.profiles.models.Profile
 
 class ProfilesStore(
     remote: RemoteProfileDataSource,
-    private val localDataSource: LocalProfileDataSource,
+    private val localDataSource: Cache<Unit, List<Profile>, List<Profile>>,
     dispatcher: CoroutineDispatcher
-) : Store<Unit, ProfileListPage> {
+) : Store<Unit, List<Profile>> {
     /**
      * Fetched pages are written through localDataSource, and readers are served from its flow. The
      * key is always Unit, so the store holds a single profile list.
@@ -29,7 +29,8 @@ class ProfilesStore(
                 remote.getProfileListPage()
             }
         },
-        sourceOfTruth = SourceOfTruth.ofFlow(
+        // of with a Flow reader is the JVM's ofFlow.
+        sourceOfTruth = SourceOfTruth.of(
             reader = localDataSource::read,
             writer = localDataSource::write,
             delete = localDataSource::delete,
@@ -41,7 +42,7 @@ class ProfilesStore(
         store5.clear(key)
     }
 
-    override fun stream(request: StoreReadRequest<Unit>): Flow<StoreReadResponse<ProfileListPage>> {
+    override fun stream(request: StoreReadRequest<Unit>): Flow<StoreReadResponse<List<Profile>>> {
         return store5.stream(request)
     }
 

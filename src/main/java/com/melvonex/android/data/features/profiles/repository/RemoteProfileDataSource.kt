@@ -1,22 +1,22 @@
 package com.melvonex.android.data.features.profiles.repository
 
-import unnamed.DetailsMapper
-import unnamed.NamedItem
-import unnamed.ProfileDataSource
-import unnamed.ProfileListPage
-import unnamed.ProfilesApi
+import com.melvonex.android.core.language.LocaleProvider
+import com.melvonex.android.data.core.utils.mappers.NullableListMapper
+import com.melvonex.android.domain.features.profiles.models.Profile
+import com.talbevio.network.features.profiles.NetworkProfile
+import com.talbevio.network.features.profiles.ProfilesApi
 
 class RemoteProfileDataSource(
     private val api: ProfilesApi,
-    private val tokenProvider: NamedItem,
-    private val profileMapper: DetailsMapper
-) : ProfileDataSource {
+    private val localeProvider: LocaleProvider,
+    private val profileMapper: NullableListMapper<NetworkProfile, Profile>
+) {
 
-    suspend fun getProfileListPage(): ProfileListPage {
-        val page = api.getProfiles(tokenProvider.getName())
+    suspend fun getProfileListPage(): List<Profile> {
+        val page = api.getProfiles(localeProvider.selectedLanguage)
         val profiles = profileMapper.map(page.profiles)
-        // A missing meta gives a count of 0, even when profiles is not empty.
-        val count = page.meta?.total ?: 0
-        return ProfileListPage(count, profiles)
+        // The page names the selected profile; with no meta, none is selected.
+        val selectedId = page.meta?.selectedLevelId
+        return profiles.map { it.copy(isSelected = it.id == selectedId) }
     }
 }

@@ -5,17 +5,16 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import com.melvonex.android.data.core.extensions.ResponseDataFlow
 
-import unnamed.ProfileListPage
-import unnamed.SubtitleItem
+import com.melvonex.android.domain.features.profiles.models.Profile
 
 /**
  * Maps each page from the source to its selected profile. Every collect starts a fresh collection
  * of the source.
  */
-class SelectedProfileFlow(
-    private val source: ResponseDataFlow<ProfileListPage>
-) : Flow<SubtitleItem?> {
-    override suspend fun collect(collector: FlowCollector<SubtitleItem?>) {
+internal class SelectedProfileFlow(
+    private val source: ResponseDataFlow<List<Profile>>
+) : Flow<Profile?> {
+    override suspend fun collect(collector: FlowCollector<Profile?>) {
         source.collect(SelectedProfileFilter(collector))
     }
 }
