@@ -33,7 +33,7 @@ public final class LoginSessionMapper implements NullableInputMapper<SessionsDto
     @Override
     public LoginSessions map(@Nullable SessionsDto data) {
         // A null response maps to the shared empty value, so callers never have to handle null.
-        if (data == null) return LoginSessions.Companion.getEmpty();
+        if (data == null) return LoginSessions.Companion.getEMPTY();
         return new LoginSessions(getSessions(data), getMetaCount(data));
     }
 
@@ -84,7 +84,7 @@ public final class LoginSessionMapper implements NullableInputMapper<SessionsDto
      * maker and model may be empty.
      */
     public final boolean isSessionValid(LoginSession loginSession) {
-        return loginSession.readTitle().length() > 0 && loginSession.readRevokeLink().length() > 0;
+        return loginSession.getTitle().length() > 0 && loginSession.getRevokeLink().length() > 0;
     }
 
     /**
