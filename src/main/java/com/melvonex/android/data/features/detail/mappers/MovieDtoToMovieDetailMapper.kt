@@ -71,15 +71,15 @@ class MovieDtoToMovieDetailMapper @Inject constructor(
     /**
      * Every value read from the response falls back when its section is absent: strings to "",
      * numbers to 0, flags to false, lists to empty, and nested models to their empty instance. A
-     * response with null generalInfoRef, watchActionRef and actionDataRef still produces a
+     * response with null general, watchAction and actionData still produces a
      * MovieDetail. Any exception could only come from the injected mappers.
      */
     override fun map(input: MovieOneResponse): BaseMovie.MovieDetail {
 
-        // imdbRate2 may be null here, since generalInfoRef is optional. The result is computed
+        // imdbRate may be null here, since general is optional. The result is computed
         // once and handed to MetaData by position.
         val imdbRate =
-            imdbRateText(input.generalInfoRef?.imdbRate2)
+            imdbRateText(input.general?.imdbRate)
 
         // Person, category and country lists use plain let rather than ?.let, so a null list still
         // reaches the NullableListMapper, which decides what null becomes. Only the first mapped
@@ -87,107 +87,107 @@ class MovieDtoToMovieDetailMapper @Inject constructor(
         // with == true, so a missing block reads as false. Missing CastSkip seconds become 0L. For
         // example, a response with no castSkip gives CastSkip(0, 0, 0).
         val metaData = MetaData(
-            input.generalInfoRef?.movieDetail2 ?: "",
-            input.generalInfoRef?.ageRange2 ?: "",
-            input.generalInfoRef?.producedYear ?: 0,
-            input.generalInfoRef?.persons.let(
+            input.general?.movieDetail ?: "",
+            input.general?.ageRange ?: "",
+            input.general?.producedYear ?: 0,
+            input.general?.director.let(
                 personDtoToPersonListMapper::map,
             ).firstOrNull()?.name ?: "",
-            input.generalInfoRef?.categories.let(
+            input.general?.categories.let(
                 categoryDtoToTagListMapper::map,
             ),
-            input.generalInfoRef?.countries.let(
+            input.general?.countries.let(
                 countryDtoToTitleListMapper::map,
             ),
             Duration(
-                input.generalInfoRef?.duration?.textValue ?: "",
-                input.generalInfoRef?.duration?.valueNumber ?: 0,
+                input.general?.duration?.text ?: "",
+                input.general?.duration?.value ?: 0,
             ),
             Hd(
-                input.generalInfoRef?.hd?.enabled == true,
-                input.generalInfoRef?.hd?.text ?: "",
+                input.general?.hd?.enabled == true,
+                input.general?.hd?.text ?: "",
             ),
             Dubbed(
-                input.generalInfoRef?.dubbed?.enableFlag == true,
-                input.generalInfoRef?.dubbed?.textValue ?: "",
+                input.general?.dubbed?.enable == true,
+                input.general?.dubbed?.text ?: "",
             ),
-            input.generalInfoRef?.description2 ?: "",
-            input.generalInfoRef?.descriptionTitle2 ?: "",
+            input.general?.description ?: "",
+            input.general?.descriptionTitle ?: "",
             imdbRate,
             CanDownload(
-                input.watchActionRef?.canDownload?.downloadEnabledValue == true,
-                input.watchActionRef?.canDownload?.textValue ?: "",
+                input.watchAction?.canDownload?.enabled == true,
+                input.watchAction?.canDownload?.text ?: "",
             ),
             CastSkip(
-                input.watchActionRef?.castSkip?.introStartSecondsValue ?: 0L,
-                input.watchActionRef?.castSkip?.introEndSecondsValue ?: 0L,
-                input.watchActionRef?.castSkip?.endCreditsStartSecondsValue ?: 0L,
+                input.watchAction?.castSkip?.introStartSeconds ?: 0L,
+                input.watchAction?.castSkip?.introEndSeconds ?: 0L,
+                input.watchAction?.castSkip?.endCreditsStartSeconds ?: 0L,
             ),
-            input.generalInfoRef?.exclusive?.activeValue == true,
+            input.general?.exclusive?.isActive == true,
         )
-        // Arguments are positional, so their order must follow the MovieDetail constructor. uid2
+        // Arguments are positional, so their order must follow the MovieDetail constructor. uid
         // is read twice: as an Id (Id.empty when missing) and as a raw string ("" when missing).
         // The first link mapper call also receives coverUrl. The watch action's linkUrl and
         // linkKey are copied into Button, next to the button's own link. Some DTO parts feed two
         // outputs: overPlayerAlert builds both OnPlayerAlert and OverPlayerAlert, like builds both
         // Like and MovieRate, and duration builds both MetaData's Duration and MovieDuration.
-        // thumbnails2 fills both CoverData and ThumbImages. A field that has to change for one
+        // thumbnails fills both CoverData and ThumbImages. A field that has to change for one
         // output should be checked in the other.
         return BaseMovie.MovieDetail(
-            input.generalInfoRef?.uid2?.let { Id(it) } ?: Id.empty,
+            input.general?.uid?.let { Id(it) } ?: Id.empty,
             Title(
-                input.generalInfoRef?.title2 ?: "",
-                input.generalInfoRef?.enTitle ?: "",
+                input.general?.title ?: "",
+                input.general?.enTitle ?: "",
             ),
-            input.generalInfoRef?.movieName2 ?: "",
+            input.general?.movieName ?: "",
             networkLinkMapper.map(
                 NetworkClickAction(
-                    input.watchActionRef?.linkKey,
-                    input.watchActionRef?.linkType,
-                    input.watchActionRef?.linkUrl,
-                    input.generalInfoRef?.coverUrl,
+                    input.watchAction?.linkKey,
+                    input.watchAction?.linkType,
+                    input.watchAction?.linkUrl,
+                    input.general?.coverUrl,
                 ),
             ),
-            input.generalInfoRef?.uid2 ?: "",
+            input.general?.uid ?: "",
             metaData,
             CoverData(
                 CoverVideoData(
-                    input.generalInfoRef?.coverVideoData?.verticalText ?: "",
-                    input.generalInfoRef?.coverVideoData?.horizontalText ?: "",
+                    input.general?.coverVideoData?.vertical ?: "",
+                    input.general?.coverVideoData?.horizontal ?: "",
                 ),
                 CoverArt(
-                    input.generalInfoRef?.thumbnails2?.largeValue?.let { Image(it) } ?: Image.Empty,
-                    input.generalInfoRef?.thumbnails2?.mediumValue?.let { Image(it) } ?: Image.Empty,
-                    input.generalInfoRef?.thumbnails2?.smallValue?.let { Image(it) } ?: Image.Empty,
-                    input.generalInfoRef?.coverUrl?.let { Image(it) } ?: Image.Empty,
+                    input.general?.thumbnails?.large?.let { Image(it) } ?: Image.Empty,
+                    input.general?.thumbnails?.medium?.let { Image(it) } ?: Image.Empty,
+                    input.general?.thumbnails?.small?.let { Image(it) } ?: Image.Empty,
+                    input.general?.coverUrl?.let { Image(it) } ?: Image.Empty,
                 ),
             ),
-            input.generalInfoRef?.coverData?.horizontalText ?: "",
-            input.generalInfoRef?.coverData?.verticalText ?: "",
-            input.generalInfoRef.let { info ->
+            input.general?.coverData?.horizontal ?: "",
+            input.general?.coverData?.vertical ?: "",
+            input.general.let { info ->
                 ThumbImages(
                     CoverArt(
-                        info?.thumbnails2?.largeValue?.let { Image(it) } ?: Image.Empty,
-                        info?.thumbnails2?.mediumValue?.let { Image(it) } ?: Image.Empty,
-                        info?.thumbnails2?.smallValue?.let { Image(it) } ?: Image.Empty,
+                        info?.thumbnails?.large?.let { Image(it) } ?: Image.Empty,
+                        info?.thumbnails?.medium?.let { Image(it) } ?: Image.Empty,
+                        info?.thumbnails?.small?.let { Image(it) } ?: Image.Empty,
                     ),
                     CoverArt(
-                        info?.thumbPlay2?.largeValue?.let { Image(it) } ?: Image.Empty,
-                        info?.thumbPlay2?.mediumValue?.let { Image(it) } ?: Image.Empty,
-                        info?.thumbPlay2?.smallValue?.let { Image(it) } ?: Image.Empty,
+                        info?.thumbPlay?.large?.let { Image(it) } ?: Image.Empty,
+                        info?.thumbPlay?.medium?.let { Image(it) } ?: Image.Empty,
+                        info?.thumbPlay?.small?.let { Image(it) } ?: Image.Empty,
                     ),
                 )
             },
-            input.generalInfoRef?.movieLogo ?: "",
-            input.generalInfoRef?.episodeSeasonCount ?: "",
-            input.generalInfoRef?.serial?.let(
+            input.general?.movieLogo ?: "",
+            input.general?.episodeSeasonCount ?: "",
+            input.general?.serial?.let(
                 networkSerialToSerialMapper::map,
             ) ?: Serial.empty,
-            input.generalInfoRef?.relData?.relTypeText2 ?: "",
-            input.generalInfoRef?.subtitlesList?.let(
+            input.general?.relData?.relTypeText ?: "",
+            input.general?.subtitlesList?.let(
                 subtitleDtoToSubtitleMapper::map,
             ) ?: SubtitleInfo.empty,
-            input.generalInfoRef?.activeFeatures?.map {
+            input.general?.activeFeatures?.map {
                 // Features are matched by enum position, not by name, so the network enum and
                 // ActiveFeatures must declare their constants in the same order. Reordering or
                 // inserting a constant in either one silently maps to a different feature.
@@ -196,42 +196,42 @@ class MovieDtoToMovieDetailMapper @Inject constructor(
                 ActiveFeatures.fromOrdinal(it.ordinal)
             } ?: emptyList(),
             AccessibilityVersions(
-                input.generalInfoRef?.badgeMovies?.hearingImpairedValue?.movieUidValue
+                input.general?.badgeMovies?.hearingImpaired?.movieUid
                     ?: "",
-                input.generalInfoRef?.badgeMovies?.sightlessValue?.movieUidValue
+                input.general?.badgeMovies?.sightless?.movieUid
                     ?: "",
-                input.generalInfoRef?.badgeMovies?.backstageValue?.movieUidValue
+                input.general?.badgeMovies?.backstage?.movieUid
                     ?: "",
-                input.generalInfoRef?.badgeMovies?.onlineReleaseValue ?: false,
-                input.generalInfoRef?.badgeMovies?.comingSoonValue ?: false,
+                input.general?.badgeMovies?.onlineRelease ?: false,
+                input.general?.badgeMovies?.comingSoon ?: false,
             ),
-            input.generalInfoRef?.message.let { message ->
+            input.general?.message.let { message ->
                 MovieMessage(
-                    message?.textAlt ?: "",
-                    message?.iconAlt ?: "",
+                    message?.text ?: "",
+                    message?.icon ?: "",
                     networkLinkMapper.map(
                         NetworkClickAction(
-                            message?.linkAlt?.keyAlt,
-                            message?.linkAlt?.typeAlt,
-                            message?.linkAlt?.textAlt,
+                            message?.link?.key,
+                            message?.link?.type,
+                            message?.link?.text,
                         ),
                     ),
                 )
             },
-            input.generalInfoRef?.onlineCinemaMessage.let { message ->
+            input.general?.onlineCinemaMessage.let { message ->
                 OnlineCinemaMessage(
-                    message?.textRef ?: "",
-                    message?.iconRef ?: "",
+                    message?.text ?: "",
+                    message?.icon ?: "",
                 )
             },
-            input.actionDataRef?.bookmark.let { wish ->
+            input.actionData?.bookmark.let { wish ->
                 Wish(
                     wish?.enabled == true,
                     wish?.text ?: "",
                 )
             },
             Like(
-                input.actionDataRef?.like?.likeStat.let { stats ->
+                input.actionData?.like?.likeStat.let { stats ->
                     Like.MovieStats(
                         stats?.enabled == true,
                         stats?.count ?: 0,
@@ -239,38 +239,38 @@ class MovieDtoToMovieDetailMapper @Inject constructor(
                         stats?.percent ?: 0f,
                     )
                 },
-                input.actionDataRef?.like?.userLike.let { stats ->
+                input.actionData?.like?.userLike.let { stats ->
                     Like.UserStats(
-                        stats?.value ?: "",
+                        stats?.rate ?: "",
                         Like.UserStats.Status.fromName(
-                            stats?.status?.name,
+                            stats?.rateStatus?.name?.removeSuffix("_UPPER"),
                         ),
-                        stats?.label ?: "",
-                        stats?.description ?: "",
+                        stats?.likeUrl ?: "",
+                        stats?.dislikeUrl ?: "",
                     )
                 },
             ),
-            input.watchActionRef.let { action ->
+            input.watchAction.let { action ->
                 Playback(action?.playbackKey ?: "", action?.playbackUrl ?: "")
             },
-            input.watchActionRef?.overPlayerAlert.let { alert ->
+            input.watchAction?.overPlayerAlert.let { alert ->
                 OnPlayerAlert(
-                    alert?.message ?: "",
-                    alert?.logoUrl ?: "",
-                    alert?.durationSec ?: 0L,
+                    alert?.text ?: "",
+                    alert?.logo ?: "",
+                    alert?.displayDurationSec ?: 0L,
                 )
             },
-            input.watchActionRef?.button.let { button ->
+            input.watchAction?.button.let { button ->
                 Button(
                     button?.text ?: "",
-                    input.watchActionRef?.linkUrl ?: "",
+                    input.watchAction?.linkUrl ?: "",
                     button?.link ?: "",
                     button?.type ?: "",
                     button?.subText ?: "",
-                    input.watchActionRef?.linkKey ?: "",
+                    input.watchAction?.linkKey ?: "",
                 )
             },
-            input.watchActionRef.let { action ->
+            input.watchAction.let { action ->
                 PlaybackAdvertise(
                     action?.advertiseUrls ?: emptyList(),
                     PlaybackAdvertise.Type.fromOrdinal(action?.playbackAdvertise?.type?.ordinal),
@@ -279,43 +279,46 @@ class MovieDtoToMovieDetailMapper @Inject constructor(
                     action?.playbackAdvertise?.endSec ?: 0,
                 )
             },
-            input.watchActionRef.let { action ->
+            input.watchAction.let { action ->
                 SendView(
-                    action?.sendView?.typeValue ?: "",
-                    action?.sendView?.formActionValue ?: "",
-                    action?.sendView?.formIdValue ?: "",
-                    action?.sendView?.callPeriodValue ?: 0,
+                    action?.sendView?.type ?: "",
+                    action?.sendView?.formAction ?: "",
+                    action?.sendView?.formId ?: "",
+                    action?.sendView?.callPeriodSeconds ?: 0,
                 )
             },
-            WatchType.fromOrdinal(input.watchActionRef?.watchType?.ordinal),
-            input.watchActionRef?.continueWatch.let { progress ->
+            WatchType.fromOrdinal(input.watchAction?.watchType?.ordinal),
+            input.watchAction?.continueWatch.let { progress ->
                 MovieProgress(
-                    progress?.percent ?: 0,
-                    progress?.textContent ?: "",
-                    progress?.lastSecond ?: 0L,
+                    progress?.percentWatched ?: 0,
+                    progress?.text ?: "",
+                    progress?.positionSec ?: 0L,
                 )
             },
-            input.watchActionRef?.otherVersions?.let(
+            input.watchAction?.otherVersions?.let(
                 otherVersionsDtoToOtherVersionsMapper::map,
             ) ?: emptyList(),
-            input.watchActionRef?.surveys?.let {
+            input.watchAction?.surveys?.let {
                 // Unlike the other nested mappers, this one is called directly rather than
                 // injected through the constructor. A null survey list becomes an empty list here.
                 // A present but empty list is still passed to the mapper.
                 SurveyDtoListMapper.map(it)
             } ?: emptyList(),
-            input.actionDataRef?.like?.let(
+            input.actionData?.like?.let(
                 likeDtoToMovieRateMapper::map,
-            ) ?: MovieRate.empty,
-            input.generalInfoRef?.hasVisuals ?: false,
-            input.generalInfoRef?.duration?.let(
+            ) ?: MovieRate.EMPTY,
+            input.general?.hasVisuals() ?: false,
+            input.general?.duration?.let(
                 durationDtoToMovieDurationMapper::map,
-            ) ?: MovieDuration.empty,
-            input.watchActionRef?.overPlayerAlert?.let(
+            ) ?: MovieDuration.EMPTY,
+            input.watchAction?.overPlayerAlert?.let(
                 overPlayerAlertDtoToOverPlayerAlert::map,
             ) ?: OverPlayerAlert.empty,
-            input.generalInfoRef?.subLabels?.let(movieLabelMapper::map)
+            input.general?.subLabels?.let(movieLabelMapper::map)
                 ?: emptyList(),
         )
     }
+
+    // A missing or blank rate gives null, so the screen shows no IMDb rate.
+    private fun imdbRateText(rate: String?): String? = rate?.takeIf { it.isNotBlank() }
 }
