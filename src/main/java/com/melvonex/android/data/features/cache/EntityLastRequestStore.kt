@@ -1,12 +1,10 @@
 package com.melvonex.android.data.features.cache
 
 import org.threeten.bp.Instant
-import unnamed.LastRequestDatabase
-import unnamed.LastRequestEntity
 
 abstract class EntityLastRequestStore(
     val request: Request,
-    val database: LastRequestDatabase,
+    val database: LastRequestDao,
 ) {
 
     /**

@@ -3,18 +3,18 @@ package com.melvonex.android.data.features.menu
 import kotlinx.coroutines.flow.FlowCollector
 import org.threeten.bp.Duration
 import org.threeten.bp.Instant
-import unnamed.MenuItem
-import unnamed.MenuItemEntity
-import unnamed.MenuKey
+import com.melvonex.android.domain.features.menu.models.HeaderMenuItem
+import com.melvonex.android.data.features.menu.entities.MenuItemEntity
+import com.melvonex.android.data.features.list.di.MenuLoadKey
 
 /**
  * Emits null for each cached list when the key is stale or was never requested, so the caller
  * knows to refetch; otherwise it emits the mapped items.
  */
 class MenuCacheMapFlow(
-    private val upstream: FlowCollector<List<MenuItem>?>,
+    private val upstream: FlowCollector<List<HeaderMenuItem>?>,
     private val menuCache: MenuCache,
-    private val key: MenuKey
+    private val key: MenuLoadKey
 ) : FlowCollector<List<MenuItemEntity>> {
     override suspend fun emit(value: List<MenuItemEntity>) {
         val lastRequestTime = menuCache.freshnessStore
