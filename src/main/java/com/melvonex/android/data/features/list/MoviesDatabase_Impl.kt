@@ -11,6 +11,8 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 import com.melvonex.android.data.features.cache.LastRequestDao
 import com.melvonex.android.data.features.cache.LastRequestDao_Impl
+import com.melvonex.android.data.features.category.cache.dao.CategoryDao
+import com.melvonex.android.data.features.category.cache.dao.CategoryDao_Impl
 import com.melvonex.android.data.features.menu.dao.MenuDao
 import com.melvonex.android.data.features.menu.dao.MenuDao_Impl
 import kotlin.reflect.KClass
@@ -25,19 +27,25 @@ public class MoviesDatabase_Impl : MoviesDatabase() {
     LastRequestDao_Impl(this)
   }
 
+  private val _categoryDao: Lazy<CategoryDao> = lazy {
+    CategoryDao_Impl(this)
+  }
+
   protected override fun createOpenDelegate(): RoomOpenDelegate {
-    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(1, "9381ed5bae5e555ec4939c94464b79fb", "9381ed5bae5e555ec4939c94464b79fb") {
+    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(1, "be2be4203c576464d47070de9181357d", "be2be4203c576464d47070de9181357d") {
       public override fun createAllTables(connection: SQLiteConnection) {
         connection.execSQL("CREATE TABLE IF NOT EXISTS `menu` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `icon_light` TEXT NOT NULL, `icon_dark` TEXT NOT NULL, `image_url` TEXT NOT NULL, `subtitle` TEXT NOT NULL, `link_text` TEXT NOT NULL, `link_key` TEXT NOT NULL, `type` INTEGER NOT NULL, `menu_type` TEXT NOT NULL, `menu_id` TEXT NOT NULL, `is_active` INTEGER NOT NULL, `is_new` INTEGER NOT NULL, `badge_text` TEXT NOT NULL, `badge_text_color` TEXT NOT NULL, `badge_background_color` TEXT NOT NULL, PRIMARY KEY(`id`, `menu_type`, `menu_id`))")
         connection.execSQL("CREATE TABLE IF NOT EXISTS `last_requests` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `request_type` TEXT NOT NULL, `request_key` TEXT NOT NULL, `instant` INTEGER NOT NULL)")
         connection.execSQL("CREATE INDEX IF NOT EXISTS `index_last_requests_request_type_request_key` ON `last_requests` (`request_type`, `request_key`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `cache_category_table` (`id` TEXT NOT NULL, `language` TEXT NOT NULL, `title` TEXT NOT NULL, `title_en` TEXT NOT NULL, `items_count` INTEGER NOT NULL, `cover` TEXT NOT NULL, `link_key` TEXT NOT NULL, `link_type` TEXT NOT NULL, PRIMARY KEY(`id`, `language`))")
         connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9381ed5bae5e555ec4939c94464b79fb')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'be2be4203c576464d47070de9181357d')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
         connection.execSQL("DROP TABLE IF EXISTS `menu`")
         connection.execSQL("DROP TABLE IF EXISTS `last_requests`")
+        connection.execSQL("DROP TABLE IF EXISTS `cache_category_table`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
@@ -101,6 +109,26 @@ public class MoviesDatabase_Impl : MoviesDatabase() {
               | Found:
               |""".trimMargin() + _existingLastRequests)
         }
+        val _columnsCategories: MutableMap<String, TableInfo.Column> = mutableMapOf()
+        _columnsCategories.put("id", TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsCategories.put("language", TableInfo.Column("language", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsCategories.put("title", TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsCategories.put("title_en", TableInfo.Column("title_en", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsCategories.put("items_count", TableInfo.Column("items_count", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsCategories.put("cover", TableInfo.Column("cover", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsCategories.put("link_key", TableInfo.Column("link_key", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsCategories.put("link_type", TableInfo.Column("link_type", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        val _infoCategories: TableInfo = TableInfo("cache_category_table", _columnsCategories, mutableSetOf(), mutableSetOf())
+        val _existingCategories: TableInfo = read(connection, "cache_category_table")
+        if (!_infoCategories.equals(_existingCategories)) {
+          return RoomOpenDelegate.ValidationResult(false, """
+              |cache_category_table(com.melvonex.android.data.features.category.cache.CategoryEntity).
+              | Expected:
+              |""".trimMargin() + _infoCategories + """
+              |
+              | Found:
+              |""".trimMargin() + _existingCategories)
+        }
         return RoomOpenDelegate.ValidationResult(true, null)
       }
     }
@@ -110,17 +138,18 @@ public class MoviesDatabase_Impl : MoviesDatabase() {
   protected override fun createInvalidationTracker(): InvalidationTracker {
     val _shadowTablesMap: MutableMap<String, String> = mutableMapOf()
     val _viewTables: MutableMap<String, Set<String>> = mutableMapOf()
-    return InvalidationTracker(this, _shadowTablesMap, _viewTables, "menu", "last_requests")
+    return InvalidationTracker(this, _shadowTablesMap, _viewTables, "menu", "last_requests", "cache_category_table")
   }
 
   public override fun clearAllTables() {
-    super.performClear(false, "menu", "last_requests")
+    super.performClear(false, "menu", "last_requests", "cache_category_table")
   }
 
   protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
     val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
     _typeConvertersMap.put(MenuDao::class, MenuDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(LastRequestDao::class, LastRequestDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(CategoryDao::class, CategoryDao_Impl.getRequiredConverters())
     return _typeConvertersMap
   }
 
@@ -137,4 +166,6 @@ public class MoviesDatabase_Impl : MoviesDatabase() {
   public override fun menuDao(): MenuDao = _menuDao.value
 
   public override fun lastRequestDao(): LastRequestDao = _lastRequestDao.value
+
+  public override fun categoryDao(): CategoryDao = _categoryDao.value
 }

@@ -2,16 +2,15 @@ package com.melvonex.android.data.features.category.cache
 
 import org.threeten.bp.Duration
 import org.threeten.bp.Instant
-import unnamed.CacheKey
-import unnamed.Category
-import unnamed.CategoryEntity
-import unnamed.Emitter
+import com.melvonex.android.data.features.list.di.CategoryLoadKey
+import com.melvonex.android.domain.features.category.model.Category
+import kotlinx.coroutines.flow.FlowCollector
 
 class CacheReadCollector(
-    private val upstream: Emitter<List<Category>?>,
-    private val categoryCache: CategoryCacheImpl,
-    private val cacheKey: CacheKey,
-) : Emitter<List<CategoryEntity>> {
+    private val upstream: FlowCollector<List<Category>?>,
+    private val categoryCache: CategoryCache,
+    private val cacheKey: CategoryLoadKey,
+) : FlowCollector<List<CategoryEntity>> {
     override suspend fun emit(value: List<CategoryEntity>) {
         val cacheId = cacheKey.key()
         // Cached categories are stale when the last request is older than one day
