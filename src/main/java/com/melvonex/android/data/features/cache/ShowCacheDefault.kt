@@ -12,13 +12,13 @@ class ShowCacheDefault @Inject constructor(
 ) : ShowCache {
     override suspend fun saveShow(show: CachedShow) {
         // Entries are keyed by show.uid. Only uid, movieId and title are filled in, and every
-        // other field keeps its value from BaseMovie.MovieDetail.empty().
+        // other field keeps its value from BaseMovie.MovieDetail.empty.
         localMoviesInMemoryDataSource.saveMovie(
             show.uid,
-            BaseMovie.MovieDetail.empty().copy(
-                movieId = Id(show.uid),
+            BaseMovie.MovieDetail.empty.copy(
+                _id = Id(show.uid),
                 uid = show.uid,
-                title = show.title,
+                _title = show.title,
             ),
         )
     }
