@@ -48,6 +48,6 @@ public final class LoginModule_Companion_ProvideLoginDataStoreFactory implements
    */
   public static DataStore<Preferences> provideLoginDataStore(Context context,
       LegacyLoginMigration legacyLoginMigration) {
-    return Preconditions.f(LoginModule.Companion.provideLoginDataStore(context, legacyLoginMigration));
+    return Preconditions.checkNotNullFromProvides(LoginModule.Companion.provideLoginDataStore(context, legacyLoginMigration));
   }
 }
