@@ -1,35 +1,23 @@
 package com.melvonex.android.data.features.preview.repository
 
+import com.melvonex.android.domain.features.preview.repository.CropPositions
+import com.melvonex.android.domain.features.preview.repository.Position
+import com.melvonex.android.domain.features.preview.repository.VttRepository
+import com.melvonex.android.domain.features.preview.repository.VttSegment
+import com.talbevio.network.features.preview.PlayerPreviewApi
 import java.io.File
-import java.io.Serializable
 import java.util.ArrayList
 
-import unnamed.CharsetReader
-import unnamed.ContentType
-import unnamed.DefaultCharsets
-import unnamed.Errors
-import unnamed.SerialLoader
-import unnamed.VttApi
-
-class VttRepositoryDefault(private val client: VttApi) : SerialLoader {
-    override suspend fun downloadVttContent(url: String): Serializable {
+class VttRepositoryDefault(private val client: PlayerPreviewApi) : VttRepository {
+    override suspend fun getVttSegments(url: String): List<VttSegment> {
         val response = client.load(url)
-        if (response.raw.isSuccessful) {
-            val body = response.body
-            var reader: CharsetReader? = null
-            if (body != null) {
-                // The body keeps its reader, so it is created only once
-                reader = body.reader
-                if (reader == null) {
-                    val charset = body.contentType()?.let { ContentType.charsetOf(it) } ?: DefaultCharsets.fallback
-                    reader = CharsetReader(body.source(), charset)
-                    body.reader = reader
-                }
-            }
+        if (response.isSuccessful) {
+            // The body's reader decodes with the charset of its content type (UTF-8 without one).
+            val reader = response.body()?.charStream()
 
             val directory = url.substringBeforeLast(File.separator) + File.separator
             if (reader != null && directory.isNotEmpty()) {
-                val frames = ArrayList<VideoPreviewFrame>()
+                val frames = ArrayList<VttSegment>()
                 // The reader is closed after the last line, and also when parsing throws.
                 reader.use {
                     // A timing line sets the times for the image line that follows it
@@ -56,22 +44,24 @@ class VttRepositoryDefault(private val client: VttApi) : SerialLoader {
                                         .split(",")
                                         .let { parts -> Pair(parts[0].toInt(), parts[1].toInt()) to Pair(parts[2].toInt(), parts[3].toInt()) }
                                     frames.add(
-                                        VideoPreviewFrame(
+                                        VttSegment(
                                             imageUrl = directory + line.substringBefore("#"),
-                                            start = frameStart,
-                                            end = frameEnd,
-                                            x = coordinates.first,
-                                            y = coordinates.second,
-                                            width = dimensions.first,
-                                            height = dimensions.second,
+                                            cropPositions = CropPositions(
+                                                coordinates.first,
+                                                coordinates.second,
+                                                dimensions.first,
+                                                dimensions.second,
+                                            ),
+                                            position = Position(frameStart, frameEnd),
                                         )
                                     )
                                 } else {
+                                    // No crop: the frame is the whole image (zero crop size).
                                     frames.add(
-                                        VideoPreviewFrame(
+                                        VttSegment(
                                             imageUrl = directory + line,
-                                            start = frameStart,
-                                            end = frameEnd,
+                                            cropPositions = CropPositions(0, 0, 0, 0),
+                                            position = Position(frameStart, frameEnd),
                                         )
                                     )
                                 }
@@ -88,13 +78,13 @@ class VttRepositoryDefault(private val client: VttApi) : SerialLoader {
             }
         }
         // Returned when the response failed or had no body.
-        return emptyList<VideoPreviewFrame>() as Serializable
+        return emptyList()
     }
 
     companion object {
         /**
          * "01:02.500" gives 62.5 s, truncated to 62, so 62000 ms. Fractions of a second are
-         * dropped before scaling. If Errors.fail returns, the time is 0.
+         * dropped before scaling. Any other form throws IllegalStateException.
          */
         fun String.toTimeInMillis(): Long {
             val parts = this.split(":")
@@ -103,10 +93,7 @@ class VttRepositoryDefault(private val client: VttApi) : SerialLoader {
                 3 -> parts[0]
                     .toLong() * 3600 + parts[1].toLong() * 60 + parts[2].toDouble()
 
-                else -> {
-                    Errors.fail("Invalid time format: $this")
-                    0.0
-                }
+                else -> error("Invalid time format: $this")
             }.toLong()
             return seconds * 1000L
         }
