@@ -19,11 +19,11 @@ class MovieQualitiesMapper @Inject constructor() : Mapper<MovieQualityListDto, L
     override fun map(input: MovieQualityListDto): List<QualityModel> {
         // Only the first data entry is read. Every quality gets the same request JSON built from
         // that entry's offact, which is empty when absent.
-        return input.dataValue?.firstOrNull()?.streamValue.orEmpty().map {
+        return input.data?.firstOrNull()?.stream.orEmpty().map {
             QualityModel(
-                profileAlias = it.profileValue.orEmpty(),
-                sourceUrl = it.sourceValue.orEmpty(),
-                additionalInfo = buildRequestJson(input.dataValue?.firstOrNull()?.offActValue.orEmpty()).toString(),
+                profile = it.profile.orEmpty(),
+                src = it.source.orEmpty(),
+                additionalInfo = buildRequestJson(input.data?.firstOrNull()?.offAct.orEmpty()).toString(),
             )
         }
     }

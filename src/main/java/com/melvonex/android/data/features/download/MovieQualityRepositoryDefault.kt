@@ -14,12 +14,12 @@ class MovieQualityRepositoryDefault @Inject constructor(
 ) : MovieQualityRepository {
 
     override suspend fun getQuality(movieId: String, quality: String): QualityModel {
-        val movieQuality = movieApi.getMovieQualityDownloadLinks(localeProvider.currentLocale(), movieId)
-        val data = movieQualitiesMapper.map(movieQuality)
-        // Exact match on profileAlias, and the first match wins. No match, including an empty
+        val movieQuality = movieApi.getMovieQualityDownloadLinks(localeProvider.selectedLanguage, movieId)
+        val data = movieQualitiesMapper.map(movieQuality!!)
+        // Exact match on profile, and the first match wins. No match, including an empty
         // list, throws QualityNotFoundException.
         val qualityData = data.firstOrNull {
-            it.profileAlias == quality
+            it.profile == quality
         } ?: run {
             throw QualityNotFoundException()
         }
