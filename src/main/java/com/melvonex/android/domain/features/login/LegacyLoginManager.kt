@@ -1,6 +1,9 @@
 package com.melvonex.android.domain.features.login
 
-/** Ends the session of a login carried over from the legacy store. */
+/**
+ * The login of the app's older versions, kept until it is migrated.
+ */
 interface LegacyLoginManager {
+    // Signs out of the old login; the work runs in the background.
     fun signOut()
 }
