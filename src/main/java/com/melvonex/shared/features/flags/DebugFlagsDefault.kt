@@ -6,13 +6,12 @@ import androidx.datastore.preferences.core.edit
 import com.melvonex.android.domain.features.flags.DebugFlag
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import unnamed.DebugFlagSource
-import unnamed.debugFeatureFlags
+import unnamed.debugFeatureFlagsStore as debugFeatureFlags
 
 class DebugFlagsDefault(
     val context: Context,
-) : DebugFlagSource {
-    override suspend fun toggle(flag: DebugFlag) {
+) {
+    suspend fun toggle(flag: DebugFlag) {
         context.debugFeatureFlags.edit { preferences ->
             val key = booleanPreferencesKey(flag.name)
             // An unset key counts as false, so the first toggle stores true.
@@ -23,6 +22,6 @@ class DebugFlagsDefault(
     /**
      * Blocks the calling thread until the first preferences snapshot has been read.
      */
-    override fun isActive(flag: DebugFlag): Boolean =
+    fun isActive(flag: DebugFlag): Boolean =
         runBlocking { FlagActiveFlow(context.debugFeatureFlags.data, this@DebugFlagsDefault, flag).first() }
 }

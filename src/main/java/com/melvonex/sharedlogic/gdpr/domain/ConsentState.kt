@@ -17,7 +17,7 @@ public class ConsentState(enabled: Boolean, state: ConsentObserver, scope: Corou
         this.enabled = enabled
         this.state = state
         this.scope = scope
-        this.state.events.emit(Unit)
+        this.state.events.tryEmit(Unit)
 
         this.state.flow
             .onEach { }

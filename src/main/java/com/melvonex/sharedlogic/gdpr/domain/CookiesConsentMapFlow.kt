@@ -2,7 +2,7 @@ package com.melvonex.sharedlogic.gdpr.domain
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.StoredPreferences
+import androidx.datastore.preferences.core.Preferences as StoredPreferences
 
 internal class CookiesConsentMapFlow(private val delegate: Flow<StoredPreferences>) :
     Flow<Boolean?> {

@@ -2,7 +2,7 @@ package com.melvonex.sharedlogic.gdpr.domain
 
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.SendDataPreferenceKeys
-import unnamed.StoredPreferences
+import androidx.datastore.preferences.core.Preferences as StoredPreferences
 
 internal class SendDataStatusMapCollector(private val delegate: FlowCollector<Boolean?>) : FlowCollector<StoredPreferences> {
     override suspend fun emit(value: StoredPreferences) {
