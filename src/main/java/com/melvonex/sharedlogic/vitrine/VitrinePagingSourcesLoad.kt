@@ -1,23 +1,24 @@
 package com.melvonex.sharedlogic.vitrine
 
 import com.melvonex.android.domain.features.list.models.More
+import androidx.paging.PagingSource.LoadParams as PageParams
+import androidx.paging.PagingSource.LoadResult
+import androidx.paging.PagingSource.LoadResult.Error as LoadError
+import androidx.paging.PagingSource.LoadResult.Page as LoadedPage
 import kotlinx.coroutines.withContext
-import unnamed.LoadError
-import unnamed.LoadedPage
-import unnamed.LoggerHolder
-import unnamed.PageParams
+import timber.log.Timber
 import unnamed.PagingErrors
 import unnamed.VitrineKey
 
-private suspend fun VitrinePagingSources.load(params: PageParams<VitrineKey>) = withContext(io) {
+internal suspend fun VitrinePagingSources.loadPage(params: PageParams<VitrineKey>): LoadResult<VitrineKey, Any>? = withContext(io) {
     val requestedKey = params.key
     // A null key is reported and the load returns null, not an error page.
     if (requestedKey == null) {
         PagingErrors.reportMissingKey(params, "key was null for ")
         return@withContext null
     }
-    if (LoggerHolder.loggers.isNotEmpty()) {
-        LoggerHolder.logger.log("VitrineRefresh: VitrinePagingSources.load() called, url=${requestedKey.url}, loadMore=${requestedKey.loadMore}")
+    if (Timber.treeCount != 0) {
+        Timber.d("VitrineRefresh: VitrinePagingSources.load() called, url=${requestedKey.url}, loadMore=${requestedKey.loadMore}")
     }
     return@withContext try {
         val (items, nextUrl) = source.fetch(requestedKey.url, requestedKey.loadMore)
@@ -52,7 +53,7 @@ private suspend fun VitrinePagingSources.load(params: PageParams<VitrineKey>) = 
         } else {
             items
         }
-        LoadedPage(itemsFinal, nextKey)
+        LoadedPage(itemsFinal, null, nextKey)
     } catch (e: Exception) {
         LoadError(e)
     }
