@@ -61,7 +61,7 @@ class CategoryPresenter @AssistedInject constructor(
                 is CategoryEvent.OnCategoryClicked -> navigator.goTo(
                     CategoryDetailScreen(
                         categoryId = event.categoryId,
-                        categoryFullName = event.category.fullName,
+                        categoryFullName = event.category.persianTitle,
                     ),
                 )
 
