@@ -50,7 +50,7 @@ internal class UpdateFileDownloaderDefault @Inject constructor(
     }
 
     override fun removeDownloadListener(downloadListener: FileDownloadListener) {
-        FileDownloader.i().x(downloadListener)
+        FileDownloader.getImpl().pause(downloadListener)
     }
 
     private fun createDownloadTask(
@@ -58,14 +58,14 @@ internal class UpdateFileDownloaderDefault @Inject constructor(
         downloadFile: File,
         listener: FileDownloadListener,
     ): Int {
-        return FileDownloader.i()
-            .f(downloadUrl)
-            .W(downloadFile.absolutePath)
-            .M(3)
-            .p(false)
-            .p(false)
-            .R(listener)
-            .t0(1000)
+        return FileDownloader.getImpl()
+            .create(downloadUrl)
+            .setPath(downloadFile.absolutePath)
+            .setAutoRetryTimes(3)
+            .setForceReDownload(false)
+            .setForceReDownload(false)
+            .setListener(listener)
+            .setCallbackProgressMinInterval(1000)
             .start()
     }
 }
