@@ -3,10 +3,10 @@ package com.melvonex.shared.features.player.survey
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import unnamed.Timber
-import unnamed.CountdownState
-import unnamed.InstanceProvider
-import unnamed.SurveyApi
+import timber.log.Timber
+import com.melvonex.shared.features.player.survey.SurveyPresenter.CountDown as CountdownState
+import dagger.Lazy as InstanceProvider
+import com.melvonex.android.data.features.survey.SurveyApi
 import com.melvonex.shared.features.player.survey.SurveyPresenter
 import kotlin.time.Duration.Companion.seconds
 
@@ -48,7 +48,7 @@ class SurveyPresenterDefault(
         // Failures are caught, so this never throws. They are logged only when a Timber tree is
         // planted.
         runCatching {
-            surveyApiProvider.get().service.submitSurvey(bookingId)
+            surveyApiProvider.get().submitSurvey(bookingId)
         }.onFailure { e ->
             if (Timber.treeCount != 0) {
                 Timber.e(e, "Failed to submit survey")
