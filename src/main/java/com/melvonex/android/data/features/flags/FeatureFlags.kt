@@ -1,6 +1,6 @@
 package com.melvonex.android.data.features.flags
 
-import unnamed.SuspendFlow
+import kotlinx.coroutines.flow.Flow as SuspendFlow
 
 interface FeatureFlags {
     /**

@@ -11,6 +11,11 @@ sealed class Flag(val type: Types) {
     abstract fun isEnabled(): Boolean
 
     enum class Types {
-        FILTER;
+        FILTER,
+        NEW_PROFILE,
+        NEW_DIRECT_LOGIN,
+        GOOGLE_LOGIN_ENABLED,
+        SCREENSAVER,
+        SEEK_BAR_PREVIEW;
     }
 }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
@@ -37,19 +38,19 @@ class DefaultPlaybackPreview @Inject constructor(
      * flow is cold.
      */
     private val segments =
-        sourceUrl.distinctUntilChanged().filter {
+        sourceUrl.filterNotNull().filter {
             isSeekBarPreviewEnabled()
         }.map {
             getWatchAlertsUseCase.getWatchAlerts(it)
         }.map {
-            it.previewThumbsAlt.url
+            it.previewThumbs.src
         }.map {
             getVttSegmentsUseCase.getSegments(
                 it
             )
         }.map { segments ->
             segments.sortedBy { segment ->
-                segment.position.endMs
+                segment.position.endTime
             }
         }.flowOn(ioDispatcher).catch { emit(emptyList()) }
 
@@ -58,7 +59,7 @@ class DefaultPlaybackPreview @Inject constructor(
         return featureFlags.get().isEnabled(Flag.Types.SEEK_BAR_PREVIEW)
     }
 
-    override val previewData: Flow<PreviewData> =
+    private val previewDataFlow: Flow<PreviewData> =
         combine(
             segments, scrubPosition, dimensions, ::toPreviewData
         ).distinctUntilChanged().filter { it.imageMatrix != null && it.imageUrl.isNotEmpty() }
@@ -68,8 +69,9 @@ class DefaultPlaybackPreview @Inject constructor(
         segments.distinctUntilChanged().map { segments -> segments.map { it.imageUrl }.distinct() }
             .flowOn(defaultDispatcher).catch { emit(emptyList()) }
 
-    override val previewImageUrls: Flow<List<String>>
-        get() = previewsToPreload
+    override fun getPreviewData(): Flow<PreviewData> = previewDataFlow
+
+    override fun getPreviewImageUrls(): Flow<List<String>> = previewsToPreload
 
     override fun setPreviewUrl(url: String?) {
         // Null or empty leaves the current source in place. The same URL again does not reload,
@@ -130,20 +132,20 @@ class DefaultPlaybackPreview @Inject constructor(
         segmentWithPosition: ScrubPosition,
         dimensions: PreviewDimensions,
     ): PreviewData {
-        val positionInMillis = segmentWithPosition.positionMs
+        val positionInMillis = segmentWithPosition.position
         val segment =
-            segments.firstOrNull { positionInMillis in it.position.startMs..it.position.endMs }
+            segments.firstOrNull { positionInMillis in it.position.startTime..it.position.endTime }
         return PreviewData(
             viewPositionX = computeViewPositionX(
                 positionInMillis,
-                segmentWithPosition.durationMs,
-                dimensions.seekbarWidthPx,
-                dimensions.previewCardWidthPx,
+                segmentWithPosition.duration,
+                dimensions.seekbarWidth,
+                dimensions.previewCardWidth,
             ),
             imageMatrix = computeImageMatrix(
                 segment?.cropPositions,
-                dimensions.imageHeightPx.toFloat(),
-                dimensions.imageWidthPx.toFloat()
+                dimensions.imageHeight,
+                dimensions.imageWidth
             ),
             imageUrl = segment?.imageUrl ?: "",
             positionInMillis = positionInMillis,

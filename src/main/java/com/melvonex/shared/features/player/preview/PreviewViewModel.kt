@@ -16,7 +16,7 @@ internal class PreviewViewModel @Inject constructor(val preview: PlaybackPreview
      */
     val previewData: StateFlow<DefaultPlaybackPreview.PreviewData> = preview.previewData.toStateFlow(
         scope = viewModelScope,
-        default = DefaultPlaybackPreview.PreviewData.empty,
+        default = DefaultPlaybackPreview.PreviewData.EMPTY,
     )
     val previewUrls: StateFlow<List<String>> = preview.previewImageUrls.toStateFlow(viewModelScope, emptyList())
 }
