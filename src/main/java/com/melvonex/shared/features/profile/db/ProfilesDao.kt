@@ -1,6 +1,6 @@
 package com.melvonex.shared.features.profile.db
 
-import unnamed.QueryStream
+import kotlinx.coroutines.flow.Flow as QueryStream
 
 interface ProfilesDao {
 	suspend fun insertProfiles(profiles: List<Profile>)

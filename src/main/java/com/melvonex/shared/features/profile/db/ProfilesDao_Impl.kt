@@ -6,8 +6,8 @@ import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
-import unnamed.QueryStream
-import unnamed.createQueryStream
+import kotlinx.coroutines.flow.Flow as QueryStream
+import androidx.room.coroutines.createFlow
 
 @Suppress("ktlint:standard:class-naming")
 class ProfilesDao_Impl(
@@ -34,7 +34,7 @@ class ProfilesDao_Impl(
 	 */
 	override fun observeProfiles(): QueryStream<List<Profile>> {
 		val tableNames = arrayOf("profiles_table")
-		return createQueryStream(database, tableNames) { connection ->
+		return createFlow(database, false, tableNames) { connection ->
 			val statement = connection.prepare("SELECT * FROM profiles_table ORDER BY isMainProfile DESC")
 			try {
 				val result = mutableListOf<Profile>()
@@ -72,7 +72,7 @@ class ProfilesDao_Impl(
 
 	override fun observeProfileIds(): QueryStream<List<String>> {
 		val tableNames = arrayOf("profiles_table")
-		return createQueryStream(database, tableNames) { connection ->
+		return createFlow(database, false, tableNames) { connection ->
 			val statement = connection.prepare("SELECT id FROM profiles_table")
 			try {
 				val result = mutableListOf<String>()

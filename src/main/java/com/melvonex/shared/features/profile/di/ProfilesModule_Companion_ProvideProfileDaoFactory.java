@@ -38,6 +38,6 @@ public final class ProfilesModule_Companion_ProvideProfileDaoFactory implements 
   }
 
   public static ProfilesDao provideProfileDao(ProfilesDatabase database) {
-    return Preconditions.f(ProfilesModule.COMPANION.provideProfileDao(database));
+    return Preconditions.checkNotNullFromProvides(ProfilesModule.Companion.provideProfileDao(database));
   }
 }

@@ -39,6 +39,6 @@ public final class ProfilesModule_Companion_ProvideProfilesDatabaseFactory imple
   }
 
   public static ProfilesDatabase provideProfilesDatabase(Context context) {
-    return Preconditions.f(ProfilesModule.COMPANION.provideProfilesDatabase(context));
+    return Preconditions.checkNotNullFromProvides(ProfilesModule.Companion.provideProfilesDatabase(context));
   }
 }
