@@ -4,7 +4,6 @@ import com.melvonex.sharedfeatures.show.rate.domain.LikeStatus
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.LikeStatusValue
 import unnamed.MovieLikeStatus
-import unnamed.RateRecord
 
 internal class LikeStatusCollector(
     private val downstream: FlowCollector<LikeStatusValue>,

@@ -3,7 +3,6 @@ package com.melvonex.sharedfeatures.show.rate.data
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.LikeStatusValue
-import unnamed.RateRecord
 
 internal class LikeStatusFlow(
     private val source: Flow<RateRecord?>,

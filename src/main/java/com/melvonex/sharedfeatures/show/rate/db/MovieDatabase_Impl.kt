@@ -75,13 +75,13 @@ public class MovieDatabase_Impl : MovieDatabase() {
     return InvalidationTracker(this, _shadowTablesMap, _viewTables, "movie_like_status_table")
   }
 
-  protected override fun getRequiredTypeConverters(): Map<KClass<out Any>, List<KClass<out Any>>> {
-    val _typeConvertersMap: MutableMap<KClass<out Any>, List<KClass<out Any>>> = mutableMapOf()
+  protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
+    val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
     _typeConvertersMap.put(RateRepository::class, MovieLikeDao_Impl.getRequiredConverters())
     return _typeConvertersMap
   }
 
-  public override fun getRequiredAutoMigrationSpecs(): Set<KClass<out AutoMigrationSpec>> {
+  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
     val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
     return _autoMigrationSpecsSet
   }
@@ -92,4 +92,8 @@ public class MovieDatabase_Impl : MovieDatabase() {
   }
 
   public override fun movieLikeDao(): RateRepository = _movieLikeDao.value
+
+  public override fun clearAllTables() {
+    super.performClear(false, "movie_like_status_table")
+  }
 }
