@@ -1,6 +1,6 @@
 package com.melvonex.parentalcontrol.tracker
 
-import com.melvonex.android.data.features.login.LoginRepositoryDefault
+import com.melvonex.android.domain.features.login.LoginRepository
 import com.melvonex.parentalcontrol.data.ParentalSelectors
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
@@ -21,10 +21,10 @@ import kotlinx.coroutines.flow.update
 class KidsUsageTracker(
     config: TrackerConfig,
     private val dataStore: ParentalSelectors,
-    private val loginRepository: LoginRepositoryDefault
+    private val loginRepository: LoginRepository
 ) : TrackerApi, TrackerControl {
     val listeners = ArrayList<TrackerListener>()
-    private val mutableState = MutableStateFlow(TrackerState())
+    internal val mutableState = MutableStateFlow(TrackerState())
     val state = mutableState.asStateFlow()
     private val statusMessage = MutableStateFlow("None")
 
@@ -288,7 +288,7 @@ class KidsUsageTracker(
         }
     }
 
-    private fun updateDataStoreByState() {
+    internal fun updateDataStoreByState() {
         // Captures the state now, so the write reflects this moment even if the state changes
         // before the coroutine runs.
         val currentState = mutableState.value
