@@ -787,7 +787,40 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * MenuDbManager, and likewise for the repository, binder and helper pairs below. Each member
      * of a pair is its own field and must be assigned on its own.
      */
+    /**
+     * The singleton-scoped Hilt component for the app. Each Provider field is one binding, and a
+     * field named after a type ending in Default or Impl is kept apart from the field for the
+     * interface it sits beside. The fields are public and non-final so the static accessors below
+     * can read them. A field read before it is assigned is null, because Java default-initializes
+     * references, so every assignment must come before any accessor that reads it.
+     */
+    /**
+     * Field order carries no meaning. Lookups go by field name, so a rename here must be
+     * matched in every accessor that names the field.
+     */
+    /**
+     * Holder for the singleton component. SingletonCImpl inside it owns the app-wide bindings.
+     */
+    /**
+     * App-wide component. The fields are public so that the static SwitchingProvider class and the
+     * static accessors can reach them through an instance.
+     */
     public Provider<MenuDao> menuDaoProvider;
+    /**
+     * Singleton-scoped graph for the TV app. Each binding lives in a Provider field. Scoped bindings
+     * are wrapped in DoubleCheck, so they are built once under a lock and then shared. Bindings
+     * wrapped in SingleCheck cache their first result without locking. Bindings with no wrapper add no
+     * caching layer, and every get() goes straight to the switch case.
+     */
+    /**
+     * Providers are assigned in the initialize methods and not in field initializers. A
+     * SwitchingProvider only stores its id, so nothing is built until get(). A field therefore only
+     * has to be set before the first get() that reaches it.
+     */
+    /**
+     * The component holds one provider field per binding. The fields are public so the provider
+     * class can reach them.
+     */
     public Provider<NetworkEpisodeMovieMapper> networkEpisodeMovieMapperProvider;
     public Provider<LocalSeasonsDataSource> localSeasonsDataSourceProvider;
     public Provider<DirectLoginRepositoryDefault> directLoginRepositoryDefaultProvider;
@@ -799,16 +832,30 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * NullableListMapper<NetworkMovieCrew.NetworkProfile, Crew> further down are separate fields
      * even though both are NullableListMapper.
      */
+    /**
+     * Holds the application-wide bindings. Fields are filled once by the initialize methods and read
+     * by the factory methods below, so every provider field stays null until its initialize method
+     * has run, and a get() on it before then throws a NullPointerException.
+     */
     public Provider<NullableListMapper<NetworkMovie, BaseMovie.Episode>> episodeListMapperProvider;
     public Provider<SeriesPresenter.Factory> seriesPresenterFactoryProvider;
     public Provider<DirectLoginRepository> directLoginRepositoryProvider;
     public Provider<VttRepository> vttRepositoryProvider;
     public Provider<MenuDbManager> menuDbManagerProvider;
+    /**
+     * The implementation and the interface are separate binding keys, so each has its own provider
+     * field (see seriesRepositoryProvider).
+     */
     public Provider<SeriesRepositoryDefault> seriesRepositoryDefaultProvider;
     public Provider<FeatureFlagsDefault> featureFlagsDefaultProvider;
     public Provider<GoogleLoginHttpFormatterDefault> googleLoginHttpFormatterDefaultProvider;
     public Provider<SearchHistoryDatabase> searchHistoryDatabaseProvider;
     public Provider<LastRequestDao> lastRequestDaoProvider;
+    /**
+     * Application-wide component: it holds one provider field per binding and builds the remaining
+     * objects on each accessor call. The provider fields are not final and are not assigned in the
+     * constructor body, so they hold null until the initialize steps have run.
+     */
     public Provider<SeriesRepository> seriesRepositoryProvider;
     public Provider<FeatureFlags> featureFlagsProvider;
     public Provider<LoginMethodsProviderDefault> loginMethodsProviderDefaultProvider;
@@ -823,13 +870,42 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * has to pick the field by name, because the type alone does not say which Retrofit instance
      * is meant.
      */
+    /**
+     * This and secondaryRetrofitProvider are both Provider<Retrofit>. The type cannot tell
+     * them apart, so passing one where the other is meant still compiles. Check the field name
+     * whenever you wire a new API to one of them.
+     */
+    /**
+     * Outer holder class; the application-wide object graph lives in the nested SingletonCImpl.
+     */
+    /**
+     * Application-wide component. Its Provider fields are non-final and start as null, so reading
+     * one before it has been assigned gives null rather than an error at construction. Other
+     * components reach these bindings through the static accessors below, not by holding their own
+     * copies.
+     */
+    /**
+     * Several bindings are kept twice, once as an implementation type and once as its interface
+     * (DeviceOsHelperImpl/DeviceOsHelper, SubscriptionRepositoryImpl/SubscriptionRepository, and
+     * so on). They are separate fields, so reassigning one does not change what the other returns.
+     */
     public Provider<Retrofit> retrofitProvider;
+    /**
+     * The concrete repository and its MovieDetailRepository interface have separate fields.
+     * Code typed to the concrete class reads this one, and code typed to the interface reads
+     * movieDetailRepositoryProvider.
+     */
     public Provider<MovieDetailRepositoryDefault> movieDetailRepositoryDefaultProvider;
     public Provider<TypefaceHelperImpl> typefaceHelperImplProvider;
     public Provider<MoviesDao> moviesDaoProvider;
     public Provider<SearchHistoryHelperImpl> searchHistoryHelperImplProvider;
     public Provider<LoginApi> loginApiProvider;
     public Provider<MovieDetailRepository> movieDetailRepositoryProvider;
+    /**
+     * Gson and Moshi are both bound as separate singletons, so a class gets whichever JSON
+     * library its own dependency names. Switching a consumer from one to the other means
+     * changing that dependency, not this field.
+     */
     public Provider<Gson> gsonProvider;
     public Provider<MenuApi> menuApiProvider;
     public Provider<SearchHistoryHelper> searchHistoryHelperProvider;
@@ -853,6 +929,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * differ in type. A consumer declared against one of these types cannot be handed another,
      * even when the two type arguments match.
      */
+    /**
+     * Each NullableInputMapper field is keyed by its full pair of type arguments. A mapper for
+     * another model pair needs its own field and cannot reuse this one.
+     */
     public Provider<NullableInputMapper<NetworkBookmarkToggle, BookmarkToggle>> bookmarkToggleMapperProvider;
     public Provider<Repository> repositoryProvider;
     /**
@@ -860,15 +940,33 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * List<HeaderMenuItem> as its output. menuStoreProvider exposes the same key and output types
      * through a Store.
      */
+    /**
+     * A three-argument Cache is keyed by MenuLoadKey. Its other two arguments are the network
+     * and header-menu list types, and the category cache further down is a separate binding
+     * with different arguments.
+     */
     public Provider<Cache<MenuLoadKey, List<NetworkMenu>, List<HeaderMenuItem>>> menuLoadCacheProvider;
     public Provider<ProfileMenuRepository> profileMenuRepositoryProvider;
+    /**
+     * Jetpack DataStore allows only one active instance per backing file in a process. A
+     * second instance on the same file fails at runtime, so every consumer must share this
+     * provider rather than build its own.
+     */
     public Provider<DataStore<Preferences>> preferencesDataStoreProvider;
     public Provider<BookmarkRepositoryDefault> bookmarkRepositoryDefaultProvider;
     public Provider<AdapterHelperImpl> adapterHelperImplProvider;
+    /**
+     * A Store4 Store keyed by MenuLoadKey that yields List<HeaderMenuItem>. It shares its key
+     * type with menuLoadCacheProvider, so keys built for one also fit the other.
+     */
     public Provider<Store<MenuLoadKey, List<HeaderMenuItem>>> menuStoreProvider;
     public Provider<DebugFlagsDefault> debugFlagsDefaultProvider;
     public Provider<RealLocalEpisodesDataSource> realLocalEpisodesDataSourceProvider;
     public Provider<BookmarkRepository> bookmarkRepositoryProvider;
+    /**
+     * The AdapterHelper interface field sits beside adapterHelperImplProvider. Callers asking
+     * for the interface must read this one.
+     */
     public Provider<AdapterHelper> adapterHelperProvider;
     public Provider<MenuListRepositoryImpl> menuListRepositoryImplProvider;
     public Provider<DebugFlagsProviderDefault> debugFlagsProviderDefaultProvider;
@@ -888,12 +986,21 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * HttpDataSource.Factory and DataSource.Factory are held in separate fields. A consumer that
      * needs the HTTP-specific factory must use this one and not dataSourceFactoryProvider.
      */
+    /**
+     * Media3 HttpDataSource.Factory and DataSource.Factory are bound separately. Consumers
+     * that need HTTP-specific settings read this field, and those that accept any source read
+     * dataSourceFactoryProvider.
+     */
     public Provider<HttpDataSource.Factory> httpDataSourceFactoryProvider;
     public Provider<DeviceIdChangedListenerDefault> deviceIdChangedListenerDefaultProvider;
     public Provider<NullableInputMapper<NetworkSurveyAnswer, SurveyAnswer>> surveyAnswerMapperProvider;
     public Provider<CategoryCache> categoryCacheProvider;
     public Provider<ShowCacheDefault> showCacheDefaultProvider;
     public Provider<DataSource.Factory> dataSourceFactoryProvider;
+    /**
+     * DeviceIdentifiersChangedListener has its own field, beside
+     * deviceIdChangedListenerDefaultProvider. Code typed to this interface reads this field.
+     */
     public Provider<DeviceIdentifiersChangedListener> deviceIdentifiersChangedListenerProvider;
     public Provider<SurveyRepositoryImpl> surveyRepositoryImplProvider;
     /**
@@ -916,6 +1023,14 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     /**
      * A bare Provider<String> is distinguished only by its field name. Any other String binding
      * added here would need its own distinct field.
+     */
+    /**
+     * This is a bare Provider<String> with no other String field here. Any further String
+     * binding would need a different field name, or consumers could take the wrong value.
+     */
+    /**
+     * Only its type identifies this binding. Another String binding would need a qualifier to stay
+     * distinct.
      */
     public Provider<String> stringProvider;
     public Provider<FileUpdateDefault> fileUpdateDefaultProvider;
@@ -948,11 +1063,18 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<TagUiBinderImpl> tagUiBinderImplProvider;
     public Provider<UpdatePresenter> updatePresenterProvider;
     public Provider<NullableListMapper<NetworkMovieCrew.NetworkCrewInfo, MovieCrew.CrewInfo>> crewInfoListMapperProvider;
+    /**
+     * Each OkHttpClient owns its own connection pool and dispatcher. Sharing this one provider
+     * lets every caller reuse the same connections and threads.
+     */
     public Provider<OkHttpClient> okHttpClientProvider;
     public Provider<Factory> detailFactoryProvider;
     public Provider<TagUiBinder> tagUiBinderProvider;
     public Provider<AccountApi> accountApiProvider;
     public Provider<MovieCrewDataMapper> movieCrewDataMapperProvider;
+    /**
+     * Moshi sits beside gsonProvider as a separate singleton. See that field.
+     */
     public Provider<Moshi> moshiProvider;
     public Provider<DirectPayApi> directPayApiProvider;
     public Provider<RateUiBinderImpl> rateUiBinderImplProvider;
@@ -986,6 +1108,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * dispatcher cannot get it from this field.
      */
     public Provider<CoroutineDispatcher> coroutineDispatcherProvider;
+    /**
+     * Uses the same CategoryLoadKey as categoryCache above. A change to the key type has to be
+     * made in both places.
+     */
     public Provider<Store<CategoryLoadKey, List<Category>>> categoryStoreProvider;
     public Provider<ButtonsDataMapper> buttonsDataMapperProvider;
     public Provider<ThemeUiBinder> themeUiBinderProvider;
@@ -996,153 +1122,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<ListMapper<NetworkDirectPayInfo.NetworkPayInfo.NetworkButton, DirectPayInfo.PayInfo.Button>> buttonListMapperProvider;
     public Provider<MovieMessageUiBinderImpl> movieMessageUiBinderImplProvider;
     public Provider<NullableInputMapper<NetworkWatchIspMessage, WatchAlerts.Alert>> ispMessageAlertMapperProvider;
-    /**
-     * The singleton-scoped Hilt component for the app. Each Provider field is one binding, and a
-     * field named after a type ending in Default or Impl is kept apart from the field for the
-     * interface it sits beside. The fields are public and non-final so the static accessors below
-     * can read them. A field read before it is assigned is null, because Java default-initializes
-     * references, so every assignment must come before any accessor that reads it.
-     */
-        /**
-         * Field order carries no meaning. Lookups go by field name, so a rename here must be
-         * matched in every accessor that names the field.
-         */
-        public Provider<MenuDao> menuDaoProvider;
-        public Provider<MenuDbManager> menuDbManagerProvider;
-        public Provider<GoogleLoginHttpFormatterDefault> googleLoginHttpFormatterDefaultProvider;
-        public Provider<DeviceInfoWrapper> deviceInfoWrapperProvider;
-        public Provider<MovieDetailApi> movieDetailApiProvider;
-        public Provider<ErrorFormatterImpl> errorFormatterImplProvider;
-        public Provider<PaySubscriptionRefresher> paySubscriptionRefresherProvider;
-        /**
-         * This and secondaryRetrofitProvider are both Provider<Retrofit>. The type cannot tell
-         * them apart, so passing one where the other is meant still compiles. Check the field name
-         * whenever you wire a new API to one of them.
-         */
-        public Provider<Retrofit> retrofitProvider;
-        /**
-         * The concrete repository and its MovieDetailRepository interface have separate fields.
-         * Code typed to the concrete class reads this one, and code typed to the interface reads
-         * movieDetailRepositoryProvider.
-         */
-        public Provider<MovieDetailRepositoryDefault> movieDetailRepositoryDefaultProvider;
-        public Provider<TypefaceHelperImpl> typefaceHelperImplProvider;
-        public Provider<MoviesDao> moviesDaoProvider;
-        public Provider<LoginApi> loginApiProvider;
-        public Provider<MovieDetailRepository> movieDetailRepositoryProvider;
-        /**
-         * Gson and Moshi are both bound as separate singletons, so a class gets whichever JSON
-         * library its own dependency names. Switching a consumer from one to the other means
-         * changing that dependency, not this field.
-         */
-        public Provider<Gson> gsonProvider;
-        public Provider<MenuApi> menuApiProvider;
-        public Provider<LocaleProviderTv> localeProviderTvProvider;
-        public Provider<BookmarkApi> bookmarkApiProvider;
         /**
          * This is the second Retrofit binding. See retrofitProvider for why the two must not be
          * swapped.
          */
         public Provider<Retrofit> secondaryRetrofitProvider;
-        public Provider<HeaderMenuLastRequestStore> headerMenuLastRequestStoreProvider;
-        public Provider<ProfileMenuApi> profileMenuApiProvider;
-        public Provider<LocaleProvider> localeProviderProvider;
-        public Provider<BookmarkToggleDataMapper> bookmarkToggleDataMapperProvider;
-        public Provider<RestDataSource> restDataSourceProvider;
-        public Provider<MenuCache> menuCacheProvider;
-        public Provider<LegacyLoginMigration> legacyLoginMigrationProvider;
-        /**
-         * Each NullableInputMapper field is keyed by its full pair of type arguments. A mapper for
-         * another model pair needs its own field and cannot reuse this one.
-         */
-        public Provider<NullableInputMapper<NetworkBookmarkToggle, BookmarkToggle>> bookmarkToggleMapperProvider;
-        public Provider<Repository> repositoryProvider;
-        /**
-         * A three-argument Cache is keyed by MenuLoadKey. Its other two arguments are the network
-         * and header-menu list types, and the category cache further down is a separate binding
-         * with different arguments.
-         */
-        public Provider<Cache<MenuLoadKey, List<NetworkMenu>, List<HeaderMenuItem>>> menuLoadCacheProvider;
-        /**
-         * Jetpack DataStore allows only one active instance per backing file in a process. A
-         * second instance on the same file fails at runtime, so every consumer must share this
-         * provider rather than build its own.
-         */
-        public Provider<DataStore<Preferences>> preferencesDataStoreProvider;
-        public Provider<BookmarkRepositoryDefault> bookmarkRepositoryDefaultProvider;
-        public Provider<AdapterHelperImpl> adapterHelperImplProvider;
-        /**
-         * A Store4 Store keyed by MenuLoadKey that yields List<HeaderMenuItem>. It shares its key
-         * type with menuLoadCacheProvider, so keys built for one also fit the other.
-         */
-        public Provider<Store<MenuLoadKey, List<HeaderMenuItem>>> menuStoreProvider;
-        public Provider<DebugFlagsDefault> debugFlagsDefaultProvider;
-        public Provider<RealLocalEpisodesDataSource> realLocalEpisodesDataSourceProvider;
-        public Provider<BookmarkRepository> bookmarkRepositoryProvider;
-        /**
-         * The AdapterHelper interface field sits beside adapterHelperImplProvider. Callers asking
-         * for the interface must read this one.
-         */
-        public Provider<AdapterHelper> adapterHelperProvider;
-        public Provider<MenuListRepositoryImpl> menuListRepositoryImplProvider;
-        public Provider<DebugFlagsProviderDefault> debugFlagsProviderDefaultProvider;
-        public Provider<LocalEpisodesDataSource> localEpisodesDataSourceProvider;
-        public Provider<TvPlayerRepositoryDefault> tvPlayerRepositoryDefaultProvider;
-        public Provider<AdsPlaybackTimeKeeperDefault> adsPlaybackTimeKeeperDefaultProvider;
-        public Provider<MenuListRepository> menuListRepositoryProvider;
-        public Provider<SurveyApi> surveyApiProvider;
-        public Provider<CategoryDao> categoryDaoProvider;
-        public Provider<PurchaseRefreshRepositoryDefault> purchaseRefreshRepositoryDefaultProvider;
-        public Provider<AdsPlaybackTimeKeeper> adsPlaybackTimeKeeperProvider;
-        public Provider<LoginStateProviderDefault> loginStateProviderDefaultProvider;
-        public Provider<CategoryLastRequestStore> categoryLastRequestStoreProvider;
-        public Provider<PurchaseRefreshRepository> purchaseRefreshRepositoryProvider;
-        /**
-         * Media3 HttpDataSource.Factory and DataSource.Factory are bound separately. Consumers
-         * that need HTTP-specific settings read this field, and those that accept any source read
-         * dataSourceFactoryProvider.
-         */
-        public Provider<HttpDataSource.Factory> httpDataSourceFactoryProvider;
-        public Provider<DeviceIdChangedListenerDefault> deviceIdChangedListenerDefaultProvider;
-        public Provider<NullableInputMapper<NetworkSurveyAnswer, SurveyAnswer>> surveyAnswerMapperProvider;
-        public Provider<CategoryCache> categoryCacheProvider;
-        public Provider<ShowCacheDefault> showCacheDefaultProvider;
-        public Provider<DataSource.Factory> dataSourceFactoryProvider;
-        /**
-         * DeviceIdentifiersChangedListener has its own field, beside
-         * deviceIdChangedListenerDefaultProvider. Code typed to this interface reads this field.
-         */
-        public Provider<DeviceIdentifiersChangedListener> deviceIdentifiersChangedListenerProvider;
-        public Provider<Cache<CategoryLoadKey, CategoryResponse, List<Category>>> categoryLoadCacheProvider;
-        public Provider<TvOfflineGalleryRepository> tvOfflineGalleryRepositoryProvider;
-        public Provider<AdsPrefetcher> adsPrefetcherProvider;
-        public Provider<UpdateFileDownloaderDefault> updateFileDownloaderDefaultProvider;
-        public Provider<LogUserOutUseCase> logUserOutUseCaseProvider;
-        public Provider<LikeApi> likeApiProvider;
-        public Provider<ConfigApi> configApiProvider;
-        public Provider<UpdateFileDownloader> updateFileDownloaderProvider;
-        public Provider<LegacyLoginManagerDefault> legacyLoginManagerDefaultProvider;
-        public Provider<LikeToggleDataMapper> likeToggleDataMapperProvider;
-        /**
-         * This is a bare Provider<String> with no other String field here. Any further String
-         * binding would need a different field name, or consumers could take the wrong value.
-         */
-        public Provider<String> stringProvider;
-        public Provider<FileUpdateDefault> fileUpdateDefaultProvider;
-        public Provider<TagCardPresenter> tagCardPresenterProvider;
-        /**
-         * Each OkHttpClient owns its own connection pool and dispatcher. Sharing this one provider
-         * lets every caller reuse the same connections and threads.
-         */
-        public Provider<OkHttpClient> okHttpClientProvider;
-        /**
-         * Moshi sits beside gsonProvider as a separate singleton. See that field.
-         */
-        public Provider<Moshi> moshiProvider;
-        public Provider<MovieCrewRepository> movieCrewRepositoryProvider;
-        public Provider<RateApi> rateApiProvider;
-        public Provider<TvDebugEligibility> tvDebugEligibilityProvider;
-        public Provider<CategoryRepositoryDefault> categoryRepositoryDefaultProvider;
         public Provider<ProfilesApi> profilesApiProvider;
         public Provider<MovieMessageUiBinder> movieMessageUiBinderProvider;
         public Provider<LiveRepository> liveRepositoryProvider;
@@ -1591,60 +1575,18 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         public static Provider accessAccountRepositoryProvider(SingletonCImpl impl) {
             return impl.accountRepositoryProvider;
         }
-  /**
-  * Outer holder class; the application-wide object graph lives in the nested SingletonCImpl.
-  */
-  /**
-   * Application-wide component. Its Provider fields are non-final and start as null, so reading
-   * one before it has been assigned gives null rather than an error at construction. Other
-   * components reach these bindings through the static accessors below, not by holding their own
-   * copies.
-   */
-    /**
-     * Several bindings are kept twice, once as an implementation type and once as its interface
-     * (DeviceOsHelperImpl/DeviceOsHelper, SubscriptionRepositoryImpl/SubscriptionRepository, and
-     * so on). They are separate fields, so reassigning one does not change what the other returns.
-     */
-    public Provider<Retrofit> retrofitProvider;
     public Provider<SearchHistoryHelper> searchHistoryHelper;
     public Provider<Repository> repository;
-    public Provider<AdapterHelper> adapterHelperProvider;
-    public Provider<CategoryDao> categoryDaoProvider;
-    public Provider<AdsPlaybackTimeKeeper> adsPlaybackTimeKeeperProvider;
     /**
      * Keyed by CategoryLoadKey, fed a CategoryResponse and yielding List<Category>. Its key type
      * must stay the same as categoryStoreProvider's, because both are addressed with the same
      * CategoryLoadKey values.
      */
     public Provider<Cache<CategoryLoadKey, CategoryResponse, List<Category>>> categoryCache;
-    public Provider<AdsPrefetcher> adsPrefetcherProvider;
-    public Provider<SurveyRepository> surveyRepositoryProvider;
-    public Provider<UpdateFileDownloader> updateFileDownloaderProvider;
-    public Provider<AuthInteractor> authInteractorProvider;
-    public Provider<AppConfigFetcher> appConfigFetcherProvider;
-    public Provider<ApkInstaller> apkInstallerProvider;
-    public Provider<TagUiBinder> tagUiBinderProvider;
-    public Provider<RateUiBinder> rateUiBinderProvider;
     public Provider<BaseUrlProvider> baseUrlProvider;
-    public Provider<BookmarkUiBinder> bookmarkUiBinderProvider;
-    public Provider<NullableInputMapper<NetworkDirectPayInfo.NetworkGuide, DirectPayInfo.Guide>> guideMapperProvider;
-    /**
-     * Uses the same CategoryLoadKey as categoryCache above. A change to the key type has to be
-     * made in both places.
-     */
-    public Provider<Store<CategoryLoadKey, List<Category>>> categoryStoreProvider;
-    public Provider<ButtonsDataMapper> buttonsDataMapperProvider;
-    public Provider<ThemeUiBinder> themeUiBinderProvider;
-    public Provider<RateRepository> rateRepositoryProvider;
-    public Provider<TvDebugEligibility> tvDebugEligibilityProvider;
-    public Provider<CategoryRepositoryDefault> categoryRepositoryDefaultProvider;
-    public Provider<ListMapper<NetworkDirectPayInfo.NetworkPayInfo.NetworkButton, DirectPayInfo.PayInfo.Button>> buttonListMapperProvider;
-    public Provider<MovieMessageUiBinderImpl> movieMessageUiBinderImplProvider;
     public Provider<NullableInputMapper<NetworkWatchIspMessage, WatchAlerts.Alert>> ispMessageMapperProvider;
     public Provider<DeviceOsHelperImpl> deviceOsHelperImplProvider;
-    public Provider<ProfilesApi> profilesApiProvider;
     public Provider<PayInfoDataMapper> payInfoDataMapperProvider;
-    public Provider<MovieMessageUiBinder> movieMessageUiBinderProvider;
     public Provider<DeviceOsHelper> deviceOsHelperProvider;
     public Provider<ProfilesDataMapper> profilesDataMapperProvider;
     public Provider<NullableInputMapper<NetworkDirectPayInfo.NetworkPayInfo, DirectPayInfo.PayInfo>> payInfoMapperProvider;
@@ -1652,7 +1594,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<AppPreferences> appPreferencesProvider;
     public Provider<NullableListMapper<NetworkProfile, Profile>> profileListMapperProvider;
     public Provider<ConfirmInfoDataMapper> confirmInfoDataMapperProvider;
-    public Provider<SubscriptionApi> subscriptionApiProvider;
     public Provider<LanguageProviderTV> languageProviderTVProvider;
     public Provider<UserProfileDataMapper> userProfileDataMapperProvider;
     public Provider<NullableInputMapper<NetworkDirectPayInfo.NetworkConfirmInfo, DirectPayInfo.ConfirmInfo>> confirmInfoMapperProvider;
@@ -1693,13 +1634,22 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<NullableInputMapper<NetworkPreviewThumbs, LegacyPlayerDataSource.PreviewThumbs>> previewThumbsMapperProvider;
     public Provider<SearchRepository> searchRepository;
     public Provider<LogService> logServiceProvider;
-    public Provider<LogRepository> logRepositoryProvider;
     public Provider<PlaybackRowsHandlerDefault> playbackRowsHandlerDefaultProvider;
     public Provider<WatchStatusApi> watchStatusApiProvider;
-    public Provider<PlayerPreviewApi> playerPreviewApiProvider;
     /**
      * The only final field. It is set once and shared with other components through
      * applicationContextModule(impl).
+     */
+    /**
+     * Kept as a field because chuckInterceptor() reads it on every call, long after construction.
+     */
+    /**
+     * This module is the only source of Context for the cases below. Every binding that needs a
+     * Context gets it from here.
+     */
+    /**
+     * The single source of the application Context that every provideContext call below reads
+     * from.
      */
     public final ApplicationContextModule applicationContextModule;
 
@@ -2093,7 +2043,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * it requests neither repository directly.
      */
     public final RefreshCategoriesUseCase createRefreshCategoriesUseCase() {
-      return new RefreshCategoriesUseCase(DoubleCheck.a(categoryRepositoryDefaultProvider), DoubleCheck.a(profilesRepository2));
+      return new RefreshCategoriesUseCase(DoubleCheck.lazy(categoryRepositoryDefaultProvider), DoubleCheck.lazy(profilesRepository2));
     }
 
     /**
@@ -2122,128 +2072,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public final GetUiMovieUseCase createGetUiMovieUseCase() {
       return new GetUiMovieUseCase(createMovieUseCase(), createMovieLikeRepository(), new RealCrashReporter());
     }
-  /**
-  * Singleton-scoped graph for the TV app. Each binding lives in a Provider field. Scoped bindings
-  * are wrapped in DoubleCheck, so they are built once under a lock and then shared. Bindings
-  * wrapped in SingleCheck cache their first result without locking. Bindings with no wrapper add no
-  * caching layer, and every get() goes straight to the switch case.
-  */
-  /**
-   * Providers are assigned in the initialize methods and not in field initializers. A
-   * SwitchingProvider only stores its id, so nothing is built until get(). A field therefore only
-   * has to be set before the first get() that reaches it.
-   */
-    public Provider<NetworkEpisodeMovieMapper> networkEpisodeMovieMapperProvider;
-
-    public Provider<NullableListMapper<NetworkMovie, BaseMovie.Episode>> episodeListMapperProvider;
-
-    public Provider<SeriesRepositoryDefault> seriesRepositoryDefaultProvider;
-
-    public Provider<SeriesRepository> seriesRepositoryProvider;
-
-    public Provider<MovieDetailApi> movieDetailApiProvider;
-
-    public Provider<Retrofit> retrofitProvider;
-
-    public Provider<MovieDetailRepositoryDefault> movieDetailRepositoryDefaultProvider;
-
-    public Provider<MovieDetailRepository> movieDetailRepositoryProvider;
-
-    public Provider<BookmarkApi> bookmarkApiProvider;
-
-    public Provider<BookmarkToggleDataMapper> bookmarkToggleDataMapperProvider;
-
-    public Provider<NullableInputMapper<NetworkBookmarkToggle, BookmarkToggle>> bookmarkToggleMapperProvider;
-
-    public Provider<BookmarkRepositoryDefault> bookmarkRepositoryDefaultProvider;
-
-    public Provider<BookmarkRepository> bookmarkRepositoryProvider;
-
-    public Provider<TvPlayerRepositoryDefault> tvPlayerRepositoryDefaultProvider;
-
-    public Provider<PurchaseRefreshRepositoryDefault> purchaseRefreshRepositoryDefaultProvider;
-
-    public Provider<SurveyAnswerDataMapper> surveyAnswerDataMapperProvider;
-
-    public Provider<PurchaseRefreshRepository> purchaseRefreshRepositoryProvider;
-
-    public Provider<NullableInputMapper<NetworkSurveyAnswer, SurveyAnswer>> surveyAnswerMapperProvider;
-
-    public Provider<ShowCacheDefault> showCacheDefaultProvider;
-
-    public Provider<SurveyRepositoryImpl> surveyRepositoryImplProvider;
-
-    public Provider<TvOfflineGalleryRepository> tvOfflineGalleryRepositoryProvider;
-
-    public Provider<LikeApi> likeApiProvider;
-
-    public Provider<SubmitSurveyAnswerUseCase> submitSurveyAnswerUseCaseProvider;
-
-    public Provider<LikeToggleDataMapper> likeToggleDataMapperProvider;
-
-    public Provider<NullableInputMapper<LikeToggleDto, LikeToggle>> likeToggleMapperProvider;
-
-    public Provider<LikeRepositoryDefault> likeRepositoryDefaultProvider;
-
-    public Provider<LikeRepository> likeRepositoryProvider;
-
-    public Provider<MovieRateFactory> movieRateFactoryProvider;
-
-    public Provider<Factory> detailFactoryProvider;
-
-    public Provider<DirectPayApi> directPayApiProvider;
-
-    public Provider<PurchaseWayDataMapper> purchaseWayDataMapperProvider;
-
-    public Provider<ListMapper<NetworkDirectPayInfo.NetworkGuide.NetworkPurchaseWay, DirectPayInfo.Guide.PurchaseWay>> purchaseWayListMapperProvider;
-
-    public Provider<ListApi> listApiProvider;
-
-    public Provider<GuideDataMapper> guideDataMapperProvider;
-
-    public Provider<RecommendationWorkManager_AssistedFactory> recommendationWorkManagerAssistedFactoryProvider;
-
-    public Provider<NullableInputMapper<NetworkDirectPayInfo.NetworkGuide, DirectPayInfo.Guide>> guideMapperProvider;
-
-    public Provider<Store<CategoryLoadKey, List<Category>>> categoryStoreProvider;
-
-    public Provider<ButtonsDataMapper> buttonsDataMapperProvider;
-
-    public Provider<CategoryRepositoryDefault> categoryRepositoryDefaultProvider;
-
-    public Provider<ListMapper<NetworkDirectPayInfo.NetworkPayInfo.NetworkButton, DirectPayInfo.PayInfo.Button>> buttonListMapperProvider;
-
-    public Provider<ProfilesApi> profilesApiProvider;
-
-    public Provider<PayInfoDataMapper> payInfoDataMapperProvider;
-
-    public Provider<ProfilesDataMapper> profilesDataMapperProvider;
-
-    public Provider<NullableInputMapper<NetworkDirectPayInfo.NetworkPayInfo, DirectPayInfo.PayInfo>> payInfoMapperProvider;
-
-    public Provider<NullableListMapper<NetworkProfile, Profile>> profileListMapperProvider;
-
-    public Provider<ConfirmInfoDataMapper> confirmInfoDataMapperProvider;
-
-    public Provider<UserProfileDataMapper> userProfileDataMapperProvider;
-
-    public Provider<NullableInputMapper<NetworkDirectPayInfo.NetworkConfirmInfo, DirectPayInfo.ConfirmInfo>> confirmInfoMapperProvider;
-
-    public Provider<NullableInputMapper<NetworkUserProfile, UserProfile>> userProfileMapperProvider;
-
-    public Provider<NetBoxPayInfoDataMapper> netBoxPayInfoDataMapperProvider;
-
-    public Provider<SelectProfileRequestBodyDataMapper> selectProfileRequestBodyDataMapperProvider;
-
-    public Provider<NullableInputMapper<NetworkDirectPayInfo.NetBoxPayInfo, DirectPayInfo.NetBoxPayInfo>> netBoxPayInfoMapperProvider;
-
-    public Provider<Mapper<RemoteSelectProfileUseCase.Params, NetworkSelectProfileRequestBody>> selectProfileRequestBodyMapperProvider;
-
-    public Provider<DirectPayInfoDataMapper> directPayInfoDataMapperProvider;
-
-    public Provider<ProfilesCache> profilesCacheProvider;
-
-    public Provider<Mapper<NetworkDirectPayInfo, DirectPayInfo>> directPayInfoMapperProvider;
 
     public Provider<Cache<Unit, List<Profile>, List<Profile>>> profileListCacheProvider;
 
@@ -2265,20 +2093,21 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     public Provider<LocalMoviesInMemoryDataSourceDefault> localMoviesInMemoryDataSourceDefaultProvider;
 
-    public Provider<LocalMoviesInMemoryDataSource> localMoviesInMemoryDataSourceProvider;
-
     public Provider<MovieDatabase> movieDatabaseProvider;
-
-    public Provider<SeriesApi> seriesApiProvider;
 
     /**
      * Passed to every SwitchingProvider so that a case reads the sibling provider fields when
      * get() runs, not when the provider is created. This is why the initialize methods can assign
      * fields in any order that sets them before first use.
      */
+    /**
+     * Passed to every SwitchingProvider and child component builder so they all resolve bindings
+     * against this one instance.
+     */
+    /**
+     * Self-reference so that nested providers can be given the component as a plain field value.
+     */
     public final SingletonCImpl singletonCImpl = this;
-
-    public final ApplicationContextModule applicationContextModule;
 
     public final CircuitModule circuitModule;
 
@@ -2525,88 +2354,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public final WatchStatusRepositoryDefault watchStatusRepositoryDefault() {
       return new WatchStatusRepositoryDefault(watchStatusFirstArgProvider.get(), watchStatusSecondArgProvider.get(), new WatchStatusMapper());
     }
-  /**
-   * Holds the application-wide bindings. Fields are filled once by the initialize methods and read
-   * by the factory methods below, so every provider field stays null until its initialize method
-   * has run, and a get() on it before then throws a NullPointerException.
-   */
-    public Provider<NullableListMapper<NetworkMovie, BaseMovie.Episode>> episodeListMapperProvider;
-
-    public Provider<FeatureFlags> featureFlagsProvider;
-
-    public Provider<SearchHistoryRepository> searchHistoryRepositoryProvider;
-
-    public Provider<Retrofit> retrofitProvider;
-
-    public Provider<LoginApi> loginApiProvider;
-
-    public Provider<SearchHistoryHelper> searchHistoryHelperProvider;
-
-    public Provider<ProfileMenuApi> profileMenuApiProvider;
 
     public Provider<LocaleProvider> localeProvider;
 
-    public Provider<ProfileMenuRepositoryImpl> profileMenuRepositoryImplProvider;
-
-    public Provider<DataStore<Preferences>> preferencesDataStoreProvider;
-
-    public Provider<LocalEpisodesDataSource> localEpisodesDataSourceProvider;
-
-    public Provider<Cache<CategoryLoadKey, CategoryResponse, List<Category>>> categoryCacheProvider;
-
-    public Provider<CrewProfileDataMapper> crewProfileDataMapperProvider;
-
-    public Provider<AppConfigFetcher> appConfigFetcherProvider;
-
-    public Provider<NullableListMapper<NetworkMovieCrew.NetworkProfile, Crew>> crewProfileListMapperProvider;
-
-    public Provider<ApkInstaller> apkInstallerProvider;
-
-    public Provider<CrewInfoListDataMapper> crewInfoListDataMapperProvider;
-
-    public Provider<UpdatePresenter> updatePresenterProvider;
-
-    public Provider<NullableListMapper<NetworkMovieCrew.NetworkCrewInfo, MovieCrew.CrewInfo>> crewInfoListMapperProvider;
-
-    public Provider<Factory> detailFactoryProvider;
-
-    public Provider<AccountApi> accountApiProvider;
-
-    public Provider<MovieCrewDataMapper> movieCrewDataMapperProvider;
-
-    public Provider<Moshi> moshiProvider;
-
-    public Provider<AccountInfoDataMapper> accountInfoDataMapperProvider;
-
-    public Provider<NullableInputMapper<NetworkMovieCrew, MovieCrew>> movieCrewMapperProvider;
-
-    public Provider<Mapper<NetworkAccountInfo, AccountInfo>> accountInfoMapperProvider;
-
-    public Provider<MovieCrewRepositoryImpl> movieCrewRepositoryImplProvider;
-
-    public Provider<AccountRepositoryImpl> accountRepositoryImplProvider;
-
-    public Provider<MovieCrewRepository> movieCrewRepositoryProvider;
-
-    public Provider<AccountRepository> accountRepositoryProvider;
-
-    public Provider<RateApi> rateApiProvider;
 
     public Provider<RecommendationWorkManager_AssistedFactory> recommendationWorkManagerFactoryProvider;
-
-    public Provider<LiveApi> liveApiProvider;
-
-    public Provider<RateRepositoryImpl> rateRepositoryImplProvider;
-
-    public Provider<CoroutineDispatcher> coroutineDispatcherProvider;
-
-    public Provider<IspMessageDataMapper> ispMessageDataMapperProvider;
-
-    public Provider<RateRepository> rateRepositoryProvider;
-
-    public Provider<TvDebugEligibility> tvDebugEligibilityProvider;
-
-    public Provider<NullableInputMapper<NetworkWatchIspMessage, WatchAlerts.Alert>> ispMessageAlertMapperProvider;
 
     public Provider<VitrineHeaderStateFactoryDefault> vitrineHeaderStateFactoryDefaultProvider;
 
@@ -2614,13 +2366,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     public Provider<VitrineHeaderStateFactory> vitrineHeaderStateFactoryProvider;
 
-    public Provider<AboutApi> aboutApiProvider;
-
-    public Provider<LiveRepository> liveRepositoryProvider;
-
     public Provider<VitrinePagingDataSource> vitrinePagingDataSourceProvider;
-
-    public Provider<WatchAlertsApi> watchAlertsApiProvider;
 
     public Provider<PagerProviderDefault> pagerProviderDefaultProvider;
 
@@ -2628,57 +2374,25 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     public Provider<NullableInputMapper<NetworkWatchServerMessage, WatchAlerts.Alert>> serverMessageAlertMapperProvider;
 
-    public Provider<CommentsApi> commentsApiProvider;
-
-    public Provider<RecommendationDataMapper> recommendationDataMapperProvider;
-
     public Provider<NullableInputMapper<NetworkWatchRecommendation, List<LegacyPlayerDataSource.MovieThumbnail>>> recommendationThumbnailsMapperProvider;
 
     public Provider<SeasonDataMapper> seasonDataMapperProvider;
 
-    public Provider<NullableInputMapper<List<NetworkWatchSeason>, List<LegacyPlayerDataSource.Seasons>>> seasonsMapperProvider;
-
     public Provider<PreviewThumbMapper> previewThumbMapperProvider;
 
-    public Provider<NullableInputMapper<NetworkPreviewThumbs, LegacyPlayerDataSource.PreviewThumbs>> previewThumbsMapperProvider;
-
-    public Provider<com.melvonex.logic.category.Factory> categoryFactoryProvider;
-
     public Provider<WatchAlertsDataMapper> watchAlertsDataMapperProvider;
-
-    public Provider<MovieApi> movieApiProvider;
 
     public Provider<NullableInputMapper<NetworkWatchAlerts, WatchAlerts>> watchAlertsMapperProvider;
 
     public Provider<WatchAlertsRepositoryImpl> watchAlertsRepositoryImplProvider;
 
-    public Provider<Mapper<CommentsDto, Comments>> commentsMapperProvider;
-
     public Provider<DirectPayUiState.Factory> directPayUiStateFactoryProvider;
-
-    public Provider<LogService> logServiceProvider;
 
     public Provider<Mapper<SendCommentDto.SendCommentDataDto, SendComment>> sendCommentDataMapperProvider;
 
     public Provider<EpisodePresenter.Factory> episodePresenterFactoryProvider;
 
-    public Provider<LocalMoviesInMemoryDataSource> localMoviesInMemoryDataSourceProvider;
-
-    public Provider<MovieDatabase> movieDatabaseProvider;
-
     public Provider<LoginSessionsPresenter.Factory> loginSessionsPresenterFactoryProvider;
-
-    public Provider<SeriesApi> seriesApiProvider;
-
-    /**
-     * Passed to every SwitchingProvider and child component builder so they all resolve bindings
-     * against this one instance.
-     */
-    public final SingletonCImpl singletonCImpl = this;
-
-    public final ApplicationContextModule applicationContextModule;
-
-    public final CircuitModule circuitModule;
 
     public final void initializeUpdateAndAlertProviders(final ApplicationContextModule applicationContextModuleParam,
         final CircuitModule circuitModuleParam) {
@@ -2962,68 +2676,14 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public final FilmooSeasonsMapper filmooSeasonsMapper() {
       return new FilmooSeasonsMapper(episodeListMapperProvider.get());
     }
-  /**
-   * Application-wide component: it holds one provider field per binding and builds the remaining
-   * objects on each accessor call. The provider fields are not final and are not assigned in the
-   * constructor body, so they hold null until the initialize steps have run.
-   */
-    public Provider<SeriesRepository> seriesRepositoryProvider;
-
-    public Provider<SearchHistoryRepository> searchHistoryRepositoryProvider;
-
-    public Provider<MovieDetailRepository> movieDetailRepositoryProvider;
-
-    public Provider<ProfileMenuRepository> profileMenuRepositoryProvider;
-
-    public Provider<DebugFlagsDefault> debugFlagsDefaultProvider;
-
-    public Provider<DebugFlagsProviderDefault> debugFlagsProviderDefaultProvider;
-
-    public Provider<SurveyApi> surveyApiProvider;
-
-    public Provider<SurveyAnswerDataMapper> surveyAnswerDataMapperProvider;
-
-    public Provider<PurchaseRefreshRepository> purchaseRefreshRepositoryProvider;
-
-    public Provider<NullableInputMapper<NetworkSurveyAnswer, SurveyAnswer>> surveyAnswerMapperProvider;
-
-    public Provider<SurveyRepositoryImpl> surveyRepositoryImplProvider;
-
-    public Provider<SurveyRepository> surveyRepositoryProvider;
-
-    public Provider<SubmitSurveyAnswerUseCase> submitSurveyAnswerUseCaseProvider;
-
-    public Provider<MovieCrewApi> movieCrewApiProvider;
-
-    public Provider<TvAuthInteractor> tvAuthInteractorProvider;
-
-    public Provider<CrewProfileDataMapper> crewProfileDataMapperProvider;
-
-    public Provider<NullableInputMapper<NetworkMovieCrew, MovieCrew>> movieCrewMapperProvider;
-
-    public Provider<MovieCrewRepositoryImpl> movieCrewRepositoryImplProvider;
-
-    public Provider<CoroutineDispatcher> coroutineDispatcherProvider;
-
-    public Provider<CategoryRepositoryDefault> categoryRepositoryDefaultProvider;
-
-    public Provider<VitrineHeaderStateFactory> vitrineHeaderStateFactoryProvider;
-
-    public Provider<PagerProviderDefault> pagerProviderDefaultProvider;
-
-    public Provider<ServerMessageDataMapper> serverMessageDataMapperProvider;
 
     public Provider<NullableInputMapper<NetworkWatchRecommendation, List<LegacyPlayerDataSource.MovieThumbnail>>> listOfMovieThumbnailNullableInputMapperProvider;
 
     public Provider<ProfilesDatabase> bindProfilesDatabaseProvider;
 
-    public Provider<SeasonDataMapper> seasonDataMapperProvider;
-
     public Provider<Cache<Unit, List<Profile>, List<Profile>>> provideProfileListCacheProvider;
 
     public Provider<NullableInputMapper<List<NetworkWatchSeason>, List<LegacyPlayerDataSource.Seasons>>> listOfSeasonsNullableInputMapperProvider;
-
-    public Provider<PreviewThumbMapper> previewThumbMapperProvider;
 
     public Provider<ProfilesRepository> bindRealProfilesRepositoryProvider;
 
@@ -3031,32 +2691,13 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     public Provider<DirectPayInfoRepository> bindDirectPayInfoRepositoryProvider;
 
-    public Provider<WatchAlertsDataMapper> watchAlertsDataMapperProvider;
-
-    public Provider<NullableInputMapper<NetworkWatchAlerts, WatchAlerts>> watchAlertsMapperProvider;
-
-    public Provider<WatchAlertsRepositoryImpl> watchAlertsRepositoryImplProvider;
-
     public Provider<WatchAlertsRepository> bindWatchAlertsRepositoryProvider;
-
-    public Provider<LogService> logServiceProvider;
-
-    public Provider<LogRepository> logRepositoryProvider;
-
-    public Provider<PlaybackRowsHandlerDefault> playbackRowsHandlerDefaultProvider;
 
     public Provider<PlaybackRowsHandler> bindPlaybackRowsHandlerProvider;
 
     public Provider<WatchStatusApi> providerProvider;
 
     public Provider<PlayerPreviewApi> providerProvider2;
-
-    /**
-     * Kept as a field because chuckInterceptor() reads it on every call, long after construction.
-     */
-    public final ApplicationContextModule applicationContextModule;
-
-    public final CircuitModule circuitModule;
 
     /**
      * Each call builds a new channel mapper with its own new NetworkLinkMapper; nothing is cached
@@ -3140,7 +2781,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public final ObserveCategoriesUseCase observeCategoriesUseCase() {
       // The two providers are passed wrapped rather than resolved with get(), so this method does
       // not call get() on them itself.
-      return new ObserveCategoriesUseCase(DoubleCheck.a(categoryRepositoryDefaultProvider), DoubleCheck.a(bindRealProfilesRepositoryProvider));
+      return new ObserveCategoriesUseCase(DoubleCheck.lazy(categoryRepositoryDefaultProvider), DoubleCheck.lazy(bindRealProfilesRepositoryProvider));
     }
 
     public final GetMovieUseCase getMovieUseCase() {
@@ -3236,8 +2877,29 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * construction and never change.
      */
     public static final class SwitchingProvider<T> implements Provider<T> {
+      /**
+       * One class serves many bindings, dispatching on an int instead of needing a provider class
+       * per type.
+       */
+      /**
+       * Back-reference to the component. Every dependency below is looked up through it when
+       * createInstance runs, not when the provider is constructed, so nothing is built until first
+       * requested.
+       */
       public final SingletonCImpl singletonCImpl;
 
+      /**
+       * Set once when the provider is created and never changed, so a given provider always yields
+       * the same binding.
+       */
+      /**
+       * Each instance serves exactly one binding, chosen by id. The id is final, so a provider
+       * never changes which binding it returns.
+       */
+      /**
+       * The id must be in the range 0 to 199, or in -99 to -1 because of truncating
+       * division. Any other value makes get throw.
+       */
       public final int id;
 
       public SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
@@ -3276,7 +2938,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
               // The network row mapper is passed as getNetworkRowMapper returns it, without a
               // get(). The dispatcher, debug eligibility, OS helper, language provider and ListApi
               // are each resolved through their providers.
-              return new RecommendationWorkManager(context, params, getIoDispatcherProvider(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)).get(), getTvDebugEligibility(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)).get(), getDeviceOsHelperProvider(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)).get(), getLanguageProvider(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)).get(), getListApi(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)).get(), getNetworkRowMapper(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)));
+              return new RecommendationWorkManager(context, params, getIoDispatcherProvider(singletonCImpl).get(), getTvDebugEligibility(singletonCImpl).get(), getDeviceOsHelperProvider(singletonCImpl).get(), getLanguageProvider(singletonCImpl).get(), getListApi(singletonCImpl).get(), getNetworkRowMapper(singletonCImpl));
             }
           };
 
@@ -3284,23 +2946,23 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           return (T) DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher();
 
           case 2: // com.melvonex.android.tv.core.debug.TvDebugEligibility
-          return (T) new TvDebugEligibility(ApplicationContextModule_ProvideContextFactory.c(getApplicationContextModule(singletonCImpl)));
+          return (T) new TvDebugEligibility(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 3: // com.melvonex.shared.core.deviceinfo.DeviceOsHelperImpl
-          return (T) new DeviceOsHelperImpl(ApplicationContextModule_ProvideContextFactory.c(getApplicationContextModule(singletonCImpl)));
+          return (T) new DeviceOsHelperImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 4: // com.melvonex.android.tv.features.locale.LanguageProviderTV
           // The language provider reads AppPreferences from case 5 and does its work with the IO
           // dispatcher from case 1. Building it therefore builds both of those first.
-          return (T) new LanguageProviderTV(getAppPreferencesProvider(singletonCImpl).get(), getIoDispatcherProvider(singletonCImpl).get(), ApplicationContextModule_ProvideContextFactory.c(getApplicationContextModule(singletonCImpl)));
+          return (T) new LanguageProviderTV(singletonCImpl.appPreferencesProvider.get(), getIoDispatcherProvider(singletonCImpl).get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 5: // com.melvonex.shared.features.prefs.AppPreferences
-          return (T) new AppPreferences(ApplicationContextModule_ProvideContextFactory.c(getApplicationContextModule(singletonCImpl)));
+          return (T) new AppPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 6: // com.talbevio.network.features.vitrine.ListApi
           // ListApi is built on the Retrofit from case 7, not the Gson one in case 93. The other
           // API cases (42, 48, 54, 57, 59, 67, 71) follow the same pattern.
-          return (T) ListModule_ProvidesListApiFactory.providesListApi(getRetrofitProvider(singletonCImpl).get());
+          return (T) ListModule_ProvidesListApiFactory.providesListApi(singletonCImpl.retrofitProvider.get());
 
           // This is one of two Retrofit bindings in this switch. This one uses Moshi from
           // getMoshi. Case 93 builds a second one with Gson. Both take the OkHttpClient and base
@@ -3308,7 +2970,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 7: // retrofit2.Retrofit
           // The client is passed through DoubleCheck.a, while Moshi and the base URL provider are
           // resolved here with get(). Case 93 calls get() on the same client accessor directly.
-          return (T) SharedNetworkModule_Companion_ProvideRetrofitFactory.provideRetrofit(DoubleCheck.a(getOkHttpClient(singletonCImpl)), getMoshi(singletonCImpl).get(), getBaseUrlProviderProvider(singletonCImpl).get());
+          return (T) SharedNetworkModule_Companion_ProvideRetrofitFactory.provideRetrofit(DoubleCheck.lazy(getOkHttpClient(singletonCImpl)), getMoshi(singletonCImpl).get(), getBaseUrlProviderProvider(singletonCImpl).get());
 
           case 8: // okhttp3.OkHttpClient
           // The fourth argument is always an empty ImmutableSet, so nothing is added to the client
@@ -3319,20 +2981,20 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           // The HTTP cache is built from the application context alone. The client in case 8
           // consumes it.
           case 9: // okhttp3.Cache
-          return (T) SharedNetworkModule_Companion_ProvideOkHttpCache$network_releaseFactory.provideOkHttpCache$network_release(ApplicationContextModule_ProvideContextFactory.c(getApplicationContextModule(singletonCImpl)));
+          return (T) SharedNetworkModule_Companion_ProvideOkHttpCache$network_releaseFactory.provideOkHttpCache$network_release(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 10: // okhttp3.Interceptor
           // This auth interceptor depends on the auth interactor from case 11 and on
           // TvDebugEligibility. TvDebugEligibility also feeds the base URL provider in case 37 and
           // the detail presenter in case 47.
-          return (T) InterceptorsModule_ProvideAuthInterceptor$app_tv_myketDefaultAndLeanbackSolvonixReleaseFactory.provideAuthInterceptor$app_tv_myketDefaultAndLeanbackSolvonixRelease(ApplicationContextModule_ProvideContextFactory.c(getApplicationContextModule(singletonCImpl)), getAuthInteractorProvider(singletonCImpl).get(), getTvDebugEligibility(singletonCImpl).get());
+          return (T) InterceptorsModule_ProvideAuthInterceptor$app_tv_myketDefaultAndLeanbackSolvonixReleaseFactory.provideAuthInterceptor$app_tv_myketDefaultAndLeanbackSolvonixRelease(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.authInteractorProvider.get(), singletonCImpl.tvDebugEligibilityProvider.get());
 
           case 11: // com.melvonex.android.tv.features.auth.TvAuthInteractor
           // Only the scope and the IO dispatcher are resolved here with get(). Profile manager,
           // menu DB manager, last-request DAO, device info and legacy login manager are all passed
           // through DoubleCheck.a instead. Switching any of them to get() would build that
           // dependency while this interactor is still being built.
-          return (T) new TvAuthInteractor(coroutineScopeProvider(singletonCImpl).get(), getIoDispatcherProvider(singletonCImpl).get(), DoubleCheck.a(getProfileManager(singletonCImpl)), DoubleCheck.a(getMenuDbManager(singletonCImpl)), DoubleCheck.a(getLastRequestDao(singletonCImpl)), DoubleCheck.a(getDeviceInfoWrapper(singletonCImpl)), DoubleCheck.a(getLegacyLoginManager(singletonCImpl)));
+          return (T) new TvAuthInteractor(coroutineScopeProvider(singletonCImpl).get(), getIoDispatcherProvider(singletonCImpl).get(), DoubleCheck.lazy(singletonCImpl.profileManagerProvider), DoubleCheck.lazy(singletonCImpl.menuDbManagerProvider), DoubleCheck.lazy(singletonCImpl.lastRequestDaoProvider), DoubleCheck.lazy(singletonCImpl.deviceInfoWrapperProvider), DoubleCheck.lazy(getLegacyLoginManager(singletonCImpl)));
 
           case 12: // kotlinx.coroutines.CoroutineScope
           // The application-wide scope runs on the default dispatcher from DispatcherModule, not
@@ -3343,13 +3005,13 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 13: // com.melvonex.shared.features.profile.ProfileManagerImpl
           // The profiles DAO is passed as getProfilesDao returns it, without a get(). The DB
           // manager and the three mappers are resolved from their providers.
-          return (T) new ProfileManagerImpl(getProfilesDao(singletonCImpl), getProfileDbManager(singletonCImpl).get(), getProfileEntityMapper(singletonCImpl).get(), getProfileModelListMapper(singletonCImpl).get(), getProfileEntityListMapper(singletonCImpl).get());
+          return (T) new ProfileManagerImpl(singletonCImpl.profilesDao(), singletonCImpl.profileDbManager.get(), singletonCImpl.profileEntityMapperProvider.get(), getProfileModelListMapper(singletonCImpl).get(), getProfileEntityListMapper(singletonCImpl).get());
 
           case 14: // com.melvonex.shared.features.profile.db.ProfilesDatabase
-          return (T) ProfilesDbModule_ProvideProfilesDatabaseFactory.provideProfilesDatabase(ApplicationContextModule_ProvideContextFactory.c(getApplicationContextModule(singletonCImpl)));
+          return (T) ProfilesDbModule_ProvideProfilesDatabaseFactory.provideProfilesDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 15: // com.melvonex.shared.features.profile.ProfileDbManagerImpl
-          return (T) new ProfileDbManagerImpl(getProfilesDao(singletonCImpl));
+          return (T) new ProfileDbManagerImpl(singletonCImpl.profilesDao());
 
           case 16: // com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelMapper
           return (T) new ProfileModelToUiModelMapper();
@@ -3363,50 +3025,50 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 19: // com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelListMapper
           // The argument is whatever getProfileEntityMapper returns. ProfileManagerImpl in case 13
           // takes that same accessor.
-          return (T) new ProfileModelToUiModelListMapper(getProfileEntityMapper(singletonCImpl).get());
+          return (T) new ProfileModelToUiModelListMapper(singletonCImpl.profileEntityMapperProvider.get());
 
           case 20: // com.melvonex.shared.features.menu.MenuDbManagerImpl
-          return (T) new MenuDbManagerImpl(getMenuDao(singletonCImpl).get());
+          return (T) new MenuDbManagerImpl(singletonCImpl.menuDaoProvider.get());
 
           case 21: // com.melvonex.android.data.features.menu.dao.MenuDao
           // The menu DAO here, the last-request DAO in case 23 and the category DAO in case 33 all
           // come from movieDatabaseProvider. That provider is backed by case 22.
-          return (T) MoviesDbModule_ProvideMenuDaoFactory.provideMenuDao(movieDatabaseProvider(singletonCImpl).get());
+          return (T) MoviesDbModule_ProvideMenuDaoFactory.provideMenuDao(singletonCImpl.movieDatabaseProvider.get());
 
           case 22: // com.melvonex.android.data.features.list.MoviesDatabase
-          return (T) MoviesDbModule_ProvideDatabaseFactory.provideDatabase(ApplicationContextModule_ProvideContextFactory.c(getApplicationContextModule(singletonCImpl)));
+          return (T) MoviesDbModule_ProvideDatabaseFactory.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 23: // com.melvonex.android.data.features.cache.LastRequestDao
-          return (T) MoviesDbModule_ProvideLastRequestDaoFactory.provideLastRequestDao(movieDatabaseProvider(singletonCImpl).get());
+          return (T) MoviesDbModule_ProvideLastRequestDaoFactory.provideLastRequestDao(singletonCImpl.movieDatabaseProvider.get());
 
           case 24: // com.melvonex.android.tv.core.utils.useragent.DeviceInfoWrapper
-          return (T) new DeviceInfoWrapper(ApplicationContextModule_ProvideContextFactory.c(getApplicationContextModule(singletonCImpl)));
+          return (T) new DeviceInfoWrapper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 25: // com.melvonex.android.data.features.login.LegacyLoginManagerDefault
           // The interceptor and the coroutine scope both go through DoubleCheck.a rather than
           // get(). The interceptor is reached through firstInterceptor, not through
           // getInterceptors, which feeds the client in case 8.
-          return (T) new LegacyLoginManagerDefault(DoubleCheck.a(firstInterceptor(singletonCImpl)), DoubleCheck.a(coroutineScopeProvider(singletonCImpl)));
+          return (T) new LegacyLoginManagerDefault(DoubleCheck.lazy(firstInterceptor(singletonCImpl)), DoubleCheck.lazy(coroutineScopeProvider(singletonCImpl)));
 
           case 26: // com.melvonex.android.domain.features.login.LogUserOutUseCase
           return (T) new LogUserOutUseCase(loginRepositoryDefault(singletonCImpl));
 
           case 27:
           // Builds the explorer API on the Moshi Retrofit from case 7.
-          return (T) LoginModule_ProvidesExplorerApiFactory.providesExplorerApi(getRetrofitProvider(singletonCImpl).get());
+          return (T) LoginModule_ProvidesExplorerApiFactory.providesExplorerApi(singletonCImpl.retrofitProvider.get());
 
           case 28: // com.melvonex.android.tv.features.locale.LocaleProviderTv
-          return (T) new LocaleProviderTv(getLanguageProvider(singletonCImpl).get());
+          return (T) new LocaleProviderTv(singletonCImpl.languageProvider.get());
 
           case 29:
           // The login data store takes the migration from case 30 as an argument. Building the
           // store therefore always builds the migration first.
-          return (T) LoginModule_Companion_ProvideLoginDataStoreFactory.provideLoginDataStore(ApplicationContextModule_ProvideContextFactory.c(getApplicationContextModule(singletonCImpl)), getLegacyLoginMigration(singletonCImpl).get());
+          return (T) LoginModule_Companion_ProvideLoginDataStoreFactory.provideLoginDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.legacyLoginMigrationProvider.get());
 
           case 30: // com.melvonex.android.data.features.login.LegacyLoginMigration
           // Each time this case runs, it creates a new TvLegacyLoginRepository that is not shared
           // through any provider.
-          return (T) new LegacyLoginMigration(ApplicationContextModule_ProvideContextFactory.c(getApplicationContextModule(singletonCImpl)), new TvLegacyLoginRepository());
+          return (T) new LegacyLoginMigration(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), new TvLegacyLoginRepository());
 
           case 31: // com.melvonex.android.data.features.detail.series.episodes.RealLocalEpisodesDataSource
           return (T) new RealLocalEpisodesDataSource();
@@ -3414,13 +3076,13 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 32: // com.melvonex.android.data.features.category.cache.CategoryCache
           // The DTO-to-entity mapper is created new for each cache. The DAO from case 33 and the
           // last-request store from case 34 come through their providers.
-          return (T) new CategoryCache(getCategoryDaoProvider(singletonCImpl).get(), new CategoryDtoToCategoryEntityMapper(), getCategoryEntityToCategoryMapper(singletonCImpl), getCategoryLastRequestStore(singletonCImpl).get());
+          return (T) new CategoryCache(singletonCImpl.categoryDaoProvider.get(), new CategoryDtoToCategoryEntityMapper(), singletonCImpl.categoryEntityToCategoryMapper(), singletonCImpl.categoryLastRequestStoreProvider.get());
 
           case 33: // com.melvonex.android.data.features.category.cache.dao.CategoryDao
-          return (T) MoviesDbModule_ProvideCategoryDaoFactory.provideCategoryDao(movieDatabaseProvider(singletonCImpl).get());
+          return (T) MoviesDbModule_ProvideCategoryDaoFactory.provideCategoryDao(singletonCImpl.movieDatabaseProvider.get());
 
           case 34: // com.melvonex.android.data.features.cache.CategoryLastRequestStore
-          return (T) new CategoryLastRequestStore(getLastRequestDao(singletonCImpl).get());
+          return (T) new CategoryLastRequestStore(singletonCImpl.lastRequestDaoProvider.get());
 
           case 35:
           // The device type interceptor is given the value AppModule reports when this case runs.
@@ -3432,7 +3094,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 37: // com.melvonex.android.tv.core.utils.network.TvBaseUrlProvider
           // The base URL provider draws on AppPreferences, TvDebugEligibility and the context.
           // Both Retrofit bindings read their base URL from getBaseUrlProviderProvider.
-          return (T) new TvBaseUrlProvider(getAppPreferencesProvider(singletonCImpl).get(), getTvDebugEligibility(singletonCImpl).get(), ApplicationContextModule_ProvideContextFactory.c(getApplicationContextModule(singletonCImpl)));
+          return (T) new TvBaseUrlProvider(singletonCImpl.appPreferencesProvider.get(), singletonCImpl.tvDebugEligibilityProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 38: // com.melvonex.logic.category.Factory
           // The screen and navigator come from the caller of create(). The three use cases are
@@ -3441,7 +3103,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           return (T) new com.melvonex.logic.category.Factory() {
             @Override
             public CategoryPresenter create(CategoriesScreen screen, Navigator navigator) {
-              return new CategoryPresenter(screen, navigator, getObserveCategoriesUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)), getRefreshCategoriesUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)), getLoginStateUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)));
+              return new CategoryPresenter(screen, navigator, getObserveCategoriesUseCase(singletonCImpl), getRefreshCategoriesUseCase(singletonCImpl), getLoginStateUseCase(singletonCImpl));
             }
           };
 
@@ -3453,15 +3115,15 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 40:
           // The category store combines the category API with the CategoryCache from case 32. Case
           // 39 then reads this store through categoryStoreProvider.
-          return (T) MoviesDbModule_ProvideCategoryStoreFactory.provideCategoryStore(getCategoryApi(singletonCImpl), getCategoryCacheProvider(singletonCImpl).get());
+          return (T) MoviesDbModule_ProvideCategoryStoreFactory.provideCategoryStore(singletonCImpl.categoryApi(), singletonCImpl.categoryCacheProvider.get());
 
           case 41: // com.melvonex.android.data.features.profiles.repository.ProfilesRepositoryImpl
           // The profile list store is passed as getProfilesStore returns it. The API, mappers,
           // locale provider and IO dispatcher each come from their own providers.
-          return (T) new ProfilesRepositoryImpl(getIoDispatcherProvider(singletonCImpl).get(), getProfilesApi(singletonCImpl).get(), getProfileListMapper(singletonCImpl).get(), getUserProfileMapperProvider(singletonCImpl).get(), selectProfileRequestMapperProvider(singletonCImpl).get(), getLocaleProvider(singletonCImpl).get(), getProfilesStore(singletonCImpl));
+          return (T) new ProfilesRepositoryImpl(getIoDispatcherProvider(singletonCImpl).get(), singletonCImpl.profilesApiProvider.get(), singletonCImpl.profileListMapperProvider.get(), singletonCImpl.userProfileMapperProvider.get(), selectProfileRequestMapperProvider(singletonCImpl).get(), singletonCImpl.localeProvider.get(), singletonCImpl.profilesStore());
 
           case 42: // com.talbevio.network.features.profiles.ProfilesApi
-          return (T) ProfilesModule_ProvidesProfilesApiFactory.providesProfilesApi(getRetrofitProvider(singletonCImpl).get());
+          return (T) ProfilesModule_ProvidesProfilesApiFactory.providesProfilesApi(singletonCImpl.retrofitProvider.get());
 
           case 43: // com.melvonex.android.data.features.profiles.mappers.ProfilesDataMapper
           return (T) new ProfilesDataMapper();
@@ -3473,7 +3135,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           return (T) new SelectProfileRequestBodyDataMapper();
 
           case 46: // com.melvonex.shared.features.profile.ProfilesCache
-          return (T) new ProfilesCache(getProfileManager(singletonCImpl).get());
+          return (T) new ProfilesCache(singletonCImpl.profileManagerProvider.get());
 
           case 47: // com.melvonex.detail.Factory
           // The screen and navigator come from the caller, and the remaining arguments are looked
@@ -3483,12 +3145,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           return (T) new Factory() {
             @Override
             public DetailViewPresenter create(MovieDetailsUiScreen screen, Navigator navigator) {
-              return new DetailViewPresenter(screen, navigator, getUiMovieUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)), getUiRecommendationsUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)), getDetailUiSeasonsUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)), getUiMovieDetailUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)), getSendCommentUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)), getToggleBookmarkUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)), getToggleLikeUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)), DoubleCheck.a(getTvPlayerRepository(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this))), getLoginStateUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)), getProfileUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)), getPurchaseSucceedUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)), getSubscriptionStateUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)), DoubleCheck.a(getShowCache(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this))), DoubleCheck.a(getTvOfflineGalleryRepository(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this))), getTvDebugEligibility(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)).get(), getMovieRateFactory(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)).get());
+              return new DetailViewPresenter(screen, navigator, getUiMovieUseCase(singletonCImpl), getUiRecommendationsUseCase(singletonCImpl), getDetailUiSeasonsUseCase(singletonCImpl), getUiMovieDetailUseCase(singletonCImpl), getSendCommentUseCase(singletonCImpl), getToggleBookmarkUseCase(singletonCImpl), getToggleLikeUseCase(singletonCImpl), DoubleCheck.lazy(getTvPlayerRepository(singletonCImpl)), getLoginStateUseCase(singletonCImpl), getProfileUseCase(singletonCImpl), getPurchaseSucceedUseCase(singletonCImpl), getSubscriptionStateUseCase(singletonCImpl), DoubleCheck.lazy(getShowCache(singletonCImpl)), DoubleCheck.lazy(getTvOfflineGalleryRepository(singletonCImpl)), getTvDebugEligibility(singletonCImpl).get(), getMovieRateFactory(singletonCImpl).get());
             }
           };
 
           case 48:
-          return (T) DetailsModule_ProvidesMoviesApiFactory.providesMoviesApi(getRetrofitProvider(singletonCImpl).get());
+          return (T) DetailsModule_ProvidesMoviesApiFactory.providesMoviesApi(singletonCImpl.retrofitProvider.get());
 
           case 49: // com.melvonex.android.data.features.detail.mappers.CommentListDtoToCommentListMapper
           // Each list mapper gets its own new CommentDtoToCommentMapper for the single items.
@@ -3504,32 +3166,32 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           // This is a separate database from the MoviesDatabase in case 22. It comes from
           // DatabaseModule rather than MoviesDbModule, and it is also built from the application
           // context.
-          return (T) DatabaseModule_ProvideMovieDatabaseFactory.provideMovieDatabase(ApplicationContextModule_ProvideContextFactory.c(getApplicationContextModule(singletonCImpl)));
+          return (T) DatabaseModule_ProvideMovieDatabaseFactory.provideMovieDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 53: // com.melvonex.android.data.features.detail.SeriesRepositoryDefault
           // A new SeasonsMapper is made for each repository. The season and vitrine list mappers
           // are passed as their accessors return them.
-          return (T) new SeriesRepositoryDefault(getSeriesApi(singletonCImpl).get(), getLocaleProvider(singletonCImpl).get(), new SeasonsMapper(), getSeriesSeasonsMapper(singletonCImpl), getVitrineListMapper(singletonCImpl), getIoDispatcherProvider(singletonCImpl).get());
+          return (T) new SeriesRepositoryDefault(singletonCImpl.seriesApiProvider.get(), singletonCImpl.localeProvider.get(), new SeasonsMapper(), getSeriesSeasonsMapper(singletonCImpl), singletonCImpl.vitrineListMapper(), getIoDispatcherProvider(singletonCImpl).get());
 
           case 54: // com.talbevio.network.features.details.SeriesApi
-          return (T) DetailsModule_ProvidesSeriesApiFactory.providesSeriesApi(getRetrofitProvider(singletonCImpl).get());
+          return (T) DetailsModule_ProvidesSeriesApiFactory.providesSeriesApi(singletonCImpl.retrofitProvider.get());
 
           case 55: // com.melvonex.android.data.features.detail.mappers.NetworkEpisodeMovieMapper
           // This mapper takes the same Moshi accessor as Retrofit in case 7 and the repository in
           // case 70. The watched-info, rate-info and subtitle mappers are created new here.
-          return (T) new NetworkEpisodeMovieMapper(getMoshi(singletonCImpl).get(), getNetworkBadgeMapper(singletonCImpl), getNetworkSerialToSerialMapper(singletonCImpl), new UserWatchedInfoDtoMapper(), new RateInfoDtoMapper(), new SubtitleDtoToSubtitleListMapper());
+          return (T) new NetworkEpisodeMovieMapper(singletonCImpl.moshiProvider.get(), singletonCImpl.networkBadgeMapper(), singletonCImpl.networkSerialToSerialMapper(), new UserWatchedInfoDtoMapper(), new RateInfoDtoMapper(), new SubtitleDtoToSubtitleListMapper());
 
           case 56: // com.melvonex.android.data.features.details.repository.MovieDetailRepositoryDefault
-          return (T) new MovieDetailRepositoryDefault(getMovieDetailApi(singletonCImpl).get(), new MovieDetailDataMapper(), getLocaleProvider(singletonCImpl).get());
+          return (T) new MovieDetailRepositoryDefault(singletonCImpl.movieDetailApiProvider.get(), new MovieDetailDataMapper(), singletonCImpl.localeProvider.get());
 
           case 57: // com.talbevio.network.features.details.MovieDetailApi
-          return (T) DetailsModule_ProvidesMovieDetailApiFactory.providesMovieDetailApi(getRetrofitProvider(singletonCImpl).get());
+          return (T) DetailsModule_ProvidesMovieDetailApiFactory.providesMovieDetailApi(singletonCImpl.retrofitProvider.get());
 
           case 58: // com.melvonex.android.data.features.bookmark.BookmarkRepositoryDefault
-          return (T) new BookmarkRepositoryDefault(getIoDispatcherProvider(singletonCImpl).get(), bookmarkApiProvider(singletonCImpl).get(), getBookmarkToggleMapper(singletonCImpl).get());
+          return (T) new BookmarkRepositoryDefault(getIoDispatcherProvider(singletonCImpl).get(), bookmarkApiProvider(singletonCImpl).get(), singletonCImpl.bookmarkToggleMapperProvider.get());
 
           case 59: // com.talbevio.network.features.bookmark.BookmarkApi
-          return (T) BookmarkModule_ProvidesBookmarkApiFactory.providesBookmarkApi(getRetrofitProvider(singletonCImpl).get());
+          return (T) BookmarkModule_ProvidesBookmarkApiFactory.providesBookmarkApi(singletonCImpl.retrofitProvider.get());
 
           case 60: // com.melvonex.android.data.features.bookmark.mappers.BookmarkToggleDataMapper
           return (T) new BookmarkToggleDataMapper();
@@ -3539,11 +3201,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
           case 62: // com.melvonex.android.data.features.purchase.PurchaseRefreshRepositoryDefault
           // The purchase refresh repository depends only on the local episodes data source.
-          return (T) new PurchaseRefreshRepositoryDefault(getLocalEpisodesDataSource(singletonCImpl).get());
+          return (T) new PurchaseRefreshRepositoryDefault(singletonCImpl.localEpisodesDataSourceProvider.get());
 
           case 63: // com.melvonex.android.data.features.cache.ShowCacheDefault
           // The show cache sits over the in-memory movies data source from case 51.
-          return (T) new ShowCacheDefault(getLocalMoviesInMemoryDataSource(singletonCImpl).get());
+          return (T) new ShowCacheDefault(singletonCImpl.localMoviesInMemoryDataSourceProvider.get());
 
           case 64: // com.melvonex.android.tv.features.playback.TvOfflineGalleryRepository
           return (T) new TvOfflineGalleryRepository();
@@ -3554,15 +3216,15 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           return (T) new MovieRateFactory() {
             @Override
             public RealMovieRate create(String uid) {
-              return new RealMovieRate(uid, getObserveMovieRateUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)), getUpdateMovieRateUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)));
+              return new RealMovieRate(uid, getObserveMovieRateUseCase(singletonCImpl), getUpdateMovieRateUseCase(singletonCImpl));
             }
           };
 
           case 66: // com.melvonex.android.data.features.like.LikeRepositoryDefault
-          return (T) new LikeRepositoryDefault(getIoDispatcherProvider(singletonCImpl).get(), getLikeApiProvider(singletonCImpl).get(), getLikeToggleMapper(singletonCImpl).get());
+          return (T) new LikeRepositoryDefault(getIoDispatcherProvider(singletonCImpl).get(), singletonCImpl.likeApiProvider.get(), singletonCImpl.likeToggleMapperProvider.get());
 
           case 67: // com.talbevio.network.features.like.LikeApi
-          return (T) LikeModule_ProvidesLikeApiFactory.providesLikeApi(getRetrofitProvider(singletonCImpl).get());
+          return (T) LikeModule_ProvidesLikeApiFactory.providesLikeApi(singletonCImpl.retrofitProvider.get());
 
           case 68: // com.melvonex.android.data.features.like.mappers.LikeToggleDataMapper
           return (T) new LikeToggleDataMapper();
@@ -3574,28 +3236,28 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           return (T) new DirectPayUiState.Factory() {
             @Override
             public DirectPayUiState.DirectPayPresenter create(Navigator navigator) {
-              return new DirectPayUiState.DirectPayPresenter(navigator, getDirectPayStateUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)), getNewPaySubscriptionRefresher(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)).get(), DoubleCheck.a(getNewGetDirectPayInfoUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this))), DoubleCheck.a(getNotifyPurchaseSucceedUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this))));
+              return new DirectPayUiState.DirectPayPresenter(navigator, getDirectPayStateUseCase(singletonCImpl), getNewPaySubscriptionRefresher(singletonCImpl).get(), DoubleCheck.lazy(getNewGetDirectPayInfoUseCase(singletonCImpl)), DoubleCheck.lazy(getNotifyPurchaseSucceedUseCase(singletonCImpl)));
             }
           };
 
           case 70: // com.melvonex.android.data.features.directpay.repository.DirectPayInfoRepositoryImpl
           // The repository takes both the info mapper and the purchase state mapper (case 79),
           // plus Moshi and the current locale provider.
-          return (T) new DirectPayInfoRepositoryImpl(getDirectPayApiProvider(singletonCImpl).get(), directPayInfoMapperProvider(singletonCImpl).get(), purchaseStateMapperProvider(singletonCImpl).get(), getLocaleProvider(singletonCImpl).get(), getMoshi(singletonCImpl).get());
+          return (T) new DirectPayInfoRepositoryImpl(singletonCImpl.directPayApiProvider.get(), directPayInfoMapperProvider(singletonCImpl).get(), purchaseStateMapperProvider(singletonCImpl).get(), singletonCImpl.localeProvider.get(), singletonCImpl.moshiProvider.get());
 
           case 71: // com.talbevio.network.features.directpay.DirectPayApi
-          return (T) DirectPayModule_ProvidesDirectPayApiFactory.providesDirectPayApi(getRetrofitProvider(singletonCImpl).get());
+          return (T) DirectPayModule_ProvidesDirectPayApiFactory.providesDirectPayApi(singletonCImpl.retrofitProvider.get());
 
           case 72: // com.melvonex.android.data.features.directpay.mapper.DirectPayInfoDataMapper
           // The direct pay info mapper is made of four nested mappers: guide (case 73), pay info
           // (case 75), confirm info (case 77) and NetBox pay info (case 78). Each of those is
           // resolved through its provider.
-          return (T) new DirectPayInfoDataMapper(getGuideMapperProvider(singletonCImpl).get(), getPayInfoMapperProvider(singletonCImpl).get(), confirmInfoMapperProvider(singletonCImpl).get(), netBoxPayInfoMapperProvider(singletonCImpl).get());
+          return (T) new DirectPayInfoDataMapper(singletonCImpl.guideMapperProvider.get(), singletonCImpl.payInfoMapperProvider.get(), confirmInfoMapperProvider(singletonCImpl).get(), netBoxPayInfoMapperProvider(singletonCImpl).get());
 
           case 73: // com.melvonex.android.data.features.directpay.mapper.GuideDataMapper
           // The guide mapper maps its purchase ways through the list mapper that wraps
           // PurchaseWayDataMapper from case 74.
-          return (T) new GuideDataMapper(getPurchaseWayListMapperProvider(singletonCImpl).get());
+          return (T) new GuideDataMapper(singletonCImpl.purchaseWayListMapperProvider.get());
 
           case 74: // com.melvonex.android.data.features.directpay.mapper.PurchaseWayDataMapper
           return (T) new PurchaseWayDataMapper();
@@ -3628,7 +3290,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 82: // com.melvonex.android.domain.features.puchase.usecases.NotifyPurchaseSucceedUseCase
           // This use case refreshes through the repository that getPurchaseRefreshRepository
           // returns. Case 62 builds that repository over the local episodes data source.
-          return (T) new NotifyPurchaseSucceedUseCase(getPurchaseRefreshRepository(singletonCImpl).get());
+          return (T) new NotifyPurchaseSucceedUseCase(singletonCImpl.purchaseRefreshRepositoryProvider.get());
 
           case 83: // com.melvonex.detail.EpisodePresenter.Factory
           // The movie rate factory here is the same accessor that case 47 uses, so episode and
@@ -3636,7 +3298,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           return (T) new EpisodePresenter.Factory() {
             @Override
             public EpisodePresenter create(EpisodeScreen screen, Navigator navigator) {
-              return new EpisodePresenter(screen, navigator, getMovieRateFactory(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)).get(), getLoginStateUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)), DoubleCheck.a(getShowCache(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this))));
+              return new EpisodePresenter(screen, navigator, getMovieRateFactory(singletonCImpl).get(), getLoginStateUseCase(singletonCImpl), DoubleCheck.lazy(getShowCache(singletonCImpl)));
             }
           };
 
@@ -3646,7 +3308,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           return (T) new LoginSessionsPresenter.Factory() {
             @Override
             public LoginSessionsPresenter create(LoginSessionsScreen screen, Navigator navigator) {
-              return new LoginSessionsPresenter(screen, navigator, getUiLoginSessionsUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)), DoubleCheck.a(getRevokeLoginSessionsUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this))), DoubleCheck.a(getGetLoginResultUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this))));
+              return new LoginSessionsPresenter(screen, navigator, getUiLoginSessionsUseCase(singletonCImpl), DoubleCheck.lazy(getRevokeLoginSessionsUseCase(singletonCImpl)), DoubleCheck.lazy(getGetLoginResultUseCase(singletonCImpl)));
             }
           };
 
@@ -3664,7 +3326,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           return (T) new SeriesPresenter.Factory() {
             @Override
             public SeriesPresenter create(SeriesScreen screen, Navigator navigator) {
-              return new SeriesPresenter(screen, navigator, getUiSeasonsUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)), getUiEpisodesUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)), getLoginStateUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)), getSubscriptionStateUseCase(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this)), DoubleCheck.a(getTvPlayerRepository(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this))), DoubleCheck.a(getShowCache(SwitchingProvider.getSingletonCImpl(SwitchingProvider.this))));
+              return new SeriesPresenter(screen, navigator, getUiSeasonsUseCase(singletonCImpl), getUiEpisodesUseCase(singletonCImpl), getLoginStateUseCase(singletonCImpl), getSubscriptionStateUseCase(singletonCImpl), DoubleCheck.lazy(getTvPlayerRepository(singletonCImpl)), DoubleCheck.lazy(getShowCache(singletonCImpl)));
             }
           };
 
@@ -3674,25 +3336,25 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 89: // com.melvonex.android.data.features.flags.FeatureFlagsDefault
           // The feature flags are read from the TV flags storage, and the reading happens on the
           // IO dispatcher.
-          return (T) new FeatureFlagsDefault(getTvFeatureFlagsStorage(singletonCImpl), getIoDispatcherProvider(singletonCImpl).get());
+          return (T) new FeatureFlagsDefault(singletonCImpl.tvFeatureFlagsStorage(), getIoDispatcherProvider(singletonCImpl).get());
 
           case 90: // com.melvonex.android.core.utils.ErrorFormatterImpl
           // Each error formatter gets its own new DeviceDateValidatorDefault.
-          return (T) new ErrorFormatterImpl(ApplicationContextModule_ProvideContextFactory.c(getApplicationContextModule(singletonCImpl)), new DeviceDateValidatorDefault());
+          return (T) new ErrorFormatterImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), new DeviceDateValidatorDefault());
 
           case 91: // com.melvonex.android.tv.features.locale.TypefaceHelperImpl
-          return (T) new TypefaceHelperImpl(ApplicationContextModule_ProvideContextFactory.c(getApplicationContextModule(singletonCImpl)));
+          return (T) new TypefaceHelperImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 92: // com.melvonex.android.tv.models.rest.RestDataSource
           // This case uses getRetrofit, a different accessor from the getRetrofitProvider used by
           // the API cases above.
-          return (T) new RestDataSource(getRetrofit(singletonCImpl).get(), getLanguageProvider(singletonCImpl).get());
+          return (T) new RestDataSource(singletonCImpl.retrofitProvider.get(), singletonCImpl.languageProvider.get());
 
           // This is the second Retrofit binding. It pairs Gson from case 94 with the OkHttpClient
           // and BaseUrlProvider accessors also used by case 7. Only the converter library differs
           // between the two.
           case 93: // retrofit2.Retrofit
-          return (T) TvNetModule_Companion_ProvideLegacyRetrofit$app_tv_myketDefaultAndLeanbackSolvonixReleaseFactory.provideLegacyRetrofit$app_tv_myketDefaultAndLeanbackSolvonixRelease(gsonProvider(singletonCImpl).get(), getOkHttpClient(singletonCImpl).get(), getBaseUrlProviderProvider(singletonCImpl).get());
+          return (T) TvNetModule_Companion_ProvideLegacyRetrofit$app_tv_myketDefaultAndLeanbackSolvonixReleaseFactory.provideLegacyRetrofit$app_tv_myketDefaultAndLeanbackSolvonixRelease(gsonProvider(singletonCImpl).get(), singletonCImpl.okHttpClientProvider.get(), singletonCImpl.baseUrlProviderProvider.get());
 
           case 94: // com.google.gson.Gson
           return (T) TvNetModule_Companion_ProvideGson$app_tv_myketDefaultAndLeanbackSolvonixReleaseFactory.provideGson$app_tv_myketDefaultAndLeanbackSolvonixRelease();
@@ -3700,7 +3362,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 95: // com.melvonex.android.tv.core.utils.AdapterHelperImpl
           // The adapter helper depends on the typeface helper accessor and on the application
           // context.
-          return (T) new AdapterHelperImpl(getTypefaceHelper(singletonCImpl).get(), ApplicationContextModule_ProvideContextFactory.c(getApplicationContextModule(singletonCImpl)));
+          return (T) new AdapterHelperImpl(getTypefaceHelper(singletonCImpl).get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 96: // com.melvonex.android.tv.features.advertise.AdsPlaybackTimeKeeperDefault
           return (T) new AdsPlaybackTimeKeeperDefault();
@@ -3708,7 +3370,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 97: // androidx.media3.datasource.DataSource.Factory
           // The media DataSource.Factory wraps the HttpDataSource.Factory from case 98. A change
           // to HTTP settings there reaches every playback source built here.
-          return (T) ExoDataSourceFactory_ProvideDataSourceFactoryFactory.provideDataSourceFactory(ApplicationContextModule_ProvideContextFactory.c(getApplicationContextModule(singletonCImpl)), getHttpDataSourceFactoryProvider(singletonCImpl).get());
+          return (T) ExoDataSourceFactory_ProvideDataSourceFactoryFactory.provideDataSourceFactory(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.httpDataSourceFactoryProvider.get());
 
           case 98: // androidx.media3.datasource.HttpDataSource.Factory
           // The HTTP data source factory takes the video decoder capabilities read once, at the
@@ -3718,29 +3380,13 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 99: // com.melvonex.android.tv.features.advertise.AdsPrefetcher
           // The ad prefetcher receives the shared OkHttpClient and the auth interactor through
           // DoubleCheck.a, not as built instances.
-          return (T) new AdsPrefetcher(DoubleCheck.a(getOkHttpClient(singletonCImpl)), DoubleCheck.a(getAuthInteractorProvider(singletonCImpl)));
+          return (T) new AdsPrefetcher(DoubleCheck.lazy(singletonCImpl.okHttpClientProvider), DoubleCheck.lazy(singletonCImpl.authInteractorProvider));
 
           // An id with no case fails only when create() first runs, not when the provider is set
           // up. The AssertionError carries the unknown id.
           default: throw new AssertionError(providerId);
         }
       }
-    /**
-     * One class serves many bindings, dispatching on an int instead of needing a provider class
-     * per type.
-     */
-      /**
-       * Back-reference to the component. Every dependency below is looked up through it when
-       * createInstance runs, not when the provider is constructed, so nothing is built until first
-       * requested.
-       */
-      public final SingletonCImpl singletonCImpl;
-
-      /**
-       * Set once when the provider is created and never changed, so a given provider always yields
-       * the same binding.
-       */
-      public final int id;
 
       // Creates the binding for ids 100 to 178.
       public final T createInstance() {
@@ -3750,23 +3396,23 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         switch (id) {
           case 100:
           // ConfigApi is created from the main Retrofit, unlike the log service in case 153.
-          return (T) UpdateModule1_Companion_ProvideConfigApiFactory.provideConfigApi((Retrofit) SingletonCImpl.getRetrofitProvider(singletonCImpl).get());
+          return (T) UpdateModule1_Companion_ProvideConfigApiFactory.provideConfigApi((Retrofit) singletonCImpl.retrofitProvider.get());
 
           case 101:
           // provideDeviceType is called directly, not through a provider, so it runs again each
           // time this case runs. The URL combines the device type, language and base URL as they
           // are at that moment, so a later language change is not reflected in an already built
           // value.
-          return (T) UpdateModule1_Companion_ProvideUpdateUrlFactory.provideUpdateUrl(AppModule_Companion_ProvideDeviceTypeFactory.provideDeviceType(), (LanguageProvider) SingletonCImpl.getLanguageProviderProvider(singletonCImpl).get(), (BaseUrlProvider) SingletonCImpl.getBaseUrlProviderProvider(singletonCImpl).get());
+          return (T) UpdateModule1_Companion_ProvideUpdateUrlFactory.provideUpdateUrl(AppModule_Companion_ProvideDeviceTypeFactory.provideDeviceType(), (LanguageProvider) singletonCImpl.languageProviderProvider.get(), (BaseUrlProvider) singletonCImpl.baseUrlProviderProvider.get());
 
           case 102:
           // DoubleCheck.lazy hands over a Lazy instead of an instance. The list-row dependency is
           // not created until ListRowFactoryDefault first calls get(), and after that the same
           // object is returned on every call.
-          return (T) new ListRowFactoryDefault(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), DoubleCheck.lazy(SingletonCImpl.getListRowFactoryDependencyProvider(singletonCImpl)), (TypefaceHelper) SingletonCImpl.getTypefaceHelperProvider(singletonCImpl).get());
+          return (T) new ListRowFactoryDefault(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), DoubleCheck.lazy(SingletonCImpl.getListRowFactoryDependencyProvider(singletonCImpl)), (TypefaceHelper) SingletonCImpl.getTypefaceHelperProvider(singletonCImpl).get());
 
           case 103:
-          return (T) new TagCardPresenter(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (TypefaceHelper) SingletonCImpl.getTypefaceHelperProvider(singletonCImpl).get());
+          return (T) new TagCardPresenter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (TypefaceHelper) SingletonCImpl.getTypefaceHelperProvider(singletonCImpl).get());
 
           case 104:
           // Takes no arguments and is built with new, so every run of createInstance yields a
@@ -3781,44 +3427,44 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           return (T) new BookmarkUiBinderImpl();
 
           case 107:
-          return (T) new MovieMessageUiBinderImpl((ThemeUiBinder) SingletonCImpl.getThemeUiBinderProvider(singletonCImpl).get());
+          return (T) new MovieMessageUiBinderImpl((ThemeUiBinder) singletonCImpl.themeUiBinderProvider.get());
 
           case 108:
           return (T) new ThemeUiBinderImpl();
 
           case 109:
-          return (T) AboutModule_ProvidesAboutApiFactory.providesAboutApi((Retrofit) SingletonCImpl.getRetrofitProvider(singletonCImpl).get());
+          return (T) AboutModule_ProvidesAboutApiFactory.providesAboutApi((Retrofit) singletonCImpl.retrofitProvider.get());
 
           case 110:
           // SubscriptionDataMapper is created inline, so each repository built here gets its own
           // mapper and none is shared through the component.
-          return (T) new SubscriptionRepositoryImpl((SubscriptionApi) SingletonCImpl.getSubscriptionApiProvider(singletonCImpl).get(), new SubscriptionDataMapper(), (LocaleProvider) SingletonCImpl.getLocaleProviderProvider(singletonCImpl).get());
+          return (T) new SubscriptionRepositoryImpl((SubscriptionApi) singletonCImpl.subscriptionApiProvider.get(), new SubscriptionDataMapper(), (LocaleProvider) singletonCImpl.localeProviderProvider.get());
 
           case 111:
-          return (T) SubscriptionModule_ProvidesSubscriptionApiFactory.providesSubscriptionApi((Retrofit) SingletonCImpl.getRetrofitProvider(singletonCImpl).get());
+          return (T) SubscriptionModule_ProvidesSubscriptionApiFactory.providesSubscriptionApi((Retrofit) singletonCImpl.retrofitProvider.get());
 
           case 112:
-          return (T) CommentsModule_ProvideCommentsApiFactory.provideCommentsApi((Retrofit) SingletonCImpl.getRetrofitProvider(singletonCImpl).get());
+          return (T) CommentsModule_ProvideCommentsApiFactory.provideCommentsApi((Retrofit) singletonCImpl.retrofitProvider.get());
 
           case 113:
           // The movie list mapper comes from a method call, so this repository and the one in case
           // 115 each receive their own mapper object.
-          return (T) new CrewBioRepositoryImpl((CrewBioApi) SingletonCImpl.getCrewBioApiProvider(singletonCImpl).get(), SingletonCImpl.getNetworkMovieListMapper(singletonCImpl));
+          return (T) new CrewBioRepositoryImpl((CrewBioApi) singletonCImpl.crewBioApiProvider.get(), SingletonCImpl.getNetworkMovieListMapper(singletonCImpl));
 
           case 114:
-          return (T) CrewBioModule_ProvidesCrewBioApiFactory.providesCrewBioApi((Retrofit) SingletonCImpl.getRetrofitProvider(singletonCImpl).get());
+          return (T) CrewBioModule_ProvidesCrewBioApiFactory.providesCrewBioApi((Retrofit) singletonCImpl.retrofitProvider.get());
 
           case 115:
-          return (T) new SearchRepositoryImpl((SearchApi) SingletonCImpl.getSearchApiProvider(singletonCImpl).get(), SingletonCImpl.getNetworkMovieListMapper(singletonCImpl), (LocaleProvider) SingletonCImpl.getLocaleProviderProvider(singletonCImpl).get());
+          return (T) new SearchRepositoryImpl((SearchApi) singletonCImpl.searchApiProvider.get(), SingletonCImpl.getNetworkMovieListMapper(singletonCImpl), (LocaleProvider) singletonCImpl.localeProviderProvider.get());
 
           case 116:
-          return (T) SearchModule_ProvidesSearchApiFactory.providesSearchApi((Retrofit) SingletonCImpl.getRetrofitProvider(singletonCImpl).get());
+          return (T) SearchModule_ProvidesSearchApiFactory.providesSearchApi((Retrofit) singletonCImpl.retrofitProvider.get());
 
           case 117:
           // Seven positional arguments in constructor order. The four mappers come from their own
           // providers (cases 118 to 121). The raw NullableInputMapper casts check only the
           // interface, because type arguments are erased at runtime.
-          return (T) new DirectLoginRepositoryDefault((CoroutineDispatcher) SingletonCImpl.getCoroutineDispatcherProvider(singletonCImpl).get(), (NullableInputMapper) SingletonCImpl.getVerifyCodeMapperProvider(singletonCImpl).get(), (NullableInputMapper) SingletonCImpl.getSendLoginBySmsMapperProvider(singletonCImpl).get(), (NullableInputMapper) SingletonCImpl.getSyncVerifyMapperProvider(singletonCImpl).get(), (NullableInputMapper) SingletonCImpl.getDirectLoginMethodsMapperProvider(singletonCImpl).get(), (DirectLoginApi) SingletonCImpl.getDirectLoginApiProvider(singletonCImpl).get(), (LocaleProvider) SingletonCImpl.getLocaleProviderProvider(singletonCImpl).get());
+          return (T) new DirectLoginRepositoryDefault((CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), (NullableInputMapper) singletonCImpl.verifyCodeMapperProvider.get(), (NullableInputMapper) SingletonCImpl.getSendLoginBySmsMapperProvider(singletonCImpl).get(), (NullableInputMapper) singletonCImpl.syncVerifyMapperProvider.get(), (NullableInputMapper) SingletonCImpl.getDirectLoginMethodsMapperProvider(singletonCImpl).get(), (DirectLoginApi) SingletonCImpl.getDirectLoginApiProvider(singletonCImpl).get(), (LocaleProvider) singletonCImpl.localeProviderProvider.get());
 
           case 118:
           return (T) new VerifyCodeDataMapper();
@@ -3833,15 +3479,15 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           return (T) new DirectLoginMethodsDataMapper();
 
           case 122:
-          return (T) DirectLoginModule_ProvidesDirectLoginApiFactory.providesDirectLoginApi((Retrofit) SingletonCImpl.getRetrofitProvider(singletonCImpl).get());
+          return (T) DirectLoginModule_ProvidesDirectLoginApiFactory.providesDirectLoginApi((Retrofit) singletonCImpl.retrofitProvider.get());
 
           case 123:
           // The formatter takes Moshi. Gson is held in a separate provider field, so the two JSON
           // libraries coexist and are not interchangeable here.
-          return (T) new GoogleLoginHttpFormatterDefault((Moshi) SingletonCImpl.getMoshiProvider(singletonCImpl).get());
+          return (T) new GoogleLoginHttpFormatterDefault((Moshi) singletonCImpl.moshiProvider.get());
 
           case 124:
-          return (T) new LoginMethodsProviderDefault((AppPreferences) SingletonCImpl.getAppPreferencesProvider(singletonCImpl).get(), (CoroutineDispatcher) SingletonCImpl.getCoroutineDispatcherProvider(singletonCImpl).get());
+          return (T) new LoginMethodsProviderDefault((AppPreferences) singletonCImpl.appPreferencesProvider.get(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
 
           case 125:
           return (T) new PaySubscriptionRefresher();
@@ -3851,23 +3497,23 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
           case 127:
           // The Store cast is raw, so its key and value types are not checked here.
-          return (T) new MenuListRepositoryImpl((LocaleProvider) SingletonCImpl.getLocaleProviderProvider(singletonCImpl).get(), (Store) SingletonCImpl.getMenuStoreProvider(singletonCImpl).get());
+          return (T) new MenuListRepositoryImpl((LocaleProvider) singletonCImpl.localeProviderProvider.get(), (Store) singletonCImpl.menuStoreProvider.get());
 
           case 128:
           // The menu Store is assembled from the network menu API (case 129) and MenuCache (case
           // 130), so building it pulls in the menu DAO and the last-request store.
-          return (T) MoviesDbModule_ProvideMenuStoreFactory.provideMenuStore((MenuApi) SingletonCImpl.getMenuApiProvider(singletonCImpl).get(), (Cache) SingletonCImpl.getMenuCacheProvider(singletonCImpl).get());
+          return (T) MoviesDbModule_ProvideMenuStoreFactory.provideMenuStore((MenuApi) singletonCImpl.menuApiProvider.get(), (Cache) singletonCImpl.menuCacheProvider.get());
 
           case 129:
-          return (T) MenuModule_ProvidesMenuApiFactory.providesMenuApi((Retrofit) SingletonCImpl.getRetrofitProvider(singletonCImpl).get());
+          return (T) MenuModule_ProvidesMenuApiFactory.providesMenuApi((Retrofit) singletonCImpl.retrofitProvider.get());
 
           case 130:
           // Both menu mappers are created inline for this cache. The DAO and the last-request
           // store come from providers (case 131 for the store).
-          return (T) new MenuCache((MenuDao) SingletonCImpl.getMenuDaoProvider(singletonCImpl).get(), new NetworkMenuToEntityMapper(), new EntityToMenuItemMapper(), (HeaderMenuLastRequestStore) SingletonCImpl.getHeaderMenuLastRequestStoreProvider(singletonCImpl).get());
+          return (T) new MenuCache((MenuDao) singletonCImpl.menuDaoProvider.get(), new NetworkMenuToEntityMapper(), new EntityToMenuItemMapper(), (HeaderMenuLastRequestStore) singletonCImpl.headerMenuLastRequestStoreProvider.get());
 
           case 131:
-          return (T) new HeaderMenuLastRequestStore((LastRequestDao) SingletonCImpl.getLastRequestDaoProvider(singletonCImpl).get());
+          return (T) new HeaderMenuLastRequestStore((LastRequestDao) singletonCImpl.lastRequestDaoProvider.get());
 
           case 132:
           return (T) new LoginStateProviderDefault();
@@ -3876,36 +3522,36 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           // The update presenter depends on the config fetcher (case 134) and the APK installer
           // (case 138). Requesting it builds the whole update chain, including the file downloader
           // behind FileUpdate.
-          return (T) UpdateModule1_Companion_ProvideUpdatePresenterFactory.provideUpdatePresenter((AppConfigFetcher) SingletonCImpl.getAppConfigFetcherProvider(singletonCImpl).get(), (CoroutineDispatcher) SingletonCImpl.getCoroutineDispatcherProvider(singletonCImpl).get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (ApkInstaller) SingletonCImpl.getApkInstallerProvider(singletonCImpl).get());
+          return (T) UpdateModule1_Companion_ProvideUpdatePresenterFactory.provideUpdatePresenter((AppConfigFetcher) singletonCImpl.appConfigFetcherProvider.get(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (ApkInstaller) singletonCImpl.apkInstallerProvider.get());
 
           case 134:
           // Arguments are positional and must follow provideAppConfigFetcher's parameter order.
           // The String is the update URL from getUpdateUrlProvider. ConfigApi is passed through
           // DoubleCheck.lazy, so it is built from Retrofit only the first time the fetcher uses
           // it.
-          return (T) UpdateModule1_Companion_ProvideAppConfigFetcherFactory.provideAppConfigFetcher((Retrofit) SingletonCImpl.getRetrofitProvider(singletonCImpl).get(), AppModule_Companion_ProvideDeviceTypeFactory.provideDeviceType(), (AppPreferences) SingletonCImpl.getAppPreferencesProvider(singletonCImpl).get(), (DeviceIdentifiersChangedListener) SingletonCImpl.getDeviceIdChangedListenerProvider(singletonCImpl).get(), (DebugEligibility) SingletonCImpl.getDebugEligibilityProvider(singletonCImpl).get(), (FileUpdate) SingletonCImpl.getFileUpdateProvider(singletonCImpl).get(), SingletonCImpl.getUpdateConfigSource(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (String) SingletonCImpl.getUpdateUrlProvider(singletonCImpl).get(), DoubleCheck.lazy(SingletonCImpl.getConfigApiProvider(singletonCImpl)));
+          return (T) UpdateModule1_Companion_ProvideAppConfigFetcherFactory.provideAppConfigFetcher((Retrofit) singletonCImpl.retrofitProvider.get(), AppModule_Companion_ProvideDeviceTypeFactory.provideDeviceType(), (AppPreferences) singletonCImpl.appPreferencesProvider.get(), (DeviceIdentifiersChangedListener) SingletonCImpl.getDeviceIdChangedListenerProvider(singletonCImpl).get(), (DebugEligibility) SingletonCImpl.getDebugEligibilityProvider(singletonCImpl).get(), (FileUpdate) singletonCImpl.fileUpdateProvider.get(), SingletonCImpl.getUpdateConfigSource(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (String) SingletonCImpl.getUpdateUrlProvider(singletonCImpl).get(), DoubleCheck.lazy(singletonCImpl.configApiProvider));
 
           case 135:
           // The listener needs only a dispatcher and the application context, and it is passed to
           // the config fetcher in case 134.
-          return (T) new DeviceIdChangedListenerDefault((CoroutineDispatcher) SingletonCImpl.getCoroutineDispatcherProvider(singletonCImpl).get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+          return (T) new DeviceIdChangedListenerDefault((CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 136:
           // FileUpdateDefault only wraps the downloader from case 137, and that downloader needs
           // only the application context.
-          return (T) new FileUpdateDefault((UpdateFileDownloader) SingletonCImpl.getUpdateFileDownloaderProvider(singletonCImpl).get());
+          return (T) new FileUpdateDefault((UpdateFileDownloader) singletonCImpl.updateFileDownloaderProvider.get());
 
           case 137:
-          return (T) new UpdateFileDownloaderDefault(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+          return (T) new UpdateFileDownloaderDefault(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 138:
-          return (T) UpdateModule1_Companion_ProvideApkInstallerFactory.provideApkInstaller(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+          return (T) UpdateModule1_Companion_ProvideApkInstallerFactory.provideApkInstaller(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 139:
-          return (T) new AccountRepositoryImpl((AccountApi) SingletonCImpl.getAccountApiProvider(singletonCImpl).get(), (Mapper) SingletonCImpl.getAccountInfoMapperProvider(singletonCImpl).get(), (LocaleProvider) SingletonCImpl.getLocaleProviderProvider(singletonCImpl).get());
+          return (T) new AccountRepositoryImpl((AccountApi) singletonCImpl.accountApiProvider.get(), (Mapper) singletonCImpl.accountInfoMapperProvider.get(), (LocaleProvider) singletonCImpl.localeProviderProvider.get());
 
           case 140:
-          return (T) AccountModule_ProvidesAccountApiFactory.providesAccountApi((Retrofit) SingletonCImpl.getRetrofitProvider(singletonCImpl).get());
+          return (T) AccountModule_ProvidesAccountApiFactory.providesAccountApi((Retrofit) singletonCImpl.retrofitProvider.get());
 
           case 141:
           return (T) new AccountInfoDataMapper();
@@ -3913,25 +3559,25 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 142:
           // The live data mapper comes from a method, not a provider, so it is created together
           // with the repository.
-          return (T) new LiveRepositoryImpl((LiveApi) SingletonCImpl.getLiveApiProvider(singletonCImpl).get(), SingletonCImpl.getLiveDataMapper(singletonCImpl));
+          return (T) new LiveRepositoryImpl((LiveApi) singletonCImpl.liveApiProvider.get(), singletonCImpl.liveDataMapper());
 
           case 143:
-          return (T) DetailsModule_ProvidesLiveApiFactory.providesLiveApi((Retrofit) SingletonCImpl.getRetrofitProvider(singletonCImpl).get());
+          return (T) DetailsModule_ProvidesLiveApiFactory.providesLiveApi((Retrofit) singletonCImpl.retrofitProvider.get());
 
           case 144:
           return (T) new IspMessageDataMapper();
 
           case 145:
-          return (T) new WatchAlertsRepositoryImpl((WatchAlertsApi) SingletonCImpl.getWatchAlertsApiProvider(singletonCImpl).get(), (LocaleProvider) SingletonCImpl.getLocaleProviderProvider(singletonCImpl).get(), (NullableInputMapper) SingletonCImpl.getWatchAlertsMapperProvider(singletonCImpl).get());
+          return (T) new WatchAlertsRepositoryImpl((WatchAlertsApi) singletonCImpl.watchAlertsApiProvider.get(), (LocaleProvider) singletonCImpl.localeProviderProvider.get(), (NullableInputMapper) singletonCImpl.watchAlertsMapperProvider.get());
 
           case 146:
-          return (T) WatchAlertsModule_ProvidesWatchAlertsApiFactory.providesWatchAlertsApi((Retrofit) SingletonCImpl.getRetrofitProvider(singletonCImpl).get());
+          return (T) WatchAlertsModule_ProvidesWatchAlertsApiFactory.providesWatchAlertsApi((Retrofit) singletonCImpl.retrofitProvider.get());
 
           case 147:
           // Five mappers in constructor order: server message, recommendation, season, preview
           // thumb and ISP message (cases 148 to 151 and 144). Swapping two of them still compiles,
           // because the casts are raw.
-          return (T) new WatchAlertsDataMapper((NullableInputMapper) SingletonCImpl.getServerMessageMapperProvider(singletonCImpl).get(), (NullableInputMapper) SingletonCImpl.getRecommendationMapperProvider(singletonCImpl).get(), (NullableInputMapper) SingletonCImpl.getSeasonMapperProvider(singletonCImpl).get(), (NullableInputMapper) SingletonCImpl.getPreviewThumbMapperProvider(singletonCImpl).get(), (NullableInputMapper) SingletonCImpl.getIspMessageMapperProvider(singletonCImpl).get());
+          return (T) new WatchAlertsDataMapper((NullableInputMapper) singletonCImpl.serverMessageMapperProvider.get(), (NullableInputMapper) singletonCImpl.recommendationMapperProvider.get(), (NullableInputMapper) SingletonCImpl.getSeasonMapperProvider(singletonCImpl).get(), (NullableInputMapper) singletonCImpl.previewThumbMapperProvider.get(), (NullableInputMapper) singletonCImpl.ispMessageMapperProvider.get());
 
           case 148:
           return (T) new ServerMessageDataMapper();
@@ -3946,7 +3592,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           return (T) new PreviewThumbMapper();
 
           case 152:
-          return (T) TvNetModule_Companion_ProvideLogRepositoryFactory.provideLogRepository(SingletonCImpl.getLogRepositoryImpl(singletonCImpl));
+          return (T) TvNetModule_Companion_ProvideLogRepositoryFactory.provideLogRepository(singletonCImpl.logRepositoryImpl());
 
           case 153:
           // The log service takes its Retrofit from getLogRetrofitProvider, which is a different
@@ -3956,21 +3602,21 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
           case 154:
           // Depends on AdapterHelper, which the component holds in adapterHelperProvider.
-          return (T) new PlaybackRowsHandlerDefault((AdapterHelper) SingletonCImpl.getAdapterHelperProvider(singletonCImpl).get());
+          return (T) new PlaybackRowsHandlerDefault((AdapterHelper) singletonCImpl.adapterHelperProvider.get());
 
           case 155:
-          return (T) WatchStatusModule_ProvidesWatchStatusApiFactory.providesWatchStatusApi((Retrofit) SingletonCImpl.getRetrofitProvider(singletonCImpl).get());
+          return (T) WatchStatusModule_ProvidesWatchStatusApiFactory.providesWatchStatusApi((Retrofit) singletonCImpl.retrofitProvider.get());
 
           case 156:
-          return (T) new VttRepositoryDefault((PlayerPreviewApi) SingletonCImpl.getPlayerPreviewApiProvider(singletonCImpl).get());
+          return (T) new VttRepositoryDefault((PlayerPreviewApi) singletonCImpl.playerPreviewApiProvider.get());
 
           case 157:
-          return (T) PlayerPreviewModule_ProvidesPlayerPreviewApiFactory.providesPlayerPreviewApi((Retrofit) SingletonCImpl.getRetrofitProvider(singletonCImpl).get());
+          return (T) PlayerPreviewModule_ProvidesPlayerPreviewApiFactory.providesPlayerPreviewApi((Retrofit) singletonCImpl.retrofitProvider.get());
 
           case 158:
           // The three use cases come from methods, not providers, so they are created each time
           // this helper is built rather than deferred.
-          return (T) new SearchHistoryHelperImpl(SingletonCImpl.getInsertSearchHistoryUseCase(singletonCImpl), SingletonCImpl.getDeleteSearchHistoryUseCase(singletonCImpl), SingletonCImpl.getLoadSearchHistoryUseCase(singletonCImpl));
+          return (T) new SearchHistoryHelperImpl(singletonCImpl.insertSearchHistoryUseCase(), singletonCImpl.deleteSearchHistoryUseCase(), SingletonCImpl.getLoadSearchHistoryUseCase(singletonCImpl));
 
           case 159:
           return (T) new SearchHistoryRepositoryImpl(SingletonCImpl.getSearchHistoryDao(singletonCImpl));
@@ -3978,44 +3624,44 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 160:
           // The search history database is opened with the application context, not an activity
           // context, so it can outlive any single screen.
-          return (T) SearchHistoryModule_Companion_ProvideSearchHistoryDatabaseFactory.provideSearchHistoryDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+          return (T) SearchHistoryModule_Companion_ProvideSearchHistoryDatabaseFactory.provideSearchHistoryDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 161:
-          return (T) new ProfileMenuRepositoryImpl((CoroutineDispatcher) SingletonCImpl.getCoroutineDispatcherProvider(singletonCImpl).get(), (ProfileMenuApi) SingletonCImpl.getProfileMenuApiProvider(singletonCImpl).get(), SingletonCImpl.getProfileMenuMapper(singletonCImpl), (LocaleProvider) SingletonCImpl.getLocaleProviderProvider(singletonCImpl).get());
+          return (T) new ProfileMenuRepositoryImpl((CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), (ProfileMenuApi) singletonCImpl.profileMenuApiProvider.get(), SingletonCImpl.getProfileMenuMapper(singletonCImpl), (LocaleProvider) singletonCImpl.localeProviderProvider.get());
 
           case 162:
-          return (T) ProfileMenuModule_ProvidesProfileMenuApiFactory.providesProfileMenuApi((Retrofit) SingletonCImpl.getRetrofitProvider(singletonCImpl).get());
+          return (T) ProfileMenuModule_ProvidesProfileMenuApiFactory.providesProfileMenuApi((Retrofit) singletonCImpl.retrofitProvider.get());
 
           case 163:
           // Depends on the concrete DebugFlagsDefault from case 164, not an interface. Replacing
           // that class means changing this line as well.
-          return (T) new DebugFlagsProviderDefault((DebugFlagsDefault) SingletonCImpl.getDebugFlagsDefaultProvider(singletonCImpl).get());
+          return (T) new DebugFlagsProviderDefault((DebugFlagsDefault) singletonCImpl.debugFlagsDefaultProvider.get());
 
           case 164:
-          return (T) new DebugFlagsDefault(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+          return (T) new DebugFlagsDefault(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 165:
-          return (T) new SubmitSurveyAnswerUseCase((SurveyRepository) SingletonCImpl.getSurveyRepositoryProvider(singletonCImpl).get());
+          return (T) new SubmitSurveyAnswerUseCase((SurveyRepository) singletonCImpl.surveyRepositoryProvider.get());
 
           case 166:
-          return (T) new SurveyRepositoryImpl((CoroutineDispatcher) SingletonCImpl.getCoroutineDispatcherProvider(singletonCImpl).get(), (SurveyApi) SingletonCImpl.getSurveyApiProvider(singletonCImpl).get(), (NullableInputMapper) SingletonCImpl.getSurveyAnswerMapperProvider(singletonCImpl).get());
+          return (T) new SurveyRepositoryImpl((CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), (SurveyApi) singletonCImpl.surveyApiProvider.get(), (NullableInputMapper) singletonCImpl.surveyAnswerMapperProvider.get());
 
           case 167:
-          return (T) SurveyModule_ProvidesSurveyApiFactory.providesSurveyApi((Retrofit) SingletonCImpl.getRetrofitProvider(singletonCImpl).get());
+          return (T) SurveyModule_ProvidesSurveyApiFactory.providesSurveyApi((Retrofit) singletonCImpl.retrofitProvider.get());
 
           case 168:
           return (T) new SurveyAnswerDataMapper();
 
           case 169:
-          return (T) new MovieCrewRepositoryImpl((MovieCrewApi) SingletonCImpl.getMovieCrewApiProvider(singletonCImpl).get(), (NullableInputMapper) SingletonCImpl.getMovieCrewMapperProvider(singletonCImpl).get(), (LocaleProvider) SingletonCImpl.getLocaleProviderProvider(singletonCImpl).get());
+          return (T) new MovieCrewRepositoryImpl((MovieCrewApi) singletonCImpl.movieCrewApiProvider.get(), (NullableInputMapper) singletonCImpl.movieCrewMapperProvider.get(), (LocaleProvider) singletonCImpl.localeProviderProvider.get());
 
           case 170:
-          return (T) DetailsModule_ProvidesMovieCrewApiFactory.providesMovieCrewApi((Retrofit) SingletonCImpl.getRetrofitProvider(singletonCImpl).get());
+          return (T) DetailsModule_ProvidesMovieCrewApiFactory.providesMovieCrewApi((Retrofit) singletonCImpl.retrofitProvider.get());
 
           case 171:
           // Crew mapping is nested: MovieCrewDataMapper uses CrewInfoListDataMapper (case 172),
           // which uses CrewProfileDataMapper (case 173).
-          return (T) new MovieCrewDataMapper((NullableListMapper) SingletonCImpl.getCrewInfoListMapperProvider(singletonCImpl).get());
+          return (T) new MovieCrewDataMapper((NullableListMapper) singletonCImpl.crewInfoListMapperProvider.get());
 
           case 172:
           return (T) new CrewInfoListDataMapper((NullableListMapper) SingletonCImpl.getCrewProfileMapperProvider(singletonCImpl).get());
@@ -4025,10 +3671,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
           case 174:
           // RateResponseDataMapper is created inline, one per repository built here.
-          return (T) new RateRepositoryImpl((RateApi) SingletonCImpl.getRateApiProvider(singletonCImpl).get(), new RateResponseDataMapper(), (LocaleProvider) SingletonCImpl.getLocaleProviderProvider(singletonCImpl).get());
+          return (T) new RateRepositoryImpl((RateApi) singletonCImpl.rateApiProvider.get(), new RateResponseDataMapper(), (LocaleProvider) singletonCImpl.localeProviderProvider.get());
 
           case 175:
-          return (T) RateModule_ProvidesRateApiFactory.providesRateApi((Retrofit) SingletonCImpl.getRetrofitProvider(singletonCImpl).get());
+          return (T) RateModule_ProvidesRateApiFactory.providesRateApi((Retrofit) singletonCImpl.retrofitProvider.get());
 
           case 176:
           // Header state creation depends on DebugEligibility, the same binding the config fetcher
@@ -4039,7 +3685,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           // Passes the provider itself, not an instance, so PagerProviderDefault can call get()
           // whenever it needs a VitrinePagingDataSource. Case 178 builds with new, so whether each
           // call returns a new source depends on how that provider is held.
-          return (T) new PagerProviderDefault(SingletonCImpl.getVitrinePagingDataSourceProvider(singletonCImpl));
+          return (T) new PagerProviderDefault(singletonCImpl.vitrinePagingDataSourceProvider);
 
           case 178:
           // A new data source is built on every run of this case, backed by the vitrine repository
@@ -4051,15 +3697,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           default: throw new AssertionError(id);
         }
       }
-        /**
-         * Each instance serves exactly one binding, chosen by id. The id is final, so a provider
-         * never changes which binding it returns.
-         */
-            /**
-             * The id must be in the range 0 to 199, or in -99 to -1 because of truncating
-             * division. Any other value makes get throw.
-             */
-            public final int id;
 
             @SuppressWarnings("unchecked")
             @Override
@@ -4080,196 +3717,20 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             }
     }
 
-  /**
-   * The component holds one provider field per binding. The fields are public so the provider
-   * class can reach them.
-   */
-    public Provider<NetworkEpisodeMovieMapper> networkEpisodeMovieMapperProvider;
-    public Provider<LocalSeasonsDataSource> localSeasonsDataSourceProvider;
-    public Provider<MenuDbManagerImpl> menuDbManagerImplProvider;
-    public Provider<NullableListMapper<NetworkMovie, BaseMovie.Episode>> episodeListMapperProvider;
-    public Provider<DirectLoginRepository> directLoginRepositoryProvider;
-    public Provider<SeriesRepositoryDefault> seriesRepositoryDefaultProvider;
-    public Provider<GoogleLoginHttpFormatterDefault> googleLoginHttpFormatterDefaultProvider;
-    public Provider<LastRequestDao> lastRequestDaoProvider;
-    public Provider<SeriesRepository> seriesRepositoryProvider;
-    public Provider<LoginMethodsProviderDefault> loginMethodsProviderDefaultProvider;
-    public Provider<ErrorFormatterImpl> errorFormatterImplProvider;
-    public Provider<PaySubscriptionRefresher> paySubscriptionRefresherProvider;
-    public Provider<MoviesDao> moviesDaoProvider;
-    public Provider<MovieDetailRepository> movieDetailRepositoryProvider;
-    public Provider<Retrofit> retrofitProvider;
-    public Provider<HeaderMenuLastRequestStore> headerMenuLastRequestStoreProvider;
-    public Provider<LocaleProvider> localeProviderProvider;
-    public Provider<MenuCache> menuCacheProvider;
-    public Provider<LegacyLoginMigration> legacyLoginMigrationProvider;
-    public Provider<NullableInputMapper<NetworkBookmarkToggle, BookmarkToggle>> bookmarkToggleMapperProvider;
     public Provider<Cache<MenuLoadKey, List<NetworkMenu>, List<HeaderMenuItem>>> headerMenuCacheProvider;
-    public Provider<BookmarkRepositoryDefault> bookmarkRepositoryDefaultProvider;
-    public Provider<AdapterHelperImpl> adapterHelperImplProvider;
     public Provider<Store<MenuLoadKey, List<HeaderMenuItem>>> headerMenuStoreProvider;
-    public Provider<MenuListRepository> menuListRepositoryProvider;
-    public Provider<CategoryDao> categoryDaoProvider;
-    public Provider<PurchaseRefreshRepositoryDefault> purchaseRefreshRepositoryDefaultProvider;
-    public Provider<LoginStateProviderDefault> loginStateProviderDefaultProvider;
-    public Provider<HttpDataSource.Factory> httpDataSourceFactoryProvider;
-    public Provider<CategoryCache> categoryCacheProvider;
-    public Provider<DataSource.Factory> dataSourceFactoryProvider;
-    public Provider<AdsPrefetcher> adsPrefetcherProvider;
-    public Provider<UpdateFileDownloaderDefault> updateFileDownloaderDefaultProvider;
-    public Provider<LikeApi> likeApiProvider;
-    public Provider<UpdateFileDownloader> updateFileDownloaderProvider;
-    public Provider<LegacyLoginManagerDefault> legacyLoginManagerDefaultProvider;
-    public Provider<LikeToggleDataMapper> likeToggleDataMapperProvider;
-    public Provider<String> stringProvider;
-    public Provider<FileUpdateDefault> fileUpdateDefaultProvider;
-    public Provider<TvAuthInteractor> tvAuthInteractorProvider;
-    public Provider<TagCardPresenter> tagCardPresenterProvider;
-    public Provider<FileUpdate> fileUpdateProvider;
-    public Provider<AuthInteractor> authInteractorProvider;
-    public Provider<LikeRepositoryDefault> likeRepositoryDefaultProvider;
-    public Provider<ListRowFactoryDefault> listRowFactoryDefaultProvider;
-    public Provider<Interceptor> interceptorProvider;
-    public Provider<LikeRepository> likeRepositoryProvider;
-    public Provider<ListRowFactory> listRowFactoryProvider;
     public Provider<Factory> detailPresenterFactoryProvider;
-    public Provider<Moshi> moshiProvider;
-    public Provider<DirectPayApi> directPayApiProvider;
-    public Provider<RateUiBinderImpl> rateUiBinderImplProvider;
-    public Provider<TvBaseUrlProvider> tvBaseUrlProviderProvider;
-    public Provider<PurchaseWayDataMapper> purchaseWayDataMapperProvider;
-    public Provider<RateUiBinder> rateUiBinderProvider;
-    public Provider<BaseUrlProvider> baseUrlProviderProvider;
-    public Provider<ListMapper<NetworkDirectPayInfo.NetworkGuide.NetworkPurchaseWay, DirectPayInfo.Guide.PurchaseWay>> purchaseWayListMapperProvider;
-    public Provider<NullableInputMapper<NetworkDirectPayInfo.NetworkGuide, DirectPayInfo.Guide>> guideMapperProvider;
-    public Provider<DeviceOsHelperImpl> deviceOsHelperImplProvider;
-    public Provider<MovieMessageUiBinder> movieMessageUiBinderProvider;
-    public Provider<DeviceOsHelper> deviceOsHelperProvider;
-    public Provider<NullableInputMapper<NetworkDirectPayInfo.NetworkPayInfo, DirectPayInfo.PayInfo>> payInfoMapperProvider;
-    public Provider<AboutApi> aboutApiProvider;
-    public Provider<AppPreferences> appPreferencesProvider;
-    public Provider<SubscriptionApi> subscriptionApiProvider;
-    public Provider<LanguageProviderTV> languageProviderTVProvider;
-    public Provider<UserProfileDataMapper> userProfileDataMapperProvider;
-    public Provider<SubscriptionRepositoryImpl> subscriptionRepositoryImplProvider;
     public Provider<LanguageProvider> languageProviderProvider;
-    public Provider<NullableInputMapper<NetworkUserProfile, UserProfile>> userProfileMapperProvider;
-    public Provider<SubscriptionRepository> subscriptionRepositoryProvider;
-    public Provider<okhttp3.Cache> okHttpCacheProvider;
-    public Provider<CommentsApi> commentsApiProvider;
-    public Provider<Mapper<RemoteSelectProfileUseCase.Params, NetworkSelectProfileRequestBody>> selectProfileRequestBodyMapperProvider;
-    public Provider<ProfilesDatabase> profilesDatabaseProvider;
-    public Provider<ProfilesCache> profilesCacheProvider;
-    public Provider<CrewBioRepositoryImpl> crewBioRepositoryImplProvider;
-    public Provider<ProfileDbManagerImpl> profileDbManagerImplProvider;
-    public Provider<Cache<Unit, List<Profile>, List<Profile>>> profileListCacheProvider;
-    public Provider<CrewBioRepository> crewBioRepositoryProvider;
-    public Provider<SearchApi> searchApiProvider;
     public Provider<ProfileModelToUiModelMapper> profileModelToUiModelMapperProvider;
     public Provider<SearchRepositoryImpl> searchRepositoryImplProvider;
     public Provider<NullableInputMapper<ProfileEntity, Profile>> profileEntityMapperProvider;
     public Provider<SearchRepository> searchRepositoryProvider;
-    /**
-     * This module is the only source of Context for the cases below. Every binding that needs a
-     * Context gets it from here.
-     */
-    public final ApplicationContextModule applicationContextModule;
-  /**
-  * Holder for the singleton component. SingletonCImpl inside it owns the app-wide bindings.
-  */
-  /**
-   * App-wide component. The fields are public so that the static SwitchingProvider class and the
-   * static accessors can reach them through an instance.
-   */
-    public Provider<MenuDao> menuDaoProvider;
-
-    public Provider<NetworkEpisodeMovieMapper> networkEpisodeMovieMapperProvider;
 
     public Provider<NullableListMapper<NetworkMovie, BaseMovie.Episode>> nullableListMapperProvider;
 
     public Provider<SeriesPresenter.Factory> factoryProvider;
 
-    public Provider<MenuDbManager> menuDbManagerProvider;
-
-    /**
-     * The implementation and the interface are separate binding keys, so each has its own provider
-     * field (see seriesRepositoryProvider).
-     */
-    public Provider<SeriesRepositoryDefault> seriesRepositoryDefaultProvider;
-
-    public Provider<FeatureFlagsDefault> featureFlagsDefaultProvider;
-
-    public Provider<SeriesRepository> seriesRepositoryProvider;
-
-    public Provider<FeatureFlags> featureFlagsProvider;
-
-    public Provider<DeviceInfoWrapper> deviceInfoWrapperProvider;
-
-    public Provider<Retrofit> retrofitProvider;
-
-    public Provider<TypefaceHelperImpl> typefaceHelperImplProvider;
-
-    public Provider<LoginApi> loginApiProvider;
-
-    public Provider<Gson> gsonProvider;
-
-    public Provider<MenuApi> menuApiProvider;
-
-    public Provider<LocaleProviderTv> localeProviderTvProvider;
-
-    public Provider<BookmarkToggleDataMapper> bookmarkToggleDataMapperProvider;
-
-    public Provider<RestDataSource> restDataSourceProvider;
-
     public Provider<NullableInputMapper<NetworkBookmarkToggle, BookmarkToggle>> bookmarkToggleProvider;
-
-    public Provider<Repository> repositoryProvider;
-
-    public Provider<RealLocalEpisodesDataSource> realLocalEpisodesDataSourceProvider;
-
-    public Provider<AdapterHelper> adapterHelperProvider;
-
-    public Provider<MenuListRepositoryImpl> menuListRepositoryImplProvider;
-
-    public Provider<TvPlayerRepositoryDefault> tvPlayerRepositoryDefaultProvider;
-
-    public Provider<AdsPlaybackTimeKeeperDefault> adsPlaybackTimeKeeperDefaultProvider;
-
-    public Provider<PurchaseRefreshRepositoryDefault> purchaseRefreshRepositoryDefaultProvider;
-
-    public Provider<AdsPlaybackTimeKeeper> adsPlaybackTimeKeeperProvider;
-
-    public Provider<LogUserOutUseCase> logUserOutUseCaseProvider;
-
-    public Provider<ConfigApi> configApiProvider;
-
-    /**
-     * Only its type identifies this binding. Another String binding would need a qualifier to stay
-     * distinct.
-     */
-    public Provider<String> stringProvider;
-
-    public Provider<TvAuthInteractor> tvAuthInteractorProvider;
-
-    public Provider<FileUpdate> fileUpdateProvider;
-
-    public Provider<AppConfigFetcher> appConfigFetcherProvider;
-
-    public Provider<ListRowFactory> listRowFactoryProvider;
-
-    public Provider<TagUiBinderImpl> tagUiBinderImplProvider;
-
-    public Provider<ThemeUiBinder> themeUiBinderProvider;
-
-    public Provider<CategoryRepositoryDefault> categoryRepositoryDefaultProvider;
-
-    public Provider<MovieMessageUiBinderImpl> movieMessageUiBinderImplProvider;
-
-    public Provider<DeviceOsHelperImpl> deviceOsHelperImplProvider;
-
-    public Provider<DeviceOsHelper> deviceOsHelperProvider;
-
-    public Provider<ProfilesDataMapper> profilesDataMapperProvider;
 
     public Provider<NullableInputMapper<NetworkDirectPayInfo.NetworkPayInfo, DirectPayInfo.PayInfo>> networkPayInfoProvider;
 
@@ -4285,27 +3746,15 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     public Provider<CoroutineScope> providesCoroutineScopeProvider;
 
-    public Provider<CrewBioApi> crewBioApiProvider;
-
     public Provider<Mapper<NetworkDirectPayInfo, DirectPayInfo>> networkDirectPayInfoProvider;
 
-    public Provider<PurchaseStateDataMapper> purchaseStateDataMapperProvider;
-
     public Provider<ProfileDbManager> profileDbManagerProvider;
-
-    public Provider<ProfilesRepositoryImpl> profilesRepositoryImplProvider;
 
     public Provider<DirectPayInfoRepositoryImpl> directPayInfoRepositoryImplProvider;
 
     public Provider<ProfileToModelMapper> profileToModelMapperProvider;
 
-    public Provider<MovieApi> movieApiProvider;
-
     public Provider<Mapper<Profile, ProfileEntity>> mapperProvider;
-
-    public Provider<CommentListDtoToCommentListMapper> commentListDtoToCommentListMapperProvider;
-
-    public Provider<SendDirectPayActionUseCase> sendDirectPayActionUseCaseProvider;
 
     public Provider<ListMapper<Profile, ProfileEntity>> listMapperProvider;
 
@@ -4321,13 +3770,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     public Provider<ListMapper<ProfileEntity, Profile>> listMapperProvider2;
 
-    public Provider<RevokeLoginSessionsUseCase> revokeLoginSessionsUseCaseProvider;
-
     public Provider<NullableInputMapper<NetworkSyncVerify, SyncVerify>> syncVerifyProvider;
 
     public Provider<ProfileManagerImpl> profileManagerImplProvider;
-
-    public Provider<LocalMoviesInMemoryDataSource> localMoviesInMemoryDataSourceProvider;
 
     public Provider<ProfileManager> profileManagerProvider;
 
@@ -4335,18 +3780,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     public Provider<MoviesRoomDatabase> moviesRoomDatabaseProvider;
 
-    /**
-     * Self-reference so that nested providers can be given the component as a plain field value.
-     */
-    public final SingletonCImpl singletonCImpl = this;
-
-    /**
-     * The single source of the application Context that every provideContext call below reads
-     * from.
-     */
-    public final ApplicationContextModule applicationContextModule;
-
-    public final CircuitModule circuitModule;
         /**
          * This provider is public and non-final, so it is null until something assigns it.
          */
@@ -4358,7 +3791,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
          */
         public final SingletonCImpl self = this;
 
-        public final CircuitModule circuitModule;
   }
 
 
@@ -4463,11 +3895,24 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
 
     public static final class ViewModelCImpl extends TvApp_HiltComponents.ViewModelC {
+        /**
+         * One SavedStateHandle per ViewModelC instance. Every case that reads getSavedStateHandle
+         * draws from this component, so view models and presenters built from one ViewModelC share
+         * the saved state given to it.
+         */
         public final SavedStateHandle savedStateHandle;
+        /**
+         * Bindings resolved through singletonCImpl are shared by every ViewModelC, while the use
+         * cases built in this class are made per request.
+         */
         public final SingletonCImpl singletonCImpl;
 
         public final ActivityRetainedCImpl activityRetainedCImpl;
 
+        /**
+         * Points at this same object for its whole life. It lets the code hand viewModelCImpl to
+         * each SwitchingProvider the same way it hands over the parent components.
+         */
         public final ViewModelCImpl viewModelCImpl = this;
 
         public Provider<AuthViewModel> authViewModelProvider;
@@ -4717,8 +4162,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
          */
         public final CategoryPresenterDefault categoryPresenterDefault() {
             return new CategoryPresenterDefault((CategoryRepository) SingletonCImpl.categoryRepositoryProvider(singletonCImpl).get(),
-                    (ErrorFormatter) SingletonCImpl.errorFormatterProvider(singletonCImpl).get(), (CoroutineDispatcher) SingletonCImpl.coroutineDispatcherProvider(singletonCImpl).get(),
-                    (ProfileManager) SingletonCImpl.profileManagerProvider(singletonCImpl).get());
+                    (ErrorFormatter) SingletonCImpl.errorFormatterProvider(singletonCImpl).get(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(),
+                    (ProfileManager) singletonCImpl.profileManagerProvider.get());
         }
 
         public final GetAboutUseCase getAboutUseCase() {
@@ -4728,7 +4173,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         }
 
         public final GetAccountInfoUseCase getAccountInfoUseCase() {
-            return new GetAccountInfoUseCase((AccountRepository) SingletonCImpl.accountRepositoryProvider(singletonCImpl).get());
+            return new GetAccountInfoUseCase((AccountRepository) singletonCImpl.accountRepositoryProvider.get());
         }
 
         /**
@@ -4747,19 +4192,19 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         }
 
         public final GetLiveUseCase getLiveUseCase() {
-            return new GetLiveUseCase((LiveRepository) SingletonCImpl.liveRepositoryProvider(singletonCImpl).get());
+            return new GetLiveUseCase((LiveRepository) singletonCImpl.liveRepositoryProvider.get());
         }
 
         public final GetMovieCrewUseCase getMovieCrewUseCase() {
-            return new GetMovieCrewUseCase((MovieCrewRepository) SingletonCImpl.movieCrewRepositoryProvider(singletonCImpl).get());
+            return new GetMovieCrewUseCase((MovieCrewRepository) singletonCImpl.movieCrewRepositoryProvider.get());
         }
 
         public final GetProfileMenuUseCase getProfileMenuUseCase() {
-            return new GetProfileMenuUseCase((ProfileMenuRepository) SingletonCImpl.profileMenuRepositoryProvider(singletonCImpl).get());
+            return new GetProfileMenuUseCase((ProfileMenuRepository) singletonCImpl.profileMenuRepositoryProvider.get());
         }
 
         public final GetProfilesUseCase getProfilesUseCase() {
-            return new GetProfilesUseCase((ProfilesRepository) SingletonCImpl.profilesRepositoryProvider(singletonCImpl).get());
+            return new GetProfilesUseCase((ProfilesRepository) singletonCImpl.profilesRepositoryProvider.get());
         }
 
         public final GetSearchUseCase getSearchUseCase() {
@@ -4858,7 +4303,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             // this method still builds a new SelectProfileUseCase. It reads
             // remoteSelectProfileUseCaseProvider when called, so it must run only after
             // initialize2 has assigned that field.
-            return new SelectProfileUseCase(DoubleCheck.lazy(SingletonCImpl.profileManagerProvider(singletonCImpl)), DoubleCheck.lazy(remoteSelectProfileUseCaseProvider));
+            return new SelectProfileUseCase(DoubleCheck.lazy(singletonCImpl.profileManagerProvider), DoubleCheck.lazy(remoteSelectProfileUseCaseProvider));
         }
 
         @Override
@@ -4915,16 +4360,13 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         }
 
         public static final class SwitchingProvider<T> implements Provider<T> {
+            /**
+             * One Provider class serves every view model binding in this component. The id given at
+             * construction picks the switch case, so an id must stay paired with the type the holder
+             * of the provider expects.
+             */
             public final SingletonCImpl singletonCImpl;
 
-            public final ActivityRetainedCImpl activityRetainedCImpl;
-        /**
-         * One Provider class serves every view model binding in this component. The id given at
-         * construction picks the switch case, so an id must stay paired with the type the holder
-         * of the provider expects.
-         */
-            public final SingletonCImpl singletonCImpl;
-        
             public final ActivityRetainedCImpl activityRetainedCImpl;
         
             public final ViewModelCImpl viewModelCImpl;
@@ -4956,16 +4398,16 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                 case 0: // com.melvonex.android.tv.features.auth.AuthViewModel 
                 // The casts on get() results are checked at run time. If a singleton provider is
                 // rebound to another type, construction fails here with ClassCastException.
-                return (T) new AuthViewModel((CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get(), (ProfileManager) SingletonCImpl.getProfileManagerProvider(singletonCImpl).get());
+                return (T) new AuthViewModel((CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get(), (ProfileManager) singletonCImpl.profileManagerProvider.get());
 
                 case 1: // com.melvonex.android.tv.ui.fragments.authentication.AuthenticationViewModel 
-                return (T) new AuthenticationViewModel(ViewModelCImpl.aboutUseCase(viewModelCImpl), (ProfileManager) SingletonCImpl.getProfileManagerProvider(singletonCImpl).get());
+                return (T) new AuthenticationViewModel(ViewModelCImpl.aboutUseCase(viewModelCImpl), (ProfileManager) singletonCImpl.profileManagerProvider.get());
 
                 case 2: // com.melvonex.android.tv.features.subscription.BuySubscriptionViewModel 
                 return (T) new BuySubscriptionViewModel((CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get(), ViewModelCImpl.subscriptionListUseCase(viewModelCImpl), (ErrorFormatter) SingletonCImpl.getErrorFormatterProvider(singletonCImpl).get());
 
                 case 3: // com.melvonex.android.tv.features.category.CategoriesViewModel 
-                return (T) new CategoriesViewModel(ViewModelCImpl.categoryPresenter(viewModelCImpl), SingletonCImpl.getObserveCategoriesUseCase(singletonCImpl));
+                return (T) new CategoriesViewModel(ViewModelCImpl.categoryPresenter(viewModelCImpl), singletonCImpl.observeCategoriesUseCase());
 
                 case 4: // com.melvonex.android.tv.features.filter.child.ChildFilterViewModel 
                 // The formatter arrives through the ChildFilterActionFormatter provider, not the
@@ -4976,19 +4418,19 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                 case 5: // com.melvonex.android.tv.features.filter.child.ChildFilterActionFormatterImpl 
                 // The formatter is built from the application-level context taken from
                 // applicationContextModule, not from any activity.
-                return (T) new ChildFilterActionFormatterImpl(ApplicationContextModule_ProvideContextFactory.c(SingletonCImpl.applicationContextModule(singletonCImpl)));
+                return (T) new ChildFilterActionFormatterImpl(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
 
                 case 6: // com.melvonex.android.tv.features.playback.comments.CommentsViewModel 
                 // The ErrorFormatter and paging source providers are passed through DoubleCheck.a
                 // rather than resolved with get(), so the view model gets what DoubleCheck.a
                 // returns, not a built instance.
-                return (T) new CommentsViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), DoubleCheck.a(SingletonCImpl.getErrorFormatterProvider(singletonCImpl)), DoubleCheck.a(ViewModelCImpl.getCommentsPagingDataSourceProvider(viewModelCImpl)));
+                return (T) new CommentsViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), DoubleCheck.lazy(SingletonCImpl.getErrorFormatterProvider(singletonCImpl)), DoubleCheck.lazy(ViewModelCImpl.getCommentsPagingDataSourceProvider(viewModelCImpl)));
 
                 case 7: // com.melvonex.android.tv.features.playback.comments.CommentsPagingDataSource 
-                return (T) new CommentsPagingDataSource(SingletonCImpl.getCommentRepositoryDefault(singletonCImpl));
+                return (T) new CommentsPagingDataSource(singletonCImpl.commentRepositoryDefault());
 
                 case 8: // com.melvonex.android.tv.features.crewbio.CrewBioViewModel 
-                return (T) new CrewBioViewModel(ViewModelCImpl.crewBioUseCase(viewModelCImpl), ViewModelCImpl.searchUseCase(viewModelCImpl), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (LanguageProvider) SingletonCImpl.getLanguageProviderProvider(singletonCImpl).get(), (CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get(), DispatcherModule_ProvidesDefaultDispatcherFactory.c());
+                return (T) new CrewBioViewModel(ViewModelCImpl.crewBioUseCase(viewModelCImpl), ViewModelCImpl.searchUseCase(viewModelCImpl), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (LanguageProvider) singletonCImpl.languageProviderProvider.get(), (CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get(), DispatcherModule_ProvidesDefaultDispatcherFactory.c());
 
                 case 9: // com.melvonex.android.tv.features.login.directlogin.DirectLoginViewModel 
                 // The view model receives the presenter through the DirectLoginPresenter
@@ -5001,7 +4443,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                 // DoubleCheck.a, so none of the use cases or singleton helpers is resolved by this
                 // case. Keep the argument order in step with the DirectLoginPresenterDefault
                 // constructor, because several of these have no distinct type to catch a swap.
-                return (T) new DirectLoginPresenterDefault(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), DoubleCheck.a(SingletonCImpl.getTvDebugEligibilityProvider(singletonCImpl)), DoubleCheck.a(ViewModelCImpl.getVerifyCodeUseCaseProvider(viewModelCImpl)), DoubleCheck.a(ViewModelCImpl.getDirectLoginMethodsUseCaseProvider(viewModelCImpl)), DoubleCheck.a(SingletonCImpl.getErrorFormatterProvider(singletonCImpl)), DoubleCheck.a(ViewModelCImpl.getSyncVerifyUseCaseProvider(viewModelCImpl)), DoubleCheck.a(ViewModelCImpl.getLoginBySmsUseCaseProvider(viewModelCImpl)), DoubleCheck.a(ViewModelCImpl.getLogUserInUseCaseProvider(viewModelCImpl)), DoubleCheck.a(ViewModelCImpl.getThirdPartyLoginUseCaseProvider(viewModelCImpl)), DoubleCheck.a(SingletonCImpl.featureFlagsProvider(singletonCImpl)), DoubleCheck.a(SingletonCImpl.getGoogleLoginHttpFormatterProvider(singletonCImpl)), DoubleCheck.a(SingletonCImpl.getLoginMethodsProviderDefaultProvider(singletonCImpl)));
+                return (T) new DirectLoginPresenterDefault(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), DoubleCheck.lazy(singletonCImpl.tvDebugEligibilityProvider), DoubleCheck.lazy(ViewModelCImpl.getVerifyCodeUseCaseProvider(viewModelCImpl)), DoubleCheck.lazy(ViewModelCImpl.getDirectLoginMethodsUseCaseProvider(viewModelCImpl)), DoubleCheck.lazy(SingletonCImpl.getErrorFormatterProvider(singletonCImpl)), DoubleCheck.lazy(ViewModelCImpl.getSyncVerifyUseCaseProvider(viewModelCImpl)), DoubleCheck.lazy(ViewModelCImpl.getLoginBySmsUseCaseProvider(viewModelCImpl)), DoubleCheck.lazy(ViewModelCImpl.getLogUserInUseCaseProvider(viewModelCImpl)), DoubleCheck.lazy(ViewModelCImpl.getThirdPartyLoginUseCaseProvider(viewModelCImpl)), DoubleCheck.lazy(SingletonCImpl.featureFlagsProvider(singletonCImpl)), DoubleCheck.lazy(SingletonCImpl.getGoogleLoginHttpFormatterProvider(singletonCImpl)), DoubleCheck.lazy(singletonCImpl.loginMethodsProviderDefaultProvider));
 
                 case 11: // com.melvonex.android.domain.features.directLogin.usecases.GetVerifyCodeUseCase 
                 // Cases 11 to 14 build four use cases over the DirectLoginRepository taken from
@@ -5026,13 +4468,13 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                 return (T) new ThirdPartyLoginUseCase(SingletonCImpl.loginRepositoryDefault(singletonCImpl));
 
                 case 17: // com.melvonex.android.tv.features.directpay.DirectPayViewModel 
-                return (T) new DirectPayViewModel(ViewModelCImpl.directPayInfoUseCase(viewModelCImpl), (SendDirectPayActionUseCase) SingletonCImpl.getSendDirectPayActionUseCase(singletonCImpl).get(), SingletonCImpl.getDirectPayStateUseCase(singletonCImpl), (PaySubscriptionRefresher) SingletonCImpl.getPaySubscriptionRefresher(singletonCImpl).get(), (ErrorFormatter) SingletonCImpl.getErrorFormatterProvider(singletonCImpl).get(), (NotifyPurchaseSucceedUseCase) SingletonCImpl.getNotifyPurchaseSucceedUseCase(singletonCImpl).get(), (CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get());
+                return (T) new DirectPayViewModel(ViewModelCImpl.directPayInfoUseCase(viewModelCImpl), (SendDirectPayActionUseCase) singletonCImpl.sendDirectPayActionUseCaseProvider.get(), SingletonCImpl.getDirectPayStateUseCase(singletonCImpl), (PaySubscriptionRefresher) singletonCImpl.paySubscriptionRefresherProvider.get(), (ErrorFormatter) SingletonCImpl.getErrorFormatterProvider(singletonCImpl).get(), (NotifyPurchaseSucceedUseCase) SingletonCImpl.getNotifyPurchaseSucceedUseCase(singletonCImpl).get(), (CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get());
 
                 case 18: // com.melvonex.android.tv.features.filter.FilterViewModel 
                 return (T) new FilterViewModel(DispatcherModule_ProvidesDefaultDispatcherFactory.c(), (FilterGuidedActionsFormatter) ViewModelCImpl.getFilterGuidedActionsFormatter(viewModelCImpl).get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
                 case 19: // com.melvonex.android.tv.features.filter.FilterGuidedActionsFormatterImpl 
-                return (T) new FilterGuidedActionsFormatterImpl(ApplicationContextModule_ProvideContextFactory.c(SingletonCImpl.applicationContextModule(singletonCImpl)));
+                return (T) new FilterGuidedActionsFormatterImpl(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
 
                 case 20: // com.melvonex.shared.features.login.LoginViewModel 
                 return (T) new LoginViewModel(SingletonCImpl.logoutHelperDefault(singletonCImpl));
@@ -5040,15 +4482,15 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                 case 21: // com.melvonex.android.tv.features.main.MainViewModel 
                 // MainViewModel mixes arguments resolved now with get() and ones passed through
                 // DoubleCheck.a. Only the get() ones are built when this case runs.
-                return (T) new MainViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get(), DoubleCheck.a(SingletonCImpl.getProfileManagerProvider(singletonCImpl)), DoubleCheck.a(SingletonCImpl.getMoviesDaoProvider(singletonCImpl)), (MenuListRepository) SingletonCImpl.getMenuListRepository(singletonCImpl).get(), DoubleCheck.a(SingletonCImpl.getLoginStateProviderProvider(singletonCImpl)), (LanguageProvider) SingletonCImpl.getLanguageProviderProvider(singletonCImpl).get(), (UpdatePresenter) SingletonCImpl.updatePresenterProvider(singletonCImpl).get(), (ErrorFormatter) SingletonCImpl.getErrorFormatterProvider(singletonCImpl).get(), (DebugEligibility) SingletonCImpl.getTvDebugEligibilityProvider(singletonCImpl).get());
+                return (T) new MainViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get(), DoubleCheck.lazy(singletonCImpl.profileManagerProvider), DoubleCheck.lazy(singletonCImpl.moviesDaoProvider), (MenuListRepository) singletonCImpl.menuListRepositoryProvider.get(), DoubleCheck.lazy(SingletonCImpl.getLoginStateProviderProvider(singletonCImpl)), (LanguageProvider) singletonCImpl.languageProviderProvider.get(), (UpdatePresenter) SingletonCImpl.updatePresenterProvider(singletonCImpl).get(), (ErrorFormatter) SingletonCImpl.getErrorFormatterProvider(singletonCImpl).get(), (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
 
                 case 22: // com.melvonex.android.tv.features.paysubscription.PaySubscriptionViewModel 
-                return (T) new PaySubscriptionViewModel(ViewModelCImpl.accountInfoUseCase(viewModelCImpl), (PaySubscriptionRefresher) SingletonCImpl.getPaySubscriptionRefresher(singletonCImpl).get());
+                return (T) new PaySubscriptionViewModel(ViewModelCImpl.accountInfoUseCase(viewModelCImpl), (PaySubscriptionRefresher) singletonCImpl.paySubscriptionRefresherProvider.get());
 
                 case 23: // com.melvonex.android.tv.features.playback.PlaybackViewModel 
                 // The live click and watch alert handlers come through their interface-typed
                 // getters. Cases 24 and 25 build the Impl classes those getters are paired with.
-                return (T) new PlaybackViewModel((LocaleProvider) SingletonCImpl.getLocaleProvider(singletonCImpl).get(), (LiveVideoClickHandler) ViewModelCImpl.getLiveVideoClickHandler(viewModelCImpl).get(), (WatchAlertsHandler) ViewModelCImpl.getWatchAlertsHandler(viewModelCImpl).get(), DoubleCheck.a(ViewModelCImpl.getSyncLogUseCaseProvider(viewModelCImpl)), (PlaybackRowsHandler) SingletonCImpl.getPlaybackRowsHandler(singletonCImpl).get(), DispatcherModule_ProvidesDefaultDispatcherFactory.c(), (CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), DoubleCheck.a(ViewModelCImpl.getSendWatchStatusUseCaseProvider(viewModelCImpl)));
+                return (T) new PlaybackViewModel((LocaleProvider) singletonCImpl.localeProvider.get(), (LiveVideoClickHandler) ViewModelCImpl.getLiveVideoClickHandler(viewModelCImpl).get(), (WatchAlertsHandler) ViewModelCImpl.getWatchAlertsHandler(viewModelCImpl).get(), DoubleCheck.lazy(ViewModelCImpl.getSyncLogUseCaseProvider(viewModelCImpl)), (PlaybackRowsHandler) SingletonCImpl.getPlaybackRowsHandler(singletonCImpl).get(), DispatcherModule_ProvidesDefaultDispatcherFactory.c(), (CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), DoubleCheck.lazy(ViewModelCImpl.getSendWatchStatusUseCaseProvider(viewModelCImpl)));
 
                 case 24: // com.melvonex.android.data.features.live.LiveVideoClickHandlerImpl 
                 return (T) new LiveVideoClickHandlerImpl(ViewModelCImpl.liveUseCase(viewModelCImpl), (CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get());
@@ -5057,19 +4499,19 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                 return (T) new WatchAlertsHandlerImpl(ViewModelCImpl.watchAlertsUseCase(viewModelCImpl), (CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get());
 
                 case 26: // com.talbevio.network.features.logging.SyncLogUseCase 
-                return (T) new SyncLogUseCase((LogRepository) SingletonCImpl.getLogRepository(singletonCImpl).get());
+                return (T) new SyncLogUseCase((LogRepository) singletonCImpl.logRepositoryProvider.get());
 
                 case 27: // com.melvonex.android.domain.features.player.watch.SendWatchStatusUsecase 
-                return (T) new SendWatchStatusUsecase(SingletonCImpl.getWatchStatusRepositoryDefault(singletonCImpl));
+                return (T) new SendWatchStatusUsecase(singletonCImpl.watchStatusRepositoryDefault());
 
                 case 28: // com.melvonex.shared.features.player.preview.PreviewViewModel 
-                return (T) new PreviewViewModel(SingletonCImpl.getDefaultPlaybackPreview(singletonCImpl));
+                return (T) new PreviewViewModel(singletonCImpl.defaultPlaybackPreview());
 
                 case 29: // com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel 
                 return (T) new ProfileSelectionViewModel(ViewModelCImpl.selectProfileUseCase(viewModelCImpl), ViewModelCImpl.profilesUseCase(viewModelCImpl), (ErrorFormatter) SingletonCImpl.getErrorFormatterProvider(singletonCImpl).get());
 
                 case 30: // com.melvonex.android.domain.features.profiles.usecases.RemoteSelectProfileUseCase 
-                return (T) new RemoteSelectProfileUseCase((ProfilesRepository) SingletonCImpl.getProfilesRepository(singletonCImpl).get());
+                return (T) new RemoteSelectProfileUseCase((ProfilesRepository) singletonCImpl.profilesRepositoryProvider.get());
 
                 case 31: // com.melvonex.android.tv.features.search.SearchViewModel 
                 return (T) new SearchViewModel(ViewModelCImpl.searchUseCase(viewModelCImpl), (SearchHistoryHelper) SingletonCImpl.searchHistoryHelperProvider(singletonCImpl).get(), (CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get());
@@ -5078,7 +4520,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                 // The two debug flag providers are distinct bindings and must not be swapped. Both
                 // are passed through DoubleCheck.a, so only the earlier arguments are resolved by
                 // this case.
-                return (T) new SettingsViewModel(ViewModelCImpl.aboutUseCase(viewModelCImpl), ViewModelCImpl.profileMenuUseCase(viewModelCImpl), (ErrorFormatter) SingletonCImpl.getErrorFormatterProvider(singletonCImpl).get(), (DebugEligibility) SingletonCImpl.getTvDebugEligibilityProvider(singletonCImpl).get(), (BaseUrlProvider) SingletonCImpl.baseUrlProviderProvider(singletonCImpl).get(), DoubleCheck.a(SingletonCImpl.getDebugFlagsProvider(singletonCImpl)), DoubleCheck.a(SingletonCImpl.getDebugFlagsDefaultProvider(singletonCImpl)));
+                return (T) new SettingsViewModel(ViewModelCImpl.aboutUseCase(viewModelCImpl), ViewModelCImpl.profileMenuUseCase(viewModelCImpl), (ErrorFormatter) SingletonCImpl.getErrorFormatterProvider(singletonCImpl).get(), (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get(), (BaseUrlProvider) SingletonCImpl.baseUrlProviderProvider(singletonCImpl).get(), DoubleCheck.lazy(SingletonCImpl.getDebugFlagsProvider(singletonCImpl)), DoubleCheck.lazy(singletonCImpl.debugFlagsDefaultProvider));
 
                 case 33: // com.melvonex.android.tv.features.playback.survey.SurveyViewModel 
                 return (T) new SurveyViewModel(SingletonCImpl.getSurveyPresenter(singletonCImpl), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
@@ -5087,35 +4529,35 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                 // This is the only case shown that passes the CoroutineScope from
                 // coroutineScopeProvider. The Store and Cache casts are raw types, so their type
                 // arguments are not checked at all.
-                return (T) new TvSplashViewModel((LanguageProvider) SingletonCImpl.getLanguageProviderProvider(singletonCImpl).get(), (UpdatePresenter) SingletonCImpl.updatePresenterProvider(singletonCImpl).get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (Store) SingletonCImpl.getMenuStore(singletonCImpl).get(), (Cache) SingletonCImpl.getMenuLoadCache(singletonCImpl).get(), (ProfileManager) SingletonCImpl.getProfileManagerProvider(singletonCImpl).get(), DoubleCheck.a(SingletonCImpl.getLoginMethodsProviderDefaultProvider(singletonCImpl)), DoubleCheck.a(SingletonCImpl.featureFlagsProvider(singletonCImpl)), (CoroutineScope) SingletonCImpl.coroutineScopeProvider(singletonCImpl).get(), DoubleCheck.a(SingletonCImpl.getErrorFormatterProvider(singletonCImpl)));
+                return (T) new TvSplashViewModel((LanguageProvider) singletonCImpl.languageProviderProvider.get(), (UpdatePresenter) SingletonCImpl.updatePresenterProvider(singletonCImpl).get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (Store) singletonCImpl.menuStoreProvider.get(), (Cache) singletonCImpl.menuLoadCacheProvider.get(), (ProfileManager) singletonCImpl.profileManagerProvider.get(), DoubleCheck.lazy(singletonCImpl.loginMethodsProviderDefaultProvider), DoubleCheck.lazy(SingletonCImpl.featureFlagsProvider(singletonCImpl)), (CoroutineScope) SingletonCImpl.coroutineScopeProvider(singletonCImpl).get(), DoubleCheck.lazy(SingletonCImpl.getErrorFormatterProvider(singletonCImpl)));
 
                 case 35: // com.melvonex.android.tv.features.detail.VideoDetailsViewModel 
-                return (T) new VideoDetailsViewModel((CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get(), ViewModelCImpl.movieCrewUseCase(viewModelCImpl), ViewModelCImpl.rateMovieUseCase(viewModelCImpl), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (ProfileManager) SingletonCImpl.getProfileManagerProvider(singletonCImpl).get(), (ErrorFormatter) SingletonCImpl.getErrorFormatterProvider(singletonCImpl).get(), DoubleCheck.a(SingletonCImpl.adsPrefetcherProvider(singletonCImpl)), DoubleCheck.a(SingletonCImpl.adsPlaybackTimeKeeperProvider(singletonCImpl)));
+                return (T) new VideoDetailsViewModel((CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get(), ViewModelCImpl.movieCrewUseCase(viewModelCImpl), ViewModelCImpl.rateMovieUseCase(viewModelCImpl), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (ProfileManager) singletonCImpl.profileManagerProvider.get(), (ErrorFormatter) SingletonCImpl.getErrorFormatterProvider(singletonCImpl).get(), DoubleCheck.lazy(SingletonCImpl.adsPrefetcherProvider(singletonCImpl)), DoubleCheck.lazy(SingletonCImpl.adsPlaybackTimeKeeperProvider(singletonCImpl)));
 
                 case 36: // com.melvonex.android.tv.features.vitrine.view.VitrineBrowseTestViewModel 
                 // Cases 36 and 38 take the Application from
                 // ApplicationContextModule_ProvideApplicationFactory.c, not the Context factory
                 // used by cases 5, 19 and 37. Only 36 adds the thumbnail card presenter provider.
-                return (T) new VitrineBrowseTestViewModel(ApplicationContextModule_ProvideApplicationFactory.c(SingletonCImpl.applicationContextModule(singletonCImpl)), (Moshi) SingletonCImpl.getMoshi(singletonCImpl).get(), SingletonCImpl.getNetworkRowMapper(singletonCImpl), DoubleCheck.a(SingletonCImpl.getListRowFactoryProvider(singletonCImpl)), (CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get(), DoubleCheck.a(ViewModelCImpl.getNewMovieThumbnailCardPresenterProvider(viewModelCImpl)));
+                return (T) new VitrineBrowseTestViewModel(ApplicationContextModule_ProvideApplicationFactory.c(SingletonCImpl.applicationContextModule(singletonCImpl)), (Moshi) singletonCImpl.moshiProvider.get(), singletonCImpl.networkRowMapper(), DoubleCheck.lazy(singletonCImpl.listRowFactoryProvider), (CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get(), DoubleCheck.lazy(ViewModelCImpl.getNewMovieThumbnailCardPresenterProvider(viewModelCImpl)));
 
                 case 37: // com.melvonex.listrowfactory.presenters.movie.NewMovieThumbnailCardPresenter 
-                return (T) new NewMovieThumbnailCardPresenter(ApplicationContextModule_ProvideContextFactory.c(SingletonCImpl.applicationContextModule(singletonCImpl)), (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
+                return (T) new NewMovieThumbnailCardPresenter(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
 
                 case 38: // com.melvonex.android.tv.features.vitrine.view.VitrineTestViewModel 
-                return (T) new VitrineTestViewModel(ApplicationContextModule_ProvideApplicationFactory.c(SingletonCImpl.applicationContextModule(singletonCImpl)), (Moshi) SingletonCImpl.getMoshi(singletonCImpl).get(), SingletonCImpl.getNetworkRowMapper(singletonCImpl), DoubleCheck.a(SingletonCImpl.getListRowFactoryProvider(singletonCImpl)), (CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get());
+                return (T) new VitrineTestViewModel(ApplicationContextModule_ProvideApplicationFactory.c(SingletonCImpl.applicationContextModule(singletonCImpl)), (Moshi) singletonCImpl.moshiProvider.get(), singletonCImpl.networkRowMapper(), DoubleCheck.lazy(singletonCImpl.listRowFactoryProvider), (CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get());
 
                 case 39: // com.melvonex.android.tv.features.vitrine.viewmodel.VitrineViewModel 
                 // The grid paging source provider is passed as returned by
                 // getGridVitrinePagingDataSourceProvider, without DoubleCheck.a, unlike the other
                 // providers in this call. The view model gets what that getter returns and builds
                 // nothing itself here.
-                return (T) new VitrineViewModel((CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get(), DoubleCheck.a(SingletonCImpl.getLanguageProviderProvider(singletonCImpl)), DoubleCheck.a(SingletonCImpl.getProfileManagerProvider(singletonCImpl)), DoubleCheck.a(SingletonCImpl.getErrorFormatterProvider(singletonCImpl)), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), DoubleCheck.a(SingletonCImpl.getListRowFactoryProvider(singletonCImpl)), DoubleCheck.a(SingletonCImpl.auxiliaryProviderTwo(singletonCImpl)), ViewModelCImpl.getGridVitrinePagingDataSourceProvider(viewModelCImpl), DoubleCheck.a(SingletonCImpl.getLoginStateProviderProvider(singletonCImpl)), DoubleCheck.a(SingletonCImpl.getPagerProviderDefaultProvider(singletonCImpl)));
+                return (T) new VitrineViewModel((CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get(), DoubleCheck.lazy(singletonCImpl.languageProviderProvider), DoubleCheck.lazy(singletonCImpl.profileManagerProvider), DoubleCheck.lazy(SingletonCImpl.getErrorFormatterProvider(singletonCImpl)), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), DoubleCheck.lazy(singletonCImpl.listRowFactoryProvider), DoubleCheck.lazy(SingletonCImpl.auxiliaryProviderTwo(singletonCImpl)), ViewModelCImpl.getGridVitrinePagingDataSourceProvider(viewModelCImpl), DoubleCheck.lazy(SingletonCImpl.getLoginStateProviderProvider(singletonCImpl)), DoubleCheck.lazy(singletonCImpl.pagerProviderDefaultProvider));
 
                 case 40: // com.melvonex.android.tv.features.vitrine.view.data.GridVitrinePagingDataSource 
                 // The paging source is built around the ListApi from the singleton side. A view
                 // model that asks for several sources gets a new one each time, over the same
                 // ListApi only if getListApi hands back one object.
-                return (T) new GridVitrinePagingDataSource((ListApi) SingletonCImpl.getListApi(singletonCImpl).get(), SingletonCImpl.getNetworkRowMapper(singletonCImpl), (CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get());
+                return (T) new GridVitrinePagingDataSource((ListApi) singletonCImpl.listApiProvider.get(), singletonCImpl.networkRowMapper(), (CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get());
 
                 // Reached only for an id with no case. The AssertionError carries that id as its
                 // message, which shows which provider was built wrongly.
@@ -5124,27 +4566,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             }
         }
 
-        /**
-         * Points at this same object for its whole life. It lets the code hand viewModelCImpl to
-         * each SwitchingProvider the same way it hands over the parent components.
-         */
-        public final ViewModelCImpl viewModelCImpl = this;
-    
-        /**
-         * Bindings resolved through singletonCImpl are shared by every ViewModelC, while the use
-         * cases built in this class are made per request.
-         */
-        public final SingletonCImpl singletonCImpl;
-    
-        public final ActivityRetainedCImpl activityRetainedCImpl;
-    
-        /**
-         * One SavedStateHandle per ViewModelC instance. Every case that reads getSavedStateHandle
-         * draws from this component, so view models and presenters built from one ViewModelC share
-         * the saved state given to it.
-         */
-        public final SavedStateHandle savedStateHandle;
-    
         public Provider<LoginViewModel> loginViewModel;
     
         public Provider<MainViewModel> mainViewModel;
@@ -5358,6 +4779,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
          * Passed to every SwitchingProvider so that provider cases can reach this component's own
          * members and its parents.
          */
+        /**
+         * Field initializers run before the constructor body, so this self-reference is already set
+         * when initialize runs.
+         */
         public final ActivityCImpl activityCImpl = this;
         public final SingletonCImpl singletonCImpl;
         public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -5430,7 +4855,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         @CanIgnoreReturnValue
         public final AuthenticationActivity injectAuthenticationActivityMembers(AuthenticationActivity instance11) {
             AuthenticationActivity_MembersInjector.injectLanguageProvider(instance11,
-                    (LanguageProvider) SingletonCImpl.accessLanguageProvider(singletonCImpl).get());
+                    (LanguageProvider) singletonCImpl.languageProvider.get());
             AuthenticationActivity_MembersInjector.injectDebugEligibility(instance11,
                     (DebugEligibility) SingletonCImpl.accessDebugEligibilityProvider(singletonCImpl).get());
             return instance11;
@@ -5439,7 +4864,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         @CanIgnoreReturnValue
         public final CategoryActivity injectCategoryActivityMembers(CategoryActivity instance) {
             CategoryActivity_MembersInjector.injectLanguageProvider(instance,
-                    (LanguageProvider) SingletonCImpl.accessLanguageProvider(singletonCImpl).get());
+                    (LanguageProvider) singletonCImpl.languageProvider.get());
             CategoryActivity_MembersInjector.injectDebugEligibility(instance,
                     (DebugEligibility) SingletonCImpl.accessDebugEligibilityProvider(singletonCImpl).get());
             CategoryActivity_MembersInjector.injectCircuit(instance, SingletonCImpl.accessCircuit(singletonCImpl));
@@ -5455,7 +4880,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             CrewBioActivity_MembersInjector.injectDebugEligibility(instance2,
                     (DebugEligibility) SingletonCImpl.accessDebugEligibilityProvider(singletonCImpl).get());
             CrewBioActivity_MembersInjector.injectLanguageProvider(instance2,
-                    (LanguageProvider) SingletonCImpl.accessLanguageProvider(singletonCImpl).get());
+                    (LanguageProvider) singletonCImpl.languageProvider.get());
             return instance2;
         }
 
@@ -5464,7 +4889,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             DirectPayActivity_MembersInjector.injectDebugEligibility(instance5,
                     (DebugEligibility) SingletonCImpl.accessDebugEligibilityProvider(singletonCImpl).get());
             DirectPayActivity_MembersInjector.injectLanguageProvider(instance5,
-                    (LanguageProvider) SingletonCImpl.accessLanguageProvider(singletonCImpl).get());
+                    (LanguageProvider) singletonCImpl.languageProvider.get());
             return instance5;
         }
 
@@ -5472,7 +4897,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         public final FragmentWithParamsPlaceholderActivity injectFragmentWithParamsPlaceholderActivityMembers(
                 FragmentWithParamsPlaceholderActivity instance10) {
             FragmentWithParamsPlaceholderActivity_MembersInjector.injectLanguageProvider(instance10,
-                    (LanguageProvider) SingletonCImpl.accessLanguageProvider(singletonCImpl).get());
+                    (LanguageProvider) singletonCImpl.languageProvider.get());
             FragmentWithParamsPlaceholderActivity_MembersInjector.injectDebugEligibility(instance10,
                     (DebugEligibility) SingletonCImpl.accessDebugEligibilityProvider(singletonCImpl).get());
             return instance10;
@@ -5481,7 +4906,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         @CanIgnoreReturnValue
         public final MainActivity injectMainActivityMembers(MainActivity instance12) {
             MainActivity_MembersInjector.injectLanguageProvider(instance12,
-                    (LanguageProvider) SingletonCImpl.accessLanguageProvider(singletonCImpl).get());
+                    (LanguageProvider) singletonCImpl.languageProvider.get());
             MainActivity_MembersInjector.injectDebugEligibility(instance12,
                     (DebugEligibility) SingletonCImpl.accessDebugEligibilityProvider(singletonCImpl).get());
             return instance12;
@@ -5492,7 +4917,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             NewDirectPayActivity_MembersInjector.injectDebugEligibility(instance6,
                     (DebugEligibility) SingletonCImpl.accessDebugEligibilityProvider(singletonCImpl).get());
             NewDirectPayActivity_MembersInjector.injectLanguageProvider(instance6,
-                    (LanguageProvider) SingletonCImpl.accessLanguageProvider(singletonCImpl).get());
+                    (LanguageProvider) singletonCImpl.languageProvider.get());
             NewDirectPayActivity_MembersInjector.injectErrorFormatter(instance6,
                     (ErrorFormatter) SingletonCImpl.accessErrorFormatterProvider(singletonCImpl).get());
             NewDirectPayActivity_MembersInjector.injectCircuit(instance6, SingletonCImpl.accessCircuit(singletonCImpl));
@@ -5504,14 +4929,14 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             PlaybackActivity_MembersInjector.injectDebugEligibility(instance13,
                     (DebugEligibility) SingletonCImpl.accessDebugEligibilityProvider(singletonCImpl).get());
             PlaybackActivity_MembersInjector.injectLanguageProvider(instance13,
-                    (LanguageProvider) SingletonCImpl.accessLanguageProvider(singletonCImpl).get());
+                    (LanguageProvider) singletonCImpl.languageProvider.get());
             return instance13;
         }
 
         @CanIgnoreReturnValue
         public final ProfileSelectionActivity injectProfileSelectionActivityMembers(ProfileSelectionActivity instance8) {
             ProfileSelectionActivity_MembersInjector.injectLanguageProvider(instance8,
-                    (LanguageProvider) SingletonCImpl.accessLanguageProvider(singletonCImpl).get());
+                    (LanguageProvider) singletonCImpl.languageProvider.get());
             ProfileSelectionActivity_MembersInjector.injectDebugEligibility(instance8,
                     (DebugEligibility) SingletonCImpl.accessDebugEligibilityProvider(singletonCImpl).get());
             return instance8;
@@ -5522,14 +4947,14 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             SearchActivity_MembersInjector.injectDebugEligibility(instance14,
                     (DebugEligibility) SingletonCImpl.accessDebugEligibilityProvider(singletonCImpl).get());
             SearchActivity_MembersInjector.injectLanguageProvider(instance14,
-                    (LanguageProvider) SingletonCImpl.accessLanguageProvider(singletonCImpl).get());
+                    (LanguageProvider) singletonCImpl.languageProvider.get());
             return instance14;
         }
 
         @CanIgnoreReturnValue
         public final SettingsActivity injectSettingsActivityMembers(SettingsActivity instance9) {
             SettingsActivity_MembersInjector.injectLanguageProvider(instance9,
-                    (LanguageProvider) SingletonCImpl.accessLanguageProvider(singletonCImpl).get());
+                    (LanguageProvider) singletonCImpl.languageProvider.get());
             SettingsActivity_MembersInjector.injectDebugEligibility(instance9,
                     (DebugEligibility) SingletonCImpl.accessDebugEligibilityProvider(singletonCImpl).get());
             return instance9;
@@ -5551,7 +4976,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         @CanIgnoreReturnValue
         public final TvDetailBridgeActivity injectTvDetailBridgeActivityMembers(TvDetailBridgeActivity instance4) {
             TvDetailBridgeActivity_MembersInjector.injectFeatureFlags(instance4,
-                    (FeatureFlags) SingletonCImpl.accessFeatureFlagsProvider(singletonCImpl).get());
+                    (FeatureFlags) singletonCImpl.featureFlagsProvider.get());
             // This is the only injector in this component that receives DebugEligibility as a
             // Lazy; the others resolve it eagerly with get().
             TvDetailBridgeActivity_MembersInjector.injectDebugEligibility(instance4,
@@ -5568,14 +4993,14 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             TvLegacyDetailActivity_MembersInjector.injectDebugEligibility(instance15,
                     (DebugEligibility) SingletonCImpl.accessDebugEligibilityProvider(singletonCImpl).get());
             TvLegacyDetailActivity_MembersInjector.injectLanguageProvider(instance15,
-                    (LanguageProvider) SingletonCImpl.accessLanguageProvider(singletonCImpl).get());
+                    (LanguageProvider) singletonCImpl.languageProvider.get());
             return instance15;
         }
 
         @CanIgnoreReturnValue
         public final TvMenuActivity injectTvMenuActivityMembers(TvMenuActivity instance7) {
             TvMenuActivity_MembersInjector.injectLanguageProvider(instance7,
-                    (LanguageProvider) SingletonCImpl.accessLanguageProvider(singletonCImpl).get());
+                    (LanguageProvider) singletonCImpl.languageProvider.get());
             TvMenuActivity_MembersInjector.injectDebugEligibility(instance7,
                     (DebugEligibility) SingletonCImpl.accessDebugEligibilityProvider(singletonCImpl).get());
             TvMenuActivity_MembersInjector.injectClickActionHandler(instance7,
@@ -5589,7 +5014,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             WebViewActivity_MembersInjector.injectDebugEligibility(instance16,
                     (DebugEligibility) SingletonCImpl.accessDebugEligibilityProvider(singletonCImpl).get());
             WebViewActivity_MembersInjector.injectLanguageProvider(instance16,
-                    (LanguageProvider) SingletonCImpl.accessLanguageProvider(singletonCImpl).get());
+                    (LanguageProvider) singletonCImpl.languageProvider.get());
             return instance16;
         }
 
@@ -5698,17 +5123,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         public void injectCategoryActivity(CategoryActivity categoryActivity) {
             injectCategoryActivityMembers(categoryActivity);
         }
-    public final SingletonCImpl singletonCImpl;
-
-    public final ActivityRetainedCImpl activityRetainedCImpl;
-
-    public final Activity activity;
-
-    /**
-     * Field initializers run before the constructor body, so this self-reference is already set
-     * when initialize runs.
-     */
-    public final ActivityCImpl activityCImpl = this;
 
     public Provider<ClickActionHandler> clickActionHandler;
 
@@ -5929,7 +5343,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           // Debug eligibility and the profile dialog are passed as Lazy, so neither is built until
           // the handler first asks for it. The handler also gets this activity, so it must not
           // outlive it.
-          return (T) new TvClickActionHandler(ActivityCImpl.getActivity(activityCImpl), (FeatureFlags) SingletonCImpl.featureFlagsProvider(singletonCImpl).get(), (CoroutineScope) SingletonCImpl.coroutineScopeProvider(singletonCImpl).get(), DoubleCheck.lazy(SingletonCImpl.getTvDebugEligibility(singletonCImpl)), DoubleCheck.lazy(ActivityCImpl.profileSelectionDialogProvider(activityCImpl)));
+          return (T) new TvClickActionHandler(ActivityCImpl.getActivity(activityCImpl), (FeatureFlags) SingletonCImpl.featureFlagsProvider(singletonCImpl).get(), (CoroutineScope) SingletonCImpl.coroutineScopeProvider(singletonCImpl).get(), DoubleCheck.lazy(singletonCImpl.tvDebugEligibilityProvider), DoubleCheck.lazy(ActivityCImpl.profileSelectionDialogProvider(activityCImpl)));
 
           case 1: // com.melvonex.shared.features.flags.DebugFlagsDefault 
           // Uses the application context rather than the activity, so this object holds no
@@ -5938,7 +5352,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
           case 2: // update UI manager 
           // Built per call from the current activity.
-          return (T) TvUpdateModule_ProvideUpdateUiManagerFactory.provideUpdateUiManager(ActivityCImpl.getActivity(activityCImpl), (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get(), (DebugEligibility) SingletonCImpl.getTvDebugEligibility(singletonCImpl).get());
+          return (T) TvUpdateModule_ProvideUpdateUiManagerFactory.provideUpdateUiManager(ActivityCImpl.getActivity(activityCImpl), (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get(), (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
 
           case 3: // credential manager 
           // Built from the application context, so it does not depend on which activity is
@@ -5987,8 +5401,24 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     public final ActivityCImpl activityCImpl;
 
+    /**
+     * This is an alias of this. Builders created here receive it as their parent fragment
+     * component.
+     */
     public final FragmentCImpl fragmentCImpl = this;
 
+    /**
+     * This is the fragment-level component. It keeps references to the singleton, activity-retained
+     * and activity components above it and reads shared objects through them. Objects that belong to
+     * this level come from its own provider fields. Every inject method writes into the fragment it
+     * is given and returns that same instance.
+     */
+    /**
+     * The provider fields are public and not final, so they are assigned after construction. Each
+     * one must hold a value before any inject or create method that reads it runs. Calling get()
+     * on a field that is still null throws NullPointerException in the middle of an injection, and
+     * the fragment is left partly filled.
+     */
     public Provider<CategoryCardPresenter> categoryCardPresenterProvider;
 
     public Provider<VitrineItemViewClickedListener> vitrineItemViewClickedListener;
@@ -6111,18 +5541,18 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     }
 
     @CanIgnoreReturnValue
-    public final BuySubscriptionFragment injectBuySubscriptionFragment(
+    public final BuySubscriptionFragment injectBuySubscriptionFragment2(
         BuySubscriptionFragment instance13) {
       // All three members are Lazy, so nothing is built at injection time. Each Lazy caches its
       // value after its first get().
       BuySubscriptionFragment_MembersInjector.injectPresenter(instance13, DoubleCheck.lazy(buySubscriptionPresenter));
       BuySubscriptionFragment_MembersInjector.injectCardPresenter(instance13, DoubleCheck.lazy(buySubscriptionCardPresenter));
-      BuySubscriptionFragment_MembersInjector.injectLanguageProvider(instance13, DoubleCheck.lazy(SingletonCImpl.getLanguageProvider(singletonCImpl)));
+      BuySubscriptionFragment_MembersInjector.injectLanguageProvider(instance13, DoubleCheck.lazy(singletonCImpl.languageProvider));
       return instance13;
     }
 
     @CanIgnoreReturnValue
-    public final CategoriesFragment injectCategoriesFragment(CategoriesFragment instance) {
+    public final CategoriesFragment injectCategoriesFragment2(CategoriesFragment instance) {
       CategoriesFragment_MembersInjector.injectCategoryCardPresenter(instance, DoubleCheck.lazy(categoryCardPresenterProvider));
       // This takes the unscoped listener provider, so the fragment gets its own listener instance
       // rather than the one cached in onItemViewClickedListener. The Lazy defers building it until
@@ -6132,11 +5562,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     }
 
     @CanIgnoreReturnValue
-    public final ChangeLangConfirmationFragment injectChangeLangConfirmationFragment(
+    public final ChangeLangConfirmationFragment injectChangeLangConfirmationFragment2(
         ChangeLangConfirmationFragment instance2) {
       // Unlike the Lazy members elsewhere, this resolves the language provider immediately, while
       // the fragment is being injected.
-      ChangeLangConfirmationFragment_MembersInjector.injectLanguageProvider(instance2, (LanguageProvider) SingletonCImpl.getLanguageProvider(singletonCImpl).get());
+      ChangeLangConfirmationFragment_MembersInjector.injectLanguageProvider(instance2, (LanguageProvider) singletonCImpl.languageProvider.get());
       return instance2;
     }
 
@@ -6145,7 +5575,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       // Each injection gets a new presenter with three new use cases. Those use cases all draw the
       // Repository from the same singleton-level provider.
       CodeLoginFragment_MembersInjector.injectPresenter(instance19, createAuthenticationPresenter());
-      CodeLoginFragment_MembersInjector.injectDebugEligibility(instance19, (DebugEligibility) SingletonCImpl.getTvDebugEligibility(singletonCImpl).get());
+      CodeLoginFragment_MembersInjector.injectDebugEligibility(instance19, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
       CodeLoginFragment_MembersInjector.injectTypefaceHelper(instance19, (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
       return instance19;
     }
@@ -6179,7 +5609,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public final DetailUiBinder createDetailUiBinder() {
       // Five Lazy binders, none constructed until first used. The movie binder comes from this
       // fragment component, the other four from the singleton component.
-      return new DetailUiBinder(DoubleCheck.lazy(movieUiBinder), DoubleCheck.lazy(SingletonCImpl.tagUiBinderProvider(singletonCImpl)), DoubleCheck.lazy(SingletonCImpl.rateUiBinderProvider(singletonCImpl)), DoubleCheck.lazy(SingletonCImpl.bookmarkUiBinderProvider(singletonCImpl)), DoubleCheck.lazy(SingletonCImpl.getMovieMessageUiBinder(singletonCImpl)));
+      return new DetailUiBinder(DoubleCheck.lazy(movieUiBinder), DoubleCheck.lazy(SingletonCImpl.tagUiBinderProvider(singletonCImpl)), DoubleCheck.lazy(SingletonCImpl.rateUiBinderProvider(singletonCImpl)), DoubleCheck.lazy(SingletonCImpl.bookmarkUiBinderProvider(singletonCImpl)), DoubleCheck.lazy(singletonCImpl.movieMessageUiBinderProvider));
     }
 
     public final GetMovieCommentsUsecase createGetMovieCommentsUsecase() {
@@ -6192,23 +5622,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public final GridPresenterSelector createGridPresenterSelector() {
       return new GridPresenterSelector((TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
     }
-  /**
-   * This is the fragment-level component. It keeps references to the singleton, activity-retained
-   * and activity components above it and reads shared objects through them. Objects that belong to
-   * this level come from its own provider fields. Every inject method writes into the fragment it
-   * is given and returns that same instance.
-   */
-    /**
-     * The provider fields are public and not final, so they are assigned after construction. Each
-     * one must hold a value before any inject or create method that reads it runs. Calling get()
-     * on a field that is still null throws NullPointerException in the middle of an injection, and
-     * the fragment is left partly filled.
-     */
-    public Provider<CategoryCardPresenter> categoryCardPresenterProvider;
-
-    public Provider<VitrineItemViewClickedListener> vitrineItemViewClickedListener;
-
-    public Provider<GoogleLoginProvider> googleLoginProviderProvider;
 
     public Provider<GetMovieUsecase> getMovieUsecaseProvider;
 
@@ -6218,8 +5631,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     public Provider<BuySubscriptionPresenter> buySubscriptionPresenterProvider;
 
-    public Provider<BuySubscriptionCardPresenter> buySubscriptionCardPresenter;
-
     public Provider<GridLoadMorePresenterFactory> gridLoadMorePresenterFactoryProvider;
 
     public Provider<Drawable> drawableProvider;
@@ -6228,33 +5639,13 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     public Provider<VitrineFragmentStyler> vitrineFragmentStylerProvider;
 
-    public Provider<OnItemViewClickedListener> onItemViewClickedListener;
-
     public Provider<BridgeLoadMorePresenterFactory> bridgeLoadMorePresenterFactoryProvider;
 
     public Provider<NewMovieThumbnailCardPresenter> newMovieThumbnailCardPresenterProvider;
 
     public Provider<VitrineLoadMorePresenterFactory> vitrineLoadMorePresenterFactoryProvider;
 
-    public Provider<ZipMovieDetailUsecase> zipMovieDetailUsecaseProvider;
-
-    public Provider<GetOtherEpisodesUsecase> getOtherEpisodesUsecaseProvider;
-
-    public Provider<GetToggleWishlistUsecase> getToggleWishlistUsecaseProvider;
-
     public Provider<MovieUiBinderImpl> movieUiBinderImplProvider;
-
-    /**
-     * This is an alias of this. Builders created here receive it as their parent fragment
-     * component.
-     */
-    public final FragmentCImpl fragmentCImpl = this;
-
-    public final SingletonCImpl singletonCImpl;
-
-    public final ActivityRetainedCImpl activityRetainedCImpl;
-
-    public final ActivityCImpl activityCImpl;
 
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
@@ -6376,7 +5767,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       // The singleton getters hand back providers whose get() result has to be cast to the field
       // type. A provider of some other type would pass compilation and fail here with
       // ClassCastException.
-      CommentMoreFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.getLanguageProvider(singletonCImpl).get());
+      CommentMoreFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) singletonCImpl.languageProvider.get());
       CommentMoreFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
       CommentMoreFragment_MembersInjector.injectCommentMorePresenter(instance, createCommentMorePresenter());
       return instance;
@@ -6385,7 +5776,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     public final CommentsFragment injectCommentsFragment2(CommentsFragment instance) {
       CommentsFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
-      CommentsFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.getLanguageProvider(singletonCImpl).get());
+      CommentsFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) singletonCImpl.languageProvider.get());
       CommentsFragment_MembersInjector.injectErrorFormatter(instance, (ErrorFormatter) SingletonCImpl.getErrorFormatter(singletonCImpl).get());
       return instance;
     }
@@ -6397,8 +5788,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       // follows the activity component the fragment was created under. It is wrapped by
       // DoubleCheck.a instead of being resolved with get(), so this line takes nothing out of the
       // provider itself.
-      CrewBioFragment_MembersInjector.injectCrewSearchDependency(instance, DoubleCheck.a(ActivityCImpl.getCrewSearchDependency(activityCImpl)));
-      CrewBioFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.getLanguageProvider(singletonCImpl).get());
+      CrewBioFragment_MembersInjector.injectCrewSearchDependency(instance, DoubleCheck.lazy(ActivityCImpl.getCrewSearchDependency(activityCImpl)));
+      CrewBioFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) singletonCImpl.languageProvider.get());
       CrewBioFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
       return instance;
     }
@@ -6407,12 +5798,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public final DirectLoginFragment injectDirectLoginFragment2(DirectLoginFragment instance) {
       // Apart from the circuit, every dependency here is wrapped by DoubleCheck.a over its
       // provider. No get() call happens in this method for them.
-      DirectLoginFragment_MembersInjector.injectTypefaceHelper(instance, DoubleCheck.a(SingletonCImpl.getTypefaceHelper(singletonCImpl)));
-      DirectLoginFragment_MembersInjector.injectErrorFormatter(instance, DoubleCheck.a(SingletonCImpl.getErrorFormatter(singletonCImpl)));
-      DirectLoginFragment_MembersInjector.injectGoogleLoginProvider(instance, DoubleCheck.a(googleLoginProviderProvider));
-      DirectLoginFragment_MembersInjector.injectDebugEligibility(instance, DoubleCheck.a(SingletonCImpl.getTvDebugEligibility(singletonCImpl)));
+      DirectLoginFragment_MembersInjector.injectTypefaceHelper(instance, DoubleCheck.lazy(SingletonCImpl.getTypefaceHelper(singletonCImpl)));
+      DirectLoginFragment_MembersInjector.injectErrorFormatter(instance, DoubleCheck.lazy(SingletonCImpl.getErrorFormatter(singletonCImpl)));
+      DirectLoginFragment_MembersInjector.injectGoogleLoginProvider(instance, DoubleCheck.lazy(googleLoginProviderProvider));
+      DirectLoginFragment_MembersInjector.injectDebugEligibility(instance, DoubleCheck.lazy(singletonCImpl.tvDebugEligibilityProvider));
       // The circuit is passed exactly as getCircuit returns it, with no get() call and no wrapper.
-      DirectLoginFragment_MembersInjector.injectCircuit(instance, SingletonCImpl.getCircuit(singletonCImpl));
+      DirectLoginFragment_MembersInjector.injectCircuit(instance, singletonCImpl.circuit());
       return instance;
     }
 
@@ -6424,9 +5815,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     public final ErrorFragment injectErrorFragment2(ErrorFragment instance) {
-      ErrorFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) SingletonCImpl.getTvDebugEligibility(singletonCImpl).get());
+      ErrorFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
       ErrorFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
-      ErrorFragment_MembersInjector.injectSplashErrorDependency(instance, DoubleCheck.a(SingletonCImpl.getSplashErrorDependency(singletonCImpl)));
+      ErrorFragment_MembersInjector.injectSplashErrorDependency(instance, DoubleCheck.lazy(SingletonCImpl.getSplashErrorDependency(singletonCImpl)));
       return instance;
     }
 
@@ -6435,10 +5826,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       // The vitrine dependency and the click listener go through DoubleCheck.a. The grid load-more
       // factory is taken with get() at once, so gridLoadMorePresenterFactoryProvider must already
       // be set when this runs. The presenter selector is built anew on every call.
-      GridVitrineFragment_MembersInjector.injectVitrineDependency(instance, DoubleCheck.a(SingletonCImpl.getVitrineDependency(singletonCImpl)));
+      GridVitrineFragment_MembersInjector.injectVitrineDependency(instance, DoubleCheck.lazy(SingletonCImpl.getVitrineDependency(singletonCImpl)));
       GridVitrineFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
       GridVitrineFragment_MembersInjector.injectGridPresenterSelector(instance, createGridPresenterSelector());
-      GridVitrineFragment_MembersInjector.injectVitrineItemViewClickedListener(instance, DoubleCheck.a(vitrineItemViewClickedListener));
+      GridVitrineFragment_MembersInjector.injectVitrineItemViewClickedListener(instance, DoubleCheck.lazy(vitrineItemViewClickedListener));
       GridVitrineFragment_MembersInjector.injectGridLoadMorePresenterFactory(instance, gridLoadMorePresenterFactoryProvider.get());
       return instance;
     }
@@ -6447,15 +5838,15 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public final LogoutDialogFragment injectLogoutDialogFragment2(LogoutDialogFragment instance) {
       // LogoutDialogFragment receives the auth interactor wrapped by DoubleCheck.a. LogoutFragment
       // takes it resolved with get().
-      LogoutDialogFragment_MembersInjector.injectAuthInteractor(instance, DoubleCheck.a(SingletonCImpl.getAuthInteractor(singletonCImpl)));
+      LogoutDialogFragment_MembersInjector.injectAuthInteractor(instance, DoubleCheck.lazy(singletonCImpl.authInteractor));
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final LogoutFragment injectLogoutFragment2(LogoutFragment instance) {
-      LogoutFragment_MembersInjector.injectAuthInteractor(instance, (AuthInteractor) SingletonCImpl.getAuthInteractor(singletonCImpl).get());
+      LogoutFragment_MembersInjector.injectAuthInteractor(instance, (AuthInteractor) singletonCImpl.authInteractor.get());
       LogoutFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
-      LogoutFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) SingletonCImpl.getTvDebugEligibility(singletonCImpl).get());
+      LogoutFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
       return instance;
     }
 
@@ -6466,10 +5857,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       // wrapped by DoubleCheck.a.
       MoreBridgeListFragment_MembersInjector.injectVitrineFragmentStyler(instance, vitrineFragmentStylerProvider.get());
       MoreBridgeListFragment_MembersInjector.injectErrorFormatter(instance, (ErrorFormatter) SingletonCImpl.getErrorFormatter(singletonCImpl).get());
-      MoreBridgeListFragment_MembersInjector.injectOnItemViewClickedListener(instance, DoubleCheck.a(onItemViewClickedListener));
-      MoreBridgeListFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.getLanguageProvider(singletonCImpl).get());
-      MoreBridgeListFragment_MembersInjector.injectListRowFactory(instance, (ListRowFactory) SingletonCImpl.getListRowFactory(singletonCImpl).get());
-      MoreBridgeListFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) SingletonCImpl.getTvDebugEligibility(singletonCImpl).get());
+      MoreBridgeListFragment_MembersInjector.injectOnItemViewClickedListener(instance, DoubleCheck.lazy(onItemViewClickedListener));
+      MoreBridgeListFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) singletonCImpl.languageProvider.get());
+      MoreBridgeListFragment_MembersInjector.injectListRowFactory(instance, (ListRowFactory) singletonCImpl.listRowFactoryProvider.get());
+      MoreBridgeListFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
       MoreBridgeListFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
       MoreBridgeListFragment_MembersInjector.injectBridgeLoadMorePresenterFactory(instance, bridgeLoadMorePresenterFactoryProvider.get());
       return instance;
@@ -6481,23 +5872,23 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       // share one presenter from this method.
       PlaybackFragment_MembersInjector.injectPlayerPresenter(instance, createPlayerPresenter());
       PlaybackFragment_MembersInjector.injectMovieMetadataFormatter(instance, SingletonCImpl.getMovieMetadataFormatter(singletonCImpl));
-      PlaybackFragment_MembersInjector.injectErrorFormatter(instance, DoubleCheck.a(SingletonCImpl.getErrorFormatter(singletonCImpl)));
-      PlaybackFragment_MembersInjector.injectShowCache(instance, DoubleCheck.a(SingletonCImpl.getShowCache(singletonCImpl)));
+      PlaybackFragment_MembersInjector.injectErrorFormatter(instance, DoubleCheck.lazy(SingletonCImpl.getErrorFormatter(singletonCImpl)));
+      PlaybackFragment_MembersInjector.injectShowCache(instance, DoubleCheck.lazy(SingletonCImpl.getShowCache(singletonCImpl)));
       // The playback activity dependency comes from the activity component and is passed exactly
       // as returned, with neither get() nor DoubleCheck.a.
       PlaybackFragment_MembersInjector.injectPlaybackActivityDependency(instance, ActivityCImpl.getPlaybackActivityDependency(activityCImpl));
       // preRollStuckHandlerImplProvider.get() runs during injection, so that field must be set by
       // then. The HLS factory provider, by contrast, is only wrapped by DoubleCheck.a.
       PlaybackFragment_MembersInjector.injectPreRollStuckHandler(instance, preRollStuckHandlerImplProvider.get());
-      PlaybackFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) SingletonCImpl.getTvDebugEligibility(singletonCImpl).get());
-      PlaybackFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.getLanguageProvider(singletonCImpl).get());
+      PlaybackFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+      PlaybackFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) singletonCImpl.languageProvider.get());
       PlaybackFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
-      PlaybackFragment_MembersInjector.injectAdapterHelper(instance, (AdapterHelper) SingletonCImpl.getAdapterHelper(singletonCImpl).get());
+      PlaybackFragment_MembersInjector.injectAdapterHelper(instance, (AdapterHelper) singletonCImpl.adapterHelperProvider.get());
       PlaybackFragment_MembersInjector.injectSubtitleLanguageFormatter(instance, SingletonCImpl.getSubtitleLanguageFormatter(singletonCImpl));
-      PlaybackFragment_MembersInjector.injectPlaybackDetailDependency(instance, DoubleCheck.a(SingletonCImpl.getPlaybackDetailDependency(singletonCImpl)));
-      PlaybackFragment_MembersInjector.injectPlaybackDependency(instance, DoubleCheck.a(SingletonCImpl.getPlaybackDependency(singletonCImpl)));
-      PlaybackFragment_MembersInjector.injectHlsMediaSourceFactory(instance, DoubleCheck.a(hlsMediaSourceFactoryProvider));
-      PlaybackFragment_MembersInjector.injectPlaybackExtraDependency(instance, DoubleCheck.a(SingletonCImpl.getPlaybackExtraDependency(singletonCImpl)));
+      PlaybackFragment_MembersInjector.injectPlaybackDetailDependency(instance, DoubleCheck.lazy(SingletonCImpl.getPlaybackDetailDependency(singletonCImpl)));
+      PlaybackFragment_MembersInjector.injectPlaybackDependency(instance, DoubleCheck.lazy(SingletonCImpl.getPlaybackDependency(singletonCImpl)));
+      PlaybackFragment_MembersInjector.injectHlsMediaSourceFactory(instance, DoubleCheck.lazy(hlsMediaSourceFactoryProvider));
+      PlaybackFragment_MembersInjector.injectPlaybackExtraDependency(instance, DoubleCheck.lazy(SingletonCImpl.getPlaybackExtraDependency(singletonCImpl)));
       return instance;
     }
 
@@ -6505,7 +5896,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public final ProfileSelectionFragment injectProfileSelectionFragment2(
         ProfileSelectionFragment instance) {
       // The profile selection dependency comes from the activity component, not the singleton one.
-      ProfileSelectionFragment_MembersInjector.injectProfileSelectionDependency(instance, DoubleCheck.a(ActivityCImpl.getProfileSelectionDependency(activityCImpl)));
+      ProfileSelectionFragment_MembersInjector.injectProfileSelectionDependency(instance, DoubleCheck.lazy(ActivityCImpl.getProfileSelectionDependency(activityCImpl)));
       ProfileSelectionFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
       return instance;
     }
@@ -6514,9 +5905,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public final SearchFragment injectSearchFragment2(SearchFragment instance) {
       // This draws from the same activity-component getter that CrewBioFragment uses for its crew
       // search dependency.
-      SearchFragment_MembersInjector.injectCrewSearchDependency(instance, DoubleCheck.a(ActivityCImpl.getCrewSearchDependency(activityCImpl)));
-      SearchFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) SingletonCImpl.getTvDebugEligibility(singletonCImpl).get());
-      SearchFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.getLanguageProvider(singletonCImpl).get());
+      SearchFragment_MembersInjector.injectCrewSearchDependency(instance, DoubleCheck.lazy(ActivityCImpl.getCrewSearchDependency(activityCImpl)));
+      SearchFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+      SearchFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) singletonCImpl.languageProvider.get());
       SearchFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
       return instance;
     }
@@ -6526,11 +5917,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       SettingsFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
       // Apart from debug eligibility and the typeface helper, every dependency here is wrapped by
       // DoubleCheck.a over a singleton getter.
-      SettingsFragment_MembersInjector.injectSettingsDependency(instance, DoubleCheck.a(SingletonCImpl.getSettingsDependency(singletonCImpl)));
-      SettingsFragment_MembersInjector.injectStringProvider(instance, DoubleCheck.a(SingletonCImpl.stringProvider(singletonCImpl)));
-      SettingsFragment_MembersInjector.injectAuxiliaryProviderThree(instance, DoubleCheck.a(SingletonCImpl.auxiliaryProviderThree(singletonCImpl)));
-      SettingsFragment_MembersInjector.injectSettingsExtraDependency(instance, DoubleCheck.a(SingletonCImpl.getSettingsExtraDependency(singletonCImpl)));
-      SettingsFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) SingletonCImpl.getTvDebugEligibility(singletonCImpl).get());
+      SettingsFragment_MembersInjector.injectSettingsDependency(instance, DoubleCheck.lazy(SingletonCImpl.getSettingsDependency(singletonCImpl)));
+      SettingsFragment_MembersInjector.injectStringProvider(instance, DoubleCheck.lazy(singletonCImpl.stringProvider));
+      SettingsFragment_MembersInjector.injectAuxiliaryProviderThree(instance, DoubleCheck.lazy(SingletonCImpl.auxiliaryProviderThree(singletonCImpl)));
+      SettingsFragment_MembersInjector.injectSettingsExtraDependency(instance, DoubleCheck.lazy(SingletonCImpl.getSettingsExtraDependency(singletonCImpl)));
+      SettingsFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
       return instance;
     }
 
@@ -6543,8 +5934,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     public final SupportedLanguagesFragment injectSupportedLanguagesFragment2(
         SupportedLanguagesFragment instance) {
-      SupportedLanguagesFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) SingletonCImpl.getTvDebugEligibility(singletonCImpl).get());
-      SupportedLanguagesFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.getLanguageProvider(singletonCImpl).get());
+      SupportedLanguagesFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+      SupportedLanguagesFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) singletonCImpl.languageProvider.get());
       return instance;
     }
 
@@ -6552,8 +5943,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public final TvSplashFragment injectTvSplashFragment2(TvSplashFragment instance) {
       // Both dependencies are wrapped by DoubleCheck.a here. ErrorFragment resolves debug
       // eligibility with get() instead, while sharing the same splash error dependency getter.
-      TvSplashFragment_MembersInjector.injectDebugEligibility(instance, DoubleCheck.a(SingletonCImpl.getTvDebugEligibility(singletonCImpl)));
-      TvSplashFragment_MembersInjector.injectSplashErrorDependency(instance, DoubleCheck.a(SingletonCImpl.getSplashErrorDependency(singletonCImpl)));
+      TvSplashFragment_MembersInjector.injectDebugEligibility(instance, DoubleCheck.lazy(singletonCImpl.tvDebugEligibilityProvider));
+      TvSplashFragment_MembersInjector.injectSplashErrorDependency(instance, DoubleCheck.lazy(SingletonCImpl.getSplashErrorDependency(singletonCImpl)));
       return instance;
     }
 
@@ -6562,11 +5953,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       // The presenter and the detail UI binder are both built by create methods on every
       // injection, so each VideoDetailsFragment gets its own.
       VideoDetailsFragment_MembersInjector.injectVideoDetailPresenter(instance, createVideoDetailPresenter());
-      VideoDetailsFragment_MembersInjector.injectPlaybackDetailDependency(instance, DoubleCheck.a(SingletonCImpl.getPlaybackDetailDependency(singletonCImpl)));
-      VideoDetailsFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) SingletonCImpl.getTvDebugEligibility(singletonCImpl).get());
-      VideoDetailsFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) SingletonCImpl.getLanguageProvider(singletonCImpl).get());
+      VideoDetailsFragment_MembersInjector.injectPlaybackDetailDependency(instance, DoubleCheck.lazy(SingletonCImpl.getPlaybackDetailDependency(singletonCImpl)));
+      VideoDetailsFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+      VideoDetailsFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) singletonCImpl.languageProvider.get());
       VideoDetailsFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
-      VideoDetailsFragment_MembersInjector.injectAdapterHelper(instance, (AdapterHelper) SingletonCImpl.getAdapterHelper(singletonCImpl).get());
+      VideoDetailsFragment_MembersInjector.injectAdapterHelper(instance, (AdapterHelper) singletonCImpl.adapterHelperProvider.get());
       VideoDetailsFragment_MembersInjector.injectDetailUiBinder(instance, createDetailUiBinder());
       return instance;
     }
@@ -6575,14 +5966,14 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public final VitrineBrowseFragment1 injectVitrineBrowseFragment12(VitrineBrowseFragment1 instance) {
       // This is the only dependency, and it is wrapped by DoubleCheck.a rather than resolved with
       // get().
-      VitrineBrowseFragment1_MembersInjector.injectNewMovieThumbnailCardPresenter(instance, DoubleCheck.a(newMovieThumbnailCardPresenterProvider));
+      VitrineBrowseFragment1_MembersInjector.injectNewMovieThumbnailCardPresenter(instance, DoubleCheck.lazy(newMovieThumbnailCardPresenterProvider));
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final VitrineFragment injectVitrineFragment2(VitrineFragment instance) {
-      VitrineFragment_MembersInjector.injectVitrineDependency(instance, DoubleCheck.a(SingletonCImpl.getVitrineDependency(singletonCImpl)));
-      VitrineFragment_MembersInjector.injectVitrineItemViewClickedListener(instance, DoubleCheck.a(vitrineItemViewClickedListener));
+      VitrineFragment_MembersInjector.injectVitrineDependency(instance, DoubleCheck.lazy(SingletonCImpl.getVitrineDependency(singletonCImpl)));
+      VitrineFragment_MembersInjector.injectVitrineItemViewClickedListener(instance, DoubleCheck.lazy(vitrineItemViewClickedListener));
       // vitrineLoadMorePresenterFactoryProvider is read with get() here, so it must be assigned
       // before a VitrineFragment is injected.
       VitrineFragment_MembersInjector.injectVitrineLoadMorePresenterFactory(instance, vitrineLoadMorePresenterFactoryProvider.get());
@@ -6595,7 +5986,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * component.
      */
     public final PlayerPresenter createPlayerPresenter() {
-      return new PlayerPresenter(DoubleCheck.a(getMovieUsecaseProvider), DoubleCheck.a(SingletonCImpl.getErrorFormatter(singletonCImpl)));
+      return new PlayerPresenter(DoubleCheck.lazy(getMovieUsecaseProvider), DoubleCheck.lazy(SingletonCImpl.getErrorFormatter(singletonCImpl)));
     }
 
     /**
@@ -6604,7 +5995,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * so both presenters draw from the one field.
      */
     public final VideoDetailPresenter createVideoDetailPresenter() {
-      return new VideoDetailPresenter(DoubleCheck.a(zipMovieDetailUsecaseProvider), DoubleCheck.a(getOtherEpisodesUsecaseProvider), DoubleCheck.a(getMovieUsecaseProvider), DoubleCheck.a(getToggleWishlistUsecaseProvider));
+      return new VideoDetailPresenter(DoubleCheck.lazy(zipMovieDetailUsecaseProvider), DoubleCheck.lazy(getOtherEpisodesUsecaseProvider), DoubleCheck.lazy(getMovieUsecaseProvider), DoubleCheck.lazy(getToggleWishlistUsecaseProvider));
     }
   }
 }
