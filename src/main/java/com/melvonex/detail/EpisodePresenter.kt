@@ -94,24 +94,24 @@ class EpisodePresenter @AssistedInject constructor(
 
         fun handleEvent(event: EpisodeEvents) {
             when (event) {
-                EpisodeEvents.OnDislikeClicked -> scope.onLikeToggleClicked(
+                is EpisodeEvents.OnDislikeClicked -> scope.onLikeToggleClicked(
                     loginState = loginState,
                     currentLikeStatus = currentLikeStatusState.getLikeStatus(),
                     newLikeStatus = LikeStatus.DISLIKED
                 )
 
-                EpisodeEvents.OnLikeClicked -> scope.onLikeToggleClicked(
+                is EpisodeEvents.OnLikeClicked -> scope.onLikeToggleClicked(
                     loginState = loginState,
                     currentLikeStatus = currentLikeStatusState.getLikeStatus(),
                     newLikeStatus = LikeStatus.LIKED
                 )
 
-                EpisodeEvents.OnDownloadEpisodeClicked -> {
+                is EpisodeEvents.OnDownloadEpisodeClicked -> {
                     val downloadInfo = DownloadInfo(
                         uid = screen.uid,
                         title = screen.seriesFullTitle,
                         subTitle = screen.seasonTitle,
-                        description = screen.episodeTitleValue,
+                        description = screen.episodeTitle,
                         m3u8Link = true,
                         isHls = screen.hd,
                         posterSrc = screen.thumbnailUrl,
@@ -122,12 +122,12 @@ class EpisodePresenter @AssistedInject constructor(
                     navigator.goTo(DownloadScreen(downloadInfo))
                 }
 
-                EpisodeEvents.OnEpisodeClicked -> {
+                is EpisodeEvents.OnEpisodeClicked -> {
                     // Navigation waits for the cache save. If the save throws, no navigation
                     // happens.
                     scope.launch {
                         // The cache is created only on the first episode click.
-                        showCache.get().save(CachedShow(screen.uid, Title(screen.title)))
+                        showCache.get().saveShow(CachedShow(screen.uid, Title(screen.title)))
                         navigator.goTo(
                             OnEpisodeClickedEventScreen(
                                 seasonId = screen.uid,
@@ -140,11 +140,11 @@ class EpisodePresenter @AssistedInject constructor(
                     }
                 }
 
-                EpisodeEvents.OnToggleExpanded -> {
+                is EpisodeEvents.OnToggleExpanded -> {
                     expanded.setExpanded(!expanded.isExpanded())
                 }
 
-                EpisodeEvents.OnOpenEpisodeClicked -> {
+                is EpisodeEvents.OnOpenEpisodeClicked -> {
                     val detailScreen = DetailScreen(
                         productId = screen.uid,
                         title = screen.title
@@ -164,21 +164,21 @@ class EpisodePresenter @AssistedInject constructor(
             episode = UiEpisode(
                 uid = screen.uid,
                 title = screen.title,
-                description = DescriptionText(
-                    description = if (!expanded.isExpanded() && screen.descriptionValue.length > MAX_DESCRIPTION_LENGTH) {
-                        "${screen.descriptionValue.take(MAX_DESCRIPTION_LENGTH)}…"
+                descriptionTextState = DescriptionText(
+                    displayText = if (!expanded.isExpanded() && screen.description.length > MAX_DESCRIPTION_LENGTH) {
+                        "${screen.description.take(MAX_DESCRIPTION_LENGTH)}…"
                     } else {
-                        screen.descriptionValue
+                        screen.description
                     },
-                    expanded = expanded.isExpanded()
+                    isExpanded = expanded.isExpanded()
                 ),
-                thumbnailSrc = screen.thumbnailUrl,
-                linkKey = screen.linkKey,
+                thumbnail = screen.thumbnailUrl,
+                playUrl = screen.linkKey,
                 watchType = screen.watchType,
                 watch = UiWatch(screen.watch.position, screen.watch.percent, screen.watch.duration),
                 rateCount = screen.rateCount,
                 rateAverage = screen.rateAverage,
-                liked = screen.showRate,
+                showDownloadButton = screen.showDownloadButton,
                 likeStatus = likeStatusState
             )
         ) { event -> handleEvent(event) }
@@ -219,8 +219,8 @@ class EpisodePresenter @AssistedInject constructor(
 
     private fun EpisodeScreen.getUrlForStatus(newLikeStatus: LikeStatus): String? {
         return when (newLikeStatus) {
-            LikeStatus.LIKED -> likeUrlValue
-            LikeStatus.DISLIKED -> dislikeUrlValue
+            LikeStatus.LIKED -> likeUrl
+            LikeStatus.DISLIKED -> dislikeUrl
             // NEUTRAL has no URL, so it always ends in the "Like url is null" toast.
             LikeStatus.NEUTRAL -> null
         }
