@@ -20,7 +20,7 @@ class LoginSessionScreenFactory
       when (screen) {
         is LoginSessionsScreen ->
           ui<LoginSessionsUiState> { state, modifier ->
-            loginSessionScreen(state, modifier)
+            LoginSessionScreen(state, modifier)
           }
         else -> null
       }

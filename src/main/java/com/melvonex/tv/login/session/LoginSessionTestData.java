@@ -23,7 +23,7 @@ public final class LoginSessionTestData {
      * Three sample sessions. The last field differs in each entry, so it tells the entries apart.
      */
     @NotNull
-    public static final ImmutableList<UiLoginSessionData> sessions = ExtensionsKt.i0(CollectionsKt.O(new UiLoginSessionData[]{
+    public static final ImmutableList<UiLoginSessionData> sessions = ExtensionsKt.toImmutableList(CollectionsKt.listOf(new UiLoginSessionData[]{
             new UiLoginSessionData("Android device", "Samsung", "A54", "", "session_1_exit_url"),
             new UiLoginSessionData("Desktop device", "Tv", "Mp452", "", "session_2_exit_url"),
             new UiLoginSessionData("Android device", "Apple", "Iphone 16 pro max", "", "session_3_exit_url")
@@ -33,7 +33,7 @@ public final class LoginSessionTestData {
      * same length and order.
      */
     @NotNull
-    public static final ImmutableList<UiLoginSessionData> persianSessions = ExtensionsKt.i0(CollectionsKt.O(new UiLoginSessionData[]{
+    public static final ImmutableList<UiLoginSessionData> persianSessions = ExtensionsKt.toImmutableList(CollectionsKt.listOf(new UiLoginSessionData[]{
             new UiLoginSessionData("دستگاه اندروید", "Samsung", "A54", "", "session_1_exit_url"),
             new UiLoginSessionData("وب سایت", "Tv", "Mp452", "", "session_2_exit_url"),
             new UiLoginSessionData("دستگاه اندروید", "Apple", "Iphone 16 pro max", "", "session_3_exit_url")

@@ -29,10 +29,10 @@ import androidx.compose.ui.unit.dp
 import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Text
 
-import com.melvonex.commonuicompose.extension.firstItemModifier
+import com.melvonex.commonuicompose.extension.requestFocusOnFirstGainingVisibility
 import com.melvonex.screens.LoginSessionsScreen
-import com.melvonex.tv.login.session.components.loginSessionErrorView
-import com.melvonex.tv.login.session.components.loginSessionItem
+import com.melvonex.tv.login.session.components.ErrorView
+import com.melvonex.tv.login.session.components.LoginSessionItem
 import com.melvonex.tv.login.session.usecase.UiLoginSessionsData
 import com.slack.circuit.codegen.annotations.CircuitInject
 
@@ -187,14 +187,14 @@ private fun SessionsView(
                 val itemModifier = Modifier
                     .fillMaxSize()
                     .testTag("${session.label}-${session.revokeLink}")
-                    .then(if (index == 0) firstItemModifier(Modifier) else Modifier)
+                    .then(if (index == 0) Modifier.requestFocusOnFirstGainingVisibility() else Modifier)
                 // Only the row whose index equals togglingButtonIndex shows its removing state;
                 // any value outside 0..lastIndex marks no row.
-                loginSessionItem(
-                    session = session,
-                    isRemovingSession = togglingButtonIndex == index,
+                LoginSessionItem(
+                    loginSessionData = session,
+                    enabled = togglingButtonIndex != index,
                     modifier = itemModifier,
-                    onButtonClicked = { onButtonClicked(index) },
+                    onClick = { onButtonClicked(index) },
                 )
                 // Dividers go only between rows: one session gets none, and an empty list draws
                 // nothing.
@@ -291,11 +291,11 @@ internal fun LoginSessionScreen(
             )
         } else {
             // Error details are shown only in debug builds, and errorBody may be null here.
-            loginSessionErrorView(
-                isErrorInfoVisible = state.isDebug,
-                errorBody = state.loginSessionsFailure,
+            ErrorView(
+                showDebugInfo = state.isDebug,
+                throwable = state.loginSessionsFailure,
                 onRetryClicked = {
-                    state.eventSink(LoginSessionsUiEvents.OnRetryClicked)
+                    state.eventSink(LoginSessionsUiEvents.OnRetryClicked.INSTANCE)
                 },
                 modifier = Modifier
                     .testTag("testTag_error_screen")

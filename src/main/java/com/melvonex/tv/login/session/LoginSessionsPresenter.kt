@@ -65,7 +65,7 @@ class LoginSessionsPresenter
       LaunchedEffect(loginRefresh.value) {
         getUiLoginSessionsUseCase(
           GetUiLoginSessionsUseCase.Params(
-            sessionUrl = screen.sessionUrl,
+            url = screen.sessionUrl,
             baseUrl = screen.baseUrl,
             forceRefresh = loginRefresh.value,
           ),
@@ -76,6 +76,7 @@ class LoginSessionsPresenter
         isLoading = isLoading.value,
         loginSessionsFailure = uiLoginSession?.exceptionOrNull(),
         uiLoginSessionsData = uiLoginSession?.getOrNull(),
+        togglingButtonIndex = togglingButtonIndex.intValue,
         eventSink = { event ->
           onEvent(
             eventScope = eventScope,
@@ -119,10 +120,10 @@ class LoginSessionsPresenter
                           is LoginState.LoggedIn -> {
                             navigator.goTo(
                               LoginSessionSucceed(
-                                username = loginState.account.username.orEmpty(),
-                                token = loginState.account.token.orEmpty(),
-                                name = loginState.account.name.orEmpty(),
-                                uri = loginState.account.uri.orEmpty(),
+                                username = loginState.user.username.orEmpty(),
+                                token = loginState.user.jwtToken?.value.orEmpty(),
+                                name = loginState.user.name.orEmpty(),
+                                uri = loginState.user.uri.orEmpty(),
                               ),
                             )
                           }
@@ -151,7 +152,7 @@ class LoginSessionsPresenter
           }
         }
 
-        LoginSessionsUiEvents.OnRetryClicked -> {
+        LoginSessionsUiEvents.OnRetryClicked.INSTANCE -> {
           loginRefreshState.value = ForceFresh.create()
         }
       }

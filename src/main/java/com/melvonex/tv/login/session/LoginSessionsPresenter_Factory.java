@@ -38,7 +38,7 @@ public final class LoginSessionsPresenter_Factory {
    * cases go in as Lazy, so the presenter resolves them only when it calls get().
    */
   public LoginSessionsPresenter createPresenter(LoginSessionsScreen screen, Navigator navigator) {
-    return newInstance(screen, navigator, uiLoginSessionsUseCaseProvider.get(), DoubleCheck.b(revokeLoginSessionsUseCaseProvider), DoubleCheck.b(loginResultUseCaseProvider));
+    return newInstance(screen, navigator, uiLoginSessionsUseCaseProvider.get(), DoubleCheck.lazy(revokeLoginSessionsUseCaseProvider), DoubleCheck.lazy(loginResultUseCaseProvider));
   }
 
   public static LoginSessionsPresenter_Factory create(

@@ -27,11 +27,11 @@ public final class LoginSessionsPresenter_Factory_Impl implements LoginSessionsP
    */
   public static Provider<LoginSessionsPresenter.Factory> createProvider(
       LoginSessionsPresenter_Factory delegateFactory) {
-    return InstanceFactory.a(new LoginSessionsPresenter_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new LoginSessionsPresenter_Factory_Impl(delegateFactory));
   }
 
   public static dagger.internal.Provider<LoginSessionsPresenter.Factory> createFactoryProvider(
       LoginSessionsPresenter_Factory delegateFactory) {
-    return InstanceFactory.a(new LoginSessionsPresenter_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new LoginSessionsPresenter_Factory_Impl(delegateFactory));
   }
 }

@@ -36,7 +36,7 @@ fun ErrorView(
         )
         Spacer(Modifier.height(32.dp))
 
-        loginSessionBorderButton(
+        LoginSessionBorderButton(
             stringResource(R.string.try_again),
             Modifier.width(200.dp),
             onClick = onRetryClicked

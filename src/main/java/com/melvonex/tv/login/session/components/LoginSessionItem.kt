@@ -160,9 +160,9 @@ fun ExitButton(
 ) {
     // A fixed 120dp width keeps exit buttons the same size across rows, whatever the label length.
     LoginSessionBorderButton(
-        label = label,
+        text = label,
         modifier = modifier.width(120.dp),
-        enabled = enabled,
+        isLoading = !enabled,
         onClick = onClick,
     )
 }

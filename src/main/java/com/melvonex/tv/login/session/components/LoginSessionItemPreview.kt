@@ -11,9 +11,9 @@ fun LazyItemScope.LoginSessionItemPreviewItem() {
     // Shows the first test session; throws if LoginSessionTestData.sessions is empty. Logout
     // clicks do nothing here.
     LoginSessionItem(
-        sessionDeviceInfo = LoginSessionTestData.sessions[0],
+        loginSessionData = LoginSessionTestData.sessions[0],
         modifier = Modifier.fillMaxWidth(),
-        onLogoutClicked = { },
-        isExpired = false,
+        onClick = { },
+        enabled = true,
     )
 }

@@ -48,10 +48,10 @@ class GetUiLoginSessionsUseCase @Inject constructor(
         // and iconUrl "a.png" give "img/a.png". Session order is kept.
         val uiSessions = sessions.sessions.map { session ->
             UiLoginSessionData(
-                title = session.title,
+                label = session.title,
                 maker = session.maker,
                 model = session.model,
-                iconUrl = baseUrl + session.iconUrl,
+                icon = baseUrl + session.iconUrl,
                 revokeLink = session.revokeLink
             )
         }.toImmutableList()
