@@ -4,13 +4,13 @@ import android.content.Context
 import androidx.credentials.exceptions.GetCredentialCancellationException
 import androidx.credentials.exceptions.GetCredentialProviderConfigurationException
 import androidx.credentials.exceptions.NoCredentialException
-import unnamed.CancellableQueryProvider
-import unnamed.CredentialRequest
-import unnamed.GoogleCredential
-import unnamed.GoogleIdOption
+import androidx.credentials.CredentialManager as CancellableQueryProvider
+import androidx.credentials.GetCredentialRequest as CredentialRequest
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption as GoogleIdOption
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential as GoogleCredential
+import com.talbevio.solvonix.tv.R
+import dagger.Lazy as Provider2
 import unnamed.GoogleToken
-import unnamed.OptionDefaults
-import unnamed.Provider2
 import unnamed.SignInProvider
 
 class GoogleLoginProvider constructor(
@@ -19,18 +19,16 @@ class GoogleLoginProvider constructor(
 ) : SignInProvider {
     suspend fun signInWithGoogle(): Result<GoogleToken> {
         return runCatching {
-            val googleIdOption = GoogleIdOption(
-                OptionDefaults.create(),
-                OptionDefaults.create(),
-                emptySet(),
-            )
+            val googleIdOption = GoogleIdOption.Builder()
+                .setServerClientId(context.getString(R.string.default_web_client_id))
+                .build()
 
-            val request = CredentialRequest(credentials = listOf(googleIdOption))
+            val request = CredentialRequest(credentialOptions = listOf(googleIdOption))
             // A manager is fetched from the provider on every sign-in call.
-            val response = credentialManagerProvider.get().awaitQuery(context, request)
+            val response = credentialManagerProvider.get().getCredential(context, request)
 
-            val credential = GoogleCredential.from(
-                data = response.credential.bundle,
+            val credential = GoogleCredential.createFrom(
+                response.credential.data,
             )
 
             GoogleToken(credential.idToken)

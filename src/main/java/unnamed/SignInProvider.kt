@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A third-party sign-in service (GoogleLoginProvider is the one the app has).
+ */
+interface SignInProvider
