@@ -415,6 +415,7 @@ import com.melvonex.screens.SeriesScreen;
 import com.melvonex.shared.features.profile.ProfileManagerImpl;
 import com.melvonex.shared.features.profile.db.ProfileEntity;
 import com.melvonex.shared.features.profile.di.ProfilesDbModule_ProvideProfilesDatabaseFactory;
+import com.melvonex.android.domain.features.login.LegacyLoginManager;
 import com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelListMapper;
 import com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelMapper;
 import com.melvonex.shared.features.profile.mappers.ProfileToModelListMapper;
@@ -1583,7 +1584,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * CategoryLoadKey values.
      */
     public Provider<Cache<CategoryLoadKey, CategoryResponse, List<Category>>> categoryCache;
-    public Provider<BaseUrlProvider> baseUrlProvider;
     public Provider<NullableInputMapper<NetworkWatchIspMessage, WatchAlerts.Alert>> ispMessageMapperProvider;
     public Provider<DeviceOsHelperImpl> deviceOsHelperImplProvider;
     public Provider<PayInfoDataMapper> payInfoDataMapperProvider;
@@ -1598,7 +1598,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<UserProfileDataMapper> userProfileDataMapperProvider;
     public Provider<NullableInputMapper<NetworkDirectPayInfo.NetworkConfirmInfo, DirectPayInfo.ConfirmInfo>> confirmInfoMapperProvider;
     public Provider<SubscriptionRepositoryImpl> subscriptionRepositoryImplProvider;
-    public Provider<LanguageProvider> languageProvider;
     public Provider<NullableInputMapper<NetworkUserProfile, UserProfile>> userProfileMapperProvider;
     public Provider<NetBoxPayInfoDataMapper> netBoxPayInfoDataMapperProvider;
     public Provider<SubscriptionRepository> subscriptionRepositoryProvider;
@@ -1630,7 +1629,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<PurchaseStateDataMapper> purchaseStateDataMapperProvider;
     public Provider<CrewBioRepository> crewBioRepositoryProvider;
     public Provider<NullableInputMapper<List<NetworkWatchSeason>, List<LegacyPlayerDataSource.Seasons>>> seasonsMapperProvider;
-    public Provider<ProfileDbManager> profileDbManager;
     public Provider<NullableInputMapper<NetworkPreviewThumbs, LegacyPlayerDataSource.PreviewThumbs>> previewThumbsMapperProvider;
     public Provider<SearchRepository> searchRepository;
     public Provider<LogService> logServiceProvider;
@@ -1759,7 +1757,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     }
 
     public static Provider baseUrlProviderProvider(SingletonCImpl impl) {
-      return impl.baseUrlProvider;
+      return impl.baseUrlProviderProvider;
     }
 
     public static Provider subscriptionRepositoryProvider(SingletonCImpl impl) {
@@ -2061,7 +2059,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * locale, then list mapper.
      */
     public final RemoteProfileDataSource getRemoteProfileDataSource() {
-      return new RemoteProfileDataSource(profilesApiProvider.get(), localeProvider.get(), profileListMapperProvider.get());
+      return new RemoteProfileDataSource(profilesApiProvider.get(), localeProviderProvider.get(), profileListMapperProvider.get());
     }
 
     /**
@@ -2096,6 +2094,18 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<MovieDatabase> movieDatabaseProvider;
 
     /**
+     * The list database of case 22 (menu, last-request and category DAOs). movieDatabaseProvider
+     * above is the likes database of case 52.
+     */
+    public Provider<MoviesDatabase> moviesDatabaseProvider;
+
+    public Provider<ProfileToModelListMapper> profileEntityListMapperProvider;
+
+    public Provider<ProfileModelToUiModelListMapper> profileModelListMapperProvider;
+
+    public Provider<LegacyLoginManager> legacyLoginManagerProvider;
+
+    /**
      * Passed to every SwitchingProvider so that a case reads the sibling provider fields when
      * get() runs, not when the provider is created. This is why the initialize methods can assign
      * fields in any order that sets them before first use.
@@ -2126,7 +2136,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * Assigns the Retrofit, category, profile, comment and local-movie providers. The parameters
      * are not read here. Switch cases use the module fields stored on this instance.
      */
-    public final void initializeCategoryAndProfileProviders(
+    public final void initialize2(
         final ApplicationContextModule applicationContextModuleParam,
         final CircuitModule circuitModuleParam) {
       // retrofitProvider is filled through DelegateFactory.setDelegate rather than by assignment.
@@ -2168,7 +2178,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * references are stored, so the detail factory (id 47) can be set last even though it reads
      * several of the providers above.
      */
-    public final void initializeDetailBookmarkAndLikeProviders(
+    public final void initialize3(
         final ApplicationContextModule applicationContextModuleParam,
         final CircuitModule circuitModuleParam) {
       this.seriesApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 54));
@@ -2207,7 +2217,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * or nullable mapper is scoped, so the whole mapper tree behind directPayInfoMapperProvider
      * (id 72) is shared once it is built.
      */
-    public final void initializeDirectPayProviders(
+    public final void initialize4(
         final ApplicationContextModule applicationContextModuleParam,
         final CircuitModule circuitModuleParam) {
       this.directPayApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 71));
@@ -2244,7 +2254,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * repositoryProvider (92) after both. Nothing is resolved here, so this order is not required
      * for correctness.
      */
-    public final void initializeSeriesFlagsAndConfigProviders(
+    public final void initialize5(
         final ApplicationContextModule applicationContextModuleParam,
         final CircuitModule circuitModuleParam) {
       this.binding86Provider = new SwitchingProvider<>(singletonCImpl, 86);
@@ -2285,7 +2295,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * then 110, 114 then 113, and 116 then 115. Because of the shared switch dispatch, this order
      * only matters if a get() happens during initialization.
      */
-    public final void initializeBindings104To119(
+    public final void initialize6(
         final ApplicationContextModule applicationContextModuleParam,
         final CircuitModule circuitModuleParam) {
       this.binding104Provider = DoubleCheck.provider(binding104ImplProvider = new SwitchingProvider<>(singletonCImpl, 104));
@@ -2321,7 +2331,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * repository (117) is assigned after the providers with ids 120 to 122, which is harmless
      * because none is resolved here.
      */
-    public final void initializeLoginAndMenuProviders(
+    public final void initialize7(
         final ApplicationContextModule applicationContextModuleParam,
         final CircuitModule circuitModuleParam) {
       this.binding120Provider = DoubleCheck.provider(binding120ImplProvider = new SwitchingProvider<>(singletonCImpl, 120));
@@ -2355,7 +2365,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return new WatchStatusRepositoryDefault(watchStatusFirstArgProvider.get(), watchStatusSecondArgProvider.get(), new WatchStatusMapper());
     }
 
-    public Provider<LocaleProvider> localeProvider;
 
 
     public Provider<RecommendationWorkManager_AssistedFactory> recommendationWorkManagerFactoryProvider;
@@ -2394,7 +2403,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     public Provider<LoginSessionsPresenter.Factory> loginSessionsPresenterFactoryProvider;
 
-    public final void initializeUpdateAndAlertProviders(final ApplicationContextModule applicationContextModuleParam,
+    public final void initialize(final ApplicationContextModule applicationContextModuleParam,
         final CircuitModule circuitModuleParam) {
       // DoubleCheck.provider caches the first object built and returns it on every later get(), so
       // each field assigned this way yields one shared instance for the component's lifetime.
@@ -2452,7 +2461,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     }
 
     public final AboutRepositoryImpl aboutRepositoryImpl() {
-      return new AboutRepositoryImpl(coroutineDispatcherProvider.get(), aboutApiProvider.get(), localeProvider.get());
+      return new AboutRepositoryImpl(coroutineDispatcherProvider.get(), aboutApiProvider.get(), localeProviderProvider.get());
     }
 
     public final LiveDataMapper liveDataMapper() {
@@ -2485,7 +2494,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * the login repository act on those same shared objects.
      */
     public final LoginRepositoryDefault loginRepositoryDefault() {
-      return new LoginRepositoryDefault(coroutineDispatcherProvider.get(), loginApiProvider.get(), localeProvider.get(),
+      return new LoginRepositoryDefault(coroutineDispatcherProvider.get(), loginApiProvider.get(), localeProviderProvider.get(),
           loginStateDataSourceDefault(), localEpisodesDataSourceProvider.get(), categoryCacheProvider.get());
     }
 
@@ -2637,7 +2646,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      */
     public final MovieRepositoryImpl movieRepositoryImpl() {
       return new MovieRepositoryImpl(movieApiProvider.get(), movieDtoToMovieDetailMapper(), commentsMapperProvider.get(),
-          sendCommentDataMapperProvider.get(), localeProvider.get(), createRecommendationRowMapper(), coroutineDispatcherProvider.get(),
+          sendCommentDataMapperProvider.get(), localeProviderProvider.get(), createRecommendationRowMapper(), coroutineDispatcherProvider.get(),
           DoubleCheck.lazy(localMoviesInMemoryDataSourceProvider));
     }
 
@@ -2848,6 +2857,52 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return new RealMovieLikeRepository(movieLikeStatusDao());
     }
 
+    public final void initializeCoreBindings(
+        final ApplicationContextModule applicationContextModuleParam,
+        final CircuitModule circuitModuleParam) {
+      this.coroutineDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 1));
+      this.tvDebugEligibilityProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 2));
+      this.deviceOsHelperProvider = DoubleCheck.provider(deviceOsHelperImplProvider = new SwitchingProvider<>(singletonCImpl, 3));
+      this.appPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 5));
+      this.languageProviderProvider = DoubleCheck.provider(languageProviderTVProvider = new SwitchingProvider<>(singletonCImpl, 4));
+      this.retrofitProvider = new DelegateFactory<>();
+      this.okHttpCacheProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 9));
+      this.coroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 12));
+      this.authInteractorProvider = DoubleCheck.provider(tvAuthInteractorProvider = new SwitchingProvider<>(singletonCImpl, 11));
+      this.interceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 10));
+      this.additionalInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 35));
+      this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 8));
+      this.moshiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 36));
+      this.baseUrlProviderProvider = DoubleCheck.provider(tvBaseUrlProviderProvider = new SwitchingProvider<>(singletonCImpl, 37));
+    }
+
+    public final void initializeAccountAndLoginBindings(
+        final ApplicationContextModule applicationContextModuleParam,
+        final CircuitModule circuitModuleParam) {
+      this.profileManagerProvider = DoubleCheck.provider(profileManagerImplProvider = new SwitchingProvider<>(singletonCImpl, 13));
+      this.profilesDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 14));
+      this.profileDbManagerProvider = DoubleCheck.provider(profileDbManagerImplProvider = new SwitchingProvider<>(singletonCImpl, 15));
+      this.profileModelToUiModelMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
+      this.profileEntityListMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 17));
+      this.profileToModelMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
+      this.profileModelListMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
+      this.menuDbManagerProvider = DoubleCheck.provider(menuDbManagerImplProvider = new SwitchingProvider<>(singletonCImpl, 20));
+      this.menuDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 21));
+      this.moviesDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 22));
+      this.lastRequestDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 23));
+      this.deviceInfoWrapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 24));
+      this.legacyLoginManagerProvider = DoubleCheck.provider(legacyLoginManagerDefaultProvider = new SwitchingProvider<>(singletonCImpl, 25));
+      this.logUserOutUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 26);
+      this.loginApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 27));
+      this.localeProviderProvider = DoubleCheck.provider(localeProviderTvProvider = new SwitchingProvider<>(singletonCImpl, 28));
+      this.preferencesDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 29));
+      this.legacyLoginMigrationProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 30));
+      this.localEpisodesDataSourceProvider = DoubleCheck.provider(realLocalEpisodesDataSourceProvider = new SwitchingProvider<>(singletonCImpl, 31));
+      this.categoryCacheProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 32));
+      this.categoryDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 33));
+      this.categoryLastRequestStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 34));
+    }
+
     /**
      * Both modules are stored before any initialize step runs, so a step that reads either field
      * sees it already set.
@@ -2870,6 +2925,43 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       initialize(applicationContextModuleParam, circuitModuleParam);
       initializeWatchAndSurveyBindings(applicationContextModuleParam, circuitModuleParam);
       initializeMovieCrewBindings(applicationContextModuleParam, circuitModuleParam);
+    }
+
+    public final void initializeWatchAndSurveyBindings(
+        final ApplicationContextModule applicationContextModuleParam,
+        final CircuitModule circuitModuleParam) {
+      this.logRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 152));
+      this.logServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 153));
+      this.bindPlaybackRowsHandlerProvider = DoubleCheck.provider(playbackRowsHandlerDefaultProvider = new SwitchingProvider<>(singletonCImpl, 154));
+      this.watchStatusApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 155));
+      this.vttRepositoryProvider = DoubleCheck.provider(vttRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 156));
+      this.playerPreviewApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 157));
+      this.searchHistoryHelperProvider = DoubleCheck.provider(searchHistoryHelperImplProvider = new SwitchingProvider<>(singletonCImpl, 158));
+      this.searchHistoryRepositoryProvider = DoubleCheck.provider(searchHistoryRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 159));
+      this.searchHistoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 160));
+      this.profileMenuRepositoryProvider = DoubleCheck.provider(profileMenuRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 161));
+      this.profileMenuApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 162));
+      this.debugFlagsProviderDefaultProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 163));
+      this.debugFlagsDefaultProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 164));
+      this.submitSurveyAnswerUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 165);
+      this.surveyRepositoryProvider = DoubleCheck.provider(surveyRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 166));
+      this.surveyApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 167));
+      this.surveyAnswerMapperProvider = DoubleCheck.provider(surveyAnswerDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 168));
+    }
+
+    public final void initializeMovieCrewBindings(
+        final ApplicationContextModule applicationContextModuleParam,
+        final CircuitModule circuitModuleParam) {
+      this.movieCrewRepositoryProvider = DoubleCheck.provider(movieCrewRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 169));
+      this.movieCrewApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 170));
+      this.movieCrewMapperProvider = DoubleCheck.provider(movieCrewDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 171));
+      this.crewInfoListMapperProvider = DoubleCheck.provider(crewInfoListDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 172));
+      this.crewProfileListMapperProvider = DoubleCheck.provider(crewProfileDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 173));
+      this.rateRepositoryProvider = DoubleCheck.provider(rateRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 174));
+      this.rateApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 175));
+      this.vitrineHeaderStateFactoryProvider = DoubleCheck.provider(vitrineHeaderStateFactoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 176));
+      this.pagerProviderDefaultProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 177));
+      this.vitrinePagingDataSourceProvider = new SwitchingProvider<>(singletonCImpl, 178);
     }
 
     /**
@@ -2938,7 +3030,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
               // The network row mapper is passed as getNetworkRowMapper returns it, without a
               // get(). The dispatcher, debug eligibility, OS helper, language provider and ListApi
               // are each resolved through their providers.
-              return new RecommendationWorkManager(context, params, getIoDispatcherProvider(singletonCImpl).get(), getTvDebugEligibility(singletonCImpl).get(), getDeviceOsHelperProvider(singletonCImpl).get(), getLanguageProvider(singletonCImpl).get(), getListApi(singletonCImpl).get(), getNetworkRowMapper(singletonCImpl));
+              return new RecommendationWorkManager(context, params, singletonCImpl.coroutineDispatcherProvider.get(), getTvDebugEligibility(singletonCImpl).get(), getDeviceOsHelperProvider(singletonCImpl).get(), getLanguageProvider(singletonCImpl).get(), getListApi(singletonCImpl).get(), getNetworkRowMapper(singletonCImpl));
             }
           };
 
@@ -2954,7 +3046,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 4: // com.melvonex.android.tv.features.locale.LanguageProviderTV
           // The language provider reads AppPreferences from case 5 and does its work with the IO
           // dispatcher from case 1. Building it therefore builds both of those first.
-          return (T) new LanguageProviderTV(singletonCImpl.appPreferencesProvider.get(), getIoDispatcherProvider(singletonCImpl).get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) new LanguageProviderTV(singletonCImpl.appPreferencesProvider.get(), singletonCImpl.coroutineDispatcherProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 5: // com.melvonex.shared.features.prefs.AppPreferences
           return (T) new AppPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
@@ -2976,7 +3068,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           // The fourth argument is always an empty ImmutableSet, so nothing is added to the client
           // through it. The response cache comes from case 9, and the logging level comes from
           // AppModule.Companion on every build.
-          return (T) SharedNetworkModule_Companion_ProvideOkHttpClient$network_releaseFactory.provideOkHttpClient$network_release(getHttpCache(singletonCImpl).get(), getInterceptors(singletonCImpl), AppModule.Companion.provideNetworkLoggingLevel(), ImmutableSet.of());
+          return (T) SharedNetworkModule_Companion_ProvideOkHttpClient$network_releaseFactory.provideOkHttpClient$network_release(singletonCImpl.okHttpCacheProvider.get(), getInterceptors(singletonCImpl), AppModule.Companion.provideNetworkLoggingLevel(), ImmutableSet.of());
 
           // The HTTP cache is built from the application context alone. The client in case 8
           // consumes it.
@@ -2994,7 +3086,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           // menu DB manager, last-request DAO, device info and legacy login manager are all passed
           // through DoubleCheck.a instead. Switching any of them to get() would build that
           // dependency while this interactor is still being built.
-          return (T) new TvAuthInteractor(coroutineScopeProvider(singletonCImpl).get(), getIoDispatcherProvider(singletonCImpl).get(), DoubleCheck.lazy(singletonCImpl.profileManagerProvider), DoubleCheck.lazy(singletonCImpl.menuDbManagerProvider), DoubleCheck.lazy(singletonCImpl.lastRequestDaoProvider), DoubleCheck.lazy(singletonCImpl.deviceInfoWrapperProvider), DoubleCheck.lazy(getLegacyLoginManager(singletonCImpl)));
+          return (T) new TvAuthInteractor(coroutineScopeProvider(singletonCImpl).get(), singletonCImpl.coroutineDispatcherProvider.get(), DoubleCheck.lazy(singletonCImpl.profileManagerProvider), DoubleCheck.lazy(singletonCImpl.menuDbManagerProvider), DoubleCheck.lazy(singletonCImpl.lastRequestDaoProvider), DoubleCheck.lazy(singletonCImpl.deviceInfoWrapperProvider), DoubleCheck.lazy(singletonCImpl.legacyLoginManagerProvider));
 
           case 12: // kotlinx.coroutines.CoroutineScope
           // The application-wide scope runs on the default dispatcher from DispatcherModule, not
@@ -3005,7 +3097,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 13: // com.melvonex.shared.features.profile.ProfileManagerImpl
           // The profiles DAO is passed as getProfilesDao returns it, without a get(). The DB
           // manager and the three mappers are resolved from their providers.
-          return (T) new ProfileManagerImpl(singletonCImpl.profilesDao(), singletonCImpl.profileDbManager.get(), singletonCImpl.profileEntityMapperProvider.get(), getProfileModelListMapper(singletonCImpl).get(), getProfileEntityListMapper(singletonCImpl).get());
+          return (T) new ProfileManagerImpl(singletonCImpl.profilesDao(), singletonCImpl.profileDbManagerProvider.get(), singletonCImpl.profileEntityMapperProvider.get(), singletonCImpl.profileModelListMapperProvider.get(), singletonCImpl.profileEntityListMapperProvider.get());
 
           case 14: // com.melvonex.shared.features.profile.db.ProfilesDatabase
           return (T) ProfilesDbModule_ProvideProfilesDatabaseFactory.provideProfilesDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
@@ -3017,7 +3109,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           return (T) new ProfileModelToUiModelMapper();
 
           case 17: // com.melvonex.shared.features.profile.mappers.ProfileToModelListMapper
-          return (T) new ProfileToModelListMapper(getProfileMapper(singletonCImpl).get());
+          return (T) new ProfileToModelListMapper(singletonCImpl.profileToModelMapperProvider.get());
 
           case 18: // com.melvonex.shared.features.profile.mappers.ProfileToModelMapper
           return (T) new ProfileToModelMapper();
@@ -3032,14 +3124,14 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
           case 21: // com.melvonex.android.data.features.menu.dao.MenuDao
           // The menu DAO here, the last-request DAO in case 23 and the category DAO in case 33 all
-          // come from movieDatabaseProvider. That provider is backed by case 22.
-          return (T) MoviesDbModule_ProvideMenuDaoFactory.provideMenuDao(singletonCImpl.movieDatabaseProvider.get());
+          // come from moviesDatabaseProvider. That provider is backed by case 22.
+          return (T) MoviesDbModule_ProvideMenuDaoFactory.provideMenuDao(singletonCImpl.moviesDatabaseProvider.get());
 
           case 22: // com.melvonex.android.data.features.list.MoviesDatabase
           return (T) MoviesDbModule_ProvideDatabaseFactory.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 23: // com.melvonex.android.data.features.cache.LastRequestDao
-          return (T) MoviesDbModule_ProvideLastRequestDaoFactory.provideLastRequestDao(singletonCImpl.movieDatabaseProvider.get());
+          return (T) MoviesDbModule_ProvideLastRequestDaoFactory.provideLastRequestDao(singletonCImpl.moviesDatabaseProvider.get());
 
           case 24: // com.melvonex.android.tv.core.utils.useragent.DeviceInfoWrapper
           return (T) new DeviceInfoWrapper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
@@ -3048,7 +3140,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           // The interceptor and the coroutine scope both go through DoubleCheck.a rather than
           // get(). The interceptor is reached through firstInterceptor, not through
           // getInterceptors, which feeds the client in case 8.
-          return (T) new LegacyLoginManagerDefault(DoubleCheck.lazy(firstInterceptor(singletonCImpl)), DoubleCheck.lazy(coroutineScopeProvider(singletonCImpl)));
+          return (T) new LegacyLoginManagerDefault(DoubleCheck.lazy(singletonCImpl.interceptorProvider), DoubleCheck.lazy(coroutineScopeProvider(singletonCImpl)));
 
           case 26: // com.melvonex.android.domain.features.login.LogUserOutUseCase
           return (T) new LogUserOutUseCase(loginRepositoryDefault(singletonCImpl));
@@ -3058,7 +3150,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           return (T) LoginModule_ProvidesExplorerApiFactory.providesExplorerApi(singletonCImpl.retrofitProvider.get());
 
           case 28: // com.melvonex.android.tv.features.locale.LocaleProviderTv
-          return (T) new LocaleProviderTv(singletonCImpl.languageProvider.get());
+          return (T) new LocaleProviderTv(singletonCImpl.languageProviderProvider.get());
 
           case 29:
           // The login data store takes the migration from case 30 as an argument. Building the
@@ -3079,7 +3171,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           return (T) new CategoryCache(singletonCImpl.categoryDaoProvider.get(), new CategoryDtoToCategoryEntityMapper(), singletonCImpl.categoryEntityToCategoryMapper(), singletonCImpl.categoryLastRequestStoreProvider.get());
 
           case 33: // com.melvonex.android.data.features.category.cache.dao.CategoryDao
-          return (T) MoviesDbModule_ProvideCategoryDaoFactory.provideCategoryDao(singletonCImpl.movieDatabaseProvider.get());
+          return (T) MoviesDbModule_ProvideCategoryDaoFactory.provideCategoryDao(singletonCImpl.moviesDatabaseProvider.get());
 
           case 34: // com.melvonex.android.data.features.cache.CategoryLastRequestStore
           return (T) new CategoryLastRequestStore(singletonCImpl.lastRequestDaoProvider.get());
@@ -3120,7 +3212,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 41: // com.melvonex.android.data.features.profiles.repository.ProfilesRepositoryImpl
           // The profile list store is passed as getProfilesStore returns it. The API, mappers,
           // locale provider and IO dispatcher each come from their own providers.
-          return (T) new ProfilesRepositoryImpl(getIoDispatcherProvider(singletonCImpl).get(), singletonCImpl.profilesApiProvider.get(), singletonCImpl.profileListMapperProvider.get(), singletonCImpl.userProfileMapperProvider.get(), selectProfileRequestMapperProvider(singletonCImpl).get(), singletonCImpl.localeProvider.get(), singletonCImpl.profilesStore());
+          return (T) new ProfilesRepositoryImpl(singletonCImpl.coroutineDispatcherProvider.get(), singletonCImpl.profilesApiProvider.get(), singletonCImpl.profileListMapperProvider.get(), singletonCImpl.userProfileMapperProvider.get(), selectProfileRequestMapperProvider(singletonCImpl).get(), singletonCImpl.localeProviderProvider.get(), singletonCImpl.profilesStore());
 
           case 42: // com.talbevio.network.features.profiles.ProfilesApi
           return (T) ProfilesModule_ProvidesProfilesApiFactory.providesProfilesApi(singletonCImpl.retrofitProvider.get());
@@ -3171,7 +3263,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 53: // com.melvonex.android.data.features.detail.SeriesRepositoryDefault
           // A new SeasonsMapper is made for each repository. The season and vitrine list mappers
           // are passed as their accessors return them.
-          return (T) new SeriesRepositoryDefault(singletonCImpl.seriesApiProvider.get(), singletonCImpl.localeProvider.get(), new SeasonsMapper(), getSeriesSeasonsMapper(singletonCImpl), singletonCImpl.vitrineListMapper(), getIoDispatcherProvider(singletonCImpl).get());
+          return (T) new SeriesRepositoryDefault(singletonCImpl.seriesApiProvider.get(), singletonCImpl.localeProviderProvider.get(), new SeasonsMapper(), getSeriesSeasonsMapper(singletonCImpl), singletonCImpl.vitrineListMapper(), singletonCImpl.coroutineDispatcherProvider.get());
 
           case 54: // com.talbevio.network.features.details.SeriesApi
           return (T) DetailsModule_ProvidesSeriesApiFactory.providesSeriesApi(singletonCImpl.retrofitProvider.get());
@@ -3182,13 +3274,13 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           return (T) new NetworkEpisodeMovieMapper(singletonCImpl.moshiProvider.get(), singletonCImpl.networkBadgeMapper(), singletonCImpl.networkSerialToSerialMapper(), new UserWatchedInfoDtoMapper(), new RateInfoDtoMapper(), new SubtitleDtoToSubtitleListMapper());
 
           case 56: // com.melvonex.android.data.features.details.repository.MovieDetailRepositoryDefault
-          return (T) new MovieDetailRepositoryDefault(singletonCImpl.movieDetailApiProvider.get(), new MovieDetailDataMapper(), singletonCImpl.localeProvider.get());
+          return (T) new MovieDetailRepositoryDefault(singletonCImpl.movieDetailApiProvider.get(), new MovieDetailDataMapper(), singletonCImpl.localeProviderProvider.get());
 
           case 57: // com.talbevio.network.features.details.MovieDetailApi
           return (T) DetailsModule_ProvidesMovieDetailApiFactory.providesMovieDetailApi(singletonCImpl.retrofitProvider.get());
 
           case 58: // com.melvonex.android.data.features.bookmark.BookmarkRepositoryDefault
-          return (T) new BookmarkRepositoryDefault(getIoDispatcherProvider(singletonCImpl).get(), bookmarkApiProvider(singletonCImpl).get(), singletonCImpl.bookmarkToggleMapperProvider.get());
+          return (T) new BookmarkRepositoryDefault(singletonCImpl.coroutineDispatcherProvider.get(), bookmarkApiProvider(singletonCImpl).get(), singletonCImpl.bookmarkToggleMapperProvider.get());
 
           case 59: // com.talbevio.network.features.bookmark.BookmarkApi
           return (T) BookmarkModule_ProvidesBookmarkApiFactory.providesBookmarkApi(singletonCImpl.retrofitProvider.get());
@@ -3221,7 +3313,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           };
 
           case 66: // com.melvonex.android.data.features.like.LikeRepositoryDefault
-          return (T) new LikeRepositoryDefault(getIoDispatcherProvider(singletonCImpl).get(), singletonCImpl.likeApiProvider.get(), singletonCImpl.likeToggleMapperProvider.get());
+          return (T) new LikeRepositoryDefault(singletonCImpl.coroutineDispatcherProvider.get(), singletonCImpl.likeApiProvider.get(), singletonCImpl.likeToggleMapperProvider.get());
 
           case 67: // com.talbevio.network.features.like.LikeApi
           return (T) LikeModule_ProvidesLikeApiFactory.providesLikeApi(singletonCImpl.retrofitProvider.get());
@@ -3243,7 +3335,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 70: // com.melvonex.android.data.features.directpay.repository.DirectPayInfoRepositoryImpl
           // The repository takes both the info mapper and the purchase state mapper (case 79),
           // plus Moshi and the current locale provider.
-          return (T) new DirectPayInfoRepositoryImpl(singletonCImpl.directPayApiProvider.get(), directPayInfoMapperProvider(singletonCImpl).get(), purchaseStateMapperProvider(singletonCImpl).get(), singletonCImpl.localeProvider.get(), singletonCImpl.moshiProvider.get());
+          return (T) new DirectPayInfoRepositoryImpl(singletonCImpl.directPayApiProvider.get(), directPayInfoMapperProvider(singletonCImpl).get(), purchaseStateMapperProvider(singletonCImpl).get(), singletonCImpl.localeProviderProvider.get(), singletonCImpl.moshiProvider.get());
 
           case 71: // com.talbevio.network.features.directpay.DirectPayApi
           return (T) DirectPayModule_ProvidesDirectPayApiFactory.providesDirectPayApi(singletonCImpl.retrofitProvider.get());
@@ -3280,7 +3372,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 80: // com.melvonex.android.tv.features.paysubscription.NewPaySubscriptionRefresher
           // The refresher is given the pay subscription use case as its accessor returns it, and
           // the IO dispatcher through get().
-          return (T) new NewPaySubscriptionRefresher(getPaySubscriptionUseCase(singletonCImpl), getIoDispatcherProvider(singletonCImpl).get());
+          return (T) new NewPaySubscriptionRefresher(getPaySubscriptionUseCase(singletonCImpl), singletonCImpl.coroutineDispatcherProvider.get());
 
           case 81: // com.melvonex.android.domain.features.directpay.usecases.SendDirectPayActionUseCase
           // This use case is built over directPayInfoRepositoryProvider. That provider is expected
@@ -3336,7 +3428,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 89: // com.melvonex.android.data.features.flags.FeatureFlagsDefault
           // The feature flags are read from the TV flags storage, and the reading happens on the
           // IO dispatcher.
-          return (T) new FeatureFlagsDefault(singletonCImpl.tvFeatureFlagsStorage(), getIoDispatcherProvider(singletonCImpl).get());
+          return (T) new FeatureFlagsDefault(singletonCImpl.tvFeatureFlagsStorage(), singletonCImpl.coroutineDispatcherProvider.get());
 
           case 90: // com.melvonex.android.core.utils.ErrorFormatterImpl
           // Each error formatter gets its own new DeviceDateValidatorDefault.
@@ -3348,7 +3440,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 92: // com.melvonex.android.tv.models.rest.RestDataSource
           // This case uses getRetrofit, a different accessor from the getRetrofitProvider used by
           // the API cases above.
-          return (T) new RestDataSource(singletonCImpl.retrofitProvider.get(), singletonCImpl.languageProvider.get());
+          return (T) new RestDataSource(singletonCImpl.retrofitProvider.get(), singletonCImpl.languageProviderProvider.get());
 
           // This is the second Retrofit binding. It pairs Gson from case 94 with the OkHttpClient
           // and BaseUrlProvider accessors also used by case 7. Only the converter library differs
@@ -3493,7 +3585,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           return (T) new PaySubscriptionRefresher();
 
           case 126:
-          return (T) MoviesDbModule_ProvideMoviesDaoFactory.provideMoviesDao((MoviesDatabase) SingletonCImpl.getMoviesDatabaseProvider(singletonCImpl).get());
+          return (T) MoviesDbModule_ProvideMoviesDaoFactory.provideMoviesDao((MoviesDatabase) singletonCImpl.moviesDatabaseProvider.get());
 
           case 127:
           // The Store cast is raw, so its key and value types are not checked here.
@@ -3529,7 +3621,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           // The String is the update URL from getUpdateUrlProvider. ConfigApi is passed through
           // DoubleCheck.lazy, so it is built from Retrofit only the first time the fetcher uses
           // it.
-          return (T) UpdateModule1_Companion_ProvideAppConfigFetcherFactory.provideAppConfigFetcher((Retrofit) singletonCImpl.retrofitProvider.get(), AppModule_Companion_ProvideDeviceTypeFactory.provideDeviceType(), (AppPreferences) singletonCImpl.appPreferencesProvider.get(), (DeviceIdentifiersChangedListener) SingletonCImpl.getDeviceIdChangedListenerProvider(singletonCImpl).get(), (DebugEligibility) SingletonCImpl.getDebugEligibilityProvider(singletonCImpl).get(), (FileUpdate) singletonCImpl.fileUpdateProvider.get(), SingletonCImpl.getUpdateConfigSource(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (String) SingletonCImpl.getUpdateUrlProvider(singletonCImpl).get(), DoubleCheck.lazy(singletonCImpl.configApiProvider));
+          return (T) UpdateModule1_Companion_ProvideAppConfigFetcherFactory.provideAppConfigFetcher((Retrofit) singletonCImpl.retrofitProvider.get(), AppModule_Companion_ProvideDeviceTypeFactory.provideDeviceType(), (AppPreferences) singletonCImpl.appPreferencesProvider.get(), (DeviceIdentifiersChangedListener) SingletonCImpl.getDeviceIdChangedListenerProvider(singletonCImpl).get(), (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get(), (FileUpdate) singletonCImpl.fileUpdateProvider.get(), SingletonCImpl.getUpdateConfigSource(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (String) SingletonCImpl.getUpdateUrlProvider(singletonCImpl).get(), DoubleCheck.lazy(singletonCImpl.configApiProvider));
 
           case 135:
           // The listener needs only a dispatcher and the application context, and it is passed to
@@ -3664,7 +3756,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           return (T) new MovieCrewDataMapper((NullableListMapper) singletonCImpl.crewInfoListMapperProvider.get());
 
           case 172:
-          return (T) new CrewInfoListDataMapper((NullableListMapper) SingletonCImpl.getCrewProfileMapperProvider(singletonCImpl).get());
+          return (T) new CrewInfoListDataMapper((NullableListMapper) singletonCImpl.crewProfileListMapperProvider.get());
 
           case 173:
           return (T) new CrewProfileDataMapper();
@@ -3679,7 +3771,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 176:
           // Header state creation depends on DebugEligibility, the same binding the config fetcher
           // in case 134 uses.
-          return (T) new VitrineHeaderStateFactoryDefault((DebugEligibility) SingletonCImpl.getDebugEligibilityProvider(singletonCImpl).get());
+          return (T) new VitrineHeaderStateFactoryDefault((DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
 
           case 177:
           // Passes the provider itself, not an instance, so PagerProviderDefault can call get()
@@ -4490,7 +4582,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                 case 23: // com.melvonex.android.tv.features.playback.PlaybackViewModel 
                 // The live click and watch alert handlers come through their interface-typed
                 // getters. Cases 24 and 25 build the Impl classes those getters are paired with.
-                return (T) new PlaybackViewModel((LocaleProvider) singletonCImpl.localeProvider.get(), (LiveVideoClickHandler) ViewModelCImpl.getLiveVideoClickHandler(viewModelCImpl).get(), (WatchAlertsHandler) ViewModelCImpl.getWatchAlertsHandler(viewModelCImpl).get(), DoubleCheck.lazy(ViewModelCImpl.getSyncLogUseCaseProvider(viewModelCImpl)), (PlaybackRowsHandler) SingletonCImpl.getPlaybackRowsHandler(singletonCImpl).get(), DispatcherModule_ProvidesDefaultDispatcherFactory.c(), (CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), DoubleCheck.lazy(ViewModelCImpl.getSendWatchStatusUseCaseProvider(viewModelCImpl)));
+                return (T) new PlaybackViewModel((LocaleProvider) singletonCImpl.localeProviderProvider.get(), (LiveVideoClickHandler) ViewModelCImpl.getLiveVideoClickHandler(viewModelCImpl).get(), (WatchAlertsHandler) ViewModelCImpl.getWatchAlertsHandler(viewModelCImpl).get(), DoubleCheck.lazy(ViewModelCImpl.getSyncLogUseCaseProvider(viewModelCImpl)), (PlaybackRowsHandler) SingletonCImpl.getPlaybackRowsHandler(singletonCImpl).get(), DispatcherModule_ProvidesDefaultDispatcherFactory.c(), (CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), DoubleCheck.lazy(ViewModelCImpl.getSendWatchStatusUseCaseProvider(viewModelCImpl)));
 
                 case 24: // com.melvonex.android.data.features.live.LiveVideoClickHandlerImpl 
                 return (T) new LiveVideoClickHandlerImpl(ViewModelCImpl.liveUseCase(viewModelCImpl), (CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get());
@@ -4855,18 +4947,18 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         @CanIgnoreReturnValue
         public final AuthenticationActivity injectAuthenticationActivityMembers(AuthenticationActivity instance11) {
             AuthenticationActivity_MembersInjector.injectLanguageProvider(instance11,
-                    (LanguageProvider) singletonCImpl.languageProvider.get());
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
             AuthenticationActivity_MembersInjector.injectDebugEligibility(instance11,
-                    (DebugEligibility) SingletonCImpl.accessDebugEligibilityProvider(singletonCImpl).get());
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
             return instance11;
         }
 
         @CanIgnoreReturnValue
         public final CategoryActivity injectCategoryActivityMembers(CategoryActivity instance) {
             CategoryActivity_MembersInjector.injectLanguageProvider(instance,
-                    (LanguageProvider) singletonCImpl.languageProvider.get());
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
             CategoryActivity_MembersInjector.injectDebugEligibility(instance,
-                    (DebugEligibility) SingletonCImpl.accessDebugEligibilityProvider(singletonCImpl).get());
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
             CategoryActivity_MembersInjector.injectCircuit(instance, SingletonCImpl.accessCircuit(singletonCImpl));
             // DoubleCheck.lazy over an already cached provider defers creating the handler until
             // the activity first calls get(). It never creates a second instance per component.
@@ -4878,18 +4970,18 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         @CanIgnoreReturnValue
         public final CrewBioActivity injectCrewBioActivityMembers(CrewBioActivity instance2) {
             CrewBioActivity_MembersInjector.injectDebugEligibility(instance2,
-                    (DebugEligibility) SingletonCImpl.accessDebugEligibilityProvider(singletonCImpl).get());
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
             CrewBioActivity_MembersInjector.injectLanguageProvider(instance2,
-                    (LanguageProvider) singletonCImpl.languageProvider.get());
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
             return instance2;
         }
 
         @CanIgnoreReturnValue
         public final DirectPayActivity injectDirectPayActivityMembers(DirectPayActivity instance5) {
             DirectPayActivity_MembersInjector.injectDebugEligibility(instance5,
-                    (DebugEligibility) SingletonCImpl.accessDebugEligibilityProvider(singletonCImpl).get());
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
             DirectPayActivity_MembersInjector.injectLanguageProvider(instance5,
-                    (LanguageProvider) singletonCImpl.languageProvider.get());
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
             return instance5;
         }
 
@@ -4897,27 +4989,27 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         public final FragmentWithParamsPlaceholderActivity injectFragmentWithParamsPlaceholderActivityMembers(
                 FragmentWithParamsPlaceholderActivity instance10) {
             FragmentWithParamsPlaceholderActivity_MembersInjector.injectLanguageProvider(instance10,
-                    (LanguageProvider) singletonCImpl.languageProvider.get());
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
             FragmentWithParamsPlaceholderActivity_MembersInjector.injectDebugEligibility(instance10,
-                    (DebugEligibility) SingletonCImpl.accessDebugEligibilityProvider(singletonCImpl).get());
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
             return instance10;
         }
 
         @CanIgnoreReturnValue
         public final MainActivity injectMainActivityMembers(MainActivity instance12) {
             MainActivity_MembersInjector.injectLanguageProvider(instance12,
-                    (LanguageProvider) singletonCImpl.languageProvider.get());
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
             MainActivity_MembersInjector.injectDebugEligibility(instance12,
-                    (DebugEligibility) SingletonCImpl.accessDebugEligibilityProvider(singletonCImpl).get());
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
             return instance12;
         }
 
         @CanIgnoreReturnValue
         public final NewDirectPayActivity injectNewDirectPayActivityMembers(NewDirectPayActivity instance6) {
             NewDirectPayActivity_MembersInjector.injectDebugEligibility(instance6,
-                    (DebugEligibility) SingletonCImpl.accessDebugEligibilityProvider(singletonCImpl).get());
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
             NewDirectPayActivity_MembersInjector.injectLanguageProvider(instance6,
-                    (LanguageProvider) singletonCImpl.languageProvider.get());
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
             NewDirectPayActivity_MembersInjector.injectErrorFormatter(instance6,
                     (ErrorFormatter) SingletonCImpl.accessErrorFormatterProvider(singletonCImpl).get());
             NewDirectPayActivity_MembersInjector.injectCircuit(instance6, SingletonCImpl.accessCircuit(singletonCImpl));
@@ -4927,36 +5019,36 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         @CanIgnoreReturnValue
         public final PlaybackActivity injectPlaybackActivityMembers(PlaybackActivity instance13) {
             PlaybackActivity_MembersInjector.injectDebugEligibility(instance13,
-                    (DebugEligibility) SingletonCImpl.accessDebugEligibilityProvider(singletonCImpl).get());
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
             PlaybackActivity_MembersInjector.injectLanguageProvider(instance13,
-                    (LanguageProvider) singletonCImpl.languageProvider.get());
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
             return instance13;
         }
 
         @CanIgnoreReturnValue
         public final ProfileSelectionActivity injectProfileSelectionActivityMembers(ProfileSelectionActivity instance8) {
             ProfileSelectionActivity_MembersInjector.injectLanguageProvider(instance8,
-                    (LanguageProvider) singletonCImpl.languageProvider.get());
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
             ProfileSelectionActivity_MembersInjector.injectDebugEligibility(instance8,
-                    (DebugEligibility) SingletonCImpl.accessDebugEligibilityProvider(singletonCImpl).get());
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
             return instance8;
         }
 
         @CanIgnoreReturnValue
         public final SearchActivity injectSearchActivityMembers(SearchActivity instance14) {
             SearchActivity_MembersInjector.injectDebugEligibility(instance14,
-                    (DebugEligibility) SingletonCImpl.accessDebugEligibilityProvider(singletonCImpl).get());
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
             SearchActivity_MembersInjector.injectLanguageProvider(instance14,
-                    (LanguageProvider) singletonCImpl.languageProvider.get());
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
             return instance14;
         }
 
         @CanIgnoreReturnValue
         public final SettingsActivity injectSettingsActivityMembers(SettingsActivity instance9) {
             SettingsActivity_MembersInjector.injectLanguageProvider(instance9,
-                    (LanguageProvider) singletonCImpl.languageProvider.get());
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
             SettingsActivity_MembersInjector.injectDebugEligibility(instance9,
-                    (DebugEligibility) SingletonCImpl.accessDebugEligibilityProvider(singletonCImpl).get());
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
             return instance9;
         }
 
@@ -4980,7 +5072,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             // This is the only injector in this component that receives DebugEligibility as a
             // Lazy; the others resolve it eagerly with get().
             TvDetailBridgeActivity_MembersInjector.injectDebugEligibility(instance4,
-                    DoubleCheck.lazy(SingletonCImpl.accessDebugEligibilityProvider(singletonCImpl)));
+                    DoubleCheck.lazy(singletonCImpl.tvDebugEligibilityProvider));
             // The Lazy holds the first value it returns. This activity therefore sees one
             // DebugFlagsDefault even though the provider itself is not cached here.
             TvDetailBridgeActivity_MembersInjector.injectDebugFlagsDefault(instance4,
@@ -4991,18 +5083,18 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         @CanIgnoreReturnValue
         public final TvLegacyDetailActivity injectTvLegacyDetailActivityMembers(TvLegacyDetailActivity instance15) {
             TvLegacyDetailActivity_MembersInjector.injectDebugEligibility(instance15,
-                    (DebugEligibility) SingletonCImpl.accessDebugEligibilityProvider(singletonCImpl).get());
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
             TvLegacyDetailActivity_MembersInjector.injectLanguageProvider(instance15,
-                    (LanguageProvider) singletonCImpl.languageProvider.get());
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
             return instance15;
         }
 
         @CanIgnoreReturnValue
         public final TvMenuActivity injectTvMenuActivityMembers(TvMenuActivity instance7) {
             TvMenuActivity_MembersInjector.injectLanguageProvider(instance7,
-                    (LanguageProvider) singletonCImpl.languageProvider.get());
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
             TvMenuActivity_MembersInjector.injectDebugEligibility(instance7,
-                    (DebugEligibility) SingletonCImpl.accessDebugEligibilityProvider(singletonCImpl).get());
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
             TvMenuActivity_MembersInjector.injectClickActionHandler(instance7,
                     DoubleCheck.lazy(clickActionHandlerProvider));
             TvMenuActivity_MembersInjector.injectUpdateUiManager(instance7, DoubleCheck.lazy(updateUiManagerProvider));
@@ -5012,9 +5104,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         @CanIgnoreReturnValue
         public final WebViewActivity injectWebViewActivityMembers(WebViewActivity instance16) {
             WebViewActivity_MembersInjector.injectDebugEligibility(instance16,
-                    (DebugEligibility) SingletonCImpl.accessDebugEligibilityProvider(singletonCImpl).get());
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
             WebViewActivity_MembersInjector.injectLanguageProvider(instance16,
-                    (LanguageProvider) singletonCImpl.languageProvider.get());
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
             return instance16;
         }
 
@@ -5547,7 +5639,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       // value after its first get().
       BuySubscriptionFragment_MembersInjector.injectPresenter(instance13, DoubleCheck.lazy(buySubscriptionPresenter));
       BuySubscriptionFragment_MembersInjector.injectCardPresenter(instance13, DoubleCheck.lazy(buySubscriptionCardPresenter));
-      BuySubscriptionFragment_MembersInjector.injectLanguageProvider(instance13, DoubleCheck.lazy(singletonCImpl.languageProvider));
+      BuySubscriptionFragment_MembersInjector.injectLanguageProvider(instance13, DoubleCheck.lazy(singletonCImpl.languageProviderProvider));
       return instance13;
     }
 
@@ -5566,7 +5658,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         ChangeLangConfirmationFragment instance2) {
       // Unlike the Lazy members elsewhere, this resolves the language provider immediately, while
       // the fragment is being injected.
-      ChangeLangConfirmationFragment_MembersInjector.injectLanguageProvider(instance2, (LanguageProvider) singletonCImpl.languageProvider.get());
+      ChangeLangConfirmationFragment_MembersInjector.injectLanguageProvider(instance2, (LanguageProvider) singletonCImpl.languageProviderProvider.get());
       return instance2;
     }
 
@@ -5767,7 +5859,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       // The singleton getters hand back providers whose get() result has to be cast to the field
       // type. A provider of some other type would pass compilation and fail here with
       // ClassCastException.
-      CommentMoreFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) singletonCImpl.languageProvider.get());
+      CommentMoreFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) singletonCImpl.languageProviderProvider.get());
       CommentMoreFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
       CommentMoreFragment_MembersInjector.injectCommentMorePresenter(instance, createCommentMorePresenter());
       return instance;
@@ -5776,7 +5868,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     public final CommentsFragment injectCommentsFragment2(CommentsFragment instance) {
       CommentsFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
-      CommentsFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) singletonCImpl.languageProvider.get());
+      CommentsFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) singletonCImpl.languageProviderProvider.get());
       CommentsFragment_MembersInjector.injectErrorFormatter(instance, (ErrorFormatter) SingletonCImpl.getErrorFormatter(singletonCImpl).get());
       return instance;
     }
@@ -5789,7 +5881,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       // DoubleCheck.a instead of being resolved with get(), so this line takes nothing out of the
       // provider itself.
       CrewBioFragment_MembersInjector.injectCrewSearchDependency(instance, DoubleCheck.lazy(ActivityCImpl.getCrewSearchDependency(activityCImpl)));
-      CrewBioFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) singletonCImpl.languageProvider.get());
+      CrewBioFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) singletonCImpl.languageProviderProvider.get());
       CrewBioFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
       return instance;
     }
@@ -5858,7 +5950,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       MoreBridgeListFragment_MembersInjector.injectVitrineFragmentStyler(instance, vitrineFragmentStylerProvider.get());
       MoreBridgeListFragment_MembersInjector.injectErrorFormatter(instance, (ErrorFormatter) SingletonCImpl.getErrorFormatter(singletonCImpl).get());
       MoreBridgeListFragment_MembersInjector.injectOnItemViewClickedListener(instance, DoubleCheck.lazy(onItemViewClickedListener));
-      MoreBridgeListFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) singletonCImpl.languageProvider.get());
+      MoreBridgeListFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) singletonCImpl.languageProviderProvider.get());
       MoreBridgeListFragment_MembersInjector.injectListRowFactory(instance, (ListRowFactory) singletonCImpl.listRowFactoryProvider.get());
       MoreBridgeListFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
       MoreBridgeListFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
@@ -5881,7 +5973,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       // then. The HLS factory provider, by contrast, is only wrapped by DoubleCheck.a.
       PlaybackFragment_MembersInjector.injectPreRollStuckHandler(instance, preRollStuckHandlerImplProvider.get());
       PlaybackFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-      PlaybackFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) singletonCImpl.languageProvider.get());
+      PlaybackFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) singletonCImpl.languageProviderProvider.get());
       PlaybackFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
       PlaybackFragment_MembersInjector.injectAdapterHelper(instance, (AdapterHelper) singletonCImpl.adapterHelperProvider.get());
       PlaybackFragment_MembersInjector.injectSubtitleLanguageFormatter(instance, SingletonCImpl.getSubtitleLanguageFormatter(singletonCImpl));
@@ -5907,7 +5999,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       // search dependency.
       SearchFragment_MembersInjector.injectCrewSearchDependency(instance, DoubleCheck.lazy(ActivityCImpl.getCrewSearchDependency(activityCImpl)));
       SearchFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-      SearchFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) singletonCImpl.languageProvider.get());
+      SearchFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) singletonCImpl.languageProviderProvider.get());
       SearchFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
       return instance;
     }
@@ -5935,7 +6027,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public final SupportedLanguagesFragment injectSupportedLanguagesFragment2(
         SupportedLanguagesFragment instance) {
       SupportedLanguagesFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-      SupportedLanguagesFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) singletonCImpl.languageProvider.get());
+      SupportedLanguagesFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) singletonCImpl.languageProviderProvider.get());
       return instance;
     }
 
@@ -5955,7 +6047,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       VideoDetailsFragment_MembersInjector.injectVideoDetailPresenter(instance, createVideoDetailPresenter());
       VideoDetailsFragment_MembersInjector.injectPlaybackDetailDependency(instance, DoubleCheck.lazy(SingletonCImpl.getPlaybackDetailDependency(singletonCImpl)));
       VideoDetailsFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-      VideoDetailsFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) singletonCImpl.languageProvider.get());
+      VideoDetailsFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) singletonCImpl.languageProviderProvider.get());
       VideoDetailsFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
       VideoDetailsFragment_MembersInjector.injectAdapterHelper(instance, (AdapterHelper) singletonCImpl.adapterHelperProvider.get());
       VideoDetailsFragment_MembersInjector.injectDetailUiBinder(instance, createDetailUiBinder());
