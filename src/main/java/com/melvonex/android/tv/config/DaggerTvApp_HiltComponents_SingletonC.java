@@ -1281,7 +1281,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         }
 
         public static RefreshCategoriesUseCase accessRefreshCategoriesUseCase(SingletonCImpl impl) {
-            return impl.refreshCategoriesUseCase();
+            return impl.createRefreshCategoriesUseCase();
         }
 
         public static Provider accessDebugFlagsDefaultProvider(SingletonCImpl impl) {
@@ -1717,7 +1717,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       // The name the other components use (getDirectPayStateUseCase) differs from the instance
       // method it forwards to (createDirectPayStateUseCase). Renaming either one means updating
       // this pair.
-      return impl.createDirectPayStateUseCase();
+      return impl.getDirectPayStateUseCase();
     }
 
     public static Provider buttonListMapperProvider(SingletonCImpl impl) {
@@ -1733,7 +1733,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     }
 
     public static GetFilmooUiSeasonsUseCase getFilmooUiSeasonsUseCase(SingletonCImpl impl) {
-      return impl.createFilmooUiSeasonsUseCase();
+      return impl.getFilmooUiSeasonsUseCase();
     }
 
     public static Provider confirmInfoMapperProvider(SingletonCImpl impl) {
@@ -1749,7 +1749,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     }
 
     public static GetLoginStateUseCase getLoginStateUseCase(SingletonCImpl impl) {
-      return impl.createLoginStateUseCase();
+      return impl.getLoginStateUseCase();
     }
 
     public static Provider directPayInfoMapperProvider(SingletonCImpl impl) {
@@ -1765,7 +1765,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     }
 
     public static GetProfileUseCase getProfileUseCase(SingletonCImpl impl) {
-      return impl.createProfileUseCase();
+      return impl.getProfileUseCase();
     }
 
     public static Provider guideMapperProvider(SingletonCImpl impl) {
@@ -1781,7 +1781,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     }
 
     public static GetPurchaseSucceedUseCase getPurchaseSucceedUseCase(SingletonCImpl impl) {
-      return impl.createPurchaseSucceedUseCase();
+      return impl.getPurchaseSucceedUseCase();
     }
 
     public static Provider ispMessageMapperProvider(SingletonCImpl impl) {
@@ -1797,7 +1797,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     }
 
     public static GetSearchHistoryUseCase getSearchHistoryUseCase(SingletonCImpl impl) {
-      return impl.createSearchHistoryUseCase();
+      return impl.getSearchHistoryUseCase();
     }
 
     public static Provider netBoxPayInfoMapperProvider(SingletonCImpl impl) {
@@ -1813,7 +1813,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     }
 
     public static GetUiCommentsUseCase getUiCommentsUseCase(SingletonCImpl impl) {
-      return impl.createUiCommentsUseCase();
+      return impl.getUiCommentsUseCase();
     }
 
     public static Provider payInfoMapperProvider(SingletonCImpl impl) {
@@ -1829,7 +1829,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     }
 
     public static GetUiEpisodesUseCase getUiEpisodesUseCase(SingletonCImpl impl) {
-      return impl.createUiEpisodesUseCase();
+      return impl.getUiEpisodesUseCase();
     }
 
     public static Provider previewThumbsMapperProvider(SingletonCImpl impl) {
@@ -2068,7 +2068,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * changing a binding in this component.
      */
     public final GetUiMovieUseCase createGetUiMovieUseCase() {
-      return new GetUiMovieUseCase(createMovieUseCase(), createMovieLikeRepository(), new RealCrashReporter());
+      return new GetUiMovieUseCase(getMovieUseCase(), realMovieLikeRepository(), new RealCrashReporter());
     }
 
     public Provider<Cache<Unit, List<Profile>, List<Profile>>> profileListCacheProvider;
@@ -2605,7 +2605,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * a new link mapper. Nothing built here is reused across detail mappings.
      */
     public final MovieDtoToMovieDetailMapper movieDtoToMovieDetailMapper() {
-      return new MovieDtoToMovieDetailMapper(new NetworkLinkMapper(), createSerialMapper(), categoryDtoToTagListMapper(), createPersonListMapper(),
+      return new MovieDtoToMovieDetailMapper(new NetworkLinkMapper(), networkSerialToSerialMapper(), categoryDtoToTagListMapper(), personDtoToPersonListMapper(),
           new CountryDtoToTitleListMapper(), getSubtitleDtoToSubtitleMapper(), new OtherVersionsDtoToOtherVersionsMapper(),
           new LikeDtoToMovieRateMapper(), new DurationDtoToMovieDurationMapper(),
           new OverPlayerAlertDtoToOverPlayerAlert(), new MovieLabelsMapper());
@@ -2646,7 +2646,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      */
     public final MovieRepositoryImpl movieRepositoryImpl() {
       return new MovieRepositoryImpl(movieApiProvider.get(), movieDtoToMovieDetailMapper(), commentsMapperProvider.get(),
-          sendCommentDataMapperProvider.get(), localeProviderProvider.get(), createRecommendationRowMapper(), coroutineDispatcherProvider.get(),
+          sendCommentDataMapperProvider.get(), localeProviderProvider.get(), networkRecommendationRowMapper(), coroutineDispatcherProvider.get(),
           DoubleCheck.lazy(localMoviesInMemoryDataSourceProvider));
     }
 
@@ -2655,8 +2655,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * state seen here reflects what login clears or updates.
      */
     public final EpisodesRepositoryDefault episodesRepositoryDefault() {
-      return new EpisodesRepositoryDefault(seriesApiProvider.get(), getVitrineListMapper(), coroutineDispatcherProvider.get(),
-          localEpisodesDataSourceProvider.get(), tvDebugEligibilityProvider.get(), createMovieLikeRepository());
+      return new EpisodesRepositoryDefault(seriesApiProvider.get(), vitrineListMapper(), coroutineDispatcherProvider.get(),
+          localEpisodesDataSourceProvider.get(), tvDebugEligibilityProvider.get(), realMovieLikeRepository());
     }
 
     public final NetworkBadgeMapper networkBadgeMapper() {
@@ -2674,7 +2674,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * Moshi is shared, but the badge, link, serial and other mappers are recreated for every call.
      */
     public final NetworkBaseMovieMapper networkBaseMovieMapper() {
-      return new NetworkBaseMovieMapper(moshiProvider.get(), networkBadgeMapper(), new NetworkLinkMapper(), createSerialMapper(),
+      return new NetworkBaseMovieMapper(moshiProvider.get(), networkBadgeMapper(), new NetworkLinkMapper(), networkSerialToSerialMapper(),
           new UserWatchedInfoDtoMapper(), new RateInfoDtoMapper(), new SubtitleDtoToSubtitleListMapper());
     }
 
@@ -2836,7 +2836,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public final ProfilesStore profilesStore() {
       // Argument order is remote data source, profile list cache, then dispatcher. The cache and
       // the dispatcher come from providers; the remote data source is built fresh on each call.
-      return new ProfilesStore(createRemoteProfileDataSource(), provideProfileListCacheProvider.get(), coroutineDispatcherProvider.get());
+      return new ProfilesStore(getRemoteProfileDataSource(), provideProfileListCacheProvider.get(), coroutineDispatcherProvider.get());
     }
 
     public final GetUiCommentsUseCase getUiCommentsUseCase() {
@@ -3454,7 +3454,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 95: // com.melvonex.android.tv.core.utils.AdapterHelperImpl
           // The adapter helper depends on the typeface helper accessor and on the application
           // context.
-          return (T) new AdapterHelperImpl(getTypefaceHelper(singletonCImpl).get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) new AdapterHelperImpl(singletonCImpl.typefaceHelperImplProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 96: // com.melvonex.android.tv.features.advertise.AdsPlaybackTimeKeeperDefault
           return (T) new AdsPlaybackTimeKeeperDefault();
@@ -3501,10 +3501,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           // DoubleCheck.lazy hands over a Lazy instead of an instance. The list-row dependency is
           // not created until ListRowFactoryDefault first calls get(), and after that the same
           // object is returned on every call.
-          return (T) new ListRowFactoryDefault(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), DoubleCheck.lazy(SingletonCImpl.getListRowFactoryDependencyProvider(singletonCImpl)), (TypefaceHelper) SingletonCImpl.getTypefaceHelperProvider(singletonCImpl).get());
+          return (T) new ListRowFactoryDefault(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), DoubleCheck.lazy(SingletonCImpl.getListRowFactoryDependencyProvider(singletonCImpl)), (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
 
           case 103:
-          return (T) new TagCardPresenter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (TypefaceHelper) SingletonCImpl.getTypefaceHelperProvider(singletonCImpl).get());
+          return (T) new TagCardPresenter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
 
           case 104:
           // Takes no arguments and is built with new, so every run of createInstance yields a
@@ -3977,7 +3977,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                     case 0:
                         // This is unscoped on its own. Single-instance behaviour comes from the
                         // DoubleCheck wrapper in initialize.
-                        return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.c();
+                        return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
                     default:
                         throw new AssertionError(id);
                 }
@@ -4490,22 +4490,22 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                 case 0: // com.melvonex.android.tv.features.auth.AuthViewModel 
                 // The casts on get() results are checked at run time. If a singleton provider is
                 // rebound to another type, construction fails here with ClassCastException.
-                return (T) new AuthViewModel((CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get(), (ProfileManager) singletonCImpl.profileManagerProvider.get());
+                return (T) new AuthViewModel((CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), (ProfileManager) singletonCImpl.profileManagerProvider.get());
 
                 case 1: // com.melvonex.android.tv.ui.fragments.authentication.AuthenticationViewModel 
-                return (T) new AuthenticationViewModel(ViewModelCImpl.aboutUseCase(viewModelCImpl), (ProfileManager) singletonCImpl.profileManagerProvider.get());
+                return (T) new AuthenticationViewModel(viewModelCImpl.getAboutUseCase(), (ProfileManager) singletonCImpl.profileManagerProvider.get());
 
                 case 2: // com.melvonex.android.tv.features.subscription.BuySubscriptionViewModel 
-                return (T) new BuySubscriptionViewModel((CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get(), ViewModelCImpl.subscriptionListUseCase(viewModelCImpl), (ErrorFormatter) SingletonCImpl.getErrorFormatterProvider(singletonCImpl).get());
+                return (T) new BuySubscriptionViewModel((CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), viewModelCImpl.getSubscriptionListUseCase(), (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
 
                 case 3: // com.melvonex.android.tv.features.category.CategoriesViewModel 
-                return (T) new CategoriesViewModel(ViewModelCImpl.categoryPresenter(viewModelCImpl), singletonCImpl.observeCategoriesUseCase());
+                return (T) new CategoriesViewModel(viewModelCImpl.categoryPresenterDefault(), singletonCImpl.observeCategoriesUseCase());
 
                 case 4: // com.melvonex.android.tv.features.filter.child.ChildFilterViewModel 
                 // The formatter arrives through the ChildFilterActionFormatter provider, not the
                 // Impl provider. Both fields are kept so the interface can be rebound without
                 // touching this view model.
-                return (T) new ChildFilterViewModel(DispatcherModule_ProvidesDefaultDispatcherFactory.c(), (ChildFilterActionFormatter) ViewModelCImpl.getChildFilterActionFormatter(viewModelCImpl).get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+                return (T) new ChildFilterViewModel(DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), (ChildFilterActionFormatter) ViewModelCImpl.getChildFilterActionFormatter(viewModelCImpl).get(), viewModelCImpl.savedStateHandle);
 
                 case 5: // com.melvonex.android.tv.features.filter.child.ChildFilterActionFormatterImpl 
                 // The formatter is built from the application-level context taken from
@@ -4516,13 +4516,13 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                 // The ErrorFormatter and paging source providers are passed through DoubleCheck.a
                 // rather than resolved with get(), so the view model gets what DoubleCheck.a
                 // returns, not a built instance.
-                return (T) new CommentsViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), DoubleCheck.lazy(SingletonCImpl.getErrorFormatterProvider(singletonCImpl)), DoubleCheck.lazy(ViewModelCImpl.getCommentsPagingDataSourceProvider(viewModelCImpl)));
+                return (T) new CommentsViewModel(viewModelCImpl.savedStateHandle, DoubleCheck.lazy(singletonCImpl.errorFormatterImplProvider), DoubleCheck.lazy(ViewModelCImpl.getCommentsPagingDataSourceProvider(viewModelCImpl)));
 
                 case 7: // com.melvonex.android.tv.features.playback.comments.CommentsPagingDataSource 
                 return (T) new CommentsPagingDataSource(singletonCImpl.commentRepositoryDefault());
 
                 case 8: // com.melvonex.android.tv.features.crewbio.CrewBioViewModel 
-                return (T) new CrewBioViewModel(ViewModelCImpl.crewBioUseCase(viewModelCImpl), ViewModelCImpl.searchUseCase(viewModelCImpl), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (LanguageProvider) singletonCImpl.languageProviderProvider.get(), (CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get(), DispatcherModule_ProvidesDefaultDispatcherFactory.c());
+                return (T) new CrewBioViewModel(viewModelCImpl.getGetCrewBioUseCaseProvider(), viewModelCImpl.getSearchUseCase(), viewModelCImpl.savedStateHandle, (LanguageProvider) singletonCImpl.languageProviderProvider.get(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher());
 
                 case 9: // com.melvonex.android.tv.features.login.directlogin.DirectLoginViewModel 
                 // The view model receives the presenter through the DirectLoginPresenter
@@ -4535,7 +4535,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                 // DoubleCheck.a, so none of the use cases or singleton helpers is resolved by this
                 // case. Keep the argument order in step with the DirectLoginPresenterDefault
                 // constructor, because several of these have no distinct type to catch a swap.
-                return (T) new DirectLoginPresenterDefault(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), DoubleCheck.lazy(singletonCImpl.tvDebugEligibilityProvider), DoubleCheck.lazy(ViewModelCImpl.getVerifyCodeUseCaseProvider(viewModelCImpl)), DoubleCheck.lazy(ViewModelCImpl.getDirectLoginMethodsUseCaseProvider(viewModelCImpl)), DoubleCheck.lazy(SingletonCImpl.getErrorFormatterProvider(singletonCImpl)), DoubleCheck.lazy(ViewModelCImpl.getSyncVerifyUseCaseProvider(viewModelCImpl)), DoubleCheck.lazy(ViewModelCImpl.getLoginBySmsUseCaseProvider(viewModelCImpl)), DoubleCheck.lazy(ViewModelCImpl.getLogUserInUseCaseProvider(viewModelCImpl)), DoubleCheck.lazy(ViewModelCImpl.getThirdPartyLoginUseCaseProvider(viewModelCImpl)), DoubleCheck.lazy(SingletonCImpl.featureFlagsProvider(singletonCImpl)), DoubleCheck.lazy(SingletonCImpl.getGoogleLoginHttpFormatterProvider(singletonCImpl)), DoubleCheck.lazy(singletonCImpl.loginMethodsProviderDefaultProvider));
+                return (T) new DirectLoginPresenterDefault(viewModelCImpl.savedStateHandle, DoubleCheck.lazy(singletonCImpl.tvDebugEligibilityProvider), DoubleCheck.lazy(ViewModelCImpl.getVerifyCodeUseCaseProvider(viewModelCImpl)), DoubleCheck.lazy(ViewModelCImpl.getDirectLoginMethodsUseCaseProvider(viewModelCImpl)), DoubleCheck.lazy(singletonCImpl.errorFormatterImplProvider), DoubleCheck.lazy(ViewModelCImpl.getSyncVerifyUseCaseProvider(viewModelCImpl)), DoubleCheck.lazy(ViewModelCImpl.getLoginBySmsUseCaseProvider(viewModelCImpl)), DoubleCheck.lazy(ViewModelCImpl.getLogUserInUseCaseProvider(viewModelCImpl)), DoubleCheck.lazy(ViewModelCImpl.getThirdPartyLoginUseCaseProvider(viewModelCImpl)), DoubleCheck.lazy(SingletonCImpl.featureFlagsProvider(singletonCImpl)), DoubleCheck.lazy(SingletonCImpl.getGoogleLoginHttpFormatterProvider(singletonCImpl)), DoubleCheck.lazy(singletonCImpl.loginMethodsProviderDefaultProvider));
 
                 case 11: // com.melvonex.android.domain.features.directLogin.usecases.GetVerifyCodeUseCase 
                 // Cases 11 to 14 build four use cases over the DirectLoginRepository taken from
@@ -4560,10 +4560,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                 return (T) new ThirdPartyLoginUseCase(SingletonCImpl.loginRepositoryDefault(singletonCImpl));
 
                 case 17: // com.melvonex.android.tv.features.directpay.DirectPayViewModel 
-                return (T) new DirectPayViewModel(ViewModelCImpl.directPayInfoUseCase(viewModelCImpl), (SendDirectPayActionUseCase) singletonCImpl.sendDirectPayActionUseCaseProvider.get(), SingletonCImpl.getDirectPayStateUseCase(singletonCImpl), (PaySubscriptionRefresher) singletonCImpl.paySubscriptionRefresherProvider.get(), (ErrorFormatter) SingletonCImpl.getErrorFormatterProvider(singletonCImpl).get(), (NotifyPurchaseSucceedUseCase) SingletonCImpl.getNotifyPurchaseSucceedUseCase(singletonCImpl).get(), (CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get());
+                return (T) new DirectPayViewModel(viewModelCImpl.getGetDirectPayInfoUseCaseProvider(), (SendDirectPayActionUseCase) singletonCImpl.sendDirectPayActionUseCaseProvider.get(), SingletonCImpl.getDirectPayStateUseCase(singletonCImpl), (PaySubscriptionRefresher) singletonCImpl.paySubscriptionRefresherProvider.get(), (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get(), (NotifyPurchaseSucceedUseCase) SingletonCImpl.getNotifyPurchaseSucceedUseCase(singletonCImpl).get(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
 
                 case 18: // com.melvonex.android.tv.features.filter.FilterViewModel 
-                return (T) new FilterViewModel(DispatcherModule_ProvidesDefaultDispatcherFactory.c(), (FilterGuidedActionsFormatter) ViewModelCImpl.getFilterGuidedActionsFormatter(viewModelCImpl).get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+                return (T) new FilterViewModel(DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), (FilterGuidedActionsFormatter) ViewModelCImpl.getFilterGuidedActionsFormatter(viewModelCImpl).get(), viewModelCImpl.savedStateHandle);
 
                 case 19: // com.melvonex.android.tv.features.filter.FilterGuidedActionsFormatterImpl 
                 return (T) new FilterGuidedActionsFormatterImpl(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
@@ -4574,21 +4574,21 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                 case 21: // com.melvonex.android.tv.features.main.MainViewModel 
                 // MainViewModel mixes arguments resolved now with get() and ones passed through
                 // DoubleCheck.a. Only the get() ones are built when this case runs.
-                return (T) new MainViewModel(ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get(), DoubleCheck.lazy(singletonCImpl.profileManagerProvider), DoubleCheck.lazy(singletonCImpl.moviesDaoProvider), (MenuListRepository) singletonCImpl.menuListRepositoryProvider.get(), DoubleCheck.lazy(SingletonCImpl.getLoginStateProviderProvider(singletonCImpl)), (LanguageProvider) singletonCImpl.languageProviderProvider.get(), (UpdatePresenter) SingletonCImpl.updatePresenterProvider(singletonCImpl).get(), (ErrorFormatter) SingletonCImpl.getErrorFormatterProvider(singletonCImpl).get(), (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+                return (T) new MainViewModel(viewModelCImpl.savedStateHandle, (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), DoubleCheck.lazy(singletonCImpl.profileManagerProvider), DoubleCheck.lazy(singletonCImpl.moviesDaoProvider), (MenuListRepository) singletonCImpl.menuListRepositoryProvider.get(), DoubleCheck.lazy(singletonCImpl.loginStateProviderDefaultProvider), (LanguageProvider) singletonCImpl.languageProviderProvider.get(), (UpdatePresenter) SingletonCImpl.updatePresenterProvider(singletonCImpl).get(), (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get(), (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
 
                 case 22: // com.melvonex.android.tv.features.paysubscription.PaySubscriptionViewModel 
-                return (T) new PaySubscriptionViewModel(ViewModelCImpl.accountInfoUseCase(viewModelCImpl), (PaySubscriptionRefresher) singletonCImpl.paySubscriptionRefresherProvider.get());
+                return (T) new PaySubscriptionViewModel(viewModelCImpl.getAccountInfoUseCase(), (PaySubscriptionRefresher) singletonCImpl.paySubscriptionRefresherProvider.get());
 
                 case 23: // com.melvonex.android.tv.features.playback.PlaybackViewModel 
                 // The live click and watch alert handlers come through their interface-typed
                 // getters. Cases 24 and 25 build the Impl classes those getters are paired with.
-                return (T) new PlaybackViewModel((LocaleProvider) singletonCImpl.localeProviderProvider.get(), (LiveVideoClickHandler) ViewModelCImpl.getLiveVideoClickHandler(viewModelCImpl).get(), (WatchAlertsHandler) ViewModelCImpl.getWatchAlertsHandler(viewModelCImpl).get(), DoubleCheck.lazy(ViewModelCImpl.getSyncLogUseCaseProvider(viewModelCImpl)), (PlaybackRowsHandler) SingletonCImpl.getPlaybackRowsHandler(singletonCImpl).get(), DispatcherModule_ProvidesDefaultDispatcherFactory.c(), (CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), DoubleCheck.lazy(ViewModelCImpl.getSendWatchStatusUseCaseProvider(viewModelCImpl)));
+                return (T) new PlaybackViewModel((LocaleProvider) singletonCImpl.localeProviderProvider.get(), (LiveVideoClickHandler) ViewModelCImpl.getLiveVideoClickHandler(viewModelCImpl).get(), (WatchAlertsHandler) ViewModelCImpl.getWatchAlertsHandler(viewModelCImpl).get(), DoubleCheck.lazy(ViewModelCImpl.getSyncLogUseCaseProvider(viewModelCImpl)), (PlaybackRowsHandler) SingletonCImpl.getPlaybackRowsHandler(singletonCImpl).get(), DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), viewModelCImpl.savedStateHandle, DoubleCheck.lazy(ViewModelCImpl.getSendWatchStatusUseCaseProvider(viewModelCImpl)));
 
                 case 24: // com.melvonex.android.data.features.live.LiveVideoClickHandlerImpl 
-                return (T) new LiveVideoClickHandlerImpl(ViewModelCImpl.liveUseCase(viewModelCImpl), (CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get());
+                return (T) new LiveVideoClickHandlerImpl(viewModelCImpl.getLiveUseCase(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
 
                 case 25: // com.melvonex.android.data.features.watch.WatchAlertsHandlerImpl 
-                return (T) new WatchAlertsHandlerImpl(ViewModelCImpl.watchAlertsUseCase(viewModelCImpl), (CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get());
+                return (T) new WatchAlertsHandlerImpl(ViewModelCImpl.watchAlertsUseCase(viewModelCImpl), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
 
                 case 26: // com.talbevio.network.features.logging.SyncLogUseCase 
                 return (T) new SyncLogUseCase((LogRepository) singletonCImpl.logRepositoryProvider.get());
@@ -4600,56 +4600,56 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                 return (T) new PreviewViewModel(singletonCImpl.defaultPlaybackPreview());
 
                 case 29: // com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel 
-                return (T) new ProfileSelectionViewModel(ViewModelCImpl.selectProfileUseCase(viewModelCImpl), ViewModelCImpl.profilesUseCase(viewModelCImpl), (ErrorFormatter) SingletonCImpl.getErrorFormatterProvider(singletonCImpl).get());
+                return (T) new ProfileSelectionViewModel(ViewModelCImpl.selectProfileUseCase(viewModelCImpl), viewModelCImpl.getProfilesUseCase(), (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
 
                 case 30: // com.melvonex.android.domain.features.profiles.usecases.RemoteSelectProfileUseCase 
                 return (T) new RemoteSelectProfileUseCase((ProfilesRepository) singletonCImpl.profilesRepositoryProvider.get());
 
                 case 31: // com.melvonex.android.tv.features.search.SearchViewModel 
-                return (T) new SearchViewModel(ViewModelCImpl.searchUseCase(viewModelCImpl), (SearchHistoryHelper) SingletonCImpl.searchHistoryHelperProvider(singletonCImpl).get(), (CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get());
+                return (T) new SearchViewModel(viewModelCImpl.getSearchUseCase(), (SearchHistoryHelper) SingletonCImpl.searchHistoryHelperProvider(singletonCImpl).get(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
 
                 case 32: // com.melvonex.android.tv.features.settings.SettingsViewModel 
                 // The two debug flag providers are distinct bindings and must not be swapped. Both
                 // are passed through DoubleCheck.a, so only the earlier arguments are resolved by
                 // this case.
-                return (T) new SettingsViewModel(ViewModelCImpl.aboutUseCase(viewModelCImpl), ViewModelCImpl.profileMenuUseCase(viewModelCImpl), (ErrorFormatter) SingletonCImpl.getErrorFormatterProvider(singletonCImpl).get(), (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get(), (BaseUrlProvider) SingletonCImpl.baseUrlProviderProvider(singletonCImpl).get(), DoubleCheck.lazy(SingletonCImpl.getDebugFlagsProvider(singletonCImpl)), DoubleCheck.lazy(singletonCImpl.debugFlagsDefaultProvider));
+                return (T) new SettingsViewModel(viewModelCImpl.getAboutUseCase(), viewModelCImpl.getProfileMenuUseCase(), (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get(), (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get(), (BaseUrlProvider) SingletonCImpl.baseUrlProviderProvider(singletonCImpl).get(), DoubleCheck.lazy(SingletonCImpl.getDebugFlagsProvider(singletonCImpl)), DoubleCheck.lazy(singletonCImpl.debugFlagsDefaultProvider));
 
                 case 33: // com.melvonex.android.tv.features.playback.survey.SurveyViewModel 
-                return (T) new SurveyViewModel(SingletonCImpl.getSurveyPresenter(singletonCImpl), ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+                return (T) new SurveyViewModel(SingletonCImpl.getSurveyPresenter(singletonCImpl), viewModelCImpl.savedStateHandle);
 
                 case 34: // com.melvonex.android.tv.splash.TvSplashViewModel 
                 // This is the only case shown that passes the CoroutineScope from
                 // coroutineScopeProvider. The Store and Cache casts are raw types, so their type
                 // arguments are not checked at all.
-                return (T) new TvSplashViewModel((LanguageProvider) singletonCImpl.languageProviderProvider.get(), (UpdatePresenter) SingletonCImpl.updatePresenterProvider(singletonCImpl).get(), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (Store) singletonCImpl.menuStoreProvider.get(), (Cache) singletonCImpl.menuLoadCacheProvider.get(), (ProfileManager) singletonCImpl.profileManagerProvider.get(), DoubleCheck.lazy(singletonCImpl.loginMethodsProviderDefaultProvider), DoubleCheck.lazy(SingletonCImpl.featureFlagsProvider(singletonCImpl)), (CoroutineScope) SingletonCImpl.coroutineScopeProvider(singletonCImpl).get(), DoubleCheck.lazy(SingletonCImpl.getErrorFormatterProvider(singletonCImpl)));
+                return (T) new TvSplashViewModel((LanguageProvider) singletonCImpl.languageProviderProvider.get(), (UpdatePresenter) SingletonCImpl.updatePresenterProvider(singletonCImpl).get(), viewModelCImpl.savedStateHandle, (Store) singletonCImpl.menuStoreProvider.get(), (Cache) singletonCImpl.menuLoadCacheProvider.get(), (ProfileManager) singletonCImpl.profileManagerProvider.get(), DoubleCheck.lazy(singletonCImpl.loginMethodsProviderDefaultProvider), DoubleCheck.lazy(SingletonCImpl.featureFlagsProvider(singletonCImpl)), (CoroutineScope) SingletonCImpl.coroutineScopeProvider(singletonCImpl).get(), DoubleCheck.lazy(singletonCImpl.errorFormatterImplProvider));
 
                 case 35: // com.melvonex.android.tv.features.detail.VideoDetailsViewModel 
-                return (T) new VideoDetailsViewModel((CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get(), ViewModelCImpl.movieCrewUseCase(viewModelCImpl), ViewModelCImpl.rateMovieUseCase(viewModelCImpl), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), (ProfileManager) singletonCImpl.profileManagerProvider.get(), (ErrorFormatter) SingletonCImpl.getErrorFormatterProvider(singletonCImpl).get(), DoubleCheck.lazy(SingletonCImpl.adsPrefetcherProvider(singletonCImpl)), DoubleCheck.lazy(SingletonCImpl.adsPlaybackTimeKeeperProvider(singletonCImpl)));
+                return (T) new VideoDetailsViewModel((CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), viewModelCImpl.getMovieCrewUseCase(), ViewModelCImpl.rateMovieUseCase(viewModelCImpl), viewModelCImpl.savedStateHandle, (ProfileManager) singletonCImpl.profileManagerProvider.get(), (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get(), DoubleCheck.lazy(SingletonCImpl.adsPrefetcherProvider(singletonCImpl)), DoubleCheck.lazy(SingletonCImpl.adsPlaybackTimeKeeperProvider(singletonCImpl)));
 
                 case 36: // com.melvonex.android.tv.features.vitrine.view.VitrineBrowseTestViewModel 
                 // Cases 36 and 38 take the Application from
                 // ApplicationContextModule_ProvideApplicationFactory.c, not the Context factory
                 // used by cases 5, 19 and 37. Only 36 adds the thumbnail card presenter provider.
-                return (T) new VitrineBrowseTestViewModel(ApplicationContextModule_ProvideApplicationFactory.c(SingletonCImpl.applicationContextModule(singletonCImpl)), (Moshi) singletonCImpl.moshiProvider.get(), singletonCImpl.networkRowMapper(), DoubleCheck.lazy(singletonCImpl.listRowFactoryProvider), (CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get(), DoubleCheck.lazy(ViewModelCImpl.getNewMovieThumbnailCardPresenterProvider(viewModelCImpl)));
+                return (T) new VitrineBrowseTestViewModel(ApplicationContextModule_ProvideApplicationFactory.c(SingletonCImpl.applicationContextModule(singletonCImpl)), (Moshi) singletonCImpl.moshiProvider.get(), singletonCImpl.networkRowMapper(), DoubleCheck.lazy(singletonCImpl.listRowFactoryProvider), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), DoubleCheck.lazy(ViewModelCImpl.getNewMovieThumbnailCardPresenterProvider(viewModelCImpl)));
 
                 case 37: // com.melvonex.listrowfactory.presenters.movie.NewMovieThumbnailCardPresenter 
-                return (T) new NewMovieThumbnailCardPresenter(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
+                return (T) new NewMovieThumbnailCardPresenter(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
 
                 case 38: // com.melvonex.android.tv.features.vitrine.view.VitrineTestViewModel 
-                return (T) new VitrineTestViewModel(ApplicationContextModule_ProvideApplicationFactory.c(SingletonCImpl.applicationContextModule(singletonCImpl)), (Moshi) singletonCImpl.moshiProvider.get(), singletonCImpl.networkRowMapper(), DoubleCheck.lazy(singletonCImpl.listRowFactoryProvider), (CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get());
+                return (T) new VitrineTestViewModel(ApplicationContextModule_ProvideApplicationFactory.c(SingletonCImpl.applicationContextModule(singletonCImpl)), (Moshi) singletonCImpl.moshiProvider.get(), singletonCImpl.networkRowMapper(), DoubleCheck.lazy(singletonCImpl.listRowFactoryProvider), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
 
                 case 39: // com.melvonex.android.tv.features.vitrine.viewmodel.VitrineViewModel 
                 // The grid paging source provider is passed as returned by
                 // getGridVitrinePagingDataSourceProvider, without DoubleCheck.a, unlike the other
                 // providers in this call. The view model gets what that getter returns and builds
                 // nothing itself here.
-                return (T) new VitrineViewModel((CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get(), DoubleCheck.lazy(singletonCImpl.languageProviderProvider), DoubleCheck.lazy(singletonCImpl.profileManagerProvider), DoubleCheck.lazy(SingletonCImpl.getErrorFormatterProvider(singletonCImpl)), ViewModelCImpl.getSavedStateHandle(viewModelCImpl), DoubleCheck.lazy(singletonCImpl.listRowFactoryProvider), DoubleCheck.lazy(SingletonCImpl.auxiliaryProviderTwo(singletonCImpl)), ViewModelCImpl.getGridVitrinePagingDataSourceProvider(viewModelCImpl), DoubleCheck.lazy(SingletonCImpl.getLoginStateProviderProvider(singletonCImpl)), DoubleCheck.lazy(singletonCImpl.pagerProviderDefaultProvider));
+                return (T) new VitrineViewModel((CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), DoubleCheck.lazy(singletonCImpl.languageProviderProvider), DoubleCheck.lazy(singletonCImpl.profileManagerProvider), DoubleCheck.lazy(singletonCImpl.errorFormatterImplProvider), viewModelCImpl.savedStateHandle, DoubleCheck.lazy(singletonCImpl.listRowFactoryProvider), DoubleCheck.lazy(SingletonCImpl.auxiliaryProviderTwo(singletonCImpl)), ViewModelCImpl.getGridVitrinePagingDataSourceProvider(viewModelCImpl), DoubleCheck.lazy(singletonCImpl.loginStateProviderDefaultProvider), DoubleCheck.lazy(singletonCImpl.pagerProviderDefaultProvider));
 
                 case 40: // com.melvonex.android.tv.features.vitrine.view.data.GridVitrinePagingDataSource 
                 // The paging source is built around the ListApi from the singleton side. A view
                 // model that asks for several sources gets a new one each time, over the same
                 // ListApi only if getListApi hands back one object.
-                return (T) new GridVitrinePagingDataSource((ListApi) singletonCImpl.listApiProvider.get(), singletonCImpl.networkRowMapper(), (CoroutineDispatcher) SingletonCImpl.auxiliaryProviderThree(singletonCImpl).get());
+                return (T) new GridVitrinePagingDataSource((ListApi) singletonCImpl.listApiProvider.get(), singletonCImpl.networkRowMapper(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
 
                 // Reached only for an id with no case. The AssertionError carries that id as its
                 // message, which shows which provider was built wrongly.
@@ -5011,7 +5011,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             NewDirectPayActivity_MembersInjector.injectLanguageProvider(instance6,
                     (LanguageProvider) singletonCImpl.languageProviderProvider.get());
             NewDirectPayActivity_MembersInjector.injectErrorFormatter(instance6,
-                    (ErrorFormatter) SingletonCImpl.accessErrorFormatterProvider(singletonCImpl).get());
+                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
             NewDirectPayActivity_MembersInjector.injectCircuit(instance6, SingletonCImpl.accessCircuit(singletonCImpl));
             return instance6;
         }
@@ -5060,7 +5060,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             TvDetailActivity_MembersInjector.injectTvDetailDependency(instance3,
                     DoubleCheck.lazy(SingletonCImpl.accessTvDetailDependencyProvider(singletonCImpl)));
             TvDetailActivity_MembersInjector.injectErrorFormatter(instance3,
-                    (ErrorFormatter) SingletonCImpl.accessErrorFormatterProvider(singletonCImpl).get());
+                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
             TvDetailActivity_MembersInjector.injectCircuit(instance3, SingletonCImpl.accessCircuit(singletonCImpl));
             return instance3;
         }
@@ -5153,30 +5153,30 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             // strings that LazyClassKeyMap matches to classes only on lookup. A duplicate key
             // would make ImmutableMap.build() throw, so each view model must appear once.
             return LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(24)
-                    .put(LazyClassKeyProvider.authViewModelKey, AuthViewModel_HiltModules.KeyModule.provide())
-                    .put(LazyClassKeyProvider.authenticationViewModelKey, AuthenticationViewModel_HiltModules.KeyModule.provide())
-                    .put(LazyClassKeyProvider.buySubscriptionViewModelKey, BuySubscriptionViewModel_HiltModules.KeyModule.provide())
-                    .put(LazyClassKeyProvider.categoriesViewModelKey, CategoriesViewModel_HiltModules.KeyModule.provide())
-                    .put(LazyClassKeyProvider.childFilterViewModelKey, ChildFilterViewModel_HiltModules.KeyModule.provide())
-                    .put(LazyClassKeyProvider.commentsViewModelKey, CommentsViewModel_HiltModules.KeyModule.provide())
-                    .put(LazyClassKeyProvider.crewBioViewModelKey, CrewBioViewModel_HiltModules.KeyModule.provide())
-                    .put(LazyClassKeyProvider.directLoginViewModelKey, DirectLoginViewModel_HiltModules.KeyModule.provide())
-                    .put(LazyClassKeyProvider.directPayViewModelKey, DirectPayViewModel_HiltModules.KeyModule.provide())
-                    .put(LazyClassKeyProvider.filterViewModelKey, FilterViewModel_HiltModules.KeyModule.provide())
-                    .put(LazyClassKeyProvider.loginViewModelKey, LoginViewModel_HiltModules.KeyModule.provide())
-                    .put(LazyClassKeyProvider.mainViewModelKey, MainViewModel_HiltModules.KeyModule.provide())
-                    .put(LazyClassKeyProvider.paySubscriptionViewModelKey, PaySubscriptionViewModel_HiltModules.KeyModule.provide())
-                    .put(LazyClassKeyProvider.playbackViewModelKey, PlaybackViewModel_HiltModules.KeyModule.provide())
-                    .put(LazyClassKeyProvider.previewViewModelKey, PreviewViewModel_HiltModules.KeyModule.provide())
-                    .put(LazyClassKeyProvider.profileSelectionViewModelKey, ProfileSelectionViewModel_HiltModules.KeyModule.provide())
-                    .put(LazyClassKeyProvider.searchViewModelKey, SearchViewModel_HiltModules.KeyModule.provide())
-                    .put(LazyClassKeyProvider.settingsViewModelKey, SettingsViewModel_HiltModules.KeyModule.provide())
-                    .put(LazyClassKeyProvider.surveyViewModelKey, SurveyViewModel_HiltModules.KeyModule.provide())
-                    .put(LazyClassKeyProvider.tvSplashViewModelKey, TvSplashViewModel_HiltModules.KeyModule.provide())
-                    .put(LazyClassKeyProvider.videoDetailsViewModelKey, VideoDetailsViewModel_HiltModules.KeyModule.provide())
-                    .put(LazyClassKeyProvider.vitrineBrowseTestViewModelKey, VitrineBrowseTestViewModel_HiltModules.KeyModule.provide())
-                    .put(LazyClassKeyProvider.vitrineTestViewModelKey, VitrineTestViewModel_HiltModules.KeyModule.provide())
-                    .put(LazyClassKeyProvider.vitrineViewModelKey, VitrineViewModel_HiltModules.KeyModule.provide()).build());
+                    .put(LazyClassKeyProvider.authViewModelClassName, AuthViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.authenticationViewModelClassName, AuthenticationViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.buySubscriptionViewModelClassName, BuySubscriptionViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.categoriesViewModelClassName, CategoriesViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.childFilterViewModelClassName, ChildFilterViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.commentsViewModelClassName, CommentsViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.crewBioViewModelClassName, CrewBioViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.directLoginViewModelClassName, DirectLoginViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.directPayViewModelClassName, DirectPayViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.filterViewModelClassName, FilterViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.loginViewModelClassName, LoginViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.mainViewModelClassName, MainViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.paySubscriptionViewModelClassName, PaySubscriptionViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.playbackViewModelClassName, PlaybackViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.previewViewModelClassName, PreviewViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.profileSelectionViewModelClassName, ProfileSelectionViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.searchViewModelClassName, SearchViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.settingsViewModelClassName, SettingsViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.surveyViewModelClassName, SurveyViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.tvSplashViewModelClassName, TvSplashViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.videoDetailsViewModelClassName, VideoDetailsViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.vitrineBrowseTestViewModelClassName, VitrineBrowseTestViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.vitrineTestViewModelClassName, VitrineTestViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.vitrineViewModelClassName, VitrineViewModel_HiltModules.KeyModule.provide()).build());
         }
 
         @Override
@@ -5435,7 +5435,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           // Debug eligibility and the profile dialog are passed as Lazy, so neither is built until
           // the handler first asks for it. The handler also gets this activity, so it must not
           // outlive it.
-          return (T) new TvClickActionHandler(ActivityCImpl.getActivity(activityCImpl), (FeatureFlags) SingletonCImpl.featureFlagsProvider(singletonCImpl).get(), (CoroutineScope) SingletonCImpl.coroutineScopeProvider(singletonCImpl).get(), DoubleCheck.lazy(singletonCImpl.tvDebugEligibilityProvider), DoubleCheck.lazy(ActivityCImpl.profileSelectionDialogProvider(activityCImpl)));
+          return (T) new TvClickActionHandler(activityCImpl.activity, (FeatureFlags) SingletonCImpl.featureFlagsProvider(singletonCImpl).get(), (CoroutineScope) SingletonCImpl.coroutineScopeProvider(singletonCImpl).get(), DoubleCheck.lazy(singletonCImpl.tvDebugEligibilityProvider), DoubleCheck.lazy(ActivityCImpl.profileSelectionDialogProvider(activityCImpl)));
 
           case 1: // com.melvonex.shared.features.flags.DebugFlagsDefault 
           // Uses the application context rather than the activity, so this object holds no
@@ -5444,7 +5444,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
           case 2: // update UI manager 
           // Built per call from the current activity.
-          return (T) TvUpdateModule_ProvideUpdateUiManagerFactory.provideUpdateUiManager(ActivityCImpl.getActivity(activityCImpl), (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get(), (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+          return (T) TvUpdateModule_ProvideUpdateUiManagerFactory.provideUpdateUiManager(activityCImpl.activity, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get(), (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
 
           case 3: // credential manager 
           // Built from the application context, so it does not depend on which activity is
@@ -5454,7 +5454,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 4: // com.melvonex.shared.features.profile.ProfileSelectionDialogImpl 
           // Bound to this activity. A new dialog object is returned per get() unless the caller
           // caches it.
-          return (T) new ProfileSelectionDialogImpl(ActivityCImpl.getActivity(activityCImpl));
+          return (T) new ProfileSelectionDialogImpl(activityCImpl.activity);
 
           // Reached only for an id with no case above. It fails at the first get(), not when the
           // provider is constructed.
@@ -5668,7 +5668,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       // Repository from the same singleton-level provider.
       CodeLoginFragment_MembersInjector.injectPresenter(instance19, createAuthenticationPresenter());
       CodeLoginFragment_MembersInjector.injectDebugEligibility(instance19, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-      CodeLoginFragment_MembersInjector.injectTypefaceHelper(instance19, (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
+      CodeLoginFragment_MembersInjector.injectTypefaceHelper(instance19, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
       return instance19;
     }
 
@@ -5712,7 +5712,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * A new selector per call, sharing the TypefaceHelper from the singleton component.
      */
     public final GridPresenterSelector createGridPresenterSelector() {
-      return new GridPresenterSelector((TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
+      return new GridPresenterSelector((TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
     }
 
     public Provider<GetMovieUsecase> getMovieUsecaseProvider;
@@ -5860,29 +5860,29 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       // type. A provider of some other type would pass compilation and fail here with
       // ClassCastException.
       CommentMoreFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-      CommentMoreFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
+      CommentMoreFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
       CommentMoreFragment_MembersInjector.injectCommentMorePresenter(instance, createCommentMorePresenter());
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final CommentsFragment injectCommentsFragment2(CommentsFragment instance) {
-      CommentsFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
+      CommentsFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
       CommentsFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-      CommentsFragment_MembersInjector.injectErrorFormatter(instance, (ErrorFormatter) SingletonCImpl.getErrorFormatter(singletonCImpl).get());
+      CommentsFragment_MembersInjector.injectErrorFormatter(instance, (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final CrewBioFragment injectCrewBioFragment2(CrewBioFragment instance) {
-      CrewBioFragment_MembersInjector.injectErrorFormatter(instance, (ErrorFormatter) SingletonCImpl.getErrorFormatter(singletonCImpl).get());
+      CrewBioFragment_MembersInjector.injectErrorFormatter(instance, (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
       // This dependency comes from the activity component rather than the singleton one, so it
       // follows the activity component the fragment was created under. It is wrapped by
       // DoubleCheck.a instead of being resolved with get(), so this line takes nothing out of the
       // provider itself.
       CrewBioFragment_MembersInjector.injectCrewSearchDependency(instance, DoubleCheck.lazy(ActivityCImpl.getCrewSearchDependency(activityCImpl)));
       CrewBioFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-      CrewBioFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
+      CrewBioFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
       return instance;
     }
 
@@ -5890,8 +5890,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public final DirectLoginFragment injectDirectLoginFragment2(DirectLoginFragment instance) {
       // Apart from the circuit, every dependency here is wrapped by DoubleCheck.a over its
       // provider. No get() call happens in this method for them.
-      DirectLoginFragment_MembersInjector.injectTypefaceHelper(instance, DoubleCheck.lazy(SingletonCImpl.getTypefaceHelper(singletonCImpl)));
-      DirectLoginFragment_MembersInjector.injectErrorFormatter(instance, DoubleCheck.lazy(SingletonCImpl.getErrorFormatter(singletonCImpl)));
+      DirectLoginFragment_MembersInjector.injectTypefaceHelper(instance, DoubleCheck.lazy(singletonCImpl.typefaceHelperImplProvider));
+      DirectLoginFragment_MembersInjector.injectErrorFormatter(instance, DoubleCheck.lazy(singletonCImpl.errorFormatterImplProvider));
       DirectLoginFragment_MembersInjector.injectGoogleLoginProvider(instance, DoubleCheck.lazy(googleLoginProviderProvider));
       DirectLoginFragment_MembersInjector.injectDebugEligibility(instance, DoubleCheck.lazy(singletonCImpl.tvDebugEligibilityProvider));
       // The circuit is passed exactly as getCircuit returns it, with no get() call and no wrapper.
@@ -5901,14 +5901,14 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     public final DirectPayFragment injectDirectPayFragment2(DirectPayFragment instance) {
-      DirectPayFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
+      DirectPayFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final ErrorFragment injectErrorFragment2(ErrorFragment instance) {
       ErrorFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-      ErrorFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
+      ErrorFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
       ErrorFragment_MembersInjector.injectSplashErrorDependency(instance, DoubleCheck.lazy(SingletonCImpl.getSplashErrorDependency(singletonCImpl)));
       return instance;
     }
@@ -5919,7 +5919,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       // factory is taken with get() at once, so gridLoadMorePresenterFactoryProvider must already
       // be set when this runs. The presenter selector is built anew on every call.
       GridVitrineFragment_MembersInjector.injectVitrineDependency(instance, DoubleCheck.lazy(SingletonCImpl.getVitrineDependency(singletonCImpl)));
-      GridVitrineFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
+      GridVitrineFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
       GridVitrineFragment_MembersInjector.injectGridPresenterSelector(instance, createGridPresenterSelector());
       GridVitrineFragment_MembersInjector.injectVitrineItemViewClickedListener(instance, DoubleCheck.lazy(vitrineItemViewClickedListener));
       GridVitrineFragment_MembersInjector.injectGridLoadMorePresenterFactory(instance, gridLoadMorePresenterFactoryProvider.get());
@@ -5937,7 +5937,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     public final LogoutFragment injectLogoutFragment2(LogoutFragment instance) {
       LogoutFragment_MembersInjector.injectAuthInteractor(instance, (AuthInteractor) singletonCImpl.authInteractor.get());
-      LogoutFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
+      LogoutFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
       LogoutFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
       return instance;
     }
@@ -5948,12 +5948,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       // with get() during injection, so both must be assigned first. The click listener is only
       // wrapped by DoubleCheck.a.
       MoreBridgeListFragment_MembersInjector.injectVitrineFragmentStyler(instance, vitrineFragmentStylerProvider.get());
-      MoreBridgeListFragment_MembersInjector.injectErrorFormatter(instance, (ErrorFormatter) SingletonCImpl.getErrorFormatter(singletonCImpl).get());
+      MoreBridgeListFragment_MembersInjector.injectErrorFormatter(instance, (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
       MoreBridgeListFragment_MembersInjector.injectOnItemViewClickedListener(instance, DoubleCheck.lazy(onItemViewClickedListener));
       MoreBridgeListFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) singletonCImpl.languageProviderProvider.get());
       MoreBridgeListFragment_MembersInjector.injectListRowFactory(instance, (ListRowFactory) singletonCImpl.listRowFactoryProvider.get());
       MoreBridgeListFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-      MoreBridgeListFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
+      MoreBridgeListFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
       MoreBridgeListFragment_MembersInjector.injectBridgeLoadMorePresenterFactory(instance, bridgeLoadMorePresenterFactoryProvider.get());
       return instance;
     }
@@ -5964,7 +5964,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       // share one presenter from this method.
       PlaybackFragment_MembersInjector.injectPlayerPresenter(instance, createPlayerPresenter());
       PlaybackFragment_MembersInjector.injectMovieMetadataFormatter(instance, SingletonCImpl.getMovieMetadataFormatter(singletonCImpl));
-      PlaybackFragment_MembersInjector.injectErrorFormatter(instance, DoubleCheck.lazy(SingletonCImpl.getErrorFormatter(singletonCImpl)));
+      PlaybackFragment_MembersInjector.injectErrorFormatter(instance, DoubleCheck.lazy(singletonCImpl.errorFormatterImplProvider));
       PlaybackFragment_MembersInjector.injectShowCache(instance, DoubleCheck.lazy(SingletonCImpl.getShowCache(singletonCImpl)));
       // The playback activity dependency comes from the activity component and is passed exactly
       // as returned, with neither get() nor DoubleCheck.a.
@@ -5974,7 +5974,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       PlaybackFragment_MembersInjector.injectPreRollStuckHandler(instance, preRollStuckHandlerImplProvider.get());
       PlaybackFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
       PlaybackFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-      PlaybackFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
+      PlaybackFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
       PlaybackFragment_MembersInjector.injectAdapterHelper(instance, (AdapterHelper) singletonCImpl.adapterHelperProvider.get());
       PlaybackFragment_MembersInjector.injectSubtitleLanguageFormatter(instance, SingletonCImpl.getSubtitleLanguageFormatter(singletonCImpl));
       PlaybackFragment_MembersInjector.injectPlaybackDetailDependency(instance, DoubleCheck.lazy(SingletonCImpl.getPlaybackDetailDependency(singletonCImpl)));
@@ -5989,7 +5989,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         ProfileSelectionFragment instance) {
       // The profile selection dependency comes from the activity component, not the singleton one.
       ProfileSelectionFragment_MembersInjector.injectProfileSelectionDependency(instance, DoubleCheck.lazy(ActivityCImpl.getProfileSelectionDependency(activityCImpl)));
-      ProfileSelectionFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
+      ProfileSelectionFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
       return instance;
     }
 
@@ -6000,18 +6000,18 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       SearchFragment_MembersInjector.injectCrewSearchDependency(instance, DoubleCheck.lazy(ActivityCImpl.getCrewSearchDependency(activityCImpl)));
       SearchFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
       SearchFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-      SearchFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
+      SearchFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final SettingsFragment injectSettingsFragment2(SettingsFragment instance) {
-      SettingsFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
+      SettingsFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
       // Apart from debug eligibility and the typeface helper, every dependency here is wrapped by
       // DoubleCheck.a over a singleton getter.
       SettingsFragment_MembersInjector.injectSettingsDependency(instance, DoubleCheck.lazy(SingletonCImpl.getSettingsDependency(singletonCImpl)));
       SettingsFragment_MembersInjector.injectStringProvider(instance, DoubleCheck.lazy(singletonCImpl.stringProvider));
-      SettingsFragment_MembersInjector.injectAuxiliaryProviderThree(instance, DoubleCheck.lazy(SingletonCImpl.auxiliaryProviderThree(singletonCImpl)));
+      SettingsFragment_MembersInjector.injectAuxiliaryProviderThree(instance, DoubleCheck.lazy(singletonCImpl.coroutineDispatcherProvider));
       SettingsFragment_MembersInjector.injectSettingsExtraDependency(instance, DoubleCheck.lazy(SingletonCImpl.getSettingsExtraDependency(singletonCImpl)));
       SettingsFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
       return instance;
@@ -6019,7 +6019,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     public final SubscriptionFragment injectSubscriptionFragment2(SubscriptionFragment instance) {
-      SubscriptionFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
+      SubscriptionFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
       return instance;
     }
 
@@ -6048,7 +6048,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       VideoDetailsFragment_MembersInjector.injectPlaybackDetailDependency(instance, DoubleCheck.lazy(SingletonCImpl.getPlaybackDetailDependency(singletonCImpl)));
       VideoDetailsFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
       VideoDetailsFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-      VideoDetailsFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) SingletonCImpl.getTypefaceHelper(singletonCImpl).get());
+      VideoDetailsFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
       VideoDetailsFragment_MembersInjector.injectAdapterHelper(instance, (AdapterHelper) singletonCImpl.adapterHelperProvider.get());
       VideoDetailsFragment_MembersInjector.injectDetailUiBinder(instance, createDetailUiBinder());
       return instance;
@@ -6078,7 +6078,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * component.
      */
     public final PlayerPresenter createPlayerPresenter() {
-      return new PlayerPresenter(DoubleCheck.lazy(getMovieUsecaseProvider), DoubleCheck.lazy(SingletonCImpl.getErrorFormatter(singletonCImpl)));
+      return new PlayerPresenter(DoubleCheck.lazy(getMovieUsecaseProvider), DoubleCheck.lazy(singletonCImpl.errorFormatterImplProvider));
     }
 
     /**
