@@ -1837,11 +1837,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     }
 
     public static Provider configApiProvider(SingletonCImpl impl) {
-      return impl.configApi;
+      return impl.configApiProvider;
     }
 
     public static Provider updatePresenterProvider(SingletonCImpl impl) {
-      return impl.updatePresenter;
+      return impl.updatePresenterProvider;
     }
 
     public static GetUiLoginSessionsUseCase getUiLoginSessionsUseCase(SingletonCImpl impl) {
@@ -1849,7 +1849,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     }
 
     public static Provider purchaseStateMapperProvider(SingletonCImpl impl) {
-      return impl.purchaseStateMapper;
+      return impl.purchaseStateMapperProvider;
     }
 
     public static Provider crewBioRepositoryProvider(SingletonCImpl impl) {
@@ -1869,7 +1869,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     }
 
     public static Provider dataSourceFactoryProvider(SingletonCImpl impl) {
-      return impl.dataSourceFactory;
+      return impl.dataSourceFactoryProvider;
     }
 
     public static Provider appServiceProvider(SingletonCImpl impl) {
@@ -1885,7 +1885,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     }
 
     public static Provider moviesRoomDatabaseProvider(SingletonCImpl impl) {
-      return impl.moviesRoomDatabase;
+      return impl.moviesRoomDatabaseProvider;
     }
 
     public static Provider watchAlertsRepositoryProvider(SingletonCImpl impl) {
@@ -1905,7 +1905,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     }
 
     public static Provider accountApiProvider(SingletonCImpl impl) {
-      return impl.accountApi;
+      return impl.accountApiProvider;
     }
 
     public static GetUiSeasonsUseCase getUiSeasonsUseCase(SingletonCImpl impl) {
@@ -1921,7 +1921,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     }
 
     public static Provider bookmarkApiProvider(SingletonCImpl impl) {
-      return impl.bookmarkApi;
+      return impl.bookmarkApiProvider;
     }
 
     public static GetUsernameUseCase getUsernameUseCase(SingletonCImpl impl) {
@@ -1933,7 +1933,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     }
 
     public static Provider directLoginRepositoryProvider(SingletonCImpl impl) {
-      return impl.directLoginRepository;
+      return impl.directLoginRepositoryProvider;
     }
 
     public static Provider coroutineScopeProvider(SingletonCImpl impl) {
@@ -1963,15 +1963,15 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     }
 
     public static Provider watchAlertsMapperProvider(SingletonCImpl impl) {
-      return impl.watchAlertsMapper;
+      return impl.watchAlertsMapperProvider;
     }
 
     public static Provider featureFlagsProvider(SingletonCImpl impl) {
-      return impl.featureFlags;
+      return impl.featureFlagsProvider;
     }
 
     public static Provider directLoginApiProvider(SingletonCImpl impl) {
-      return impl.directLoginApi;
+      return impl.directLoginApiProvider;
     }
 
     public static LogRepositoryImpl logRepositoryImpl(SingletonCImpl impl) {
@@ -1979,12 +1979,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     }
 
     public static Provider accountInfoMapperProvider(SingletonCImpl impl) {
-      return impl.accountInfoMapper;
+      return impl.accountInfoMapperProvider;
     }
 
     public static Provider fileUpdateProvider(SingletonCImpl impl) {
       // Maps to the field fileUpdate2. The accessor name does not carry the suffix.
-      return impl.fileUpdate2;
+      return impl.fileUpdateProvider;
     }
 
     public static Provider directPayApiProvider(SingletonCImpl impl) {
@@ -1996,11 +1996,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     }
 
     public static Provider crewInfoListMapperProvider(SingletonCImpl impl) {
-      return impl.crewInfoListMapper;
+      return impl.crewInfoListMapperProvider;
     }
 
     public static Provider gsonProvider(SingletonCImpl impl) {
-      return impl.gson;
+      return impl.gsonProvider;
     }
 
     public static Provider appDependencyProvider(SingletonCImpl impl) {
@@ -2012,15 +2012,15 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     }
 
     public static Provider crewProfileListMapperProvider(SingletonCImpl impl) {
-      return impl.crewProfileListMapper;
+      return impl.crewProfileListMapperProvider;
     }
 
     public static Provider httpDataSourceFactoryProvider(SingletonCImpl impl) {
-      return impl.httpDataSourceFactory;
+      return impl.httpDataSourceFactoryProvider;
     }
 
     public static Provider likeApiProvider(SingletonCImpl impl) {
-      return impl.likeApi;
+      return impl.likeApiProvider;
     }
 
     public static LogoutHelperDefault logoutHelperDefault(SingletonCImpl impl) {
@@ -2041,7 +2041,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * it requests neither repository directly.
      */
     public final RefreshCategoriesUseCase createRefreshCategoriesUseCase() {
-      return new RefreshCategoriesUseCase(DoubleCheck.lazy(categoryRepositoryDefaultProvider), DoubleCheck.lazy(profilesRepository2));
+      return new RefreshCategoriesUseCase(DoubleCheck.lazy(categoryRepositoryDefaultProvider), DoubleCheck.lazy(profilesRepositoryProvider));
     }
 
     /**
@@ -2104,6 +2104,24 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<ProfileModelToUiModelListMapper> profileModelListMapperProvider;
 
     public Provider<LegacyLoginManager> legacyLoginManagerProvider;
+
+    public Provider<PurchaseStateDataMapper> purchaseStateMapperProvider;
+
+    public Provider<NewPaySubscriptionRefresher> newPaySubscriptionRefresherProvider;
+
+    public Provider<NotifyPurchaseSucceedUseCase> notifyPurchaseSucceedUseCaseProvider;
+
+    public Provider<VerifyCodeDataMapper> verifyCodeDataMapperProvider;
+
+    public Provider<SendLoginBySmsDataMapper> sendLoginBySmsDataMapperProvider;
+
+    public Provider<SendLoginBySmsDataMapper> sendLoginBySmsMapperProvider;
+
+    public Provider<DirectLoginMethodsDataMapper> directLoginMethodsDataMapperProvider;
+
+    public Provider<DirectLoginMethodsDataMapper> directLoginMethodsMapperProvider;
+
+    public Provider<DirectLoginApi> directLoginApiProvider;
 
     /**
      * Passed to every SwitchingProvider so that a case reads the sibling provider fields when
@@ -2228,16 +2246,16 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.confirmInfoMapperProvider = DoubleCheck.provider(confirmInfoDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 77));
       this.netBoxPayInfoMapperProvider = DoubleCheck.provider(netBoxPayInfoDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 78));
       this.directPayInfoMapperProvider = DoubleCheck.provider(directPayInfoDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 72));
-      this.binding79Provider = DoubleCheck.provider(binding79ImplProvider = new SwitchingProvider<>(singletonCImpl, 79));
-      this.binding70Provider = DoubleCheck.provider(binding70ImplProvider = new SwitchingProvider<>(singletonCImpl, 70));
-      this.binding80Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 80));
-      // binding81Provider, binding82Provider and binding85Provider have no caching wrapper, unlike
+      this.purchaseStateMapperProvider = DoubleCheck.provider(purchaseStateDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 79));
+      this.bindDirectPayInfoRepositoryProvider = DoubleCheck.provider(directPayInfoRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 70));
+      this.newPaySubscriptionRefresherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 80));
+      // sendDirectPayActionUseCaseProvider, notifyPurchaseSucceedUseCaseProvider and revokeLoginSessionsUseCaseProvider have no caching wrapper, unlike
       // their neighbours.
-      this.binding81Provider = new SwitchingProvider<>(singletonCImpl, 81);
-      this.binding82Provider = new SwitchingProvider<>(singletonCImpl, 82);
+      this.sendDirectPayActionUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 81);
+      this.notifyPurchaseSucceedUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 82);
       this.factory69Provider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 69));
       this.factory83Provider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 83));
-      this.binding85Provider = new SwitchingProvider<>(singletonCImpl, 85);
+      this.revokeLoginSessionsUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 85);
     }
 
     /**
@@ -2257,7 +2275,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public final void initialize5(
         final ApplicationContextModule applicationContextModuleParam,
         final CircuitModule circuitModuleParam) {
-      this.binding86Provider = new SwitchingProvider<>(singletonCImpl, 86);
+      this.getLoginResultUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 86);
       this.factory84Provider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 84));
       this.localSeasonsDataSourceProvider = DoubleCheck.provider(localSeasonsDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 88));
       this.seriesPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 87));
@@ -2270,16 +2288,16 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.restRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 93));
       this.repositoryProvider = DoubleCheck.provider(restDataSourceProvider = new SwitchingProvider<>(singletonCImpl, 92));
       this.adapterHelperProvider = DoubleCheck.provider(adapterHelperImplProvider = new SwitchingProvider<>(singletonCImpl, 95));
-      this.binding96Provider = DoubleCheck.provider(binding96ImplProvider = new SwitchingProvider<>(singletonCImpl, 96));
-      this.binding98Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 98));
-      this.binding97Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 97));
-      this.binding99Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 99));
+      this.adsPlaybackTimeKeeperProvider = DoubleCheck.provider(adsPlaybackTimeKeeperDefaultProvider = new SwitchingProvider<>(singletonCImpl, 96));
+      this.httpDataSourceFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 98));
+      this.dataSourceFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 97));
+      this.adsPrefetcherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 99));
       // configApiProvider is unwrapped. Any caching of the API instance must come from the switch
       // case.
       this.configApiProvider = new SwitchingProvider<>(singletonCImpl, 100);
-      this.binding101Provider = new SwitchingProvider<>(singletonCImpl, 101);
-      this.binding103Provider = new SwitchingProvider<>(singletonCImpl, 103);
-      this.binding102Provider = DoubleCheck.provider(binding102ImplProvider = new SwitchingProvider<>(singletonCImpl, 102));
+      this.stringProvider = new SwitchingProvider<>(singletonCImpl, 101);
+      this.tagCardPresenterProvider = new SwitchingProvider<>(singletonCImpl, 103);
+      this.listRowFactoryProvider = DoubleCheck.provider(listRowFactoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 102));
     }
 
     /**
@@ -2298,21 +2316,21 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public final void initialize6(
         final ApplicationContextModule applicationContextModuleParam,
         final CircuitModule circuitModuleParam) {
-      this.binding104Provider = DoubleCheck.provider(binding104ImplProvider = new SwitchingProvider<>(singletonCImpl, 104));
-      this.binding105Provider = DoubleCheck.provider(binding105ImplProvider = new SwitchingProvider<>(singletonCImpl, 105));
-      this.binding106Provider = DoubleCheck.provider(binding106ImplProvider = new SwitchingProvider<>(singletonCImpl, 106));
-      this.binding108Provider = DoubleCheck.provider(binding108ImplProvider = new SwitchingProvider<>(singletonCImpl, 108));
-      this.binding107Provider = DoubleCheck.provider(binding107ImplProvider = new SwitchingProvider<>(singletonCImpl, 107));
-      this.binding109Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 109));
-      this.binding111Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 111));
-      this.binding110Provider = DoubleCheck.provider(binding110ImplProvider = new SwitchingProvider<>(singletonCImpl, 110));
-      this.binding112Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 112));
-      this.binding114Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 114));
-      this.binding113Provider = DoubleCheck.provider(binding113ImplProvider = new SwitchingProvider<>(singletonCImpl, 113));
-      this.binding116Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 116));
-      this.binding115Provider = DoubleCheck.provider(binding115ImplProvider = new SwitchingProvider<>(singletonCImpl, 115));
-      this.binding118Provider = DoubleCheck.provider(binding118ImplProvider = new SwitchingProvider<>(singletonCImpl, 118));
-      this.binding119Provider = DoubleCheck.provider(binding119ImplProvider = new SwitchingProvider<>(singletonCImpl, 119));
+      this.tagUiBinderProvider = DoubleCheck.provider(tagUiBinderImplProvider = new SwitchingProvider<>(singletonCImpl, 104));
+      this.rateUiBinderProvider = DoubleCheck.provider(rateUiBinderImplProvider = new SwitchingProvider<>(singletonCImpl, 105));
+      this.bookmarkUiBinderProvider = DoubleCheck.provider(bookmarkUiBinderImplProvider = new SwitchingProvider<>(singletonCImpl, 106));
+      this.themeUiBinderProvider = DoubleCheck.provider(themeUiBinderImplProvider = new SwitchingProvider<>(singletonCImpl, 108));
+      this.movieMessageUiBinderProvider = DoubleCheck.provider(movieMessageUiBinderImplProvider = new SwitchingProvider<>(singletonCImpl, 107));
+      this.aboutApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 109));
+      this.subscriptionApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 111));
+      this.subscriptionRepositoryProvider = DoubleCheck.provider(subscriptionRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 110));
+      this.commentsApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 112));
+      this.crewBioApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 114));
+      this.crewBioRepositoryProvider = DoubleCheck.provider(crewBioRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 113));
+      this.searchApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 116));
+      this.searchRepositoryProvider = DoubleCheck.provider(searchRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 115));
+      this.verifyCodeMapperProvider = DoubleCheck.provider(verifyCodeDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 118));
+      this.sendLoginBySmsMapperProvider = DoubleCheck.provider(sendLoginBySmsDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 119));
     }
 
     /**
@@ -2334,9 +2352,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public final void initialize7(
         final ApplicationContextModule applicationContextModuleParam,
         final CircuitModule circuitModuleParam) {
-      this.binding120Provider = DoubleCheck.provider(binding120ImplProvider = new SwitchingProvider<>(singletonCImpl, 120));
-      this.binding121Provider = DoubleCheck.provider(binding121ImplProvider = new SwitchingProvider<>(singletonCImpl, 121));
-      this.binding122Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 122));
+      this.syncVerifyMapperProvider = DoubleCheck.provider(syncVerifyDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 120));
+      this.directLoginMethodsMapperProvider = DoubleCheck.provider(directLoginMethodsDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 121));
+      this.directLoginApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 122));
       this.directLoginRepositoryProvider = DoubleCheck.provider(directLoginRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 117));
       this.googleLoginHttpFormatterDefaultProvider = new SwitchingProvider<>(singletonCImpl, 123);
       this.loginMethodsProviderDefaultProvider = new SwitchingProvider<>(singletonCImpl, 124);
@@ -2347,13 +2365,13 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       // headerMenuCacheProvider shares one cache instance. menuCacheProvider keeps the uncached
       // path to the same switch case.
       this.headerMenuCacheProvider = DoubleCheck.provider(menuCacheProvider = new SwitchingProvider<>(singletonCImpl, 130));
-      this.binding128Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 128));
-      this.binding127Provider = DoubleCheck.provider(binding127ImplProvider = new SwitchingProvider<>(singletonCImpl, 127));
-      // binding132Provider is unwrapped, unlike the scoped menu and login providers around it.
-      this.binding132Provider = new SwitchingProvider<>(singletonCImpl, 132);
-      this.binding135Provider = DoubleCheck.provider(binding135ImplProvider = new SwitchingProvider<>(singletonCImpl, 135));
-      this.binding137Provider = DoubleCheck.provider(binding137ImplProvider = new SwitchingProvider<>(singletonCImpl, 137));
-      this.binding136Provider = DoubleCheck.provider(binding136ImplProvider = new SwitchingProvider<>(singletonCImpl, 136));
+      this.menuStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 128));
+      this.menuListRepositoryProvider = DoubleCheck.provider(menuListRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 127));
+      // loginStateProviderDefaultProvider is unwrapped, unlike the scoped menu and login providers around it.
+      this.loginStateProviderDefaultProvider = new SwitchingProvider<>(singletonCImpl, 132);
+      this.deviceIdentifiersChangedListenerProvider = DoubleCheck.provider(deviceIdChangedListenerDefaultProvider = new SwitchingProvider<>(singletonCImpl, 135));
+      this.updateFileDownloaderProvider = DoubleCheck.provider(updateFileDownloaderDefaultProvider = new SwitchingProvider<>(singletonCImpl, 137));
+      this.fileUpdateProvider = DoubleCheck.provider(fileUpdateDefaultProvider = new SwitchingProvider<>(singletonCImpl, 136));
     }
 
     /**
