@@ -3025,19 +3025,19 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         return provider.singletonCImpl;
       }
     /**
-     * A single provider class serves many bindings. providerId picks the case that create()
+     * A single provider class serves many bindings. id picks the case that create()
      * builds, so each id must stay tied to the type named in its case. Renumbering a case without
      * updating whoever holds that id hands out a different object with no error here.
      */
 
       /**
        * Every case returns its object through an unchecked cast to T. The cast always succeeds
-       * here because of erasure, so a mismatch between providerId and the type the caller expects
+       * here because of erasure, so a mismatch between id and the type the caller expects
        * only shows up later, as a ClassCastException where the value is used.
        */
       @SuppressWarnings("unchecked")
       public final T create() {
-        switch (providerId) {
+        switch (id) {
           // This factory builds one worker per run. Context and WorkerParameters come from the
           // caller. All other arguments are looked up from the component inside each create()
           // call, not captured when the factory object is made.
@@ -3574,7 +3574,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           // Seven positional arguments in constructor order. The four mappers come from their own
           // providers (cases 118 to 121). The raw NullableInputMapper casts check only the
           // interface, because type arguments are erased at runtime.
-          return (T) new DirectLoginRepositoryDefault((CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), (NullableInputMapper) singletonCImpl.verifyCodeMapperProvider.get(), (NullableInputMapper) SingletonCImpl.getSendLoginBySmsMapperProvider(singletonCImpl).get(), (NullableInputMapper) singletonCImpl.syncVerifyMapperProvider.get(), (NullableInputMapper) SingletonCImpl.getDirectLoginMethodsMapperProvider(singletonCImpl).get(), (DirectLoginApi) SingletonCImpl.getDirectLoginApiProvider(singletonCImpl).get(), (LocaleProvider) singletonCImpl.localeProviderProvider.get());
+          return (T) new DirectLoginRepositoryDefault((CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), (NullableInputMapper) singletonCImpl.verifyCodeMapperProvider.get(), (NullableInputMapper) singletonCImpl.sendLoginBySmsMapperProvider.get(), (NullableInputMapper) singletonCImpl.syncVerifyMapperProvider.get(), (NullableInputMapper) singletonCImpl.directLoginMethodsMapperProvider.get(), (DirectLoginApi) singletonCImpl.directLoginApiProvider.get(), (LocaleProvider) singletonCImpl.localeProviderProvider.get());
 
           case 118:
           return (T) new VerifyCodeDataMapper();
@@ -3639,7 +3639,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           // The String is the update URL from getUpdateUrlProvider. ConfigApi is passed through
           // DoubleCheck.lazy, so it is built from Retrofit only the first time the fetcher uses
           // it.
-          return (T) UpdateModule1_Companion_ProvideAppConfigFetcherFactory.provideAppConfigFetcher((Retrofit) singletonCImpl.retrofitProvider.get(), AppModule_Companion_ProvideDeviceTypeFactory.provideDeviceType(), (AppPreferences) singletonCImpl.appPreferencesProvider.get(), (DeviceIdentifiersChangedListener) SingletonCImpl.getDeviceIdChangedListenerProvider(singletonCImpl).get(), (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get(), (FileUpdate) singletonCImpl.fileUpdateProvider.get(), SingletonCImpl.getUpdateConfigSource(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (String) SingletonCImpl.getUpdateUrlProvider(singletonCImpl).get(), DoubleCheck.lazy(singletonCImpl.configApiProvider));
+          return (T) UpdateModule1_Companion_ProvideAppConfigFetcherFactory.provideAppConfigFetcher((Retrofit) singletonCImpl.retrofitProvider.get(), AppModule_Companion_ProvideDeviceTypeFactory.provideDeviceType(), (AppPreferences) singletonCImpl.appPreferencesProvider.get(), (DeviceIdentifiersChangedListener) singletonCImpl.deviceIdentifiersChangedListenerProvider.get(), (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get(), (FileUpdate) singletonCImpl.fileUpdateProvider.get(), SingletonCImpl.getUpdateConfigSource(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (String) SingletonCImpl.getUpdateUrlProvider(singletonCImpl).get(), DoubleCheck.lazy(singletonCImpl.configApiProvider));
 
           case 135:
           // The listener needs only a dispatcher and the application context, and it is passed to
@@ -3800,7 +3800,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 178:
           // A new data source is built on every run of this case, backed by the vitrine repository
           // fetched at that time.
-          return (T) new VitrinePagingDataSource(SingletonCImpl.getVitrineRepository(singletonCImpl));
+          return (T) new VitrinePagingDataSource(singletonCImpl.vitrineRepositoryDefault());
 
           // Any id outside 100 to 178 ends up here. The AssertionError carries the id, so a
           // provider built with an unmapped number fails on its first get() and not silently.
@@ -3821,9 +3821,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                     if (block != 1) {
                         throw new AssertionError(id);
                     }
-                    return getSecondHundred();
+                    return createInstance();
                 }
-                return getFirstHundred();
+                return create();
             }
     }
 
@@ -4271,15 +4271,15 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
          * the singleton component at construction time.
          */
         public final CategoryPresenterDefault categoryPresenterDefault() {
-            return new CategoryPresenterDefault((CategoryRepository) SingletonCImpl.categoryRepositoryProvider(singletonCImpl).get(),
-                    (ErrorFormatter) SingletonCImpl.errorFormatterProvider(singletonCImpl).get(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(),
+            return new CategoryPresenterDefault((CategoryRepository) singletonCImpl.categoryRepositoryDefaultProvider.get(),
+                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(),
                     (ProfileManager) singletonCImpl.profileManagerProvider.get());
         }
 
         public final GetAboutUseCase getAboutUseCase() {
             // The about repository is taken from a SingletonCImpl factory method rather than a
             // provider. Whether it is reused depends on that method.
-            return new GetAboutUseCase(SingletonCImpl.aboutRepository(singletonCImpl));
+            return new GetAboutUseCase(singletonCImpl.aboutRepositoryImpl());
         }
 
         public final GetAccountInfoUseCase getAccountInfoUseCase() {
@@ -4523,7 +4523,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                 // The formatter arrives through the ChildFilterActionFormatter provider, not the
                 // Impl provider. Both fields are kept so the interface can be rebound without
                 // touching this view model.
-                return (T) new ChildFilterViewModel(DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), (ChildFilterActionFormatter) ViewModelCImpl.getChildFilterActionFormatter(viewModelCImpl).get(), viewModelCImpl.savedStateHandle);
+                return (T) new ChildFilterViewModel(DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), (ChildFilterActionFormatter) viewModelCImpl.childFilterActionFormatterProvider.get(), viewModelCImpl.savedStateHandle);
 
                 case 5: // com.melvonex.android.tv.features.filter.child.ChildFilterActionFormatterImpl 
                 // The formatter is built from the application-level context taken from
@@ -4534,7 +4534,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                 // The ErrorFormatter and paging source providers are passed through DoubleCheck.a
                 // rather than resolved with get(), so the view model gets what DoubleCheck.a
                 // returns, not a built instance.
-                return (T) new CommentsViewModel(viewModelCImpl.savedStateHandle, DoubleCheck.lazy(singletonCImpl.errorFormatterImplProvider), DoubleCheck.lazy(ViewModelCImpl.getCommentsPagingDataSourceProvider(viewModelCImpl)));
+                return (T) new CommentsViewModel(viewModelCImpl.savedStateHandle, DoubleCheck.lazy(singletonCImpl.errorFormatterImplProvider), DoubleCheck.lazy(viewModelCImpl.commentsPagingDataSourceProvider));
 
                 case 7: // com.melvonex.android.tv.features.playback.comments.CommentsPagingDataSource 
                 return (T) new CommentsPagingDataSource(singletonCImpl.commentRepositoryDefault());
@@ -4546,14 +4546,14 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                 // The view model receives the presenter through the DirectLoginPresenter
                 // interface. The provider it reads is typed to DirectLoginPresenterDefault, so the
                 // cast is widening and cannot fail.
-                return (T) new DirectLoginViewModel((DirectLoginPresenter) ViewModelCImpl.getDirectLoginPresenterDefault(viewModelCImpl).get());
+                return (T) new DirectLoginViewModel((DirectLoginPresenter) viewModelCImpl.directLoginPresenterDefaultProvider.get());
 
                 case 10: // com.melvonex.android.tv.features.login.directlogin.DirectLoginPresenterDefault 
                 // This presenter takes twelve arguments. All but the SavedStateHandle go through
                 // DoubleCheck.a, so none of the use cases or singleton helpers is resolved by this
                 // case. Keep the argument order in step with the DirectLoginPresenterDefault
                 // constructor, because several of these have no distinct type to catch a swap.
-                return (T) new DirectLoginPresenterDefault(viewModelCImpl.savedStateHandle, DoubleCheck.lazy(singletonCImpl.tvDebugEligibilityProvider), DoubleCheck.lazy(ViewModelCImpl.getVerifyCodeUseCaseProvider(viewModelCImpl)), DoubleCheck.lazy(ViewModelCImpl.getDirectLoginMethodsUseCaseProvider(viewModelCImpl)), DoubleCheck.lazy(singletonCImpl.errorFormatterImplProvider), DoubleCheck.lazy(ViewModelCImpl.getSyncVerifyUseCaseProvider(viewModelCImpl)), DoubleCheck.lazy(ViewModelCImpl.getLoginBySmsUseCaseProvider(viewModelCImpl)), DoubleCheck.lazy(ViewModelCImpl.getLogUserInUseCaseProvider(viewModelCImpl)), DoubleCheck.lazy(ViewModelCImpl.getThirdPartyLoginUseCaseProvider(viewModelCImpl)), DoubleCheck.lazy(SingletonCImpl.featureFlagsProvider(singletonCImpl)), DoubleCheck.lazy(SingletonCImpl.getGoogleLoginHttpFormatterProvider(singletonCImpl)), DoubleCheck.lazy(singletonCImpl.loginMethodsProviderDefaultProvider));
+                return (T) new DirectLoginPresenterDefault(viewModelCImpl.savedStateHandle, DoubleCheck.lazy(singletonCImpl.tvDebugEligibilityProvider), DoubleCheck.lazy(viewModelCImpl.getVerifyCodeUseCaseProvider), DoubleCheck.lazy(viewModelCImpl.getDirectLoginMethodsUseCaseProvider), DoubleCheck.lazy(singletonCImpl.errorFormatterImplProvider), DoubleCheck.lazy(viewModelCImpl.syncVerifyUseCaseProvider), DoubleCheck.lazy(viewModelCImpl.sendLoginBySmsUseCaseProvider), DoubleCheck.lazy(viewModelCImpl.logUserInUseCaseProvider), DoubleCheck.lazy(viewModelCImpl.thirdPartyLoginUseCaseProvider), DoubleCheck.lazy(SingletonCImpl.featureFlagsProvider(singletonCImpl)), DoubleCheck.lazy(singletonCImpl.googleLoginHttpFormatterDefaultProvider), DoubleCheck.lazy(singletonCImpl.loginMethodsProviderDefaultProvider));
 
                 case 11: // com.melvonex.android.domain.features.directLogin.usecases.GetVerifyCodeUseCase 
                 // Cases 11 to 14 build four use cases over the DirectLoginRepository taken from
@@ -4578,10 +4578,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                 return (T) new ThirdPartyLoginUseCase(SingletonCImpl.loginRepositoryDefault(singletonCImpl));
 
                 case 17: // com.melvonex.android.tv.features.directpay.DirectPayViewModel 
-                return (T) new DirectPayViewModel(viewModelCImpl.getGetDirectPayInfoUseCaseProvider(), (SendDirectPayActionUseCase) singletonCImpl.sendDirectPayActionUseCaseProvider.get(), SingletonCImpl.getDirectPayStateUseCase(singletonCImpl), (PaySubscriptionRefresher) singletonCImpl.paySubscriptionRefresherProvider.get(), (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get(), (NotifyPurchaseSucceedUseCase) SingletonCImpl.getNotifyPurchaseSucceedUseCase(singletonCImpl).get(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
+                return (T) new DirectPayViewModel(viewModelCImpl.getGetDirectPayInfoUseCaseProvider(), (SendDirectPayActionUseCase) singletonCImpl.sendDirectPayActionUseCaseProvider.get(), SingletonCImpl.getDirectPayStateUseCase(singletonCImpl), (PaySubscriptionRefresher) singletonCImpl.paySubscriptionRefresherProvider.get(), (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get(), (NotifyPurchaseSucceedUseCase) singletonCImpl.notifyPurchaseSucceedUseCaseProvider.get(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
 
                 case 18: // com.melvonex.android.tv.features.filter.FilterViewModel 
-                return (T) new FilterViewModel(DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), (FilterGuidedActionsFormatter) ViewModelCImpl.getFilterGuidedActionsFormatter(viewModelCImpl).get(), viewModelCImpl.savedStateHandle);
+                return (T) new FilterViewModel(DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), (FilterGuidedActionsFormatter) viewModelCImpl.filterGuidedActionsFormatterProvider.get(), viewModelCImpl.savedStateHandle);
 
                 case 19: // com.melvonex.android.tv.features.filter.FilterGuidedActionsFormatterImpl 
                 return (T) new FilterGuidedActionsFormatterImpl(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
@@ -4600,7 +4600,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                 case 23: // com.melvonex.android.tv.features.playback.PlaybackViewModel 
                 // The live click and watch alert handlers come through their interface-typed
                 // getters. Cases 24 and 25 build the Impl classes those getters are paired with.
-                return (T) new PlaybackViewModel((LocaleProvider) singletonCImpl.localeProviderProvider.get(), (LiveVideoClickHandler) ViewModelCImpl.getLiveVideoClickHandler(viewModelCImpl).get(), (WatchAlertsHandler) ViewModelCImpl.getWatchAlertsHandler(viewModelCImpl).get(), DoubleCheck.lazy(ViewModelCImpl.getSyncLogUseCaseProvider(viewModelCImpl)), (PlaybackRowsHandler) SingletonCImpl.getPlaybackRowsHandler(singletonCImpl).get(), DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), viewModelCImpl.savedStateHandle, DoubleCheck.lazy(ViewModelCImpl.getSendWatchStatusUseCaseProvider(viewModelCImpl)));
+                return (T) new PlaybackViewModel((LocaleProvider) singletonCImpl.localeProviderProvider.get(), (LiveVideoClickHandler) viewModelCImpl.liveVideoClickHandlerImplProvider.get(), (WatchAlertsHandler) viewModelCImpl.watchAlertsHandlerImplProvider.get(), DoubleCheck.lazy(viewModelCImpl.syncLogUseCaseProvider), (PlaybackRowsHandler) SingletonCImpl.getPlaybackRowsHandler(singletonCImpl).get(), DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), viewModelCImpl.savedStateHandle, DoubleCheck.lazy(viewModelCImpl.sendWatchStatusUsecaseProvider));
 
                 case 24: // com.melvonex.android.data.features.live.LiveVideoClickHandlerImpl 
                 return (T) new LiveVideoClickHandlerImpl(viewModelCImpl.getLiveUseCase(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
@@ -4648,7 +4648,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                 // Cases 36 and 38 take the Application from
                 // ApplicationContextModule_ProvideApplicationFactory.c, not the Context factory
                 // used by cases 5, 19 and 37. Only 36 adds the thumbnail card presenter provider.
-                return (T) new VitrineBrowseTestViewModel(ApplicationContextModule_ProvideApplicationFactory.c(SingletonCImpl.applicationContextModule(singletonCImpl)), (Moshi) singletonCImpl.moshiProvider.get(), singletonCImpl.networkRowMapper(), DoubleCheck.lazy(singletonCImpl.listRowFactoryProvider), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), DoubleCheck.lazy(ViewModelCImpl.getNewMovieThumbnailCardPresenterProvider(viewModelCImpl)));
+                return (T) new VitrineBrowseTestViewModel(ApplicationContextModule_ProvideApplicationFactory.c(SingletonCImpl.applicationContextModule(singletonCImpl)), (Moshi) singletonCImpl.moshiProvider.get(), singletonCImpl.networkRowMapper(), DoubleCheck.lazy(singletonCImpl.listRowFactoryProvider), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), DoubleCheck.lazy(viewModelCImpl.newMovieThumbnailCardPresenterProvider));
 
                 case 37: // com.melvonex.listrowfactory.presenters.movie.NewMovieThumbnailCardPresenter 
                 return (T) new NewMovieThumbnailCardPresenter(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
@@ -4661,7 +4661,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                 // getGridVitrinePagingDataSourceProvider, without DoubleCheck.a, unlike the other
                 // providers in this call. The view model gets what that getter returns and builds
                 // nothing itself here.
-                return (T) new VitrineViewModel((CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), DoubleCheck.lazy(singletonCImpl.languageProviderProvider), DoubleCheck.lazy(singletonCImpl.profileManagerProvider), DoubleCheck.lazy(singletonCImpl.errorFormatterImplProvider), viewModelCImpl.savedStateHandle, DoubleCheck.lazy(singletonCImpl.listRowFactoryProvider), DoubleCheck.lazy(SingletonCImpl.auxiliaryProviderTwo(singletonCImpl)), ViewModelCImpl.getGridVitrinePagingDataSourceProvider(viewModelCImpl), DoubleCheck.lazy(singletonCImpl.loginStateProviderDefaultProvider), DoubleCheck.lazy(singletonCImpl.pagerProviderDefaultProvider));
+                return (T) new VitrineViewModel((CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), DoubleCheck.lazy(singletonCImpl.languageProviderProvider), DoubleCheck.lazy(singletonCImpl.profileManagerProvider), DoubleCheck.lazy(singletonCImpl.errorFormatterImplProvider), viewModelCImpl.savedStateHandle, DoubleCheck.lazy(singletonCImpl.listRowFactoryProvider), DoubleCheck.lazy(SingletonCImpl.auxiliaryProviderTwo(singletonCImpl)), viewModelCImpl.gridVitrinePagingDataSourceProvider, DoubleCheck.lazy(singletonCImpl.loginStateProviderDefaultProvider), DoubleCheck.lazy(singletonCImpl.pagerProviderDefaultProvider));
 
                 case 40: // com.melvonex.android.tv.features.vitrine.view.data.GridVitrinePagingDataSource 
                 // The paging source is built around the ListApi from the singleton side. A view
