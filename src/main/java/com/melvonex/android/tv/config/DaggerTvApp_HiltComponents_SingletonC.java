@@ -297,7 +297,9 @@ import com.talbevio.network.features.details.dtos.SendCommentDto;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DelegateFactory;
 import dagger.internal.SingleCheck;
+import androidx.hilt.work.HiltWorkerFactory;
 import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 import androidx.work.ListenableWorker;
 import com.melvonex.android.core.di.DispatcherModule_ProvidesDefaultDispatcherFactory;
 import com.melvonex.android.data.features.detail.MovieRepositoryImpl;
@@ -2600,7 +2602,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
 
 
-    public Provider<RecommendationWorkManager_AssistedFactory> recommendationWorkManagerFactoryProvider;
 
     public Provider<VitrineHeaderStateFactoryDefault> vitrineHeaderStateFactoryDefaultProvider;
 
@@ -2822,7 +2823,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * concrete assisted factory.
      */
     public final Map<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>> workerFactoryMap() {
-      return ImmutableMap.of("com.melvonex.android.tv.services.RecommendationWorkManager", (javax.inject.Provider) recommendationWorkManagerFactoryProvider);
+      return ImmutableMap.of("com.melvonex.android.tv.services.RecommendationWorkManager", (javax.inject.Provider) recommendationWorkManagerAssistedFactoryProvider);
+    }
+
+    public final HiltWorkerFactory getWorkerFactory() {
+      return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactoryMap());
     }
 
     /**

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import unnamed.Timber
+import timber.log.Timber
 import unnamed.AnalysisState
 import unnamed.AnalysisStateRepository
 import unnamed.AnalysisStore
@@ -34,19 +34,17 @@ import unnamed.AnalyticsModule
 import unnamed.AppContextWrapper
 import unnamed.AppDispatchers
 import unnamed.AppEventsHandler
-import unnamed.AppWorkerFactory
+import androidx.hilt.work.HiltWorkerFactory as AppWorkerFactory
 import unnamed.FirebaseTracker
 import unnamed.Hilt_TvApp
-import unnamed.Provider2
+import dagger.Lazy as Provider2
 import unnamed.SecurePreferences
-import unnamed.Spec
-import unnamed.SpecBuilder
-import unnamed.SpecProvider
+import androidx.work.Configuration
 import unnamed.WebUserPreferencesKeys
 import unnamed.YandixDeeplinkListener
 import unnamed.YandixTracker
 
-class TvApp : Hilt_TvApp(), SpecProvider {
+class TvApp : Hilt_TvApp(), Configuration.Provider {
     @Inject
     lateinit var workerFactory: AppWorkerFactory
 
@@ -60,10 +58,10 @@ class TvApp : Hilt_TvApp(), SpecProvider {
     lateinit var yandixTracker: YandixTracker
 
     @Inject
-    lateinit var firstRunStore: Provider2
+    lateinit var firstRunStore: Provider2<*>
 
     @Inject
-    lateinit var sessionStore: Provider2
+    lateinit var sessionStore: Provider2<*>
 
     var analysisState: StateFlow<AnalysisState> = MutableStateFlow(AnalysisState.Default)
 
@@ -77,11 +75,8 @@ class TvApp : Hilt_TvApp(), SpecProvider {
     lateinit var appScope: CoroutineScope
 
 
-    override fun getSpec(): Spec {
-        val builder = SpecBuilder(11.toByte(), false)
-        builder.workerFactory = workerFactory
-        return Spec(builder)
-    }
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
 
     override fun attachBaseContext(base: Context?) {
         if (base == null) {
