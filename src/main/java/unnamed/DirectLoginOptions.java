@@ -1,18 +1,17 @@
 package unnamed;
 
-import com.melvonex.android.domain.features.directLogin.model.DirectLoginMethods$Method;
+import com.melvonex.android.domain.features.directLogin.model.DirectLoginMethods;
 
 public final class DirectLoginOptions {
-    public static final DirectLoginCompanion Companion = new DirectLoginCompanion();
     /**
      * Both flags are off and the method is UNKNOWN.
      */
-    public static final DirectLoginOptions DEFAULT = new DirectLoginOptions(false, false, DirectLoginMethods$Method.UNKNOWN);
+    public static final DirectLoginOptions DEFAULT = new DirectLoginOptions(false, false, DirectLoginMethods.Method.UNKNOWN);
     public final boolean qrCodeLogin;
     public final boolean directLogin;
-    public final DirectLoginMethods$Method directLoginMethod;
+    public final DirectLoginMethods.Method directLoginMethod;
 
-    public DirectLoginOptions(boolean qrCodeLogin, boolean directLogin, DirectLoginMethods$Method directLoginMethod) {
+    public DirectLoginOptions(boolean qrCodeLogin, boolean directLogin, DirectLoginMethods.Method directLoginMethod) {
         this.qrCodeLogin = qrCodeLogin;
         this.directLogin = directLogin;
         this.directLoginMethod = directLoginMethod;
@@ -34,7 +33,7 @@ public final class DirectLoginOptions {
     @Override // java.lang.Object
     public final int hashCode() {
         // Calls directLoginMethod.hashCode(), so a null method throws NullPointerException here.
-        int hash = HashUtil.combine((Boolean.hashCode(this.qrCodeLogin) * 31), 31, this.directLogin);
+        int hash = ((Boolean.hashCode(this.qrCodeLogin) * 31) + Boolean.hashCode(this.directLogin)) * 31;
         return this.directLoginMethod.hashCode() + hash;
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import com.melvonex.android.domain.features.newlogin.model.CodePassType;
 import com.melvonex.android.domain.features.newlogin.model.OtpType;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one pending login attempt. equals and hashCode cover all five fields.
  */
@@ -35,7 +37,7 @@ public final class InFlightAttempt {
         if (this != other) {
             if (other instanceof InFlightAttempt) {
                 InFlightAttempt that = (InFlightAttempt) other;
-                if (Equality.areEqual(account, that.account) && Equality.areEqual(tempId, that.tempId) && Equality.areEqual(guid, that.guid)) {
+                if (Intrinsics.areEqual(account, that.account) && Intrinsics.areEqual(tempId, that.tempId) && Intrinsics.areEqual(guid, that.guid)) {
                     // The two type fields are compared by identity.
                     return otpType == that.otpType && codePassType == that.codePassType;
                 }
@@ -51,12 +53,12 @@ public final class InFlightAttempt {
     @Override
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31, and a null otpType adds 0.
-        int i = (HashUtil.mixHash(HashUtil.mixHash(account.hashCode() * 31, 31, tempId), 31, guid) + (otpType == null ? 0 : otpType.hashCode())) * 31;
+        int i = (((account.hashCode() * 31 + tempId.hashCode()) * 31 + guid.hashCode()) * 31 + (otpType == null ? 0 : otpType.hashCode())) * 31;
         return codePassType.hashCode() + i;
     }
 
     @Override
     public final String toString() {
-        return HashingUtils.startBuilder("InFlightAttempt(account=", account, ", tempId=", tempId, ", guid=").append(guid).append(", otpType=").append(otpType).append(", codePassType=").append(codePassType).append(")").toString();
+        return new StringBuilder("InFlightAttempt(account=").append(account).append(", tempId=").append(tempId).append(", guid=").append(guid).append(", otpType=").append(otpType).append(", codePassType=").append(codePassType).append(")").toString();
     }
 }

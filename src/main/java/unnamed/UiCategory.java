@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UiCategory {
     public final String categoryId;
 
@@ -30,13 +32,13 @@ public final class UiCategory {
             return false;
         }
         UiCategory uiChildcategory = (UiCategory) obj;
-        if (!Equality.areEqual(this.categoryId, uiChildcategory.categoryId)) {
+        if (!Intrinsics.areEqual(this.categoryId, uiChildcategory.categoryId)) {
             return false;
         }
-        if (!Equality.areEqual(this.title, uiChildcategory.title)) {
+        if (!Intrinsics.areEqual(this.title, uiChildcategory.title)) {
             return false;
         }
-        if (!Equality.areEqual(this.image, uiChildcategory.image)) {
+        if (!Intrinsics.areEqual(this.image, uiChildcategory.image)) {
             return false;
         }
         return this.showTitle == uiChildcategory.showTitle;
@@ -46,12 +48,12 @@ public final class UiCategory {
     public final int hashCode() {
         // Hashes the same four fields that equals compares, with 31 as the combining factor, so
         // equal categories hash alike.
-        return Boolean.hashCode(this.showTitle) + HashUtil.combine(HashUtil.combine(this.categoryId.hashCode() * 31, 31, this.title), 31, this.image);
+        return Boolean.hashCode(this.showTitle) + ((((this.categoryId.hashCode() * 31) + this.title.hashCode()) * 31 + this.image.hashCode()) * 31);
     }
 
     @Override
     public final String toString() {
-        return HashingUtils.start("UiCategory(id=", this.categoryId, ", title=", this.title, ", image=").append(this.image)
+        return new StringBuilder("UiCategory(id=").append(this.categoryId).append(", title=").append(this.title).append(", image=").append(this.image)
                 .append(", showTitle=").append(this.showTitle).append(")").toString();
     }
 }

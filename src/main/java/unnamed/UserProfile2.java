@@ -1,7 +1,6 @@
 package unnamed;
 
 public final class UserProfile2 {
-    public static final UserProfileCompanion Companion = new UserProfileCompanion();
     public final String token;
     public final String username;
     public final String userId;
