@@ -1,15 +1,17 @@
 package unnamed
 
-import com.melvonex.logic.category.CategoryModel
+import com.melvonex.logic.category.CategoryPresenter
+import com.melvonex.screens.CategoriesScreen
+import com.slack.circuit.runtime.Navigator
+import dagger.assisted.AssistedFactory
 
 /**
  * A fun interface, so a lambda can supply getCategory.
  */
-@SingletonAnnotation
-@ProviderAnnotation
+@AssistedFactory
 fun interface CategoryProvider {
     fun getCategory(
-        request: CategoryRequest,
-        options: CategoryOptions,
-    ): CategoryModel
+        request: CategoriesScreen,
+        options: Navigator,
+    ): CategoryPresenter
 }

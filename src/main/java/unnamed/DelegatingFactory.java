@@ -1,8 +1,14 @@
 package unnamed;
 
+import com.melvonex.screens.CategoriesScreen;
+import com.slack.circuit.runtime.CircuitContext;
+import com.slack.circuit.runtime.Navigator;
+import com.slack.circuit.runtime.presenter.Presenter;
+import com.slack.circuit.runtime.screen.Screen;
+
 import java.util.Objects;
 
-public final class DelegatingFactory implements UiStateFactory.Factory {
+public final class DelegatingFactory implements Presenter.Factory {
   public final CategoryProvider delegate;
 
   public DelegatingFactory(CategoryProvider delegate) {
@@ -11,10 +17,10 @@ public final class DelegatingFactory implements UiStateFactory.Factory {
   }
 
   @Override
-  public final UiStateFactory create(
-      ExtendedMarker marker, Model model, Categoriser categoriser) {
-    if (marker instanceof CategoryMarker) {
-      CategoryMarker categoryMarker = (CategoryMarker) marker;
+  public final Presenter<?> create(
+      Screen marker, Navigator model, CircuitContext categoriser) {
+    if (marker instanceof CategoriesScreen) {
+      CategoriesScreen categoryMarker = (CategoriesScreen) marker;
       return delegate.getCategory(categoryMarker, model);
     }
     return null;
