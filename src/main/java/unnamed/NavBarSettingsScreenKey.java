@@ -3,12 +3,11 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.slack.circuit.runtime.screen.Screen;
 
 /**
  * Equality is by type and hashCode is constant, so unparcelled copies equal INSTANCE.
  */
-public final class NavBarSettingsScreenKey implements Screen {
+public final class NavBarSettingsScreenKey implements NavKey {
     public static final NavBarSettingsScreenKey INSTANCE = new NavBarSettingsScreenKey();
     public static final Parcelable.Creator<NavBarSettingsScreenKey> CREATOR = new ScreenParcelCreator((byte) 4);
 

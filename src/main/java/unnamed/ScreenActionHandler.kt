@@ -15,13 +15,17 @@ import com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderAct
 import com.melvonex.android.tv.ui.activities.AuthenticationActivity
 import com.melvonex.android.tv.ui.activities.SearchActivity
 import com.melvonex.android.tv.ui.fragments.CodeLoginFragment
+import com.melvonex.android.tv.ui.fragments.LogoutFragment
+import com.slack.circuitx.android.AndroidScreen
+import com.slack.circuitx.android.AndroidScreenStarter
+import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Wraps the screen handler of one screen owner; [kind] selects which owner [activity] is.
 class ScreenActionHandler(
     val kind: Byte,
     val activity: Any,
-) : ActionHandler, FunctionReferenceProvider {
+) : AndroidScreenStarter, FunctionAdapter {
 
     /**
      * Describes the wrapped method as a bound reference: arity 1, the owner instance, its class,
@@ -29,8 +33,8 @@ class ScreenActionHandler(
      * over the same owner instance and method are equal. An activity whose type does not match
      * kind throws ClassCastException here.
      */
-    override fun toFunctionReference(): ResultHolder2 =
-        when (kind) {
+    override fun getFunctionDelegate(): Function<*> =
+        when (kind.toInt()) {
             // Kinds 0 and 5 name handleLegacyScreen and the rest name handleActions. The name is
             // part of the compared reference, so changing it changes equality.
             0 -> FunctionReferenceImpl(
@@ -101,8 +105,8 @@ class ScreenActionHandler(
      * True means this owner consumed the screen and false means it did not. Each kind casts
      * activity to its own owner type.
      */
-    override fun handleActions(screen: Screen): Boolean =
-        when (kind) {
+    override fun start(screen: AndroidScreen): Boolean =
+        when (kind.toInt()) {
             // The direct pay screen consumes every screen, closing itself only on back.
             0 -> {
                 // Only a back event finishes the activity, yet every screen returns true, so no
@@ -119,14 +123,14 @@ class ScreenActionHandler(
                 is AuthenticationKey -> (activity as NewProfileSelectionFragment).childFragmentManager.commit {
                     replace(
                         android.R.id.content,
-                        CodeLoginFragment.newInstance(),
+                        CodeLoginFragment(),
                     )
                 }.let { true }
 
                 is DefaultPayload -> (activity as NewProfileSelectionFragment).childFragmentManager.commit {
                     replace(
                         android.R.id.content,
-                        UrlFragment.newInstance(),
+                        LogoutFragment(),
                     )
                 }.let { true }
 
@@ -187,21 +191,21 @@ class ScreenActionHandler(
                         ),
                     )
 
-                    ProfileSelectionKey -> (activity as TvNewVitrineActivity).startActivity(
+                    NavBarProfileScreenKey -> (activity as TvNewVitrineActivity).startActivity(
                         Intent(
                             (activity as TvNewVitrineActivity),
                             ProfileSelectionActivity::class.java,
                         ),
                     )
 
-                    SearchKey -> (activity as TvNewVitrineActivity).startActivity(
+                    NavBarSearchScreenKey -> (activity as TvNewVitrineActivity).startActivity(
                         Intent(
                             (activity as TvNewVitrineActivity),
                             SearchActivity::class.java,
                         ),
                     )
 
-                    NavBarSettingsScreenKey -> (activity as TvNewVitrineActivity).startActivity(
+                    NavBarSettingsScreenKey.INSTANCE -> (activity as TvNewVitrineActivity).startActivity(
                         Intent(
                             (activity as TvNewVitrineActivity),
                             SettingsActivity::class.java,
@@ -217,7 +221,7 @@ class ScreenActionHandler(
 
                     // A refresh re-sends RefreshResult to the view model instead of opening a
                     // screen.
-                    RefreshKey -> (activity as TvNewVitrineActivity).vitrineViewModel.onEvent(
+                    VitrineRefreshKey -> (activity as TvNewVitrineActivity).vitrineViewModel.onEvent(
                         RefreshResult,
                     )
 
@@ -283,29 +287,29 @@ class ScreenActionHandler(
         }
 
     /**
-     * Every branch is identical. Equality ignores kind and holds for any ActionHandler that is
-     * also a FunctionReferenceProvider with an equal reference.
+     * Every branch is identical. Equality ignores kind and holds for any AndroidScreenStarter that
+     * is also a FunctionAdapter with an equal reference.
      */
-    override fun equals(other: Any?): Boolean = when (kind) {
-        0 -> (other is ActionHandler) && (other is FunctionReferenceProvider) && (toFunctionReference() == other.toFunctionReference())
-        1 -> (other is ActionHandler) && (other is FunctionReferenceProvider) && (toFunctionReference() == other.toFunctionReference())
-        2 -> (other is ActionHandler) && (other is FunctionReferenceProvider) && (toFunctionReference() == other.toFunctionReference())
-        3 -> (other is ActionHandler) && (other is FunctionReferenceProvider) && (toFunctionReference() == other.toFunctionReference())
-        4 -> (other is ActionHandler) && (other is FunctionReferenceProvider) && (toFunctionReference() == other.toFunctionReference())
-        5 -> (other is ActionHandler) && (other is FunctionReferenceProvider) && (toFunctionReference() == other.toFunctionReference())
-        else -> (other is ActionHandler) && (other is FunctionReferenceProvider) && (toFunctionReference() == other.toFunctionReference())
+    override fun equals(other: Any?): Boolean = when (kind.toInt()) {
+        0 -> (other is AndroidScreenStarter) && (other is FunctionAdapter) && (getFunctionDelegate() == other.getFunctionDelegate())
+        1 -> (other is AndroidScreenStarter) && (other is FunctionAdapter) && (getFunctionDelegate() == other.getFunctionDelegate())
+        2 -> (other is AndroidScreenStarter) && (other is FunctionAdapter) && (getFunctionDelegate() == other.getFunctionDelegate())
+        3 -> (other is AndroidScreenStarter) && (other is FunctionAdapter) && (getFunctionDelegate() == other.getFunctionDelegate())
+        4 -> (other is AndroidScreenStarter) && (other is FunctionAdapter) && (getFunctionDelegate() == other.getFunctionDelegate())
+        5 -> (other is AndroidScreenStarter) && (other is FunctionAdapter) && (getFunctionDelegate() == other.getFunctionDelegate())
+        else -> (other is AndroidScreenStarter) && (other is FunctionAdapter) && (getFunctionDelegate() == other.getFunctionDelegate())
     }
 
     /**
      * Hashes the same reference that equals compares, which keeps the two consistent.
      */
-    override fun hashCode(): Int = when (kind) {
-        0 -> toFunctionReference().hashCode()
-        1 -> toFunctionReference().hashCode()
-        2 -> toFunctionReference().hashCode()
-        3 -> toFunctionReference().hashCode()
-        4 -> toFunctionReference().hashCode()
-        5 -> toFunctionReference().hashCode()
-        else -> toFunctionReference().hashCode()
+    override fun hashCode(): Int = when (kind.toInt()) {
+        0 -> getFunctionDelegate().hashCode()
+        1 -> getFunctionDelegate().hashCode()
+        2 -> getFunctionDelegate().hashCode()
+        3 -> getFunctionDelegate().hashCode()
+        4 -> getFunctionDelegate().hashCode()
+        5 -> getFunctionDelegate().hashCode()
+        else -> getFunctionDelegate().hashCode()
     }
 }
