@@ -16,6 +16,10 @@ sealed class Flag(val type: Types) {
         NEW_DIRECT_LOGIN,
         GOOGLE_LOGIN_ENABLED,
         SCREENSAVER,
-        SEEK_BAR_PREVIEW;
+        SEEK_BAR_PREVIEW,
+        NEW_ONE_UI,
+        USE_HIGH_QUALITY_IMAGES,
+        SHORTS,
+        SABA_VAST_ADS_LOADER_ENABLED;
     }
 }

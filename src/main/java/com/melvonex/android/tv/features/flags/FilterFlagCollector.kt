@@ -1,7 +1,7 @@
 package com.melvonex.android.tv.features.flags
 
-import com.melvonex.android.data.features.flags.FilterFlag
-import unnamed.Emitter
+import com.melvonex.android.data.features.flags.Flag.Filter as FilterFlag
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 
 /**
  * Wraps each preference value as a FilterFlag before passing it downstream.

@@ -1,7 +1,7 @@
 package com.melvonex.android.tv.features.flags
 
 import com.melvonex.android.data.features.flags.GoogleLoginFlag
-import unnamed.Emitter
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 
 /**
  * Wraps each preference value as a GoogleLoginFlag before passing it downstream.

@@ -1,14 +1,14 @@
 package com.melvonex.android.tv.features.flags
 
-import com.melvonex.shared.features.prefs.PrefFlow
-import unnamed.Emitter
-import unnamed.SuspendFlow
+import kotlinx.coroutines.flow.Flow as PrefFlow
+import kotlinx.coroutines.flow.FlowCollector as Emitter
+import kotlinx.coroutines.flow.Flow as SuspendFlow
 
 /**
  * Collecting this flow delivers preference values downstream as NewDirectLoginFlag.
  */
 class NewDirectLoginFlagFlow(
-    private val preferences: PrefFlow,
+    private val preferences: PrefFlow<Any?>,
 ) : SuspendFlow<Any?> {
     override suspend fun collect(collector: Emitter<Any?>) {
         preferences.collect(NewDirectLoginFlagCollector(collector))

@@ -1,7 +1,7 @@
 package com.melvonex.android.tv.features.flags
 
 import com.melvonex.android.data.features.flags.NewProfileFlag
-import unnamed.Emitter
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 
 /**
  * Wraps each preference value as a NewProfileFlag before passing it downstream.

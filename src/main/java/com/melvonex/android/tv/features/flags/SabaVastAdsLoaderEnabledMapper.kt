@@ -1,14 +1,14 @@
 package com.melvonex.android.tv.features.flags
 
 import com.melvonex.android.data.features.flags.SabaVastAdsLoaderEnabled
-import unnamed.Emitter
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 
 /**
  * Maps each Boolean emitted by the pref store to its flag type.
  */
 internal class SabaVastAdsLoaderEnabledMapper(
-    private val downstream: Emitter
-) : Emitter {
+    private val downstream: Emitter<Any?>
+) : Emitter<Any?> {
     /**
      * When the source flow emits, we create the new type and pass it to the downstream collector.
      */

@@ -1,17 +1,17 @@
 package com.melvonex.android.tv.features.flags
 
-import com.melvonex.shared.features.prefs.PrefFlow
-import unnamed.Emitter
-import unnamed.SuspendFlow
+import kotlinx.coroutines.flow.Flow as PrefFlow
+import kotlinx.coroutines.flow.FlowCollector as Emitter
+import kotlinx.coroutines.flow.Flow as SuspendFlow
 
 /**
  * Class to collect from the pref store.
  */
-internal class SeekbarPreviewFlow(private val prefsStore: PrefFlow) : SuspendFlow {
+internal class SeekbarPreviewFlow(private val prefsStore: PrefFlow<Any?>) : SuspendFlow<Any?> {
     /**
      * A new mapper per call means the emitter receives SeekbarPreview values, not raw Booleans.
      */
-    override suspend fun collect(emitter: Emitter) {
+    override suspend fun collect(emitter: Emitter<Any?>) {
         prefsStore.collect(SeekbarPreviewMapper(emitter))
     }
 }

@@ -71,9 +71,9 @@ class LanguageProviderTV(
         launch {
             prefsProvider.edit {
                 if (override) {
-                    this[PrefKeys.languageKey] = username
+                    it[PrefKeys.languageKey] = username
                 }
-                this[PrefKeys.overrideLanguageKey] = if (override) username else ""
+                it[PrefKeys.overrideLanguageKey] = if (override) username else ""
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.melvonex.android.tv.features.locale
 
-import com.melvonex.shared.features.prefs.PrefFlow
+import kotlinx.coroutines.flow.Flow as PrefFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
