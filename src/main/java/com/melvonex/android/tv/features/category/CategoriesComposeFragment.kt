@@ -40,8 +40,8 @@ class CategoriesComposeFragment : Hilt_CategoriesComposeFragment() {
                     when (it) {
                         is CategoryDetailScreen -> {
                             ClickAction.Open.Tag(
-                                it.id,
-                                it.title,
+                                it.categoryId,
+                                it.categoryFullName,
                             )
                         }
 
@@ -49,7 +49,7 @@ class CategoriesComposeFragment : Hilt_CategoriesComposeFragment() {
                     }
                 }?.let {
                     itemClickHandler.get().handleClick(it)
-                }
+                } ?: Unit
             }
 
             else -> Unit
@@ -67,7 +67,7 @@ class CategoriesComposeFragment : Hilt_CategoriesComposeFragment() {
                         // CircuitContent looks up its presenter and UI through these locals, so it
                         // must sit inside this wrapper.
                         CircuitCompositionLocals(circuit) {
-                            CircuitContent(CategoriesScreenRoute, onNavEvent = ::onNavEventClicked)
+                            CircuitContent(CategoriesScreenRoute(), onNavEvent = ::onNavEventClicked)
                         }
                     }
                 }

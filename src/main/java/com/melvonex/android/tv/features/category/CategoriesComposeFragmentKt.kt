@@ -54,11 +54,11 @@ private fun ((CategoryEvent) -> Unit).onRefreshClicked() {
 }
 
 /**
- * Unwraps Title to its string for the UI model. The image is passed through unchanged.
+ * Unwraps Title to its string (the one onCategoryClicked wraps back) for the UI model. The image is passed through unchanged.
  */
 private fun Category.toUiCategory(): UiCategory =
     UiCategory(
         id = id,
-        title = title.value,
+        title = title.persianTitle,
         imageUrl = image,
     )

@@ -71,7 +71,7 @@ public abstract class Hilt_CategoriesComposeFragment extends Fragment implements
     ContextWrapper wrapper = contextWrapper;
     // The condition is false when a wrapper from an earlier attach belongs to a different
     // activity, as with a fragment reattached to a new host.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectFragment();
   }

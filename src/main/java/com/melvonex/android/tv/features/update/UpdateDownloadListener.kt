@@ -24,50 +24,50 @@ class UpdateDownloadListener : FileDownloadListener() {
         MutableLiveData()
     val liveState: LiveData<State> = state
 
-    override fun h(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
+    override fun progress(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
         // Float division: 512 of 2048 gives 0.25; a totalBytes of 0 gives NaN or Infinity instead
         // of throwing.
         val progress = soFarBytes.toFloat() / totalBytes
         postState(State.Downloading(soFarBytes, totalBytes, progress))
-        Timber.x(
+        Timber.d(
             "progress: [%s], [%d|%d->%f]",
             task, soFarBytes, totalBytes, progress
         )
     }
 
-    override fun d(task: BaseDownloadTask?, e: Throwable?) {
-        Timber.g(e, "error: [%s]", task)
+    override fun error(task: BaseDownloadTask?, e: Throwable?) {
+        Timber.e(e, "error: [%s]", task)
         postState(State.Failed(e))
     }
 
-    override fun f(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
-        Timber.x("DownloadStatus: [%s]", "Paused")
+    override fun paused(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
+        Timber.d("DownloadStatus: [%s]", "Paused")
     }
 
-    override fun b(task: BaseDownloadTask?) {
-        Timber.x("completed: [%s]", task)
+    override fun completed(task: BaseDownloadTask?) {
+        Timber.d("completed: [%s]", task)
         // The path is null when the task is null, which is why Finished holds String?.
         postState(State.Finished(task?.path))
     }
 
-    override fun g(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
-        Timber.x(
+    override fun pending(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
+        Timber.d(
             "pending: [%s], [%d|%d]",
             task, soFarBytes, totalBytes
         )
     }
 
-    override fun k(task: BaseDownloadTask?) {
-        Timber.x("warn: [%s]", task)
+    override fun warn(task: BaseDownloadTask?) {
+        Timber.d("warn: [%s]", task)
     }
 
     private fun postState(state: State) {
-        this.state.q(state)
+        this.state.postValue(state)
     }
     /**
      * No callback here posts Started, so the caller must post it itself.
      */
     fun postStarted() {
-        this.state.q(State.Started)
+        this.state.postValue(State.Started)
     }
 }

@@ -9,7 +9,7 @@ import timber.log.Timber
  */
 object GridItemsListRowDiffUtil : DiffUtil.ItemCallback<RowItem>() {
     init {
-        Timber.x("GridItemsListRowDiffUtil.init")
+        Timber.d("GridItemsListRowDiffUtil.init")
     }
 
     override fun areItemsTheSame(oldItem: RowItem, newItem: RowItem): Boolean {
