@@ -51,7 +51,7 @@ fun LanguageInfo(currentLanguage: String?) {
     // A null currentLanguage is shown as the literal text "null" by the string template.
     Text(
         text = "highPerformance:${
-            LocalContext.current.isHighEndDevice()
+            LocalContext.current.isHighEndDevice
         }" +
                 "\n" +
                 "current:${AppCompatDelegate.getDefaultNightMode()}-" +
