@@ -39,7 +39,7 @@ class CategoriesViewModel @Inject constructor(
     // Starts as a placeholder until the first categories arrive.
     val uiState: StateFlow<CategoriesContract.State> =
         observeCategoriesUseCase.flow
-            .map { attempt -> CategoriesContract.State(isPlaceholder = false, categories = attempt, retryable = null) }
+            .map { attempt -> CategoriesContract.State(isPlaceholder = false, categories = attempt.getOrNull(), retryable = null) }
             .stateInViewModel(viewModelScope, CategoriesContract.State(isPlaceholder = true))
 
     override fun onEvent(event: CategoriesContract.Event) = when (event) {
@@ -60,7 +60,7 @@ class CategoriesViewModel @Inject constructor(
      * updateStateFrom.
      */
     fun onRetryClicked() {
-        Timber.a("onRetryClicked()")
+        Timber.d("onRetryClicked()")
         categoryPresenter.retry()
     }
 
