@@ -1,7 +1,7 @@
 package com.melvonex.android.tv.features.home;
 
 import unnamed.BackPressExitCompanion;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The exit action is the shared default instance and is final, so it cannot be replaced after
@@ -9,7 +9,7 @@ import unnamed.ZeroArgFunction;
  */
 public final class BackPressExitState {
     public static final BackPressExitCompanion Companion = new BackPressExitCompanion();
-    public final ZeroArgFunction exitAction;
+    public final Function0 exitAction;
     public long lastBackPressTime;
 
     public BackPressExitState() {
