@@ -1,7 +1,7 @@
 package com.melvonex.android.data.features.flags
 
-import unnamed.Emitter
-import unnamed.SuspendFlow
+import kotlinx.coroutines.flow.FlowCollector as Emitter
+import kotlinx.coroutines.flow.Flow as SuspendFlow
 
 /**
  * Maps each upstream flag to its enabled state, with null giving false.

@@ -5,8 +5,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import unnamed.SuspendFlow
-import unnamed.flowOn
+import kotlinx.coroutines.flow.Flow as SuspendFlow
+import kotlinx.coroutines.flow.flowOn
 
 class FeatureFlagsDefault(
     private val tvFlagStore: TvFeatureFlagsStorage,
@@ -19,7 +19,7 @@ class FeatureFlagsDefault(
     override suspend fun isEnabled(newProfile: Flag.Types): Boolean {
         return withContext(dispatcher) {
             val flag = tvFlagStore.loadLocal(newProfile)
-            flag?.isEnabled == true
+            flag?.isEnabled() == true
         }
     }
 
@@ -40,6 +40,6 @@ class FeatureFlagsDefault(
      */
     override fun isActive(newProfile: Flag.Types): Boolean = runBlocking(EmptyCoroutineContext) {
         val flag = tvFlagStore.loadLocal(newProfile)
-        flag?.isEnabled == true
+        flag?.isEnabled() == true
     }
 }
