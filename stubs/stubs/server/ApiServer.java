@@ -56,7 +56,7 @@ public final class ApiServer {
     private final Map<String, JsonObject> parental = new ConcurrentHashMap<>(); // account -> settings
     private final List<JsonObject> surveyAnswers = new ArrayList<>();
     private final Set<String> subscribed = ConcurrentHashMap.newKeySet();       // accounts a test marked as subscribed
-    private int nextId = 1;
+    private int nextId = 1, logCount;
 
     private static final class Session { String token, account, device, profileId; int id; long created; }
     private record Route(String method, Pattern pattern, Handler handler) { }
@@ -68,7 +68,7 @@ public final class ApiServer {
         Matcher m; String lang, body; Map<String, String> q = new HashMap<>(); Session s;
         String g(int i) { return m.group(i); }
         String user() { return s == null ? null : s.account; }
-        String api() { return origin() + lang + "/v1/"; }
+        String api() { return baseUrl() + lang + "/v1/"; }
     }
 
     public ApiServer() { this(loadCatalog()); }
@@ -126,8 +126,8 @@ public final class ApiServer {
         if (http != null) { http.stop(0); ((java.util.concurrent.ExecutorService) http.getExecutor()).shutdownNow(); http = null; }
     }
 
-    /** Base URL for TvBaseUrlProvider's custom endpoint; paths below it are {lang}/v1/... */
-    public String baseUrl() { return origin(); }
+    /** Base URL for TvBaseUrlProvider's custom endpoint (laid out like the real one, ".../api/"); paths below it are {lang}/v1/... */
+    public String baseUrl() { return origin() + "api/"; }
 
     private String origin() { return "http://" + http.getAddress().getHostString() + ":" + http.getAddress().getPort() + "/"; }
 
@@ -205,16 +205,20 @@ public final class ApiServer {
         // app: config (with update info), about, menu, flags, explorer
         on("GET", "app/config/config/v/([^/]+)/devicetype/([^/]+)", r -> config(r, r.g(1)));
         on("GET", "app/app/about", r -> o("data", o("type", "about", "attributes", o("about", str(cat.getAsJsonObject("app"), "about")))));
-        on("GET", "app/menu/list(/.*)?", r -> o("data", a(map(cat.getAsJsonArray("menu"), m -> with(m, "icon", img("menu_" + str(m, "id")))))));
+        on("GET", "app/menu/list(/.*)?", r -> o("data", a(map(cat.getAsJsonArray("menu"), m -> o("id", m.get("id"), "title", str(m, "title"),
+            "link_type", str(m, "link_type"), "link_key", str(m, "link_key"), "link_text", str(m, "title"), "is_active", str(m, "link_type").equals("home"),
+            "is_new", false, "assets", o("icon", o("light", img("menu_" + str(m, "link_key")), "dark", img("menu_dark_" + str(m, "link_key")))))))));
         on("GET", "user/user/profile_menu(/.*)?", r -> o("data", cat.getAsJsonArray("profile_menu")));
         on("GET", "app/flags(/.*)?", r -> o("data", cat.getAsJsonObject("app").getAsJsonObject("flags")));
-        on("GET", "app/explorer/list", r -> o("data", a(map(cat.getAsJsonArray("categories"),
-            c -> o("id", str(c, "id"), "title", str(c, "title"), "cover", img("cat_" + str(c, "id")), "action", o("type", "list", "link_key", str(c, "id")))))));
+        on("GET", "(?:movie/glance|app/explorer)/list", r -> glances(r));
         // lists: home rows, "more" pages, recommendations, search, categories, filter
         on("GET", "movie/movie/list/tagid/([^/]*)(?:/.*)?", r -> list(r, r.g(1)));
         on("GET", "(?:list/listtype/)?home(?:/.*)?", r -> list(r, "home"));
         on("GET", "movie/movie/recom/uid/" + uid, r -> listResponse(r, List.of(movieRow(r, 1, "More like this", null, similar(r.g(1)))), null));
         on("GET", "movie/movie/search/text/(.*)", r -> search(r, r.g(1)));
+        on("GET", "movie/shorts/one", r -> shorts(r, r.q.get("token")));
+        on("POST", "movie/shorts/watch/token/" + uid, r -> { positions.put(login(r) + "|" + item(r.g(1)).get("uid").getAsString(), durationOf(r.g(1)));
+            return o("status", o("type", "success")); });
         on("GET", "movie/category/list", r -> o("data", a(map(cat.getAsJsonArray("categories"), c -> category(c)))));
         on("GET", "movie/movie/filter/tagid/1", r -> o("data", o("type", "filter", "attributes", a(
             o("id", "cat", "title", "Category", "type", "checkbox", "items", a(map(cat.getAsJsonArray("categories"), c -> o("id", str(c, "id"), "title", str(c, "title"))))),
@@ -222,7 +226,7 @@ public final class ApiServer {
         // details
         on("GET", "movie/movie/one/uid/" + uid + "(?:/.*)?", r -> o("data", movieOne(r, item(r.g(1)))));
         on("GET", "review/review/moviedetail/uid/" + uid, r -> o("data", movieDetail(item(r.g(1)))));
-        on("GET", "movie/crew/list/uid/" + uid, r -> o("data", crewGroups(item(r.g(1)))));
+        on("GET", "movie/crew/list/uid/" + uid, r -> o("data", o("crews", crewGroups(item(r.g(1))))));
         on("GET", "movie/crew/one/crewid/" + uid, r -> o("data", crewBio(r, r.g(1))));
         on("GET", "movie/serial/allseason/uid/" + uid, r -> seasons(r, series(r.g(1))));
         on("GET", "movie/serial/allepisode/uid/" + uid, r -> listResponse(r, List.of(movieRow(r, 1, str(series(r.g(1)), "title"), null, episodes(series(r.g(1)), null))), null));
@@ -232,12 +236,14 @@ public final class ApiServer {
         on("GET", "movie/watch/watch/uid/" + uid, r -> o("data", watchAlerts(r, item(r.g(1)))));
         on("GET", "live/live/one/live_name/" + uid, r -> o("data", live(r, r.g(1))));
         // like, rate, bookmark, watch position, survey
-        on("GET", "movie/like/toggle/uid/" + uid + "/status/([a-z]+)", r -> o("data", like(r, r.g(1), r.g(2))));
+        on("GET", "movie/like/toggle/uid/" + uid + "/status/([a-z]+)", r -> attrs("like", like(r, r.g(1), r.g(2))));
         on("GET", "movie/rate/add/rate/(-?\\d+|null)/uid/" + uid, r -> o("data", rate(r, r.g(2), r.g(1))));
-        on("GET", "movie/bookmark/toggle/uid/" + uid, r -> o("data", bookmark(r, r.g(1))));
+        on("GET", "movie/(?:wish|bookmark)/toggle/uid/" + uid, r -> attrs("wish", bookmark(r, r.g(1))));
         on("*", "movie/watch/(?:status|visit)/uid/" + uid, r -> o("data", watchStatus(r, r.g(1))));
-        on("POST", "movie/survey/answer", r -> { synchronized (surveyAnswers) { surveyAnswers.add(GSON.toJsonTree(r.q).getAsJsonObject()); }
+        on("*", "movie/survey/answer(?:/uid/([^/]+)/answer/([^/]+))?", r -> { synchronized (surveyAnswers) { surveyAnswers.add(GSON.toJsonTree(r.q).getAsJsonObject()); }
+            if (r.g(1) != null) surveyAnswers.get(surveyAnswers.size() - 1).addProperty("uid", r.g(1) + "|" + r.g(2));
             return o("data", o("type", "success", "message", "Thank you")); });
+        on("POST", "app/log/add", r -> { synchronized (surveyAnswers) { logCount++; } return new Raw(200, "application/json", new byte[0]); });
         // comments
         on("GET", "comment/comment/list/uid/" + uid, r -> comments(r, r.g(1)));
         on("POST", "comment/comment/new/uid/" + uid, r -> o("data", newComment(r, r.g(1))));
@@ -255,22 +261,25 @@ public final class ApiServer {
         on("GET", "web/user/devices", r -> devices(r));
         on("GET", "web/user/revoke/id/(\\d+)", r -> revoke(r, Integer.parseInt(r.g(1))));
         // account, subscription, direct pay
-        on("GET", "user/user/profile_account(?:/.*)?", r -> o("data", accountInfo(r)));
-        on("GET", "user/user/subscription(?:/.*)?", r -> o("data", o("state", subscriptionState(r), "title", isSubscribed(r) ? "Subscribed" : "Not subscribed")));
+        on("GET", "user/user/profile_account(?:/.*)?", r -> attrs("account", accountInfo(r)));
+        on("GET", "user/user/subscription(?:/.*)?", r -> attrs("subscription", o("state", subscriptionState(r),
+            "title", isSubscribed(r) ? "Subscribed" : "Not subscribed", "descr", isSubscribed(r) ? "All titles can be watched" : "Subscribe to watch every title",
+            "expire_date", null, "remain_days", isSubscribed(r) ? 30 : 0, "buy_url", r.api() + "payment/directpay/info")));
         on("GET", "payment/directpay/info(?:/uid/([^/]+))?", r -> attrs("directpay", directPay(r, r.g(1))));
         on("GET", "payment/directpay/check", r -> attrs("purchase", o("status", isSubscribed(r) ? "success" : "pending",
             "message", isSubscribed(r) ? "Payment received" : "Waiting for payment")));
+        on("GET", "pay/([^/]+)", r -> attrs("pay", o("message", "Open " + origin() + "pay/" + r.g(1) + " on your phone to pay for " + planTitle(r.g(1)))));
         // profiles, avatars, age ranges, parental control
-        on("GET", "user/profile/list", r -> { List<JsonObject> ps = profilesOf(r); return o("data", a(ps), "meta", o("total", ps.size())); });
-        on("POST", "user/profile/select", r -> o("data", selectProfile(r, r.q.getOrDefault("profile_id", r.q.get("id")))));
-        on("POST", "user/profile/(?:add|create)", r -> o("data", saveProfile(r, null)));
-        on("POST", "user/profile/(?:edit|update)/id/" + uid, r -> o("data", saveProfile(r, r.g(1))));
-        on("*", "user/profile/delete/id/" + uid, r -> { login(r); profilesOf(r).removeIf(p -> str(p, "id").equals(r.g(1)));
-            return o("data", o("type", "success")); });
-        on("GET", "user/profile/avatars", r -> o("data", a(cat.getAsJsonArray("avatars").asList().stream().map(v -> o("id", v.getAsString(), "url", img("avatar_" + v.getAsString()))).toArray())));
-        on("GET", "user/profile/age_ranges", r -> o("data", cat.getAsJsonArray("age_ranges")));
-        on("GET", "user/parental/control", r -> o("data", parentalOf(r)));
-        on("POST", "user/parental/control", r -> o("data", setParental(r)));
+        on("GET", "user/profile/list", r -> { List<JsonObject> ps = profilesOf(r);
+            return o("data", a(map(ps, p -> profile(r, p))), "meta", o("total", ps.size(), "selected_level_id", r.s.profileId)); });
+        on("POST", "user/profile/select", r -> selectProfile(r, r.q.get("level_id"), r.q.get("otp_code")));
+        on("POST", "user/profile/(create|update|delete)", r -> attrs("profile", saveProfile(r, r.g(1))));
+        on("GET", "user/profile/avatars", r -> o("data", a(o("title", "Avatars", "avatars", a(cat.getAsJsonArray("avatars").asList().stream()
+            .map(v -> o("id", v.getAsString(), "name", v.getAsString(), "url", img("avatar_" + v.getAsString()))).toArray())))));
+        on("GET", "user/profile/age_ranges", r -> o("data", a(map(cat.getAsJsonArray("age_ranges"), g -> o("id", str(g, "id"), "title", str(g, "title"))))));
+        on("GET", "user/parental/settings", r -> attrs("parental", parentalSettings(r)));
+        on("GET", "user/parental/otp", r -> o("data", parentalOtp(r)));
+        on("POST", "user/parental/update", r -> attrs("parental", setParental(r)));
         // media: images, streams (HLS with ADTS/AAC segments), seek-preview thumbnails (VTT)
         on("GET", "img/([^/]+)\\.png", r -> new Raw(200, "image/png", Media.png(r.g(1))));
         on("GET", "media/" + uid + "/index\\.m3u8", r -> new Raw(200, "application/vnd.apple.mpegurl", Media.playlist(durationOf(r.g(1)), r.g(1).startsWith("live_"))));
@@ -352,7 +361,7 @@ public final class ApiServer {
     }
 
     private JsonObject movieRow(Req r, int id, String title, String tag, List<JsonObject> movies) {
-        return row(id, "movie", title, "movies", a(map(movies, m -> card(r, m))), tag, null);
+        return row(id, "movie", title, "movies", a(movies.stream().filter(m -> fits(r, m)).map(m -> card(r, m)).toArray()), tag, null);
     }
 
     private List<JsonObject> tagged(String tag) {
@@ -367,12 +376,10 @@ public final class ApiServer {
 
     private JsonObject search(Req r, String text) {
         String t = text.toLowerCase();
-        List<JsonObject> found = filter(m -> !m.has("parent") && (str(m, "title").toLowerCase().contains(t) || str(m, "title_en").toLowerCase().contains(t)));
-        List<JsonObject> rows = new ArrayList<>(List.of(movieRow(r, 1, "Titles", null, found)));
-        JsonArray crew = a(cat.getAsJsonArray("crew").asList().stream().map(JsonElement::getAsJsonObject)
-            .filter(c -> str(c, "name").toLowerCase().contains(t)).map(this::crewCard).toArray());
-        if (!crew.isEmpty()) rows.add(row(2, "crew", "People", "crews", crew, null, null));
-        return listResponse(r, rows, null);
+        List<JsonObject> found = filter(m -> !m.has("parent") && fits(r, m) && (str(m, "title").toLowerCase().contains(t) || str(m, "title_en").toLowerCase().contains(t)));
+        int page = num(r.q.getOrDefault("page", "0"));
+        String next = (page + 1) * PAGE < found.size() ? r.api() + "movie/movie/search/text/" + text + "?page=" + (page + 1) : null;
+        return o("data", a(map(page(found, page), m -> card(r, m))), "links", o("next", next, "more_records", next != null));
     }
 
     private JsonObject category(JsonObject c) {
@@ -453,9 +460,18 @@ public final class ApiServer {
             "movie_src", src, "src", src, "can_download", o("enable", false, "text", null),
             "button", o("text", switch (type) { case "watch" -> pos == null ? "Play" : "Resume"; case "login" -> "Log in to watch"; default -> "Subscribe"; },
                 "link", type.equals("subscribe") ? r.api() + "payment/directpay/info/uid/" + target : null, "type", type, "sub_text", null),
-            "ads", a(), "advertise", null, "other_versions", null, "survey", null,
+            "ads", a(), "advertise", null, "other_versions", null, "survey", survey(r, m),
             "visit_url", o("type", "post", "formAction", r.api() + "movie/watch/visit/uid/" + target, "frm_id", 1, "visitCallPeriod", 30),
             "last_watch", pos == null ? null : o("last_second", pos, "text", "Watched " + minutes(pos), "percent", percent(pos, durationOf(target))));
+    }
+
+    private JsonArray survey(Req r, JsonObject m) {
+        JsonObject q = cat.getAsJsonObject("survey");
+        if (!has(q, "uids", str(m, "uid"))) return null;
+        JsonArray answers = q.getAsJsonArray("answers");
+        return a(o("question", o("title", str(q, "title")), "info", o("id", str(q, "id"), "movie_time", 60, "skippable", true, "wait_for_answer", 15),
+            "answer", a(java.util.stream.IntStream.range(0, answers.size()).mapToObj(i -> o("id", String.valueOf(i), "title", answers.get(i).getAsString(),
+                "after_msg", "Thank you", "url", r.api() + "movie/survey/answer/uid/" + str(m, "uid") + "/answer/" + i)).toArray())));
     }
 
     private String firstEpisodeToWatch(Req r, JsonObject series) {
@@ -483,7 +499,7 @@ public final class ApiServer {
     private JsonObject crewBio(Req r, String id) {
         JsonObject c = crewById(id);
         List<JsonObject> works = filter(m -> !m.has("parent") && m.getAsJsonArray("crew").asList().stream().anyMatch(x -> x.getAsJsonArray().get(1).getAsString().equals(id)));
-        return with(crewCard(c), "bio", str(c, "bio"), "birth", str(c, "birth"), "movies", a(map(works, m -> card(r, m))));
+        return with(crewCard(c), "bio", str(c, "bio"), "birth_date", str(c, "birth"), "birth_place", str(c, "birth_place"), "movies", a(map(works, m -> card(r, m))));
     }
 
     private List<JsonObject> crewOf(JsonObject m, String role) {
@@ -611,7 +627,7 @@ public final class ApiServer {
         String code;
         do { code = String.valueOf(100000 + random.nextInt(900000)); } while (codes.putIfAbsent(code, "") != null);
         return o("id", code, "type", "verifycode", "attributes", o("code", code, "qrcode", img("qr_" + code),
-            "link", origin() + "en/v1/_stub/confirm/" + code, "txt", "Enter this code on the website", "expire", 300));
+            "link", r.api() + "_stub/confirm/" + code, "txt", "Enter this code on the website", "expire", 300));
     }
 
     private JsonObject poll(Req r, String code) {
@@ -689,12 +705,13 @@ public final class ApiServer {
     private JsonObject accountInfo(Req r) {
         String user = login(r);
         JsonObject acc = cat.getAsJsonObject("account");
-        Session s = r.s;
         return o("username", user, "name", user.equals(str(acc, "username")) ? str(acc, "name") : user, "email", str(acc, "email"),
             "mobile", str(acc, "mobile"), "userid", str(acc, "userid"), "avatar", img("avatar_" + user),
-            "subscription", o("state", subscriptionState(r), "text", isSubscribed(r) ? "Subscribed" : "Not subscribed"),
-            "profile", s.profileId == null ? null : profileById(r, s.profileId));
+            "profile", o("token", r.s.token, "username", user, "userid", r.s.profileId),
+            "subscription_title", isSubscribed(r) ? "Subscribed" : "Not subscribed", "subscription_descr", isSubscribed(r) ? "All titles" : "Free titles only");
     }
+
+    private String planTitle(String id) { return str(find(cat.getAsJsonArray("plans"), id), "title"); }
 
     private JsonObject directPay(Req r, String uid) {
         JsonArray btns = a(map(cat.getAsJsonArray("plans"), p -> o("txt", str(p, "title") + " - " + str(p, "price"),
@@ -712,31 +729,102 @@ public final class ApiServer {
         return profilesOf(r).stream().filter(p -> str(p, "id").equals(id)).findFirst().orElseThrow(() -> new IllegalArgumentException("no profile " + id));
     }
 
-    private JsonObject selectProfile(Req r, String id) {
-        JsonObject p = profileById(r, id);
-        r.s.profileId = id;
-        return with(p.deepCopy(), "avatar_url", img("avatar_" + str(p, "avatar")), "selected", true);
+    private JsonObject profile(Req r, JsonObject p) {
+        JsonObject range = find(cat.getAsJsonArray("age_ranges"), str(p, "age_range"));
+        boolean main = p.has("main") && p.get("main").getAsBoolean();
+        return o("name", str(p, "name"), "level_id", str(p, "id"), "avatar", img("avatar_" + str(p, "avatar")), "avatar_number", str(p, "avatar"),
+            "age_range", str(p, "age_range"), "age_range_title", str(range, "title"), "age_range_title_app", str(range, "title"),
+            "main_user", main ? "1" : "0", "has_delete", !main);
     }
 
-    private JsonObject saveProfile(Req r, String id) {
+    /** Selecting the main profile needs the parental PIN once one is set. */
+    private Object selectProfile(Req r, String id, String otp) {
+        JsonObject p = profileById(r, id), pc = parentalOf(r);
+        if (p.has("main") && p.get("main").getAsBoolean() && pc.has("pin") && !pc.get("pin").isJsonNull() && !str(pc, "pin").equals(otp))
+            return new Raw(403, "application/json", GSON.toJson(attrs("error", o("message", "Wrong PIN"))).getBytes(StandardCharsets.UTF_8));
+        r.s.profileId = id;
+        return attrs("profile", o("token", r.s.token, "username", r.s.account, "userid", id));
+    }
+
+    private JsonObject saveProfile(Req r, String op) {
         List<JsonObject> ps = profilesOf(r);
-        JsonObject p = id == null ? o("id", "p" + (nextId++), "name", "", "avatar", "a1", "kids", false, "age_range", "all") : profileById(r, id);
-        for (String k : List.of("name", "avatar", "age_range")) if (r.q.containsKey(k)) p.addProperty(k, r.q.get(k));
-        if (r.q.containsKey("kids")) p.addProperty("kids", Boolean.parseBoolean(r.q.get("kids")));
-        if (id == null) ps.add(p);
-        return p;
+        String id = r.q.get("uid");
+        if (op.equals("create")) { id = "p" + (nextId++); ps.add(o("id", id, "name", "", "avatar", "a1", "age_range", "all", "main", false)); }
+        JsonObject p = profileById(r, id);
+        if (op.equals("delete")) {
+            if (p.get("main").getAsBoolean()) return o("type", "error", "message", "The main profile stays", "uid", id);
+            ps.remove(p);
+        }
+        if (r.q.get("name") != null) p.addProperty("name", r.q.get("name"));
+        if (r.q.get("avatar_id") != null) p.addProperty("avatar", r.q.get("avatar_id"));
+        if (r.q.get("age_range") != null) p.addProperty("age_range", find(cat.getAsJsonArray("age_ranges"), r.q.get("age_range")).get("id").getAsString());
+        return o("type", "success", "message", "Profile " + op + "d", "uid", id);
+    }
+
+    /** Age limit of the session's profile: items for older viewers are left out of lists. */
+    private boolean fits(Req r, JsonObject m) {
+        if (r.s == null || r.s.profileId == null) return true;
+        String range = profilesOf(r).stream().filter(p -> str(p, "id").equals(r.s.profileId)).map(p -> str(p, "age_range")).findFirst().orElse("all");
+        return num(str(m, "age")) <= find(cat.getAsJsonArray("age_ranges"), range).get("max").getAsInt();
     }
 
     private JsonObject parentalOf(Req r) {
-        return parental.computeIfAbsent(login(r), k -> o("enable", false, "pin", null, "age_range", "all", "daily_limit_minutes", 0));
+        return parental.computeIfAbsent(login(r), k -> o("age_range", "all", "daily_time_limit", "0", "pin", null, "otp", null));
+    }
+
+    private JsonObject parentalSettings(Req r) {
+        JsonObject p = parentalOf(r);
+        return o("age_range", str(p, "age_range"), "daily_time_limit", str(p, "daily_time_limit"),
+            "age_ranges", a(map(cat.getAsJsonArray("age_ranges"), g -> o("id", str(g, "id"), "title", str(g, "title")))), "time_limits", cat.getAsJsonArray("time_limits"));
+    }
+
+    /** A one-time code "sent" to the account's phone; a settings change must quote it. */
+    private JsonObject parentalOtp(Req r) {
+        String otp = String.valueOf(1000 + random.nextInt(9000));
+        parentalOf(r).addProperty("otp", otp);
+        System.out.println("[stub server] parental control code for " + r.user() + ": " + otp);
+        return o("data", o("txt", "A code was sent to your phone", "receiver", str(cat.getAsJsonObject("account"), "mobile"), "expire", 120, "length", 4));
     }
 
     private JsonObject setParental(Req r) {
         JsonObject p = parentalOf(r);
-        for (String k : List.of("pin", "age_range")) if (r.q.containsKey(k)) p.addProperty(k, r.q.get(k));
-        if (r.q.containsKey("enable")) p.addProperty("enable", Boolean.parseBoolean(r.q.get("enable")));
-        if (r.q.containsKey("daily_limit_minutes")) p.addProperty("daily_limit_minutes", num(r.q.get("daily_limit_minutes")));
-        return p;
+        if (str(p, "otp") == null || !str(p, "otp").equals(r.q.get("otp"))) return o("type", "error", "message", "Wrong code");
+        p.add("otp", JsonNull.INSTANCE);
+        p.addProperty("age_range", find(cat.getAsJsonArray("age_ranges"), r.q.get("age_range")).get("id").getAsString());
+        p.addProperty("daily_time_limit", find(cat.getAsJsonArray("time_limits"), r.q.get("daily_time_limit")).get("id").getAsString());
+        if (r.q.get("pin") != null && !r.q.get("pin").isEmpty()) p.addProperty("pin", r.q.get("pin"));
+        return o("type", "success", "message", "Saved");
+    }
+
+    /** The parental code last sent for an account (what the user reads on the phone). */
+    public String parentalCode(String account) { JsonObject p = parental.get(account); return p == null ? null : str(p, "otp"); }
+
+    // ---- shorts and glances ----
+
+    private JsonObject shorts(Req r, String token) {
+        List<JsonObject> all = tagged("solvonix_shorts");
+        JsonObject cur = token == null || token.isEmpty() ? all.get(0) : item(token);
+        String uid = str(cur, "uid");
+        List<JsonObject> director = crewOf(cur, "Director");
+        return o("data", o("title", str(cur, "title"), "slug", uid, "token", uid, "descr", str(cur, "descr"),
+                "director", director.isEmpty() ? null : str(director.get(0), "name"), "genre", null, "publish_date", String.valueOf(cur.get("year")),
+                "marketing_poster", img("poster_" + uid), "tagline", str(cur, "descr"), "quality", "HD", "is_free", cur.get("free"),
+                "shorts_urls", o("drm_source_url", origin() + "media/" + uid + "/index.m3u8", "select_offset", 0)),
+            "shorts", a(map(all, m -> o("thumbnail", img(str(m, "uid") + "_m"), "watch_type", "watch", "enter_at_second", 0,
+                "exit_at_second", durationOf(str(m, "uid")), "token", str(m, "uid"), "movie_id", str(m, "uid"),
+                "watched_duration", r.user() == null ? 0 : positions.getOrDefault(r.user() + "|" + str(m, "uid"), 0L)))),
+            "related_shorts", a(all.stream().filter(m -> m != cur).map(m -> o("id", all.indexOf(m) + 1, "slug", str(m, "uid"))).toArray()));
+    }
+
+    private JsonObject glances(Req r) {
+        List<JsonObject> titles = filter(m -> !m.has("parent") && !has(m, "tags", "solvonix_shorts") && fits(r, m));
+        return o("links", o("self", r.api() + "movie/glance/list", "first", r.api() + "movie/glance/list", "next", null, "more_records", false),
+            "reels_options", o("swipe_up", o("text", "Details")),
+            "data", a(map(titles, m -> o("id", str(m, "uid"), "glance_key", str(m, "uid"), "title", str(m, "title"), "title_en", str(m, "title_en"),
+                "badge", o("info", a()), "age_range", str(m, "age"), "description", str(m, "descr"), "logo", img("logo_" + str(m, "uid")),
+                "pic", image("glance_" + str(m, "uid")), "trailer", o("enable", true, "url", origin() + "media/" + str(m, "uid") + "/index.m3u8"),
+                "is_bookmarked", r.user() != null && bookmarks.contains(r.user() + "|" + str(m, "uid")),
+                "actions", a(o("link_type", "movie", "link_key", str(m, "uid"), "link_text", "Details", "action_type", "cta"))))));
     }
 
     // ---- catalog look-ups ----
