@@ -134,6 +134,8 @@ public final class ApiServer {
     // ---- what a test may set or read (the server's own side of purchase, SMS and code confirmation) ----
 
     public void setSubscribed(String account, boolean value) { if (value) subscribed.add(account); else subscribed.remove(account); }
+    /** Makes the config answer offer an update to this version (the catalog's own is the app's version). */
+    public void setLatestVersion(String version) { cat.getAsJsonObject("app").getAsJsonObject("update").addProperty("version", version); }
     public String account() { return str(cat.getAsJsonObject("account"), "username"); }
     /** What the user does on the web page of a login code: the waiting TV session gets a token on its next poll. */
     public boolean confirmCode(String code) { return codes.replace(code, "", account()); }
@@ -169,7 +171,7 @@ public final class ApiServer {
                 r.m = rt.pattern.matcher(rest);
                 if ((rt.method.equals("*") || rt.method.equals(ex.getRequestMethod())) && r.m.matches()) { out = rt.handler.handle(r); break; }
             }
-            if (out == null) { status = 404; out = o("errors", a(o("detail", "no such endpoint: " + rest))); }
+            if (out == null) { status = 404; out = o("errors", a(o("detail", "no such endpoint: " + rest))); System.out.println("[stub server] 404 " + ex.getRequestMethod() + " " + path); }
         } catch (NotLoggedIn e) {
             status = 401; out = o("errors", a(o("title", "login", "detail", "Please log in first")));
         } catch (Exception e) {
@@ -217,7 +219,7 @@ public final class ApiServer {
         on("GET", "movie/movie/recom/uid/" + uid, r -> listResponse(r, List.of(movieRow(r, 1, "More like this", null, similar(r.g(1)))), null));
         on("GET", "movie/movie/search/text/(.*)", r -> search(r, r.g(1)));
         on("GET", "movie/shorts/one", r -> shorts(r, r.q.get("token")));
-        on("POST", "movie/shorts/watch/token/" + uid, r -> { positions.put(login(r) + "|" + item(r.g(1)).get("uid").getAsString(), durationOf(r.g(1)));
+        on("POST", "movie/shorts/watch/token/" + uid, r -> { if (r.user() != null) positions.put(r.user() + "|" + item(r.g(1)).get("uid").getAsString(), durationOf(r.g(1)));
             return o("status", o("type", "success")); });
         on("GET", "movie/category/list", r -> o("data", a(map(cat.getAsJsonArray("categories"), c -> category(c)))));
         on("GET", "movie/movie/filter/tagid/1", r -> o("data", o("type", "filter", "attributes", a(
@@ -278,9 +280,10 @@ public final class ApiServer {
             .map(v -> o("id", v.getAsString(), "name", v.getAsString(), "url", img("avatar_" + v.getAsString()))).toArray())))));
         on("GET", "user/profile/age_ranges", r -> o("data", a(map(cat.getAsJsonArray("age_ranges"), g -> o("id", str(g, "id"), "title", str(g, "title"))))));
         on("GET", "user/parental/settings", r -> attrs("parental", parentalSettings(r)));
-        on("GET", "user/parental/otp", r -> o("data", parentalOtp(r)));
+        on("GET", "user/parental/otp", r -> parentalOtp(r));
         on("POST", "user/parental/update", r -> attrs("parental", setParental(r)));
         // media: images, streams (HLS with ADTS/AAC segments), seek-preview thumbnails (VTT)
+        on("GET", "files/update\\.apk", r -> new Raw(200, "application/vnd.android.package-archive", new byte[] {0x50, 0x4b, 5, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0}));
         on("GET", "img/([^/]+)\\.png", r -> new Raw(200, "image/png", Media.png(r.g(1))));
         on("GET", "media/" + uid + "/index\\.m3u8", r -> new Raw(200, "application/vnd.apple.mpegurl", Media.playlist(durationOf(r.g(1)), r.g(1).startsWith("live_"))));
         on("GET", "media/" + uid + "/seg/(\\d+)\\.aac", r -> new Raw(200, "audio/aac", Media.segment()));
@@ -298,7 +301,9 @@ public final class ApiServer {
             "appConfig", o("lang", r.lang, "tvEnable", true, "searchEnable", true, "rate", true, "wish", true, "castEnable", false,
                 "metrixEnable", false, "branchEnable", false, "adjustEnable", false, "loginUrl", r.api() + "user/Authenticate/get_verify_code"),
             "firebase", o("topic", a()), "trackerabtest", "a",
-            "icon_list", o("splash", img("splash"), "icon_bar", o("vitrin", img("icon_home"), "category", img("icon_category"), "mine", img("icon_mine"))));
+            "icon_list", o("splash", img("splash"), "icon_bar", o("vitrin", img("icon_home"), "vitrin_colored", img("icon_home_c"), "vitrin_light", img("icon_home_l"),
+                "category", img("icon_category"), "category_colored", img("icon_category_c"), "category_light", img("icon_category_l"),
+                "mine", img("icon_mine"), "mine_colored", img("icon_mine_c"), "mine_light", img("icon_mine_l"))));
     }
 
     static int compareVersions(String a, String b) {
@@ -469,7 +474,7 @@ public final class ApiServer {
         JsonObject q = cat.getAsJsonObject("survey");
         if (!has(q, "uids", str(m, "uid"))) return null;
         JsonArray answers = q.getAsJsonArray("answers");
-        return a(o("question", o("title", str(q, "title")), "info", o("id", str(q, "id"), "movie_time", 60, "skippable", true, "wait_for_answer", 15),
+        return a(o("question", o("title", str(q, "title")), "info", o("id", q.get("id"), "movie_time", 60, "skippable", true, "wait_for_answer", 15),
             "answer", a(java.util.stream.IntStream.range(0, answers.size()).mapToObj(i -> o("id", String.valueOf(i), "title", answers.get(i).getAsString(),
                 "after_msg", "Thank you", "url", r.api() + "movie/survey/answer/uid/" + str(m, "uid") + "/answer/" + i)).toArray())));
     }
@@ -508,6 +513,7 @@ public final class ApiServer {
     }
 
     private JsonObject seasons(Req r, JsonObject s) {
+        if (!s.has("seasons")) return o("data", a());
         String current = str(item(firstEpisodeToWatch(r, s)), "season_id");
         return o("data", a(map(s.getAsJsonArray("seasons"), se -> o("season_id", str(se, "id"), "title", str(se, "title"),
             "link", r.api() + "movie/serial/episodes/uid/" + str(s, "uid") + "/season/" + str(se, "id"), "selected", str(se, "id").equals(current)))));
@@ -654,7 +660,7 @@ public final class ApiServer {
     private JsonObject smsStep1(Req r) {
         String account = r.q.get("account");
         if (account == null || account.isBlank()) return o("type", "error", "txt", "Enter your phone number");
-        String guid = token(), sms = String.valueOf(10000 + random.nextInt(90000));
+        String guid = r.q.getOrDefault("code", token()), sms = String.valueOf(10000 + random.nextInt(90000));
         smsLogins.put(guid, new String[] {account.equals(str(cat.getAsJsonObject("account"), "mobile")) ? account() : account, sms});
         System.out.println("[stub server] SMS code for " + account + ": " + sms);
         return o("type", "success", "txt", "A code was sent to " + account, "guid", guid);
@@ -677,7 +683,7 @@ public final class ApiServer {
 
     private JsonObject logout(Req r) {
         if (r.s != null) sessions.remove(r.s.token);
-        return o("type", "success", "message", r.s != null ? "Logged out" : "Not logged in");
+        return o("type", "success", "status", "success", "message", r.s != null ? "Logged out" : "Not logged in");
     }
 
     private JsonObject devices(Req r) {
