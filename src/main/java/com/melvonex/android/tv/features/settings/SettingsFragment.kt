@@ -14,7 +14,7 @@ import androidx.leanback.widget.GuidanceStylist
 import androidx.leanback.widget.GuidedAction
 import androidx.leanback.widget.GuidedActionsStylist
 import androidx.lifecycle.lifecycleScope
-import com.melvonex.android.data.features.flags.CustomVastAdsLoaderEnabled
+import com.melvonex.android.data.features.flags.SabaVastAdsLoaderEnabled as CustomVastAdsLoaderEnabled
 import com.melvonex.android.data.features.flags.FeatureFlags
 import com.melvonex.android.data.features.flags.Flag
 import com.melvonex.android.domain.features.flags.DebugFlag
