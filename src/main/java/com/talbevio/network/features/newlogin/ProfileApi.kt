@@ -15,37 +15,37 @@ import retrofit2.http.Query
 interface ProfileApi {
     @GET("{lang}/v1/user/profile/avatars")
     suspend fun getAvatars(
-        @Query("client_id") clientId: String,
         @Path("lang") lang: String = Locale.getDefault().language,
+        @Query("client_id") clientId: String,
     ): AvatarsDto
 
     @GET("{lang}/v1/user/profile/age_ranges")
     suspend fun getAgeRanges(
-        @Query("client_id") clientId: String,
         @Path("lang") lang: String = Locale.getDefault().language,
+        @Query("client_id") clientId: String,
     ): AgeRangeDto
 
     @Wrapped(path = ["data", "attributes"])
     @POST("{lang}/v1/user/profile/create")
     suspend fun createProfile(
+        @Path("lang") lang: String = Locale.getDefault().language,
         @Query("client_id") clientId: String,
         @Body body: UpdateProfileRequest,
-        @Path("lang") lang: String = Locale.getDefault().language,
     ): ProfileUpdateDto
 
     @Wrapped(path = ["data", "attributes"])
     @POST("{lang}/v1/user/profile/update")
     suspend fun updateProfile(
+        @Path("lang") lang: String = Locale.getDefault().language,
         @Query("client_id") clientId: String,
         @Body body: UpdateProfileRequest,
-        @Path("lang") lang: String = Locale.getDefault().language,
     ): ProfileUpdateDto
 
     @Wrapped(path = ["data", "attributes"])
     @POST("{lang}/v1/user/profile/delete")
     suspend fun deleteProfile(
+        @Path("lang") lang: String = Locale.getDefault().language,
         @Query("client_id") clientId: String,
         @Body body: UpdateProfileRequest,
-        @Path("lang") lang: String = Locale.getDefault().language,
     ): ProfileUpdateDto
 }

@@ -13,8 +13,8 @@ import retrofit2.http.Query
 interface ShortsApi {
     @GET("{lang}/v1/movie/shorts/one")
     suspend fun getShorts(
+        @Path("lang") lang: String = Locale.getDefault().language,
         @Header("Authorization") accessToken: String?,
         @Query("token") shortsToken: String?,
-        @Path("lang") lang: String = Locale.getDefault().language,
     ): ShortsResponseDto?
 }
