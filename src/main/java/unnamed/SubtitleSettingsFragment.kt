@@ -17,7 +17,7 @@ class SubtitleSettingsFragment : SupportPolicy() {
 
     // A divider comes before each group.
     actions.add(DividerAction.create(v3()))
-    val currentTextColor = settingsListener?.subtitleStyle()?.textColor
+    val currentTextColor = settingsListener?.getTextMeasurer()?.foregroundColor
     // Any colour other than yellow or black, or a missing listener, shows white as checked.
     val textColor = when (currentTextColor) {
       Color.YELLOW -> TextColorYellow
@@ -52,7 +52,7 @@ class SubtitleSettingsFragment : SupportPolicy() {
 
     actions.add(DividerAction.create(v3()))
     // With no listener, the scale is 1, so plain is checked.
-    val currentTextScale = settingsListener?.textScale() ?: 1f
+    val currentTextScale = settingsListener?.getFontScale() ?: 1f
     // Floats are compared exactly: only 1, 1.5 and 2 match, and any other scale falls back to
     // plain.
     val textScale = when {
@@ -87,7 +87,7 @@ class SubtitleSettingsFragment : SupportPolicy() {
 
     actions.add(DividerAction.create(v3()))
     val currentBackground =
-      settingsListener?.subtitleStyle()?.backgroundColor
+      settingsListener?.getTextMeasurer()?.backgroundColor
 
     // A null background is not transparent, so without a listener black is checked.
     val background = if (currentBackground == Color.TRANSPARENT) {
