@@ -3,11 +3,12 @@ package com.melvonex.android.domain
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.minutes
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
 /**
  * A one-shot job: invoke runs doWork within the timeout and returns its value as a Result. A
- * failure comes back as a failed Result; cancellation is rethrown.
+ * failure (running past the timeout too) comes back as a failed Result; cancellation is rethrown.
  */
 abstract class UseCase<in P, R> {
 
@@ -16,6 +17,9 @@ abstract class UseCase<in P, R> {
             withTimeout(timeout) {
                 Result.success(doWork(params))
             }
+        } catch (te: TimeoutCancellationException) {
+            // Running past the timeout is a failure of the job, not a cancellation of the caller.
+            Result.failure(te)
         } catch (ce: CancellationException) {
             throw ce
         } catch (t: Throwable) {
