@@ -7,4 +7,4 @@ data class Tag(
     val id: String,
     val title: Title,
     val clickAction: ClickAction,
-)
+) : RowItem
