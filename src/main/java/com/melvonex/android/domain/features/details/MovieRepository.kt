@@ -1,6 +1,8 @@
 package com.melvonex.android.domain.features.details
 
+import com.melvonex.android.domain.features.details.models.Comments
 import com.melvonex.android.domain.features.details.models.SendComment
+import com.melvonex.android.domain.features.list.models.BaseRow
 import com.melvonex.android.domain.features.list.models.BaseMovie
 import kotlinx.coroutines.flow.Flow
 
@@ -18,6 +20,12 @@ interface MovieRepository {
         isFromNext: Boolean?,
         prevUid: String?,
     ): Flow<BaseMovie.MovieDetail>
+
+    // The page of movie movieId's comments at nextLink ("" for the first page).
+    fun getComments(movieId: String, nextLink: String): Flow<Comments>
+
+    // The row of movies recommended with movie uid.
+    fun getRecommendations(uid: String): Flow<BaseRow<BaseMovie>>
 
     // Posts comment on movie movieId.
     suspend fun sendComment(movieId: String, comment: String): SendComment

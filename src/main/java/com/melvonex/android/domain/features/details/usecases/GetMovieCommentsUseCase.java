@@ -1,27 +1,25 @@
 package com.melvonex.android.domain.features.details.usecases;
 
-import com.melvonex.android.data.features.detail.DetailRepository;
+import com.melvonex.android.domain.SubjectInteractor;
+import com.melvonex.android.domain.features.details.MovieRepository;
 
 import kotlin.Result;
 
-import unnamed.FlowUseCase;
-import unnamed.LambdaFlow;
-import unnamed.MovieCommentsParams;
-import unnamed.SuspendFlow;
+import kotlinx.coroutines.flow.Flow;
 
-public final class GetMovieCommentsUseCase extends FlowUseCase {
-   public final DetailRepository detailRepository;
+public final class GetMovieCommentsUseCase extends SubjectInteractor {
+   public final MovieRepository detailRepository;
 
-   public GetMovieCommentsUseCase(DetailRepository detailRepository) {
+   public GetMovieCommentsUseCase(MovieRepository detailRepository) {
       this.detailRepository = detailRepository;
    }
 
    @Override
-   public final SuspendFlow createObservable(Object o) {
+   public final Flow createObservable(Object o) {
       // o must be a MovieCommentsParams, or the cast throws before any flow exists. The result
       // flow is returned without an outer wrapper.
       MovieCommentsParams params = (MovieCommentsParams)o;
-      LambdaFlow commentsFlow = new LambdaFlow(new GetMovieCommentsUseCase$createObservable$1(this, params, null));
+      Flow commentsFlow = this.detailRepository.getComments(params.getMovieId(), params.getNextLink());
       Result.Companion resultCompanion = Result.Companion;
       return new MovieCommentsResultFlow(commentsFlow, resultCompanion);
    }

@@ -1,27 +1,25 @@
 package com.melvonex.android.domain.features.details.usecases;
 
-import com.melvonex.android.data.features.detail.DetailRepository;
+import com.melvonex.android.domain.SubjectInteractor;
+import com.melvonex.android.domain.features.details.MovieRepository;
 
 import kotlin.Result;
 
-import unnamed.FlowUseCase;
-import unnamed.LambdaFlow;
-import unnamed.RecommendationsParams;
-import unnamed.SuspendFlow;
+import kotlinx.coroutines.flow.Flow;
 
-public final class GetMovieRecommendationsUseCase extends FlowUseCase {
-   public final DetailRepository detailRepository;
+public final class GetMovieRecommendationsUseCase extends SubjectInteractor {
+   public final MovieRepository detailRepository;
 
-   public GetMovieRecommendationsUseCase(DetailRepository detailRepository) {
+   public GetMovieRecommendationsUseCase(MovieRepository detailRepository) {
       this.detailRepository = detailRepository;
    }
 
    @Override
-   public final SuspendFlow createObservable(Object o) {
+   public final Flow createObservable(Object o) {
       // o must be a RecommendationsParams, or the cast throws before any flow exists. The result
       // flow is returned with no outer wrapper.
       RecommendationsParams params = (RecommendationsParams)o;
-      LambdaFlow recommendationsFlow = new LambdaFlow(new GetMovieRecommendationsUseCase$createObservable$1(this, params, null));
+      Flow recommendationsFlow = this.detailRepository.getRecommendations(params.getUid());
       Result.Companion resultCompanion = Result.Companion;
       return new RecommendationsResultFlow(recommendationsFlow, resultCompanion);
    }

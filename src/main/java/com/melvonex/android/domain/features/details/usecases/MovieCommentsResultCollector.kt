@@ -1,8 +1,8 @@
 package com.melvonex.android.domain.features.details.usecases
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.MovieComments
-import unnamed.Transform
+import com.melvonex.android.domain.features.details.models.Comments as MovieComments
+import kotlin.Result.Companion as Transform
 
 internal class MovieCommentsResultCollector(
     private val downstream: FlowCollector<Result<MovieComments>>,

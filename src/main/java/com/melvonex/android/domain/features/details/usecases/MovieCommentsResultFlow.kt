@@ -2,8 +2,8 @@ package com.melvonex.android.domain.features.details.usecases
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.MovieComments
-import unnamed.Transform
+import com.melvonex.android.domain.features.details.models.Comments as MovieComments
+import kotlin.Result.Companion as Transform
 
 internal class MovieCommentsResultFlow(
     private val upstream: Flow<MovieComments>,

@@ -1,6 +1,7 @@
 package com.melvonex.android.domain.features.details.usecases
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.Result.Companion as MovieParams
 
 internal class RecommendationsResultCollector(
     private val downstream: FlowCollector<Result<RecommendationsResponse>>,

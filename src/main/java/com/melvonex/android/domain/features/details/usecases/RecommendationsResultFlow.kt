@@ -2,6 +2,7 @@ package com.melvonex.android.domain.features.details.usecases
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.Result.Companion as MovieParams
 
 class RecommendationsResultFlow(
     private val source: Flow<RecommendationsResponse>,
