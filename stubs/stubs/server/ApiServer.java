@@ -755,7 +755,8 @@ public final class ApiServer {
     private JsonObject saveProfile(Req r, String op) {
         List<JsonObject> ps = profilesOf(r);
         String id = r.q.get("uid");
-        if (op.equals("create")) { id = "p" + (nextId++); ps.add(o("id", id, "name", "", "avatar", "a1", "age_range", "all", "main", false)); }
+        if (op.equals("create")) { Set<String> ids = ps.stream().map(p -> str(p, "id")).collect(Collectors.toSet()); // new ids stay apart from the catalog's
+            do id = "p" + (nextId++); while (ids.contains(id)); ps.add(o("id", id, "name", "", "avatar", "a1", "age_range", "all", "main", false)); }
         JsonObject p = profileById(r, id);
         if (op.equals("delete")) {
             if (p.get("main").getAsBoolean()) return o("type", "error", "message", "The main profile stays", "uid", id);
