@@ -1654,7 +1654,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         }
 
         public static Provider accessPlaybackRowsHandlerProvider(SingletonCImpl impl) {
-            return impl.playbackRowsHandlerProvider;
+            return impl.bindPlaybackRowsHandlerProvider;
         }
 
         public static Provider accessTvOfflineGalleryRepositoryProvider(SingletonCImpl impl) {
@@ -3475,7 +3475,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           return (T) new Factory() {
             @Override
             public DetailViewPresenter create(MovieDetailsUiScreen screen, Navigator navigator) {
-              return new DetailViewPresenter(screen, navigator, getUiMovieUseCase(singletonCImpl), getUiRecommendationsUseCase(singletonCImpl), getDetailUiSeasonsUseCase(singletonCImpl), getUiMovieDetailUseCase(singletonCImpl), getSendCommentUseCase(singletonCImpl), getToggleBookmarkUseCase(singletonCImpl), getToggleLikeUseCase(singletonCImpl), DoubleCheck.lazy(getTvPlayerRepository(singletonCImpl)), getLoginStateUseCase(singletonCImpl), getProfileUseCase(singletonCImpl), getPurchaseSucceedUseCase(singletonCImpl), getSubscriptionStateUseCase(singletonCImpl), DoubleCheck.lazy(getShowCache(singletonCImpl)), DoubleCheck.lazy(getTvOfflineGalleryRepository(singletonCImpl)), getTvDebugEligibility(singletonCImpl).get(), getMovieRateFactory(singletonCImpl).get());
+              return new DetailViewPresenter(screen, navigator, getUiMovieUseCase(singletonCImpl), getUiRecommendationsUseCase(singletonCImpl), getDetailUiSeasonsUseCase(singletonCImpl), getUiMovieDetailUseCase(singletonCImpl), getSendCommentUseCase(singletonCImpl), getToggleBookmarkUseCase(singletonCImpl), getToggleLikeUseCase(singletonCImpl), DoubleCheck.lazy(getTvPlayerRepository(singletonCImpl)), getLoginStateUseCase(singletonCImpl), getProfileUseCase(singletonCImpl), getPurchaseSucceedUseCase(singletonCImpl), getSubscriptionStateUseCase(singletonCImpl), DoubleCheck.lazy(singletonCImpl.showCacheDefaultProvider), DoubleCheck.lazy(getTvOfflineGalleryRepository(singletonCImpl)), getTvDebugEligibility(singletonCImpl).get(), getMovieRateFactory(singletonCImpl).get());
             }
           };
 
@@ -3628,7 +3628,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           return (T) new EpisodePresenter.Factory() {
             @Override
             public EpisodePresenter create(EpisodeScreen screen, Navigator navigator) {
-              return new EpisodePresenter(screen, navigator, getMovieRateFactory(singletonCImpl).get(), getLoginStateUseCase(singletonCImpl), DoubleCheck.lazy(getShowCache(singletonCImpl)));
+              return new EpisodePresenter(screen, navigator, getMovieRateFactory(singletonCImpl).get(), getLoginStateUseCase(singletonCImpl), DoubleCheck.lazy(singletonCImpl.showCacheDefaultProvider));
             }
           };
 
@@ -3656,7 +3656,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           return (T) new SeriesPresenter.Factory() {
             @Override
             public SeriesPresenter create(SeriesScreen screen, Navigator navigator) {
-              return new SeriesPresenter(screen, navigator, getUiSeasonsUseCase(singletonCImpl), getUiEpisodesUseCase(singletonCImpl), getLoginStateUseCase(singletonCImpl), getSubscriptionStateUseCase(singletonCImpl), DoubleCheck.lazy(getTvPlayerRepository(singletonCImpl)), DoubleCheck.lazy(getShowCache(singletonCImpl)));
+              return new SeriesPresenter(screen, navigator, getUiSeasonsUseCase(singletonCImpl), getUiEpisodesUseCase(singletonCImpl), getLoginStateUseCase(singletonCImpl), getSubscriptionStateUseCase(singletonCImpl), DoubleCheck.lazy(getTvPlayerRepository(singletonCImpl)), DoubleCheck.lazy(singletonCImpl.showCacheDefaultProvider));
             }
           };
 
@@ -3714,7 +3714,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
           // An id with no case fails only when create() first runs, not when the provider is set
           // up. The AssertionError carries the unknown id.
-          default: throw new AssertionError(providerId);
+          default: throw new AssertionError(id);
         }
       }
 
@@ -4820,7 +4820,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                 case 23: // com.melvonex.android.tv.features.playback.PlaybackViewModel 
                 // The live click and watch alert handlers come through their interface-typed
                 // getters. Cases 24 and 25 build the Impl classes those getters are paired with.
-                return (T) new PlaybackViewModel((LocaleProvider) singletonCImpl.localeProviderProvider.get(), (LiveVideoClickHandler) viewModelCImpl.liveVideoClickHandlerImplProvider.get(), (WatchAlertsHandler) viewModelCImpl.watchAlertsHandlerImplProvider.get(), DoubleCheck.lazy(viewModelCImpl.syncLogUseCaseProvider), (PlaybackRowsHandler) SingletonCImpl.getPlaybackRowsHandler(singletonCImpl).get(), DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), viewModelCImpl.savedStateHandle, DoubleCheck.lazy(viewModelCImpl.sendWatchStatusUsecaseProvider));
+                return (T) new PlaybackViewModel((LocaleProvider) singletonCImpl.localeProviderProvider.get(), (LiveVideoClickHandler) viewModelCImpl.liveVideoClickHandlerImplProvider.get(), (WatchAlertsHandler) viewModelCImpl.watchAlertsHandlerImplProvider.get(), DoubleCheck.lazy(viewModelCImpl.syncLogUseCaseProvider), (PlaybackRowsHandler) singletonCImpl.bindPlaybackRowsHandlerProvider.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), viewModelCImpl.savedStateHandle, DoubleCheck.lazy(viewModelCImpl.sendWatchStatusUsecaseProvider));
 
                 case 24: // com.melvonex.android.data.features.live.LiveVideoClickHandlerImpl 
                 return (T) new LiveVideoClickHandlerImpl(viewModelCImpl.getLiveUseCase(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
@@ -4850,10 +4850,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                 // The two debug flag providers are distinct bindings and must not be swapped. Both
                 // are passed through DoubleCheck.a, so only the earlier arguments are resolved by
                 // this case.
-                return (T) new SettingsViewModel(viewModelCImpl.getAboutUseCase(), viewModelCImpl.getProfileMenuUseCase(), (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get(), (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get(), (BaseUrlProvider) SingletonCImpl.baseUrlProviderProvider(singletonCImpl).get(), DoubleCheck.lazy(SingletonCImpl.getDebugFlagsProvider(singletonCImpl)), DoubleCheck.lazy(singletonCImpl.debugFlagsDefaultProvider));
+                return (T) new SettingsViewModel(viewModelCImpl.getAboutUseCase(), viewModelCImpl.getProfileMenuUseCase(), (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get(), (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get(), (BaseUrlProvider) SingletonCImpl.baseUrlProviderProvider(singletonCImpl).get(), DoubleCheck.lazy(singletonCImpl.debugFlagsProviderDefaultProvider), DoubleCheck.lazy(singletonCImpl.debugFlagsDefaultProvider));
 
                 case 33: // com.melvonex.android.tv.features.playback.survey.SurveyViewModel 
-                return (T) new SurveyViewModel(SingletonCImpl.getSurveyPresenter(singletonCImpl), viewModelCImpl.savedStateHandle);
+                return (T) new SurveyViewModel(singletonCImpl.surveyPresenterDefault(), viewModelCImpl.savedStateHandle);
 
                 case 34: // com.melvonex.android.tv.splash.TvSplashViewModel 
                 // This is the only case shown that passes the CoroutineScope from
@@ -5673,7 +5673,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           // Debug eligibility and the profile dialog are passed as Lazy, so neither is built until
           // the handler first asks for it. The handler also gets this activity, so it must not
           // outlive it.
-          return (T) new TvClickActionHandler(activityCImpl.activity, (FeatureFlags) SingletonCImpl.featureFlagsProvider(singletonCImpl).get(), (CoroutineScope) SingletonCImpl.coroutineScopeProvider(singletonCImpl).get(), DoubleCheck.lazy(singletonCImpl.tvDebugEligibilityProvider), DoubleCheck.lazy(ActivityCImpl.profileSelectionDialogProvider(activityCImpl)));
+          return (T) new TvClickActionHandler(activityCImpl.activity, (FeatureFlags) SingletonCImpl.featureFlagsProvider(singletonCImpl).get(), (CoroutineScope) SingletonCImpl.coroutineScopeProvider(singletonCImpl).get(), DoubleCheck.lazy(singletonCImpl.tvDebugEligibilityProvider), DoubleCheck.lazy(activityCImpl.profileSelectionDialogImplProvider));
 
           case 1: // com.melvonex.shared.features.flags.DebugFlagsDefault 
           // Uses the application context rather than the activity, so this object holds no
@@ -6229,9 +6229,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       // A new PlayerPresenter is built for each PlaybackFragment injected, so two fragments never
       // share one presenter from this method.
       PlaybackFragment_MembersInjector.injectPlayerPresenter(instance, createPlayerPresenter());
-      PlaybackFragment_MembersInjector.injectMovieMetadataFormatter(instance, SingletonCImpl.getMovieMetadataFormatter(singletonCImpl));
+      PlaybackFragment_MembersInjector.injectMovieMetadataFormatter(instance, singletonCImpl.movieMetadataFormatterDefault());
       PlaybackFragment_MembersInjector.injectErrorFormatter(instance, DoubleCheck.lazy(singletonCImpl.errorFormatterImplProvider));
-      PlaybackFragment_MembersInjector.injectShowCache(instance, DoubleCheck.lazy(SingletonCImpl.getShowCache(singletonCImpl)));
+      PlaybackFragment_MembersInjector.injectShowCache(instance, DoubleCheck.lazy(singletonCImpl.showCacheDefaultProvider));
       // The playback activity dependency comes from the activity component and is passed exactly
       // as returned, with neither get() nor DoubleCheck.a.
       PlaybackFragment_MembersInjector.injectPlaybackActivityDependency(instance, ActivityCImpl.getPlaybackActivityDependency(activityCImpl));
