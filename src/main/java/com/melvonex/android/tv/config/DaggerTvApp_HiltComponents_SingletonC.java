@@ -506,6 +506,7 @@ import com.melvonex.android.domain.features.search.usecases.GetSearchUseCase;
 import com.melvonex.android.domain.features.subscription.usecases.GetAccountInfoUseCase;
 import com.melvonex.android.domain.features.subscription.usecases.GetSubscriptionListUseCase;
 import com.melvonex.android.domain.features.watch.usecases.GetWatchAlertsUseCase;
+import com.melvonex.android.domain.features.preview.usecases.GetVttSegmentsUseCase;
 import com.melvonex.android.tv.features.auth.AuthViewModel;
 import com.melvonex.android.tv.features.category.CategoriesViewModel;
 import com.melvonex.android.tv.features.crewbio.CrewBioViewModel;
@@ -2106,7 +2107,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     }
 
     public static Provider watchAlertsRepositoryProvider(SingletonCImpl impl) {
-      return impl.watchAlertsRepository;
+      return impl.watchAlertsRepositoryImplProvider;
     }
 
     public static GetUiRecommendationsUseCase getUiRecommendationsUseCase(SingletonCImpl impl) {
@@ -2804,6 +2805,18 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedCBuilder(singletonCImpl);
+    }
+
+    public final GetWatchAlertsUseCase getWatchAlertsUseCase() {
+      return new GetWatchAlertsUseCase(watchAlertsRepositoryImplProvider.get());
+    }
+
+    public final GetVttSegmentsUseCase getVttSegmentsUseCase() {
+      return new GetVttSegmentsUseCase(vttRepositoryProvider.get());
+    }
+
+    public final SendCommentUseCase sendCommentUseCase() {
+      return new SendCommentUseCase(movieRepositoryImpl());
     }
 
     /**
