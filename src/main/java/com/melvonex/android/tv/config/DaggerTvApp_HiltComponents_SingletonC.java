@@ -1603,7 +1603,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         }
 
         public static ToggleBookmarkUseCase1 accessToggleBookmarkUseCase1(SingletonCImpl impl) {
-            return impl.toggleBookmarkUseCase1();
+            return impl.toggleBookmarkUseCase();
         }
 
         public static Provider accessHeaderMenuLastRequestStoreProvider(SingletonCImpl impl) {
