@@ -548,7 +548,6 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.internal.LazyClassKeyMap;
-import unnamed.ActivityComponentModule;
 import com.melvonex.android.data.features.live.LiveVideoClickHandler;
 import com.melvonex.android.data.features.watch.WatchAlertsHandler;
 import com.melvonex.android.tv.features.login.directlogin.DirectLoginPresenter;
@@ -4143,10 +4142,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         public final SingletonCImpl singletonCImpl;
 
         /**
-         * The ActivityComponentModule argument is ignored, and construction continues in the
+         * The marker argument is ignored, and construction continues in the
          * two-argument constructor.
          */
-        public ServiceCImpl(SingletonCImpl impl, Service service, ActivityComponentModule marker) {
+        public ServiceCImpl(SingletonCImpl impl, Service service, Object marker) {
             this(impl, service);
         }
 
@@ -4172,7 +4171,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
          * The marker argument is dropped, and the holder goes on to initialize through the
          * two-argument constructor.
          */
-        public ActivityRetainedCImpl(SingletonCImpl impl, SavedStateHandleHolder holder, ActivityComponentModule marker) {
+        public ActivityRetainedCImpl(SingletonCImpl impl, SavedStateHandleHolder holder, Object marker) {
             this(impl, holder);
         }
 
@@ -4345,11 +4344,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         public Provider<VitrineViewModel> vitrineViewModelProvider;
 
         /**
-         * The ActivityComponentModule argument is never read. This constructor only forwards to
+         * The marker argument is never read. This constructor only forwards to
          * the four-argument one.
          */
         public ViewModelCImpl(SingletonCImpl singletonImpl, ActivityRetainedCImpl activityRetainedImpl, SavedStateHandle handle,
-                ViewModelLifecycle lifecycle, ActivityComponentModule marker) {
+                ViewModelLifecycle lifecycle, Object marker) {
             this(singletonImpl, activityRetainedImpl, handle, lifecycle);
         }
 
@@ -5133,7 +5132,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
         // The extra parameter only marks synthetic access to the private constructor.
         public ActivityCImpl(SingletonCImpl impl, ActivityRetainedCImpl impl1, Activity activity,
-                ActivityComponentModule o) {
+                Object o) {
             this(impl, impl1, activity);
         }
 
