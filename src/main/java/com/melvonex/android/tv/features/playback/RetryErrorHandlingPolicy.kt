@@ -1,9 +1,9 @@
 package com.melvonex.android.tv.features.playback
 
-import com.google.android.exoplayer2.C
-import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
-import com.google.android.exoplayer2.upstream.HttpDataSource
-import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy
+import androidx.media3.common.C
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy
+import androidx.media3.datasource.HttpDataSource
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy
 
 class RetryErrorHandlingPolicy(
     private val retryInterval : Long = DEFAULT_RETRY_INTERVAL_MS,

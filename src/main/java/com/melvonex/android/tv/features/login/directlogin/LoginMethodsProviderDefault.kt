@@ -1,6 +1,6 @@
 package com.melvonex.android.tv.features.login.directlogin
 
-import android.support.annotation.VisibleForTesting
+import androidx.annotation.VisibleForTesting
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.melvonex.android.core.di.IoDispatcher
@@ -24,7 +24,7 @@ class LoginMethodsProviderDefault @Inject constructor(
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
 ) : LoginMethodsProvider {
 
-    override suspend fun getLoginMethods(): Flow<List<LoginMethods>> {
+    override suspend fun observeLoginMethods(): Flow<List<LoginMethods>> {
         return appPreferences
             .observe(LOGIN_METHODS_KEY, "")
             .map { pref ->
@@ -38,7 +38,7 @@ class LoginMethodsProviderDefault @Inject constructor(
             .flowOn(ioDispatcher)
     }
 
-    override suspend fun saveLoginMethod(methods: List<String>) {
+    override suspend fun saveEnabledMethods(methods: List<String>) {
         withContext(ioDispatcher) {
             appPreferences.put(prefKey, join(methods))
         }

@@ -49,6 +49,6 @@ public final class ExoDataSourceFactory_ProvideDataSourceFactoryFactory implemen
       HttpDataSource.Factory httpDataSource) {
     // The actual construction lives in ExoDataSourceFactory, and this static method exists so
     // generated component code can call it directly.
-    return Preconditions.f(ExoDataSourceFactory.INSTANCE.provideDataSourceFactory(context, httpDataSource));
+    return Preconditions.checkNotNullFromProvides(ExoDataSourceFactory.INSTANCE.provideDataSourceFactory(context, httpDataSource));
   }
 }

@@ -43,6 +43,6 @@ public final class ExoDataSourceFactory_ProvideHttpDataSourceFactoryFactory impl
       VideoDecoderCapabilities videoDecoderCapabilities) {
     // The construction itself lives in ExoDataSourceFactory, and this method only forwards the
     // capabilities to it.
-    return Preconditions.f(ExoDataSourceFactory.INSTANCE.provideHttpDataSourceFactory(videoDecoderCapabilities));
+    return Preconditions.checkNotNullFromProvides(ExoDataSourceFactory.INSTANCE.provideHttpDataSourceFactory(videoDecoderCapabilities));
   }
 }

@@ -28,7 +28,7 @@ public final class ExoDataSourceFactory_ProvideVideoDecoderCapabilitiesFactory i
   }
 
   public static VideoDecoderCapabilities provideVideoDecoderCapabilities() {
-    return Preconditions.f(ExoDataSourceFactory.INSTANCE.provideVideoDecoderCapabilities());
+    return Preconditions.checkNotNullFromProvides(ExoDataSourceFactory.INSTANCE.provideVideoDecoderCapabilities());
   }
 
   /**
