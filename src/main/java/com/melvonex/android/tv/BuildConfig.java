@@ -38,4 +38,6 @@ public final class BuildConfig {
   public static final String PLATFORM_CODE = "M";
 
   public static final String GOOGLE_CLIENT_ID = "YOUR_GOOGLE_CLIENT_ID";
+
+  public static final boolean NEW_DIRECT_LOGIN_ENABLED = true;
 }

@@ -143,7 +143,7 @@ class DirectLoginPresenterDefault @Inject internal constructor(
                 .map { resendTime -> resendTime - getCurrentTimeMillis() }
                 .filter { remainingMillis -> remainingMillis > 0 }
                 .map { remainingMillis -> remainingMillis / 1000 }
-                .collectLatest { remainingSeconds -> retryTimer.start(scope, remainingSeconds) }
+                .collectLatest { remainingSeconds -> retryTimer.startCountDown(remainingSeconds.toInt(), scope) }
         }
         viewModelScope.launch {
             savedStateHandle.getStateFlow(KEY_IS_QR_CODE_ACTIVE, false)
@@ -208,7 +208,7 @@ class DirectLoginPresenterDefault @Inject internal constructor(
 
     private suspend fun observeRetryCountDown() {
         retryTimer
-            .observeTimer()
+            .state
             .collectLatest { remainingTime ->
                 mutableState.update { it.copy(retryTimer = remainingTime) }
             }
@@ -280,12 +280,12 @@ class DirectLoginPresenterDefault @Inject internal constructor(
     private fun updateSupportedLoginScreens(loginMethods: List<LoginMethods>) {
         val loginScreens = loginMethods.map { loginMethod ->
             when (loginMethod) {
-                LoginMethods.MOBILE -> LoginScreen.PhoneScreen
-                LoginMethods.EMAIL -> LoginScreen.EmailScreen
-                LoginMethods.GOOGLE -> LoginScreen.GoogleScreen
-                LoginMethods.CODE -> LoginScreen.LinkScreen
-                LoginMethods.QR -> LoginScreen.QRScreen
-                LoginMethods.NET_BOX -> LoginScreen.NetBoxScreen
+                LoginMethods.MOBILE -> LoginScreen.PhoneScreen.INSTANCE
+                LoginMethods.EMAIL -> LoginScreen.EmailScreen.INSTANCE
+                LoginMethods.GOOGLE -> LoginScreen.GoogleScreen.INSTANCE
+                LoginMethods.CODE -> LoginScreen.LinkScreen.INSTANCE
+                LoginMethods.QR -> LoginScreen.QRScreen.INSTANCE
+                LoginMethods.NET_BOX -> LoginScreen.NetBoxScreen.INSTANCE
             }
         }
         mutableState.update {
@@ -407,11 +407,11 @@ class DirectLoginPresenterDefault @Inject internal constructor(
         // The retry timer gate comes before input validation, so a pending countdown is reported
         // even for invalid input.
         if (!state.value.retryTimer.isFinished) {
-            effectChannel.trySend(ShowRemainingTimeToSendSmsAgainMessage(state.value.retryTimer.remainingTime))
+            effectChannel.trySend(ShowRemainingTimeToSendSmsAgainMessage(state.value.retryTimer.seconds))
             return
         }
-        if (!isValidInput(state.value)) {
-            effectChannel.trySend(ShowWrongPhoneNumberException(getWrongInputErrorRes(state.value)))
+        if (!state.value.isValidInput) {
+            effectChannel.trySend(ShowWrongPhoneNumberException(state.value.wrongInputErrorRes))
             return
         }
         sendLoginLinkBySms(phoneNumber)
@@ -441,7 +441,7 @@ class DirectLoginPresenterDefault @Inject internal constructor(
             effectChannel.trySend(ShowSendSmsLimitException)
         } catch (ex: DirectLoginWrongPhoneNumberException) {
             Timber.tag("sync").d("DirectLoginWrongPhoneNumberException")
-            effectChannel.trySend(ShowWrongPhoneNumberException(getWrongInputErrorRes(state.value)))
+            effectChannel.trySend(ShowWrongPhoneNumberException(state.value.wrongInputErrorRes))
         } catch (ex: CancellationException) {
             Timber.tag("sync").d("sendLoginLinkBySms Cancel by onEditPhoneNumberClicked")
         } catch (ex: Exception) {
@@ -515,7 +515,7 @@ class DirectLoginPresenterDefault @Inject internal constructor(
             val syncVerify = syncVerifyUseCase.get()(code)
             Timber.tag("sync")
                 .d("verifyCode() verifyCode=[%s], syncVerify=[%s]", code, syncVerify)
-            if (syncVerify.isSuccess) {
+            if (syncVerify.type == SyncVerify.Type.SUCCESS) {
                 onSuccessfulLogin(syncVerify)
                 return false
             }
@@ -555,14 +555,13 @@ class DirectLoginPresenterDefault @Inject internal constructor(
         effectChannel.trySend(LoginSuccessful(syncVerify))
         logUserInUseCase.get()(
             LogUserInUseCase.Params(
-                userId = syncVerify.userId,
-                token = syncVerify.token,
-                tokenType = syncVerify.tokenType,
-                subUserId = syncVerify.subUserId,
-                mobileNumber = syncVerify.mobileNumber,
-                userName = syncVerify.userName,
+                jwtToken = syncVerify.jwt,
+                username = syncVerify.username,
+                lToken = syncVerify.ltoken,
+                name = syncVerify.name,
                 email = syncVerify.email,
-                picUrl = syncVerify.picUrl,
+                mobileNumber = syncVerify.mobileNumber,
+                displayName = syncVerify.displayName,
             ),
         )
     }
@@ -591,7 +590,7 @@ class DirectLoginPresenterDefault @Inject internal constructor(
     }
 
     /**
-     * Only userId, token and mobile number are passed on, and nulls become empty strings.
+     * Only the username, name and token are passed on, and nulls become empty strings.
      */
     override suspend fun onLoggedIn(loggedIn: LoggedIn) {
         Timber.tag("sync").d("onSuccessfulLogin() syncVerify=[%s]", loggedIn)
@@ -599,18 +598,18 @@ class DirectLoginPresenterDefault @Inject internal constructor(
         effectChannel.trySend(LoginSuccessful(loggedIn.toSyncVerify()))
         logUserInUseCase.get()(
             LogUserInUseCase.Params(
-                userId = loggedIn.account.userId.orEmpty(),
-                token = loggedIn.account.token.orEmpty(),
-                mobileNumber = loggedIn.account.mobileNumber.orEmpty(),
+                jwtToken = loggedIn.user.jwtToken?.value.orEmpty(),
+                username = loggedIn.user.username.orEmpty(),
+                name = loggedIn.user.name.orEmpty(),
             ),
         )
     }
 
     private fun LoggedIn.toSyncVerify(): SyncVerify {
-        return SyncVerify(
-            userId = account.userId.orEmpty(),
-            token = account.token.orEmpty(),
-            mobileNumber = account.mobileNumber.orEmpty(),
+        return SyncVerify.empty.copy(
+            username = user.username.orEmpty(),
+            name = user.name.orEmpty(),
+            jwt = user.jwtToken?.value.orEmpty(),
             type = SyncVerify.Type.SUCCESS,
         )
     }
@@ -656,7 +655,7 @@ class DirectLoginPresenterDefault @Inject internal constructor(
                 if (throwable is LoginException) {
                     // A LoginException whose tvUrl is null or empty, or one thrown while off the
                     // chooser screens, sends no effect and leaves isLoading unchanged.
-                    onRemoveSessionRequested(tvUrl = throwable.tvUrl)
+                    onRemoveSessionRequested(tvUrl = throwable.uri)
                 } else {
                     showError(throwable)
                 }

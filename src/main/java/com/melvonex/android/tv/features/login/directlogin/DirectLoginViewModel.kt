@@ -2,15 +2,17 @@ package com.melvonex.android.tv.features.login.directlogin
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.melvonex.android.domain.features.login.JwtToken
+import com.melvonex.android.domain.features.login.LoggedInUser
+import com.melvonex.android.domain.features.login.LoginState
 import kotlinx.coroutines.launch
-import unnamed.DirectLoginPresenter
 
 class DirectLoginViewModel(private val presenter: DirectLoginPresenter) : ViewModel(), DirectLoginContract {
 
     init {
         // The presenter runs in viewModelScope, so its work is cancelled when the ViewModel is
         // cleared.
-        presenter.init(viewModelScope)
+        presenter.startObserving(viewModelScope)
     }
 
     override val effects
@@ -19,53 +21,43 @@ class DirectLoginViewModel(private val presenter: DirectLoginPresenter) : ViewMo
     override val state
         get() = presenter.state
 
-    override fun event(event: DirectLoginContract.Event) {
+    override fun onEvent(event: DirectLoginContract.Event) {
         when (event) {
-            is DirectLoginContract.Event.Submit -> viewModelScope.launch {
-                presenter.submit(event)
+            is DirectLoginContract.Event.OnSendSmsClicked -> viewModelScope.launch {
+                presenter.requestVerifyCode(event.phoneNumber)
             }
 
-            is DirectLoginContract.Event.Select -> viewModelScope.launch {
-                presenter.select(event)
+            DirectLoginContract.Event.OnSendResendClicked -> viewModelScope.launch {
+                presenter.retryLogin()
             }
 
-            is DirectLoginContract.Event.Input -> {
-                // Handled without a coroutine, so inputs reach the presenter in the order they
-                // arrive.
-                presenter.onInput(event.value)
-            }
-
-            DirectLoginContract.Event.Back -> viewModelScope.launch {
-                presenter.back()
-            }
-
-            DirectLoginContract.Event.Retry -> {
-                // Retry re-runs whichever fetch failed: login methods if their error is set,
+            DirectLoginContract.Event.OnRetryClicked -> viewModelScope.launch {
+                // Retry re-runs whichever fetch failed: login methods if none are loaded,
                 // otherwise the QR code.
-                if (state.value.loginMethodsError != null) {
-                    viewModelScope.launch {
-                        presenter.fetchLoginMethods()
-                    }
+                if (state.value.supportedDirectLoginMethods.isEmpty()) {
+                    presenter.loadLoginMethods()
                 } else {
-                    viewModelScope.launch {
-                        presenter.fetchLoginQrCode()
-                    }
+                    presenter.resendLoginSms()
                 }
             }
 
-            is DirectLoginContract.Event.Refresh -> viewModelScope.launch {
-                presenter.refresh(event)
+            is DirectLoginContract.Event.OnThirdPartyLoginTokenReceived -> viewModelScope.launch {
+                presenter.loginWithCode(event.path, event.token)
             }
 
-            is DirectLoginContract.Event.LoginWithThirdPartyApp -> {
-                viewModelScope.launch {
-                    presenter.loginWithThirdPartyApp(event.packageName, event.token)
-                }
+            is DirectLoginContract.Event.OnLoginWithGoogleSucceed -> viewModelScope.launch {
+                presenter.onLoggedIn(
+                    LoginState.LoggedIn(
+                        LoggedInUser(event.username, event.name, event.uri, event.token?.let(::JwtToken)),
+                    ),
+                )
             }
+
+            is DirectLoginContract.Event.OnLoginWithGoogleFailed -> presenter.showError(event.error)
 
             else -> {
                 // Any other event goes straight to the presenter on the caller's thread.
-                presenter.event(event)
+                presenter.onEvent(event)
             }
         }
     }

@@ -15,7 +15,6 @@ public interface LoginMethodsProvider {
     /**
      * Suspends first, then hands back a Flow whose emissions are lists of LoginMethods.
      */
-    @Nullable
     Object observeLoginMethods(@NotNull Continuation<? super Flow<? extends List<? extends LoginMethods>>> $completion);
 
     /**

@@ -1,35 +1,28 @@
 package com.melvonex.android.tv.features.login.directlogin.util;
 
-import kotlinx.coroutines.flow.e0;
-
-import unnamed.CancellableJob;
-import unnamed.CoroutineJob;
-import unnamed.DispatcherPool;
-import unnamed.DispatcherRegistry;
-import unnamed.JobLauncher;
-import unnamed.LaunchScope;
-import unnamed.StateFlowFactory;
-import unnamed.TaskDispatcher;
-import unnamed.TimerCompanion;
-import unnamed.TimerState;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class TimerUseCase {
-   public static final TimerCompanion Companion = new TimerCompanion();
-   public CoroutineJob job;
-   public final e0 stateFlow = StateFlowFactory.create(new TimerState(7, null));
+   public Job job;
+   public final MutableStateFlow<TimerState> stateFlow = StateFlowKt.MutableStateFlow(new TimerState(0));
    /**
     * state is the same flow object as stateFlow, not a copy of it.
     */
-   public final e0 state = stateFlow;
+   public final MutableStateFlow<TimerState> state = stateFlow;
 
    // Starts the countdown, or cancels the running one and clears it
-   public final void startCountDown(int seconds, LaunchScope scope) {
-      CancellableJob currentJob = this.job;
+   public final void startCountDown(int seconds, CoroutineScope scope) {
+      Job currentJob = this.job;
       // Calls alternate: with no job held a countdown is launched, with one held it is cancelled
       // and cleared, and the call after that launches again.
       if (currentJob == null) {
-         TaskDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
-         this.job = JobLauncher.launch(scope, DispatcherPool.background, null, new TimerUseCase$startCountDown$1(this, seconds, null), 2);
+         this.job = BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, TimerCountDownKt.countDown(this, seconds));
          return;
       }
       if (currentJob != null) {
