@@ -42,6 +42,6 @@ public final class TvOfflineGalleryRepository implements OfflineGalleryRepositor
     @NotNull
     public Flow<List<DownloadedMovie>> getDownloadedMovies() {
         // The flow is built from an empty list, so subscribers see no downloads from this class.
-        return FlowKt.L0(CollectionsKt.emptyList());
+        return FlowKt.flowOf(CollectionsKt.emptyList());
     }
 }
