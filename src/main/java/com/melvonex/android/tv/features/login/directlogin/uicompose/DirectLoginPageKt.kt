@@ -27,7 +27,7 @@ import com.melvonex.android.tv.features.login.directlogin.DirectLoginContract.Lo
 import com.melvonex.android.tv.features.login.directlogin.DirectLoginContract.LoginScreenType.OLD_UI
 import com.melvonex.android.tv.features.login.directlogin.DirectLoginContract.State
 import com.melvonex.android.tv.features.login.directlogin.uicompose.screen.WaitForVerificationScreen
-import com.melvonex.android.tv.features.login.directlogin.uicompose.screen.newLoginScreen
+import com.melvonex.android.tv.features.login.directlogin.uicompose.screen.NewLoginScreen
 import com.melvonex.android.tv.features.login.directlogin.util.ktx.fixToolbarOffsetColor
 import com.melvonex.screens.LoginSessionFailed
 import com.melvonex.screens.LoginSessionSucceed
@@ -76,8 +76,8 @@ fun DirectLoginPage(
                 is PendingRemoveSession ->
                     CircuitContent(
                         screen = LoginSessionsScreen(
-                            url = type.sessionUrl,
-                            bottomUrl = "https://www.vod.example",
+                            sessionUrl = type.sessionUrl,
+                            baseUrl = "https://www.vod.example",
                             isDebug = isDebug,
                         ),
                         onNavEvent = { navEvent ->
@@ -96,10 +96,10 @@ fun DirectLoginPage(
                                             // name, token and uri that the result screen holds.
                                             event(
                                                 OnLoginWithGoogleSucceed(
-                                                    username = screen.usernameValue,
-                                                    name = screen.nameValue,
-                                                    token = screen.tokenValue,
-                                                    uri = screen.uriValue,
+                                                    username = screen.username,
+                                                    name = screen.name,
+                                                    token = screen.token,
+                                                    uri = screen.uri,
                                                 ),
                                             )
                                         }
@@ -110,7 +110,7 @@ fun DirectLoginPage(
                                             // value.
                                             event(
                                                 OnLoginWithGoogleFailed(
-                                                    error = screen.errorValue,
+                                                    error = screen.error,
                                                 ),
                                             )
                                         }
@@ -134,13 +134,13 @@ fun DirectLoginScreen(
 ) {
 
     // Any loginScreenType other than NEW_UI or OLD_UI renders nothing.
-    when (state.loginScreenType) {
+    when (state.displayMode) {
         // Only the new UI receives the third-party token and Google login callbacks. The old UI
         // cannot raise those events.
-        NEW_UI -> newLoginScreen(
+        NEW_UI -> NewLoginScreen(
             state = state,
-            onRetryClicked = { event(OnRetryClicked) },
-            onThirdPartyLoginTokenReceived = { token, path ->
+            onTryAgainClick = { event(OnRetryClicked) },
+            onThirdPartyTokenReceived = { token, path ->
                 event(
                     OnThirdPartyLoginTokenReceived(token, path)
                 )

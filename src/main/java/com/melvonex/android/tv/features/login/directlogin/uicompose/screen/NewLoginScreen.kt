@@ -62,7 +62,7 @@ fun NewLoginScreen(
 ) {
   // The page count lambda reads the size on each call, so the count follows later changes to
   // loginScreens without recreating the pager state.
-  val pagerState = rememberPagerState { state.loginScreens.size }
+  val pagerState = rememberPagerState { state.supportedDirectLoginMethods.size }
   Column(
     modifier = modifier
       .fillMaxSize()
@@ -75,12 +75,12 @@ fun NewLoginScreen(
     // Both this pager and ButtonSection get the same pagerState and list, so button i always maps
     // to page i.
     ContentSection(
-      isAuthenticating = state.isAuthenticating,
-      isQrCodeLoading = state.isQrCodeLoading,
-      loginScreens = state.loginScreens,
+      isAuthenticating = state.isLoading,
+      isQrCodeLoading = state.isFetchingVerifyCode,
+      loginScreens = state.supportedDirectLoginMethods,
       verifyCode = state.verifyCode,
       phoneNumber = state.phoneNumber,
-      isDirectLoginAuthenticating = state.isDirectLoginAuthenticating,
+      isDirectLoginAuthenticating = state.isSendingSms,
       isGoogleLoginEnabled = state.isGoogleLoginEnabled,
       onTryAgainClick = onTryAgainClick,
       onThirdPartyTokenReceived = onThirdPartyTokenReceived,
@@ -92,7 +92,7 @@ fun NewLoginScreen(
     )
     WaysText(modifier = Modifier)
     ButtonSection(
-      state.loginScreens,
+      state.supportedDirectLoginMethods,
       pagerState,
       modifier = Modifier
     )
@@ -154,9 +154,9 @@ private fun ColumnScope.ContentSection(
         onThirdPartyTokenReceived = onThirdPartyTokenReceived
       )
 
-      is LoginScreen.GoogleScreen -> LoginByGoogleScreen(
-        enabled = isGoogleLoginEnabled,
-        onClick = onLoginWithGoogleClicked
+      is LoginScreen.GoogleScreen -> if (isGoogleLoginEnabled) LoginByGoogleScreen(
+        isLoading = isAuthenticating,
+        onLoginWithGoogleClicked = onLoginWithGoogleClicked
       )
     }
   }
@@ -174,13 +174,13 @@ private fun LoginScreenPreview1080p() {
   TvTheme {
     NewLoginScreen(
       state = DirectLoginContract.State(
-        loginScreens = persistentListOf(
-          LoginScreen.PhoneScreen,
-          LoginScreen.EmailScreen,
-          LoginScreen.NetBoxScreen,
-          LoginScreen.GoogleScreen,
-          LoginScreen.LinkScreen,
-          LoginScreen.QRScreen
+        supportedDirectLoginMethods = persistentListOf(
+          LoginScreen.PhoneScreen.INSTANCE,
+          LoginScreen.EmailScreen.INSTANCE,
+          LoginScreen.NetBoxScreen.INSTANCE,
+          LoginScreen.GoogleScreen.INSTANCE,
+          LoginScreen.LinkScreen.INSTANCE,
+          LoginScreen.QRScreen.INSTANCE
         ),
       ),
       onTryAgainClick = {},
@@ -200,13 +200,13 @@ private fun LoginScreenPreview720p() {
   TvTheme {
     NewLoginScreen(
       state = DirectLoginContract.State(
-        loginScreens = persistentListOf(
-          LoginScreen.PhoneScreen,
-          LoginScreen.EmailScreen,
-          LoginScreen.NetBoxScreen,
-          LoginScreen.GoogleScreen,
-          LoginScreen.LinkScreen,
-          LoginScreen.QRScreen
+        supportedDirectLoginMethods = persistentListOf(
+          LoginScreen.PhoneScreen.INSTANCE,
+          LoginScreen.EmailScreen.INSTANCE,
+          LoginScreen.NetBoxScreen.INSTANCE,
+          LoginScreen.GoogleScreen.INSTANCE,
+          LoginScreen.LinkScreen.INSTANCE,
+          LoginScreen.QRScreen.INSTANCE
         )
       ),
       onTryAgainClick = {},
