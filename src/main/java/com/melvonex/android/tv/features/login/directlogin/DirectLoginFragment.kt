@@ -13,11 +13,13 @@ import com.talbevio.solvonix.tv.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import com.melvonex.android.core.debug.DebugEligibility
+import com.melvonex.android.core.utils.ErrorFormatter
+import com.melvonex.android.core.utils.TypefaceHelper
+import com.melvonex.google.signin.GoogleLoginProvider
+import com.slack.circuit.foundation.Circuit
+import dagger.Lazy
 import unnamed.DialogBuilder
-import unnamed.Hilt_DirectLoginFragment
-import unnamed.LoginScreenContent
-import unnamed.Provider2
-import unnamed.TypefaceHelper
 import unnamed.applyTypeface
 
 /**
@@ -28,19 +30,19 @@ import unnamed.applyTypeface
 class DirectLoginFragment : Hilt_DirectLoginFragment() {
 
     @Inject
-    lateinit var typefaceHelper: Provider2<TypefaceHelper>
+    lateinit var typefaceHelper: Lazy<TypefaceHelper>
 
     @Inject
-    lateinit var provider: Provider2<*>
+    lateinit var errorFormatter: Lazy<ErrorFormatter>
 
     @Inject
-    lateinit var otherProvider: Provider2<*>
+    lateinit var googleLoginProvider: Lazy<GoogleLoginProvider>
 
     @Inject
-    lateinit var extraProvider: Provider2<*>
+    lateinit var debugEligibility: Lazy<DebugEligibility>
 
     @Inject
-    lateinit var circuit: com.slack.circuit.foundation.b
+    lateinit var circuit: Circuit
 
     val viewModel: DirectLoginViewModel by viewModels()
 
