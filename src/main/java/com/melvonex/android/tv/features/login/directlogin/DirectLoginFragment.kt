@@ -52,6 +52,7 @@ class DirectLoginFragment : Hilt_DirectLoginFragment() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.observeVerification(this)
         }
     }
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.melvonex.android.domain.features.login.JwtToken
 import com.melvonex.android.domain.features.login.LoggedInUser
 import com.melvonex.android.domain.features.login.LoginState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class DirectLoginViewModel(private val presenter: DirectLoginPresenter) : ViewModel(), DirectLoginContract {
@@ -14,6 +15,12 @@ class DirectLoginViewModel(private val presenter: DirectLoginPresenter) : ViewMo
         // cleared.
         presenter.startObserving(viewModelScope)
     }
+
+    /**
+     * Polls the shown code and the sent link while the view lives: the presenter's stopObserving
+     * starts its poll loops in the scope it is given.
+     */
+    fun observeVerification(viewScope: CoroutineScope) = presenter.stopObserving(viewScope)
 
     override val effects
         get() = presenter.effects
