@@ -1,9 +1,9 @@
 package com.melvonex.detail
 
 /**
- * True only when both the season without episode and series are null.
+ * True only when both the seasons and the episodes are null.
  */
-fun SeriesUiState.hasNoData(): Boolean = seasonWithoutEpisode == null && series == null
+fun SeriesUiState.hasNoData(): Boolean = seasons == null && episodes == null
 
 /**
  * A null or empty seasons list gives false.

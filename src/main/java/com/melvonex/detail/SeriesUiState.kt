@@ -76,8 +76,9 @@ data class SeriesUiState(
                     playUrl = "test-link",
                     watchType = WatchType.WATCH,
                     rateInfo = RateInfo(
-                        likeUrl = "LikeUrl",
-                        dislikeUrl = "DislikeUrl",
+                        rateCount = 0,
+                        ratePercent = 0f,
+                        rateAverage = 0f,
                     )
                 )
             ),
