@@ -38,7 +38,7 @@ data class UiMetadata(
             // the rest empty, gives 3.
             val fields = listOfNotNull(
                 movieInfo.metadata.readableBroadcastTime.takeIf { it.isNotEmpty() },
-                movieInfo.episodeSeasonCountText?.takeIf { it.isNotEmpty() },
+                movieInfo.episodeSeasonCount?.takeIf { it.isNotEmpty() },
                 movieInfo.metadata.genres.takeIf { it.isNotEmpty() },
                 movieInfo.metadata.subtitles?.takeIf { it.isNotEmpty() },
                 movieInfo.metadata.ageRange,
