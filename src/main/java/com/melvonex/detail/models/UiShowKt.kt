@@ -14,11 +14,11 @@ import kotlinx.collections.immutable.toPersistentList
 fun UiShow.buildMovieInfoItems(): ImmutableList<MovieInfoItem> {
     val unified = mutableListOf<MovieInfoItem>()
 
-    if (metadata.broadcastDay.isNotEmpty()) {
-        unified += MovieInfoItem.BroadcastDay(metadata.broadcastDay)
+    if (metadata.readableBroadcastTime.isNotEmpty()) {
+        unified += MovieInfoItem.BroadcastDay(metadata.readableBroadcastTime)
     }
 
-    val episodeSeasonText = episodeSeasonCountText
+    val episodeSeasonText = episodeSeasonCount
     if (!episodeSeasonText.isNullOrEmpty()) {
         unified += MovieInfoItem.EpisodeSeason(episodeSeasonText)
     }
@@ -37,7 +37,7 @@ fun UiShow.buildMovieInfoItems(): ImmutableList<MovieInfoItem> {
 
     // Dubbed and Quality carry no payload, while AgeRange is added for any non-null value.
     metadata.ageRange?.let { unified += MovieInfoItem.AgeRange(it) }
-    if (metadata.hasQuality) {
+    if (metadata.isHD) {
         unified += MovieInfoItem.Quality
     }
     val message = movieMessage?.text
@@ -63,49 +63,49 @@ fun splitMetadata(metadata: String): ImmutableList<String> {
 }
 
 fun UiShow.hasBroadcastDay(): Boolean {
-    return title.text.isNotEmpty()
+    return metadata.readableBroadcastTime.isNotEmpty()
 }
 
 fun UiShow.hasVideoCover(): Boolean {
-    return commentSection.isVisible || commentSection.hasItems
+    return uiVideoCover.verticalUrl.isNotEmpty() || uiVideoCover.horizontalUrl.isNotEmpty()
 }
 
 /**
  * Only the exact strings "", "0" and "0.0" count as no rating.
  */
 val UiMetadata.hasRating: Boolean
-    get() = rating.isNotEmpty() && rating != "0" && rating != "0.0"
+    get() = imdbRate.isNotEmpty() && imdbRate != "0" && imdbRate != "0.0"
 
 /**
  * True if metadata differs from UiMetadata.empty, even when the rating is unset.
  */
 fun UiShow.hasRateOrMetadata(): Boolean {
-    return metadata != UiMetadata.empty ||
-            movieRate?.hasPositiveRateCount() == true ||
+    return metadata != UiMetadata.EMPTY ||
+            movieRate?.hasPositiveRateCount == true ||
             metadata.hasRating
 }
 
 fun UiShow.hasAnyInfo(): Boolean {
-    return metadata.broadcastDay.isNotEmpty() ||
-            !episodeSeasonCountText.isNullOrEmpty() ||
+    return metadata.readableBroadcastTime.isNotEmpty() ||
+            !episodeSeasonCount.isNullOrEmpty() ||
             movieMessage != null ||
             metadata.genres.isNotEmpty() ||
             metadata.subtitles.isNullOrEmpty().not() ||
             metadata.isDubbed ||
             metadata.ageRange != null ||
-            metadata.hasQuality
+            metadata.isHD
 }
 
 fun UiShow.isOnlineCinemaAvailable(): Boolean {
-    return isComingSoonState || onlineCinema?.isAvailable == true
+    return isComingSoon || onlineCinema?.isOnlineCinema == true
 }
 
 /**
  * Episodes alone are not enough; a broadcast day or episode-season text is also required.
  */
 fun UiShow.isSerialWithEpisodes(): Boolean {
-    return serial?.hasEpisodes == true &&
-            (metadata.broadcastDay.isNotEmpty() || episodeSeasonCountText.isNullOrEmpty().not())
+    return serial?.isSeries == true &&
+            (metadata.readableBroadcastTime.isNotEmpty() || episodeSeasonCount.isNullOrEmpty().not())
 }
 
 /**
@@ -118,5 +118,5 @@ val UiShow.subtitles: ImmutableList<String>
 
 fun UiShow.hasManyMetadataItems(): Boolean {
     // True for four or more counted items.
-    return UiMetadata.countItems(this) > 3
+    return UiMetadata.countAvailableFields(this) > 3
 }
