@@ -40,7 +40,7 @@ fun ErrorView(
 
     // The formatter's result needs a Context to become displayable text, which is why LocalContext
     // is read above.
-    val msg = errorFormatter.format(message).toString(context)
+    val msg = errorFormatter.format(message).asString(context).orEmpty()
     val backgroundColor = colorResource(R.color.errorBackground)
 
     Column(
