@@ -81,7 +81,7 @@ fun BoxScope.BackgroundImage(
     modifier: Modifier = Modifier,
 ) {
     SabaAsyncImage(
-        imageLink = url,
+        model = url,
         modifier = modifier
             .fillMaxSize()
             .drawWithContent { drawGradient() }
