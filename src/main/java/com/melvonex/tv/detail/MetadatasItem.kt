@@ -12,23 +12,23 @@ import kotlinx.collections.immutable.ImmutableList
  */
 @Composable
 fun ColumnScope.MetadatasItem(
-    iconRes: Int?,
+    rateCount: Int?,
     imdbRate: String,
-    isImdbVisible: Boolean,
-    isRated: Boolean,
+    hasRateCount: Boolean,
+    hasRating: Boolean,
     metadatas: ImmutableList<String>,
     genres: ImmutableList<String>,
     modifier: Modifier = Modifier,
 ) {
     MetadataRow(
-        iconRes = iconRes,
+        rateCount = rateCount,
         imdbRate = imdbRate,
-        isImdbVisible = isImdbVisible,
-        isRated = isRated,
+        hasRateCount = hasRateCount,
+        hasRating = hasRating,
         metadatas = metadatas,
         genres = genres,
         modifier = modifier,
     )
     // Leaves 12 dp below the row before the next item in the column.
-    spacerItem(height = 12.dp)
+    SpacerItem(height = 12.dp)
 }

@@ -22,11 +22,11 @@ fun ChipsRowPreview() {
         modifier = Modifier,
     ) {
         MetadataChips(
-            UiShow.sample.movieRate?.count,
+            UiShow.getSample().movieRate?.rateCount,
             true,
-            UiShow.sample.metadata.imdbRate,
+            UiShow.getSample().metadata.imdbRate,
             true,
-            UiShow.sample.metadata.genres,
+            UiShow.getSample().metadata.genres,
         )
     }
 }

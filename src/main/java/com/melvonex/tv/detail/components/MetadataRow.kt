@@ -58,9 +58,9 @@ fun MetadataRow(
     }
     MetadataChips(
       rateCount = rateCount,
-      hasRateCount = hasRateCount,
+      showRateCount = hasRateCount,
       imdbRate = imdbRate,
-      hasRating = hasRating,
+      showIMDBRate = hasRating,
       genres = genres.toImmutableList(),
     )
   }
@@ -74,14 +74,14 @@ private const val MetadataRow = "testTag_MetadataRow"
 @Preview(uiMode = Configuration.UI_MODE_NIGHT_YES)
 @Composable
 fun MetadataRowPreview() {
-  val show = UiShow.sample()
-  val hasRating = hasRating(show.metadata)
-  val hasRateCount = show.movieRate?.hasPositiveRateCount()!!
+  val show = UiShow.getSample()
+  val hasRating = show.metadata.hasRating
+  val hasRateCount = show.movieRate?.hasPositiveRateCount!!
   val imdbRate = show.metadata.imdbRate
   val genres = show.metadata.metadatas
   val metadatas = show.metadata.genres
   MetadataRow(
-    rateCount = show.movieRate?.count,
+    rateCount = show.movieRate?.rateCount,
     imdbRate = imdbRate,
     hasRateCount = hasRateCount,
     hasRating = hasRating,
