@@ -20,6 +20,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.eventFlow
+import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
@@ -88,24 +89,24 @@ private fun createExo(
     exo: MutableState<ExoPlayer?>,
 ) {
     exo.value =
-        ExoPlayer.Builder(context).w().apply {
-            a0(2)
-            Y0(MediaItem.c(Uri.parse(videoUrl)))
+        ExoPlayer.Builder(context).build().apply {
+            videoScalingMode = C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING
+            setMediaItem(MediaItem.fromUri(Uri.parse(videoUrl)))
             prepare()
-            this.W(false)
+            this.playWhenReady = false
             // Loops the single media item.
             this.repeatMode = Player.REPEAT_MODE_ONE
-            i(if (isDebug) 0.5f else 0f)
-            f1(
+            volume = if (isDebug) 0.5f else 0f
+            addListener(
                 object : Player.Listener {
-                    override fun h1(error: PlaybackException) {
+                    override fun onPlayerError(error: PlaybackException) {
                         exo.value.logPlayerEvent("onPlayerError( ${error} )")
                         onPlayStateChanged(false)
                     }
 
-                    override fun v(playbackState: Int) {
+                    override fun onPlaybackStateChanged(playbackState: Int) {
                         exo.value.logPlayerEvent("onPlaybackStateChanged( ${playbackState.playbackStateName()} )")
-                        if (playbackState == Player.STATE_READY && exo.value?.z0() == true) {
+                        if (playbackState == Player.STATE_READY && exo.value?.playWhenReady == true) {
                             onPlayStateChanged(true)
                         }
                     }
@@ -131,7 +132,7 @@ private fun releaseExo(exo: MutableState<ExoPlayer?>) {
     exo.value.logPlayerEvent("releaseExo()")
     exo.value?.pause()
     exo.value?.release()
-    exo.value?.D()
+    exo.value?.clearVideoSurface()
     // Clearing the state removes VideoSurface from composition and makes later releaseExo calls
     // return early.
     exo.value = null
@@ -158,10 +159,10 @@ fun VideoSurface(
         modifier = modifier,
         onInit = {
             onSurface { surface, _, _ ->
-                player.n(surface)
+                player.setVideoSurface(surface)
 
                 surface.onDestroyed {
-                    player.n(null)
+                    player.setVideoSurface(null)
                 }
             }
         },
@@ -169,5 +170,5 @@ fun VideoSurface(
 }
 
 private fun Player?.logPlayerEvent(text: String) {
-    Timber.H("CoverVideoShot").a("%s -- %s", this, text)
+    Timber.tag("CoverVideoShot").d("%s -- %s", this, text)
 }

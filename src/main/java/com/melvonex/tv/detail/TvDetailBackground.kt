@@ -57,12 +57,12 @@ internal fun BoxScope.TvDetailBackground(
             },
         contentAlignment = Alignment.Center,
     ) {
-        if (!videoUrl.isNullOrEmpty()) {
-            // onReady(true) fades the image out and onReady(false) fades it back in.
+        if (!videoUrl.isNullOrEmpty() && playing) {
+            // onPlayStateChanged(true) fades the image out and (false) fades it back in.
             BackgroundVideo(
                 videoUrl = videoUrl,
-                playing = playing,
-                onReady = {
+                isDebug = false,
+                onPlayStateChanged = {
                     visible = !it
                 },
             )
