@@ -377,6 +377,19 @@ import com.melvonex.detail.usecase.GetSeasonsUseCase;
 import com.melvonex.shared.features.profile.di.ProfilesDbModule_ProvideProfileDaoFactory;
 import com.talbevio.network.core.di.modules.InterceptorsModule_ProvideChuckInterceptor$network_releaseFactory;
 import android.content.Context;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.talbevio.solvonix.tv.R;
+import com.melvonex.parentalcontrol.data.ParentalSelectors;
+import com.melvonex.parentalcontrol.tracker.KidsUsageTracker;
+import com.melvonex.parentalcontrol.tracker.KidsUsageTrackerStarter;
+import com.melvonex.sharedlogic.gdpr.domain.AnalyticsConsentManager;
+import com.melvonex.sharedlogic.gdpr.domain.ConsentState;
+import unnamed.AppDispatchers;
+import unnamed.AppEventsHandler;
+import unnamed.ConsentPreferences;
+import unnamed.FirebaseTracker;
+import unnamed.SharedCallbacks;
+import unnamed.YandixTracker;
 import androidx.work.WorkerParameters;
 import com.melvonex.android.core.di.DispatcherModule_ProvidesIoDispatcherFactory;
 import com.melvonex.android.core.utils.DeviceDateValidatorDefault;
@@ -2678,11 +2691,20 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     public final TvApp injectTvAppMembers(TvApp instance) {
+      // TvApp's current fields (the graph TvAppComponent.injectApp fills). appScope goes first:
+      // asyncInits launches in it.
+      TvApp_MembersInjector.injectAppScope(instance, coroutineScopeProvider.get());
       TvApp_MembersInjector.injectWorkerFactory(instance, getWorkerFactory());
-      TvApp_MembersInjector.injectTvDebugEligibility(instance, tvDebugEligibilityProvider.get());
-      // Both sets are empty, so TvApp receives no initializers and no trees from this component.
-      TvApp_MembersInjector.injectInitializers(instance, ImmutableSet.of());
-      TvApp_MembersInjector.injectTrees(instance, ImmutableSet.of());
+      TvApp_MembersInjector.injectDispatchers(instance, appDispatchersProvider.get());
+      TvApp_MembersInjector.injectAppEventsHandler(instance, appEventsHandlerProvider.get());
+      TvApp_MembersInjector.injectYandixTracker(instance, yandixTrackerProvider.get());
+      // The two stores are handed over lazily, so neither is built while injecting.
+      TvApp_MembersInjector.injectFirstRunStore(instance, DoubleCheck.lazy(kidsUsageTrackerStarterProvider));
+      TvApp_MembersInjector.injectSessionStore(instance, DoubleCheck.lazy(kidsUsageTrackerProvider));
+      TvApp_MembersInjector.injectFirebaseAnalyticsManager(instance, analyticsConsentManagerProvider.get());
+      TvApp_MembersInjector.injectConsentState(instance, consentStateProvider.get());
+      // The set is empty, so TvApp launches no initializers from this component.
+      TvApp_MembersInjector.injectAsyncInits(instance, ImmutableSet.of());
       return instance;
     }
 
@@ -3175,7 +3197,44 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       initialize(applicationContextModuleParam, circuitModuleParam);
       initializeWatchAndSurveyBindings(applicationContextModuleParam, circuitModuleParam);
       initializeMovieCrewBindings(applicationContextModuleParam, circuitModuleParam);
+      initializeAppBindings(applicationContextModuleParam, circuitModuleParam);
     }
+
+    /**
+     * The application's own bindings (TvApp's fields), carried over from TvAppComponent and its
+     * SwitchingProvider (ids 3, 47, 48, 54, 56 to 60 there).
+     */
+    public final void initializeAppBindings(
+        final ApplicationContextModule applicationContextModuleParam,
+        final CircuitModule circuitModuleParam) {
+      this.appDispatchersProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 179));
+      this.firebaseAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 180));
+      this.appEventsHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 181));
+      this.yandixTrackerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 182));
+      this.kidsUsageTrackerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 183));
+      this.kidsUsageTrackerStarterProvider = new SwitchingProvider<>(singletonCImpl, 184);
+      this.showGdprDialogProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 185));
+      this.analyticsConsentManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 186));
+      this.consentStateProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 187));
+    }
+
+    public Provider<AppDispatchers> appDispatchersProvider;
+
+    public Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
+
+    public Provider<AppEventsHandler> appEventsHandlerProvider;
+
+    public Provider<YandixTracker> yandixTrackerProvider;
+
+    public Provider<KidsUsageTracker> kidsUsageTrackerProvider;
+
+    public Provider<KidsUsageTrackerStarter> kidsUsageTrackerStarterProvider;
+
+    public Provider<Boolean> showGdprDialogProvider;
+
+    public Provider<AnalyticsConsentManager> analyticsConsentManagerProvider;
+
+    public Provider<ConsentState> consentStateProvider;
 
     public final void initializeWatchAndSurveyBindings(
         final ApplicationContextModule applicationContextModuleParam,
@@ -4034,7 +4093,38 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           // fetched at that time.
           return (T) new VitrinePagingDataSource(singletonCImpl.vitrineRepositoryDefault());
 
-          // Any id outside 100 to 178 ends up here. The AssertionError carries the id, so a
+          case 179: // unnamed.AppDispatchers (TvAppComponent's id 3)
+          return (T) new AppDispatchers(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 180: // com.google.firebase.analytics.FirebaseAnalytics
+          return (T) FirebaseAnalytics.getInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule).getApplicationContext());
+
+          case 181: // unnamed.AppEventsHandler (TvAppComponent's id 47)
+          {
+            AppEventsHandler appEventsHandler = new AppEventsHandler();
+            appEventsHandler.firebaseTracker = new FirebaseTracker(singletonCImpl.firebaseAnalyticsProvider.get());
+            return (T) appEventsHandler;
+          }
+
+          case 182: // unnamed.YandixTracker (TvAppComponent's id 54)
+          return (T) new YandixTracker();
+
+          case 183: // com.melvonex.parentalcontrol.tracker.KidsUsageTracker (TvAppComponent's id 57)
+          return (T) new KidsUsageTracker(new SharedCallbacks((byte) 26), new ParentalSelectors(singletonCImpl.preferencesDataStoreProvider.get(), singletonCImpl.coroutineDispatcherProvider.get()), singletonCImpl.loginRepositoryDefault());
+
+          case 184: // com.melvonex.parentalcontrol.tracker.KidsUsageTrackerStarter (TvAppComponent's id 56)
+          return (T) new KidsUsageTrackerStarter(singletonCImpl.kidsUsageTrackerProvider.get());
+
+          case 185: // @Named show_gdpr_dialog (TvAppComponent's id 59)
+          return (T) (Boolean) ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule).getResources().getBoolean(R.bool.show_gdpr_dialog);
+
+          case 186: // com.melvonex.sharedlogic.gdpr.domain.AnalyticsConsentManager (TvAppComponent's id 58)
+          return (T) new AnalyticsConsentManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.coroutineScopeProvider.get(), singletonCImpl.showGdprDialogProvider.get(), new ConsentPreferences(singletonCImpl.preferencesDataStoreProvider, singletonCImpl.retrofitProvider.get(), (byte) 0));
+
+          case 187: // com.melvonex.sharedlogic.gdpr.domain.ConsentState (TvAppComponent's id 60)
+          return (T) new ConsentState(singletonCImpl.showGdprDialogProvider.get(), new ConsentPreferences(singletonCImpl.preferencesDataStoreProvider, singletonCImpl.retrofitProvider.get(), (byte) 0), singletonCImpl.coroutineScopeProvider.get());
+
+          // Any id outside 100 to 187 ends up here. The AssertionError carries the id, so a
           // provider built with an unmapped number fails on its first get() and not silently.
           default: throw new AssertionError(id);
         }
