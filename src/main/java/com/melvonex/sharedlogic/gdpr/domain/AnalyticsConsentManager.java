@@ -4,23 +4,21 @@ import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import unnamed.AppCoroutineScope;
-import unnamed.ConsentRepository;
-import unnamed.ConsentSource;
-import unnamed.EmptyResult;
-import unnamed.FlowWrapper;
-import unnamed.MeasurementClient;
-import unnamed.SetCollectionEnabledTask;
-import unnamed.SuspendFlow;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+import unnamed.ConsentObserver;
 
 public final class AnalyticsConsentManager {
 
     public final Context context;
-    public final AppCoroutineScope scope;
+    public final CoroutineScope scope;
     public final boolean enabled;
-    public final ConsentRepository consentStore;
+    public final ConsentObserver consentStore;
 
-    public AnalyticsConsentManager(Context context, AppCoroutineScope scope, boolean enabled, ConsentRepository consentStore) {
+    public AnalyticsConsentManager(Context context, CoroutineScope scope, boolean enabled, ConsentObserver consentStore) {
         this.context = context;
         this.scope = scope;
         this.enabled = enabled;
@@ -31,20 +29,18 @@ public final class AnalyticsConsentManager {
         if (!this.enabled) {
             // With the flag off, collection is switched on at once and the consent store is never
             // read or refreshed.
-            MeasurementClient client = FirebaseAnalytics.getInstance(this.context).a_3;
-            Boolean collectionEnabled = Boolean.TRUE;
-            client.execute(new SetCollectionEnabledTask(client, collectionEnabled));
+            FirebaseAnalytics.getInstance(this.context).setAnalyticsCollectionEnabled(true);
             return;
         }
-        EmptyResult unit = EmptyResult.INSTANCE;
-        ConsentSource store = this.consentStore;
+        Unit unit = Unit.INSTANCE;
+        ConsentObserver store = this.consentStore;
         // The refresh signal is sent before the consent flow is wrapped, so the store has already
         // been asked to refresh when the flow is handed to the scope.
-        store.refreshTrigger.send(unit);
-        SuspendFlow consentFlow = store.analyticsConsent;
-        FirebaseAnalyticsManager$initialize$1 action = new FirebaseAnalyticsManager$initialize$1(this, null);
+        store.getEvents().tryEmit(unit);
+        Flow<Boolean> consentFlow = store.getFlow();
+        AnalyticsConsentInitializer action = new AnalyticsConsentInitializer(this);
         // The initialize action is paired with the consent flow and handed to this.scope;
         // initialize itself returns without waiting for any consent value.
-        kotlinx.coroutines.flow.f.k(new FlowWrapper(consentFlow, action, (byte) 1), this.scope);
+        FlowKt.launchIn(FlowKt.onEach(consentFlow, action), this.scope);
     }
 }
