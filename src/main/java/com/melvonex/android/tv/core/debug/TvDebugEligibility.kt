@@ -16,7 +16,7 @@ class TvDebugEligibility @Inject constructor(
 ) : DebugEligibility {
 
     override fun isDebugEnabled(): Boolean {
-        return TvAppSettings.isDebugModeEnabled()
+        return TvAppSettings.isDebugEnabled
     }
 
     /**

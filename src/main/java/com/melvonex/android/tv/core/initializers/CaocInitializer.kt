@@ -5,13 +5,13 @@ import android.content.Context
 import cat.ereza.customactivityoncrash.config.CaocConfig
 
 import com.melvonex.android.tv.config.TvAppSettings
+import com.melvonex.android.tv.models.entities.SolvonixAccountManager
 import com.talbevio.solvonix.tv.R
 
 import java.util.Locale
 
-import unnamed.Immutable
-import unnamed.Initializer
-import unnamed.UserStore
+import androidx.annotation.Keep as Immutable
+import androidx.startup.Initializer
 
 @Immutable
 class CaocInitializer : Initializer<Unit> {
@@ -19,8 +19,8 @@ class CaocInitializer : Initializer<Unit> {
         // Any failure while reading the user or the resource array turns the crash screen off
         // instead of stopping startup.
         val isOpenActivity = try {
-            if (TvAppSettings.instance.isDebugEnabled()) true else {
-                val username = UserStore.currentUser().username
+            if (TvAppSettings.isDebugEnabled) true else {
+                val username = SolvonixAccountManager.account.username
                 val debuggableUsers = context.resources
                     .getStringArray(R.array.debuggable_users)
                 // Only the username is lowercased, so entries in debuggable_users must already be

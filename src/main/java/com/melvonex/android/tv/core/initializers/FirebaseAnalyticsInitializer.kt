@@ -4,8 +4,8 @@ import android.content.Context
 
 import com.google.firebase.analytics.FirebaseAnalytics
 
-import unnamed.Immutable
-import unnamed.Initializer
+import androidx.annotation.Keep as Immutable
+import androidx.startup.Initializer
 
 @Immutable
 class FirebaseAnalyticsInitializer : Initializer<Unit> {

@@ -2,11 +2,11 @@ package com.melvonex.android.tv.core.initializers
 
 import android.content.Context
 import androidx.startup.Initializer
-import unnamed.np4
+import com.google.firebase.FirebaseApp
 
 class FirebaseInitializer : Initializer<Unit> {
     override fun create(context: Context) {
-        np4.e(context)
+        FirebaseApp.initializeApp(context)
     }
 
     /**

@@ -1,0 +1,18 @@
+package com.melvonex.android.tv.features.parentalcontrol.activities;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point through which the activity component injects the fields of TvTimesUpActivity.
+ */
+@OriginatingElement(
+    topLevelClass = TvTimesUpActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface TvTimesUpActivity_GeneratedInjector {
+  void injectTvTimesUpActivity(TvTimesUpActivity tvTimesUpActivity);
+}

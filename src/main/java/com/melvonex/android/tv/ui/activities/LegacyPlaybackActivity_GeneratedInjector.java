@@ -1,0 +1,18 @@
+package com.melvonex.android.tv.ui.activities;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point through which the activity component injects the fields of LegacyPlaybackActivity.
+ */
+@OriginatingElement(
+    topLevelClass = LegacyPlaybackActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface LegacyPlaybackActivity_GeneratedInjector {
+  void injectLegacyPlaybackActivity(LegacyPlaybackActivity legacyPlaybackActivity);
+}

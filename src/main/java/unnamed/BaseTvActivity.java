@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.melvonex.android.tv.features.home.TvMoreCircuitActivity;
+import com.melvonex.android.tv.features.home.TvMoreCircuitActivity_GeneratedInjector;
+import com.melvonex.android.tv.features.home.TvNewVitrineActivity;
+import com.melvonex.android.tv.features.home.TvNewVitrineActivity_GeneratedInjector;
+import com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity;
+import com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity_GeneratedInjector;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base class that injects the Compose TV screens through an activity component. One class serves
+ * them all: the kind given by the subclass picks its injector (0 TvDetailActivity, 1
+ * TvMoreCircuitActivity, 2 TvNewVitrineActivity, 3 TvTimesUpActivity).
+ */
+public abstract class BaseTvActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+  public final byte kind;
+
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public BaseTvActivity(byte kind) {
+    this.kind = kind;
+    // Registered in the constructor so injection runs when the activity's context becomes
+    // available, before the subclass's own onCreate code runs after super.onCreate.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectIfNeeded();
+      }
+    });
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    componentManager().initSavedStateHandleHolders();
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    componentManager().clearSavedStateHandleHolders();
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    // Double-checked locking on the volatile field and the lock means only one component manager
+    // is ever created, even with concurrent callers.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public void injectIfNeeded() {
+    // The flag keeps the activity from being injected twice if the listener fires again.
+    if (injected) {
+      return;
+    }
+    injected = true;
+    switch (kind) {
+      // Kind 0 (TvDetailActivity) gets its branch when that class is in the tree.
+      case 1:
+        ((TvMoreCircuitActivity_GeneratedInjector) generatedComponent())
+            .injectTvMoreCircuitActivity(UnsafeCasts.<TvMoreCircuitActivity>unsafeCast(this));
+        break;
+      case 2:
+        ((TvNewVitrineActivity_GeneratedInjector) generatedComponent())
+            .injectTvNewVitrineActivity(UnsafeCasts.<TvNewVitrineActivity>unsafeCast(this));
+        break;
+      default:
+        ((TvTimesUpActivity_GeneratedInjector) generatedComponent())
+            .injectTvTimesUpActivity(UnsafeCasts.<TvTimesUpActivity>unsafeCast(this));
+        break;
+    }
+  }
+}

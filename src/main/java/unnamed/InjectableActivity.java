@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.melvonex.android.tv.features.directpay.NewDirectPayActivity;
+import com.melvonex.android.tv.features.directpay.NewDirectPayActivity_GeneratedInjector;
+import com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity;
+import com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity_GeneratedInjector;
+import com.melvonex.android.tv.features.shorts.TvShortsActivity;
+import com.melvonex.android.tv.features.shorts.TvShortsActivity_GeneratedInjector;
+import com.melvonex.android.tv.ui.activities.BaseActivity;
+import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity;
+import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity_GeneratedInjector;
+import com.melvonex.android.tv.ui.activities.MainActivity;
+import com.melvonex.android.tv.ui.activities.MainActivity_GeneratedInjector;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base class that injects the BaseActivity screens that hold no injection code of their own
+ * (callers also name it BaseMainActivity, BaseParentalActivity, BaseShortsActivity and
+ * InjectingActivity). The kind given by the subclass picks its injector: 0 LegacyPlaybackActivity,
+ * 1 MainActivity, 2 NewDirectPayActivity, 3 ParentalControlActivity, 4 TvShortsActivity.
+ */
+public abstract class InjectableActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+  public final byte kind;
+
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public InjectableActivity(byte kind) {
+    this.kind = kind;
+    // Registered in the constructor so injection runs when the activity's context becomes
+    // available, before the subclass's own onCreate code runs after super.onCreate.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectIfNeeded();
+      }
+    });
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    componentManager().initSavedStateHandleHolders();
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    componentManager().clearSavedStateHandleHolders();
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    // Double-checked locking on the volatile field and the lock means only one component manager
+    // is ever created, even with concurrent callers.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public void injectIfNeeded() {
+    // The flag keeps the activity from being injected twice if the listener fires again.
+    if (injected) {
+      return;
+    }
+    injected = true;
+    switch (kind) {
+      case 0:
+        ((LegacyPlaybackActivity_GeneratedInjector) generatedComponent())
+            .injectLegacyPlaybackActivity(UnsafeCasts.<LegacyPlaybackActivity>unsafeCast(this));
+        break;
+      case 1:
+        ((MainActivity_GeneratedInjector) generatedComponent())
+            .injectMainActivity(UnsafeCasts.<MainActivity>unsafeCast(this));
+        break;
+      case 2:
+        ((NewDirectPayActivity_GeneratedInjector) generatedComponent())
+            .injectNewDirectPayActivity(UnsafeCasts.<NewDirectPayActivity>unsafeCast(this));
+        break;
+      case 3:
+        ((ParentalControlActivity_GeneratedInjector) generatedComponent())
+            .injectParentalControlActivity(UnsafeCasts.<ParentalControlActivity>unsafeCast(this));
+        break;
+      default:
+        ((TvShortsActivity_GeneratedInjector) generatedComponent())
+            .injectTvShortsActivity(UnsafeCasts.<TvShortsActivity>unsafeCast(this));
+        break;
+    }
+  }
+}
