@@ -20,7 +20,8 @@ class SentryInitializer : Initializer<Unit> {
         if (eligible) return
 
         SentryAndroid.init(context) { options ->
-            val sentryDsn = "https://SENTRY_PUBLIC_KEY@sentry.example/0"
+            // No DSN: Sentry stays disabled and sends nothing.
+            val sentryDsn = ""
             options.setDsn(sentryDsn)
             options.setEnvironment("release")
             options.setRelease("myketDefaultAndLeanbackSolvonix@2.18.0")
