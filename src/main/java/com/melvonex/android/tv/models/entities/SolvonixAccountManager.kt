@@ -20,7 +20,7 @@ object SolvonixAccountManager : KotprefModel() {
     private const val KEY_IS_LOGGED_IN = "key_is_logged_in"
     private const val KEY_AFCN = "key_afcn"
     private const val KEY_TRACKER_AB_TEST = "key_tracker_ab_test"
-    private const val KEY_INSTALL_REFERRER = "key_install_referrer"
+    private const val KEY_INSTALL_REFERRER = "sref"
 
     private val sharedPreferences: SharedPreferences
         get() = PreferenceManager.getDefaultSharedPreferences(context)
