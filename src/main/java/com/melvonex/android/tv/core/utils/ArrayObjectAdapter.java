@@ -72,19 +72,19 @@ public class ArrayObjectAdapter extends ObjectAdapter {
 
     public void insertItem(int index, Object item) {
         this.items.add(index, item);
-        l(index, 1);
+        notifyItemRangeInserted(index, 1);
     }
 
     public static void notifyInserted(ArrayObjectAdapter adapter, int startPosition, int itemCount) {
-        adapter.l(startPosition, itemCount);
+        adapter.notifyItemRangeInserted(startPosition, itemCount);
     }
 
     public static void notifyRemoved(ArrayObjectAdapter adapter, int startPosition, int itemCount) {
-        adapter.m(startPosition, itemCount);
+        adapter.notifyItemRangeRemoved(startPosition, itemCount);
     }
 
     public static void notifyMoved(ArrayObjectAdapter adapter, int fromPosition, int toPosition) {
-        adapter.i(fromPosition, toPosition);
+        adapter.notifyItemMoved(fromPosition, toPosition);
     }
 
     /**
@@ -95,7 +95,7 @@ public class ArrayObjectAdapter extends ObjectAdapter {
         int itemsAdded = items.size();
         if (itemsAdded != 0) {
             this.items.addAll(index, items);
-            l(index, itemsAdded);
+            notifyItemRangeInserted(index, itemsAdded);
         }
     }
 
@@ -107,7 +107,7 @@ public class ArrayObjectAdapter extends ObjectAdapter {
         int index = this.items.indexOf(item);
         if (index >= 0) {
             this.items.remove(index);
-            m(index, 1);
+            notifyItemRangeRemoved(index, 1);
         }
         return index >= 0;
     }
@@ -125,13 +125,13 @@ public class ArrayObjectAdapter extends ObjectAdapter {
             // Each removal shifts later items down, so the same index is removed count1 times.
             this.items.remove(position);
         }
-        m(position, count1);
+        notifyItemRangeRemoved(position, count1);
         return count1;
     }
 
     public void replaceItem(int index, Object item) {
         this.items.set(index, item);
-        j(index, 1);
+        notifyItemRangeChanged(index, 1);
     }
 
     public void clear() {
@@ -139,7 +139,7 @@ public class ArrayObjectAdapter extends ObjectAdapter {
         // Clearing an already empty list sends no notification.
         if (size != 0) {
             this.items.clear();
-            m(0, size);
+            notifyItemRangeRemoved(0, size);
         }
     }
 
@@ -148,7 +148,7 @@ public class ArrayObjectAdapter extends ObjectAdapter {
         if (callback == null) {
             this.items.clear();
             this.items.addAll(newItems);
-            h();
+            notifyChanged();
             return;
         }
         // The diff reads old items from this snapshot, because items is overwritten before the
@@ -167,19 +167,19 @@ public class ArrayObjectAdapter extends ObjectAdapter {
             }
 
             @Override
-            public boolean a(int oldItemPosition, int newItemPosition) {
-                return callback.a(previousItems.get(oldItemPosition), newItems.get(newItemPosition));
+            public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+                return callback.areItemsTheSame(previousItems.get(oldItemPosition), newItems.get(newItemPosition));
             }
 
             @Override
-            public boolean b(int oldItemPosition, int newItemPosition) {
-                return callback.b(previousItems.get(oldItemPosition), newItems.get(newItemPosition));
+            public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+                return callback.areContentsTheSame(previousItems.get(oldItemPosition), newItems.get(newItemPosition));
             }
 
             @Override
             @Nullable
             public Object getChangePayload(int oldItemPosition, int newItemPosition) {
-                return callback.c(previousItems.get(oldItemPosition), newItems.get(newItemPosition));
+                return callback.getChangePayload(previousItems.get(oldItemPosition), newItems.get(newItemPosition));
             }
         });
         // items holds the new list before dispatch, so listeners that read the adapter during the
@@ -192,7 +192,7 @@ public class ArrayObjectAdapter extends ObjectAdapter {
                 @Override
                 public void onInserted(int position, int count) {
                     if (isDebugEnabled()) {
-                        Timber.b("onInserted, postion:[%s], count:[%s]", position, count);
+                        Timber.d("onInserted, postion:[%s], count:[%s]", position, count);
                     }
                     notifyInserted(ArrayObjectAdapter.this, position, count);
                 }
@@ -200,7 +200,7 @@ public class ArrayObjectAdapter extends ObjectAdapter {
                 @Override
                 public void onRemoved(int position, int count) {
                     if (isDebugEnabled()) {
-                        Timber.b("onRemoved, postion:[%s], count:[%s]", position, count);
+                        Timber.d("onRemoved, postion:[%s], count:[%s]", position, count);
                     }
                     notifyRemoved(ArrayObjectAdapter.this, position, count);
                 }
@@ -208,7 +208,7 @@ public class ArrayObjectAdapter extends ObjectAdapter {
                 @Override
                 public void onChanged(int position, int count, Object payload) {
                     if (isDebugEnabled()) {
-                        Timber.b("onChanged, postion:[%s], count:[%s]", position, count);
+                        Timber.d("onChanged, postion:[%s], count:[%s]", position, count);
                     }
                     ArrayObjectAdapter.this.notifyItemRangeChanged(position, count, payload);
                 }
@@ -216,13 +216,13 @@ public class ArrayObjectAdapter extends ObjectAdapter {
                 @Override
                 public void onMoved(int fromPosition, int toPosition) {
                     if (isDebugEnabled()) {
-                        Timber.b("onMoved, fromPosition:[%s], toPosition:[%s]", fromPosition, toPosition);
+                        Timber.d("onMoved, fromPosition:[%s], toPosition:[%s]", fromPosition, toPosition);
                     }
                     notifyMoved(ArrayObjectAdapter.this, fromPosition, toPosition);
                 }
             };
         }
-        Timber.b("thread:[%s]", Thread.currentThread().getName());
+        Timber.d("thread:[%s]", Thread.currentThread().getName());
         diffResult.dispatchUpdatesTo(updateCallback);
 
         // Dropping the snapshot keeps no references to the old items after the call.
@@ -230,7 +230,7 @@ public class ArrayObjectAdapter extends ObjectAdapter {
     }
 
     public void changeRange(int positionStart, int itemCount) {
-        this.j(positionStart, itemCount);
+        this.notifyItemRangeChanged(positionStart, itemCount);
     }
 
     public void moveItem(int fromPosition, int toPosition) {
@@ -242,7 +242,7 @@ public class ArrayObjectAdapter extends ObjectAdapter {
         // [B,C,A].
         Object item = this.items.remove(fromPosition);
         this.items.add(toPosition, item);
-        i(fromPosition, toPosition);
+        notifyItemMoved(fromPosition, toPosition);
     }
 
     /**
