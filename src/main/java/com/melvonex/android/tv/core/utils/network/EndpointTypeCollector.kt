@@ -2,8 +2,8 @@ package com.melvonex.android.tv.core.utils.network
 
 import com.talbevio.network.core.utils.EndpointType
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.CustomBaseUrl
-import unnamed.DefaultBaseUrl
+import unnamed.CustomEndpointType as CustomBaseUrl
+import unnamed.DefaultEndpointType
 
 @Suppress("USELESS_CAST")
 class EndpointTypeCollector(private val downstream: FlowCollector<Any?>) : FlowCollector<Any?> {
@@ -20,7 +20,7 @@ class EndpointTypeCollector(private val downstream: FlowCollector<Any?>) : FlowC
         val result =
             when (endpointType as EndpointType.Type) {
                 EndpointType.Type.DEFAULT ->
-                    DefaultBaseUrl
+                    DefaultEndpointType.instance
 
                 EndpointType.Type.CUSTOM ->
                     CustomBaseUrl(baseUrl)

@@ -2,10 +2,9 @@ package com.melvonex.android.tv.core.utils.network
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.z
 
 class EndpointTypeFlow(
-    private val source: z,
+    private val source: Flow<Any?>,
 ) : Flow<Any?> {
     /**
      * Each source emission reaches the collector as DefaultBaseUrl or CustomBaseUrl.

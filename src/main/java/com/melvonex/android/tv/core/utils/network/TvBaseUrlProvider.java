@@ -7,46 +7,52 @@ import com.talbevio.network.core.utils.EndpointType;
 
 import java.net.URL;
 
-import kotlinx.coroutines.flow.z;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
-import com.melvonex.shared.features.prefs.PrefFlow;
+import com.melvonex.shared.features.prefs.AppPreferences;
+import com.melvonex.android.core.debug.DebugEligibility;
+import com.talbevio.network.core.utils.BaseUrlProvider;
 
-import unnamed.AppCoroutineScope;
-import unnamed.CoroutineBuilders;
 import unnamed.CustomEndpointType;
-import unnamed.DebugEligibility;
 import unnamed.DebugPrefKeys;
 import unnamed.DefaultEndpointType;
-import unnamed.NetworkConfig;
-import unnamed.PrefFlowFactory;
-import unnamed.StringSlices;
-import unnamed.WhenBranches;
 
 /**
  * Keeps the endpoint choice in the debug_prefs file; a custom base URL only takes effect while
  * debug eligibility holds.
  */
-public final class TvBaseUrlProvider implements NetworkConfig {
-    public final PrefFlowFactory prefFactory;
+public final class TvBaseUrlProvider implements BaseUrlProvider {
+    public final AppPreferences prefFactory;
     public final DebugEligibility debugEligibility;
     public final Context context;
-    public final AppCoroutineScope scope;
+    public final CoroutineScope scope;
     public final EndpointTypeFlow endpointTypeFlow;
 
-    public TvBaseUrlProvider(PrefFlowFactory prefFactory, DebugEligibility debugEligibility, Context context, AppCoroutineScope scope) {
+    public TvBaseUrlProvider(AppPreferences prefFactory, DebugEligibility debugEligibility, Context context, CoroutineScope scope) {
         this.prefFactory = prefFactory;
         this.debugEligibility = debugEligibility;
         this.context = context;
         this.scope = scope;
         // The saved values seed both preference flows; a missing or null string falls back to
         // empty.
-        String savedBaseUrl = getPrefs().getString(DebugPrefKeys.baseUrl.name, "");
-        PrefFlow baseUrlFlow = prefFactory.stringPref(DebugPrefKeys.baseUrl, savedBaseUrl == null ? "" : savedBaseUrl);
+        String savedBaseUrl = getPrefs().getString(DebugPrefKeys.baseUrl.getName(), "");
+        Flow<String> baseUrlFlow = prefFactory.observe(DebugPrefKeys.baseUrl, savedBaseUrl == null ? "" : savedBaseUrl);
         SharedPreferences prefs = getPrefs();
-        PrefFlow typeFlow = prefFactory.intPref(DebugPrefKeys.endpointType, prefs.getInt(DebugPrefKeys.endpointType.name, 0));
+        Flow<Integer> typeFlow = prefFactory.observe(DebugPrefKeys.endpointType, prefs.getInt(DebugPrefKeys.endpointType.getName(), 0));
         // The endpoint type is derived from the type and URL flows together, so a change to either
         // one updates it.
-        this.endpointTypeFlow = new EndpointTypeFlow(new z(typeFlow, baseUrlFlow, TvBaseUrlProvider$endpointType$1.INSTANCE));
+        this.endpointTypeFlow = new EndpointTypeFlow(FlowKt.combine(typeFlow, baseUrlFlow, (type, url, continuation) -> new Pair<>(type, url)));
     }
 
     @Override
@@ -67,31 +73,31 @@ public final class TvBaseUrlProvider implements NetworkConfig {
                 // as one atomic change.
                 SharedPreferences.Editor edit = getPrefs().edit();
                 // 1 marks a custom endpoint
-                edit.putInt(DebugPrefKeys.endpointType.name, 1);
+                edit.putInt(DebugPrefKeys.endpointType.getName(), 1);
                 edit.apply();
                 SharedPreferences.Editor edit2 = getPrefs().edit();
-                edit2.putString(DebugPrefKeys.baseUrl.name, url);
+                edit2.putString(DebugPrefKeys.baseUrl.getName(), url);
                 edit2.apply();
-                CoroutineBuilders.launch(this.scope, null, null, new TvBaseUrlProvider$updateEndpointType$3(this, endpointType, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, savePrefs(1, url));
                 return true;
             }
         } else {
             if (endpointType.equals(DefaultEndpointType.instance)) {
                 SharedPreferences.Editor edit3 = getPrefs().edit();
                 // 0 marks the default endpoint
-                edit3.putInt(DebugPrefKeys.endpointType.name, 0);
+                edit3.putInt(DebugPrefKeys.endpointType.getName(), 0);
                 edit3.apply();
                 SharedPreferences.Editor edit4 = getPrefs().edit();
                 // Storing an empty URL makes getBaseUrl return the built-in address even when a
                 // type other than 0 is read.
-                edit4.putString(DebugPrefKeys.baseUrl.name, "");
+                edit4.putString(DebugPrefKeys.baseUrl.getName(), "");
                 edit4.apply();
-                CoroutineBuilders.launch(this.scope, null, null, new TvBaseUrlProvider$updateEndpointType$6(this, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, savePrefs(0, ""));
                 return true;
             }
             // Only custom and default types are handled; any other type reaches noMatch() and
             // writes nothing.
-            WhenBranches.noMatch();
+            throw new NoWhenBranchMatchedException();
         }
         return false;
     }
@@ -99,10 +105,10 @@ public final class TvBaseUrlProvider implements NetworkConfig {
     @Override
     public final String getBaseUrl() {
         String baseUrl = "";
-        if (debugEligibility.isEligible() && getPrefs().getInt(DebugPrefKeys.endpointType.name, 0) != 0) {
-            String savedUrl = getPrefs().getString(DebugPrefKeys.baseUrl.name, "");
+        if (debugEligibility.isEligible() && getPrefs().getInt(DebugPrefKeys.endpointType.getName(), 0) != 0) {
+            String savedUrl = getPrefs().getString(DebugPrefKeys.baseUrl.getName(), "");
             if ((savedUrl == null ? "" : savedUrl).length() != 0) {
-                String currentUrl = getPrefs().getString(DebugPrefKeys.baseUrl.name, "");
+                String currentUrl = getPrefs().getString(DebugPrefKeys.baseUrl.getName(), "");
                 if (currentUrl != null) {
                     baseUrl = currentUrl;
                 }
@@ -122,15 +128,32 @@ public final class TvBaseUrlProvider implements NetworkConfig {
         // Removing both keys sends later reads back to their defaults, type 0 and an empty URL, so
         // getBaseUrl yields the built-in address.
         SharedPreferences.Editor edit = getPrefs().edit();
-        edit.remove(DebugPrefKeys.endpointType.name);
-        edit.remove(DebugPrefKeys.baseUrl.name);
+        edit.remove(DebugPrefKeys.endpointType.getName());
+        edit.remove(DebugPrefKeys.baseUrl.getName());
         edit.apply();
-        CoroutineBuilders.launch(this.scope, null, null, new TvBaseUrlProvider$clearSavedBaseUrl$2(this, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, savePrefs(null, null));
     }
 
     @Override
     public final String getSiteUrl() {
-        return StringSlices.removeSuffix(getBaseUrl(), "/api/");
+        return StringsKt.removeSuffix(getBaseUrl(), "/api/");
+    }
+
+    /**
+     * The coroutine that copies the endpoint choice into the app preferences, which the network
+     * state flows observe; null values remove both keys.
+     */
+    public final Function2<CoroutineScope, Continuation<? super Unit>, Object> savePrefs(Integer type, String url) {
+        return (coroutineScope, continuation) -> prefFactory.edit((prefs, cont) -> {
+            if (type == null) {
+                prefs.remove(DebugPrefKeys.endpointType);
+                prefs.remove(DebugPrefKeys.baseUrl);
+            } else {
+                prefs.set(DebugPrefKeys.endpointType, type);
+                prefs.set(DebugPrefKeys.baseUrl, url);
+            }
+            return Unit.INSTANCE;
+        }, continuation);
     }
 
     /**
