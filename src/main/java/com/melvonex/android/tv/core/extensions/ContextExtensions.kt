@@ -44,5 +44,5 @@ fun isPersianLocale2(): Boolean {
  * English title.
  */
 fun Title.getLocalizedTitle(): String {
-    return if (isPersianLocale2()) persianTitle.ifEmpty { title } else englishTitle.ifEmpty { title }
+    return if (isPersianLocale2()) persianTitle.ifEmpty { englishTitle } else englishTitle.ifEmpty { persianTitle }
 }

@@ -7,7 +7,7 @@ internal object NewVitrineDiffCallback : DiffCallback<VitrineRow<*>>() {
   override fun areItemsTheSame(
     oldItem: VitrineRow<*>,
     newItem: VitrineRow<*>,
-  ): Boolean = oldItem.c() == newItem.c()
+  ): Boolean = oldItem.id == newItem.id
 
   override fun areContentsTheSame(
     oldItem: VitrineRow<*>,
@@ -25,7 +25,7 @@ internal object NewVitrineDiffCallback : DiffCallback<VitrineRow<*>>() {
       // List equality compares the items element by element, in order.
       val contentChanged = oldItem.items != newItem.items
       if (contentChanged) add(contentChangePayload)
-      val headerChanged = oldItem.b().d() != newItem.b().d()
+      val headerChanged = oldItem.headerItem.name != newItem.headerItem.name
       if (headerChanged) add(headerChangePayload)
     }
   }

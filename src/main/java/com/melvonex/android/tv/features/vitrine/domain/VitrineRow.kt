@@ -5,7 +5,7 @@ import androidx.leanback.widget.DiffCallback
 import androidx.leanback.widget.HeaderItem
 import androidx.leanback.widget.ListRow
 
-internal abstract class VitrineRow<ItemType>(
+abstract class VitrineRow<ItemType>(
   headerItem: HeaderItem? = null,
   adapter: ArrayObjectAdapter,
 ) : ListRow(headerItem, adapter) {

@@ -10,7 +10,7 @@ class VitrineAdapter : ArrayObjectAdapter(VitrineListRowPresenter()) {
 
     fun removeLoadMoreErrorRow() {
         // Only the first failure row is removed; when no such row is present, nothing happens.
-        unmodifiableList<VitrineRow>()?.firstOrNull { it is NextPageLoadFailureListRow }?.let {
+        unmodifiableList<VitrineRow<*>>()?.firstOrNull { it is NextPageLoadFailureListRow }?.let {
             Timber.d("removeLoadMoreErrorRow(), index=$it")
             val removed = remove(it)
             Timber.d("removeLoadMoreErrorRow(), isRemoved=$removed")

@@ -27,7 +27,7 @@ class TagsListRowPresenter :
         if (lastPayload?.remove("content_change") == true) {
             val row = rowViewHolder.row
             Timber.d("updateItems(), row=%s, item=%s", row, item)
-            val vitrineListRow: VitrineRow = row as TagsListRow
+            val vitrineListRow: VitrineRow<*> = row as TagsListRow
             val currentAdapter = vitrineListRow.arrayAdapter
             Timber.d("updateItems(), currentAdapter=%s", currentAdapter)
             Timber.d("updateItems(), vitrineListRow=%s", vitrineListRow)
