@@ -83,7 +83,7 @@ class SolvonixApp : Hilt_SolvonixApp(), Configuration.Provider {
     val localizationDelegate = LocalizationApplicationDelegate()
 
     override fun attachBaseContext(base: Context) {
-        Timber.b("attachBaseContext() called with: base = [$base]")
+        Timber.d("attachBaseContext() called with: base = [$base]")
         // The locale is applied before super so the base context the app keeps already carries it.
         val locale = DefaultLanguage.resolveLocale(base)
         localizationDelegate.g(base, locale)
@@ -116,7 +116,7 @@ class SolvonixApp : Hilt_SolvonixApp(), Configuration.Provider {
             applyLocale(it)
         }
     } catch (e: Exception) {
-        Timber.f(e)
+        Timber.e(e)
         null
     }
 
@@ -183,7 +183,7 @@ class SolvonixApp : Hilt_SolvonixApp(), Configuration.Provider {
     }
 
     override fun onConfigurationChanged(newConfig: android.content.res.Configuration) {
-        Timber.b("onConfigurationChanged() called with: newConfig = [$newConfig]")
+        Timber.d("onConfigurationChanged() called with: newConfig = [$newConfig]")
         super.onConfigurationChanged(newConfig)
         localizationDelegate.d(this)
     }
@@ -192,13 +192,13 @@ class SolvonixApp : Hilt_SolvonixApp(), Configuration.Provider {
         // super.onCreate() runs the Hilt member injection, so typefaceHelper and debugEligibility
         // are only usable after this call.
         super.onCreate()
-        Timber.b("onCreate() called")
+        Timber.d("onCreate() called")
         // Reading instance before this line throws, because the notNull delegate has no value
         // until onCreate runs.
         instance = this
         Kotpref.a(this)
         if (debugEligibility.isDebugEnabled()) {
-            Timber.o(Timber.DebugTree())
+            Timber.plant(Timber.DebugTree())
             Stetho.initializeWithDefaults(this)
             Logger.a(AndroidLogAdapter())
             Bugfender.p(this, "YOUR_BUGFENDER_APP_KEY", true)

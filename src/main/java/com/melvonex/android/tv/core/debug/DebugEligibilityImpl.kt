@@ -19,7 +19,7 @@ class DebugEligibilityImpl @Inject constructor(
             // Short-circuits, so the account lookup runs only when the settings flag is off.
             isSettingsEnabled() || isUserAllowed()
         } catch (e: Exception) {
-            Timber.f(e)
+            Timber.e(e)
             false
         }
     }

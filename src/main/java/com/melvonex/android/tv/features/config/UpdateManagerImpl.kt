@@ -159,7 +159,7 @@ class UpdateManagerImpl @Inject constructor(
 
     private fun installApk(apkPath: String): ApkInstallState {
         val apkFile = File(apkPath)
-        Timber.b(
+        Timber.d(
             "installUpdateApk(), fileapkPathPath:[%s].exists():[%b]",
             apkPath,
             apkFile.exists(),
@@ -197,7 +197,7 @@ class UpdateManagerImpl @Inject constructor(
             }
             return state
         } catch (e: Exception) {
-            Timber.g(e, " while installing apk")
+            Timber.e(e, " while installing apk")
             return ApkInstallState.FAILED
         }
     }

@@ -8,5 +8,5 @@ class LocaleProviderImpl @Inject constructor(private val languageProvider: Langu
      * Forwards to LanguageProvider, so it reports the language captured there.
      */
     override val selectedLanguage: String
-        get() = languageProvider.selectedLanguage
+        get() = languageProvider.currentLanguage
 }

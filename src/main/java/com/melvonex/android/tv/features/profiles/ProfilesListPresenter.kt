@@ -18,7 +18,7 @@ class ProfilesListPresenter
         false,
     ) {
         init {
-            G(true)
+            shadowEnabled = true
         }
 
         override fun createGridViewHolder(parent: ViewGroup?): VerticalGridPresenter.ViewHolder {

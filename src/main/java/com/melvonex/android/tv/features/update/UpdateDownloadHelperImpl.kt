@@ -19,19 +19,19 @@ class UpdateDownloadHelperImpl @Inject constructor(
     override fun prepareDownloadDirectory(): File? {
         val downloadsDir = context.externalCacheDir
         val exists = downloadsDir?.exists()
-        Timber.b("downloadsDir:[%s], exists:[%b]", downloadsDir, exists)
+        Timber.d("downloadsDir:[%s], exists:[%b]", downloadsDir, exists)
         // exists is null when externalCacheDir is null; mkdirs is then skipped and null is
         // returned.
         if (exists == false) {
             val mkdirResult = downloadsDir?.mkdirs()
-            Timber.b("mkdirResult:[%b]", mkdirResult)
+            Timber.d("mkdirResult:[%b]", mkdirResult)
         }
 
         // .nomedia keeps the media scanner from indexing downloads; createNewFile returns false if
         // it already exists.
         val noMedia = File(downloadsDir, ".nomedia")
         val createResult = noMedia.createNewFile()
-        Timber.b("NoMedia:[%s], createResult:[%b]", noMedia, createResult)
+        Timber.d("NoMedia:[%s], createResult:[%b]", noMedia, createResult)
 
         return downloadsDir
     }
@@ -51,7 +51,7 @@ class UpdateDownloadHelperImpl @Inject constructor(
             throw IllegalArgumentException("Download path outside download folder: $downloadUrl")
         }
 
-        Timber.b("downloadFile:[%s], downloadUrl:[%s]", downloadFile, downloadUrl)
+        Timber.d("downloadFile:[%s], downloadUrl:[%s]", downloadFile, downloadUrl)
 
         return FileDownloader.i()
             .f(downloadUrl)

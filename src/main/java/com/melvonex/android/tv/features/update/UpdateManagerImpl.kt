@@ -107,7 +107,7 @@ class UpdateManagerImpl @Inject constructor(
 
     private fun installApk(apkPath: String): ApkInstallState {
         val file = File(apkPath)
-        Timber.b(
+        Timber.d(
             "installUpdateApk(), fileapkPathPath:[%s].exists():[%b]",
             apkPath,
             file.exists()
@@ -151,7 +151,7 @@ class UpdateManagerImpl @Inject constructor(
                 ApkInstallState.INSTALL_PERMISSION_REQUESTED
             }
         } catch (e: Exception) {
-            Timber.g(e, " while installing apk")
+            Timber.e(e, " while installing apk")
             ApkInstallState.FAILED
         }
     }

@@ -40,11 +40,11 @@ class ClickActionHandlerImpl @Inject constructor(
     }
 
     override fun onClicked2(clickAction: ClickAction, view: View?) {
-        Timber.b("onClicked() called with: clickAction = [$clickAction], sharedElementView = [$view]")
+        Timber.d("onClicked() called with: clickAction = [$clickAction], sharedElementView = [$view]")
 
         when (clickAction) {
             is ClickAction.Open.Detail -> {
-                Timber.b("sharedElementView:[%s]", view)
+                Timber.d("sharedElementView:[%s]", view)
 
                 val intent = VideoDetailsActivity.createIntent(
                     context,

@@ -90,10 +90,10 @@ class VitrinePresenter @Inject constructor(
     private val downloadListener = object : FileDownloadListener() {
 
         override fun b(task: BaseDownloadTask?) {
-            Timber.x("completed: [%s]", task)
+            Timber.d("completed: [%s]", task)
             viewRef?.get()?.hideDownloadProgress()
             task?.let {
-                Timber.a("File Download Path [%s]", it.path)
+                Timber.d("File Download Path [%s]", it.path)
                 val forceUpdate = it.T(VITRINE_UPDATE_AUTO_INSTALL_KEY) as? Boolean
                 val changeLog = it.T(VITRINE_UPDATE_CHANGE_LOG_KEY) as? String
 
@@ -106,27 +106,27 @@ class VitrinePresenter @Inject constructor(
         }
 
         override fun error(task: BaseDownloadTask?, e: Throwable?) {
-            Timber.f(e, "error: [%s]", task)
+            Timber.e(e, "error: [%s]", task)
             viewRef?.get()?.hideDownloadProgress()
             viewRef?.get()?.showDownloadError(ErrorHandler.getMessage(e))
         }
 
         override fun f(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
-            Timber.x("DownloadStatus: [%s]", "Paused")
+            Timber.d("DownloadStatus: [%s]", "Paused")
         }
 
         override fun g(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
-            Timber.x("pending: [%s], [%d|%d]", task, soFarBytes, totalBytes)
+            Timber.d("pending: [%s], [%d|%d]", task, soFarBytes, totalBytes)
         }
 
         override fun h(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
             viewRef?.get()?.updateDownloadProgress(soFarBytes, totalBytes)
             val progress = (soFarBytes / totalBytes.toFloat())
-            Timber.x("progress: [%s], [%d|%d->%f]", task, soFarBytes, totalBytes, progress)
+            Timber.d("progress: [%s], [%d|%d->%f]", task, soFarBytes, totalBytes, progress)
         }
 
         override fun k(task: BaseDownloadTask?) {
-            Timber.x("warn: [%s]", task)
+            Timber.d("warn: [%s]", task)
         }
     }
 
@@ -163,7 +163,7 @@ class VitrinePresenter @Inject constructor(
         updateDisposable = updateRequest
             .O {reloadVitrine()}
             .subscribe(Consumer { updateResponse ->
-                Timber.a("updateResponse:[%s]", updateResponse)
+                Timber.d("updateResponse:[%s]", updateResponse)
 
                 updateResponse.appConfig?.afcn?.let { afcn ->
                     if (SolvonixAccountManager.getAfcn().isEmpty()) {
@@ -181,7 +181,7 @@ class VitrinePresenter @Inject constructor(
                 }
 
                 val userHasGrantedFilePermission = viewRef?.get()?.hasFilePermission()
-                Timber.a("userHasGrantedFilePermission [%s], updateUrl [%s],storeUrl [%s]",
+                Timber.d("userHasGrantedFilePermission [%s], updateUrl [%s],storeUrl [%s]",
                     userHasGrantedFilePermission?: false,
                     updateResponse.update?.file_url,
                     updateResponse.update?.store_url
@@ -210,13 +210,13 @@ class VitrinePresenter @Inject constructor(
                     )
                 }
             }, Consumer { throwable ->
-                Timber.f(throwable, " while update")
+                Timber.e(throwable, " while update")
             })
     }
 
     fun createUiModels(vitrineResponse: VitrineResponse): ArrayList<VitrinUiModel> {
         val uiModels = arrayListOf<VitrinUiModel>()
-        Timber.a("createDataUiModel(), vitrineResponse:[%s items]", vitrineResponse.data?.size)
+        Timber.d("createDataUiModel(), vitrineResponse:[%s items]", vitrineResponse.data?.size)
 
         if (vitrineResponse.data.isNullOrEmpty()) {
             viewRef?.get()?.onLastPageLoaded()
@@ -226,7 +226,7 @@ class VitrinePresenter @Inject constructor(
 
         vitrineResponse.data?.forEach {
             val listDataItem = it.data.getOrNull(0)
-            Timber.a("listDataItem:[%s]", listDataItem)
+            Timber.d("listDataItem:[%s]", listDataItem)
             when (listDataItem) {
                 is ListDataItem.Tag -> uiModels.add(
                     TagListRow(
@@ -300,7 +300,7 @@ class VitrinePresenter @Inject constructor(
                 else -> {}
             }
         }
-        Timber.a("uiModels:[%s]", uiModels)
+        Timber.d("uiModels:[%s]", uiModels)
         return uiModels
     }
 
@@ -326,7 +326,7 @@ class VitrinePresenter @Inject constructor(
         changeLog: String?,
         forceUpdate: Boolean
     ) {
-        Timber.a("downloadUpdateApkFile:[%s]", updateUrl)
+        Timber.d("downloadUpdateApkFile:[%s]", updateUrl)
         val userHasGrantedFilePermission = viewRef?.get()?.hasFilePermission()
         if (userHasGrantedFilePermission == true) {
             createDownloadsDirObservable()
@@ -334,7 +334,7 @@ class VitrinePresenter @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     val destFile = File("${it}${File.separator}${URL(updateUrl).file}")
-                    Timber.a("downloadFile [%s]", destFile)
+                    Timber.d("downloadFile [%s]", destFile)
                     val task = FileDownloader.i().f(updateUrl)
 
                     viewRef?.get()?.showDownloadProgress()
@@ -347,12 +347,12 @@ class VitrinePresenter @Inject constructor(
                         )
                     task.start()
 
-                    Timber.a("FileName [%s] [%s]", task.R(), task.path)
+                    Timber.d("FileName [%s] [%s]", task.R(), task.path)
 
                 }, {
                     viewRef?.get()?.showDownloadError(ErrorHandler.getMessage(it))
                     viewRef?.get()?.hideDownloadProgress()
-                    Timber.f(it, "download apk failed")
+                    Timber.e(it, "download apk failed")
                 })
         } else {
             // Permission is not available, store the update info for later
@@ -375,7 +375,7 @@ class VitrinePresenter @Inject constructor(
 
     fun getRequest(isRefresh: Boolean): Single<VitrineResponse> {
         return Single.defer<VitrineResponse> {
-            Timber.a(
+            Timber.d(
                 "getRequest(%s), isRefresh:[%s], filterData:[%s], tagId:[%s]",
                 Thread.currentThread().name, isRefresh, filterData, tagId
             )
@@ -427,10 +427,10 @@ class VitrinePresenter @Inject constructor(
      * Load Home Data from Service
      */
     fun loadVitrine(isRefresh: Boolean, isLoadMore: Boolean = false) {
-        Timber.a("loadVitrine() called with: isRefresh = [$isRefresh], isLoadMore = [$isLoadMore]")
+        Timber.d("loadVitrine() called with: isRefresh = [$isRefresh], isLoadMore = [$isLoadMore]")
 
         if (isBookmarkOrHistory && !SolvonixAccountManager.isLoggedIn()) {
-            Timber.a("loginNeeded && NotLoggedIn")
+            Timber.d("loginNeeded && NotLoggedIn")
             viewRef?.get()?.showLoginRequired()
             viewRef?.get()?.clearItems()
             viewRef?.get()?.hideFilter()
@@ -456,14 +456,14 @@ class VitrinePresenter @Inject constructor(
                     nextPageUrl =
                         (viewRef?.get()?.getViewModel()?.getData() as VitrineResponse?)?.links?.nextPageUrl
                 }, Consumer {
-                    Timber.f(it, "While load data from ViewModel")
+                    Timber.e(it, "While load data from ViewModel")
                 })
         } else {
 
             vitrineDisposable = getRequest(isRefresh)
                 .s0 {
                     nextPageUrl = it.links?.nextPageUrl
-                    Timber.a("nextPageUrl:[%s], thread:[%s]", nextPageUrl, Thread.currentThread().name)
+                    Timber.d("nextPageUrl:[%s], thread:[%s]", nextPageUrl, Thread.currentThread().name)
                     viewRef?.get()?.saveResponse(it)
 
                     if (!isLoadMore) {
@@ -489,7 +489,7 @@ class VitrinePresenter @Inject constructor(
                     viewRef?.get()?.hideLoading()
                 }
                 .subscribe(Consumer { vitrineItems ->
-                    Timber.a(
+                    Timber.d(
                         "homeListDisposable.subscribe(), vitrineItems:[%s], isRefresh:[%s]",
                         vitrineItems.size,
                         isRefresh
@@ -500,7 +500,7 @@ class VitrinePresenter @Inject constructor(
                     viewRef?.get()?.showItems(isRefresh, vitrineItems)
                     viewRef?.get()?.onItemsShown()
                 }, Consumer { throwable ->
-                    Timber.f(throwable, "While loadVitrine()")
+                    Timber.e(throwable, "While loadVitrine()")
                     viewRef?.get()?.showError(ErrorHandler.getMessage(throwable))
                 })
         }
@@ -510,13 +510,13 @@ class VitrinePresenter @Inject constructor(
         this.tagId = tagId
         this.filterData = filterData
 
-        Timber.a(
+        Timber.d(
             "init() called with: tagId = [$tagId]" + ", filterData = [$filterData]"
         )
     }
 
     override fun loadMore2() {
-        Timber.a("loadMore(), nextPage:[%s]", nextPageUrl)
+        Timber.d("loadMore(), nextPage:[%s]", nextPageUrl)
         if (!nextPageUrl.isNullOrEmpty() && !isLoadingMore) {
             loadVitrine(isRefresh = false, isLoadMore = true)
         }
@@ -528,7 +528,7 @@ class VitrinePresenter @Inject constructor(
     }
 
     fun onItemSelected2(adapterSize: Int, currentIndex: Int) {
-        Timber.a("onItemSelected() called with: adapterSize = [$adapterSize], currentIndex = [$currentIndex]")
+        Timber.d("onItemSelected() called with: adapterSize = [$adapterSize], currentIndex = [$currentIndex]")
         if (currentIndex >= (adapterSize * 0.5).toInt()) {
             loadMore2()
         }
@@ -591,14 +591,14 @@ class VitrinePresenter @Inject constructor(
         return Observable.defer {
             val downloadsDir = TvApp.getInstance().externalCacheDir
             val exists = downloadsDir?.exists()
-            Timber.a("downloadsDir:[%s], exists:[%b]", downloadsDir, exists)
+            Timber.d("downloadsDir:[%s], exists:[%b]", downloadsDir, exists)
             if (exists == false){
                 val mkdirResult = downloadsDir.mkdirs()
-                Timber.a("mkdirResult:[%b]", mkdirResult)
+                Timber.d("mkdirResult:[%b]", mkdirResult)
             }
             val noMedia = File(downloadsDir, ".nomedia")
             val isCreated = noMedia.createNewFile()
-            Timber.a("NoMedia:[%s], createResult:[%b]", noMedia, isCreated)
+            Timber.d("NoMedia:[%s], createResult:[%b]", noMedia, isCreated)
             return@defer Observable.just(downloadsDir)
         }
     }

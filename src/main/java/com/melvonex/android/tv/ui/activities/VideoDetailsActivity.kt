@@ -127,14 +127,14 @@ class VideoDetailsActivity : Hilt_VideoDetailsActivity(),
     }
 
     override fun onContinueWatchingClicked() {
-        Timber.a("onContinueWatchingClicked() called")
+        Timber.d("onContinueWatchingClicked() called")
         // Does nothing when the container is empty or holds a different fragment.
         val detailsFragment = findDetailsFragment()
         detailsFragment?.onContinueWatchingClicked()
     }
 
     override fun onStartOverClicked() {
-        Timber.a("onStartOverClicked() called")
+        Timber.d("onStartOverClicked() called")
         val detailsFragment = findDetailsFragment()
         detailsFragment?.onStartOverClicked()
     }
@@ -143,7 +143,7 @@ class VideoDetailsActivity : Hilt_VideoDetailsActivity(),
         val fragment =
             supportFragmentManager.findFragmentById(R.id.details_frame_container)
         val result = if (fragment is VideoDetailsFragment) fragment else null
-        if (result != null) Timber.a("findDetailsFragment(%s)", result)
+        if (result != null) Timber.d("findDetailsFragment(%s)", result)
         return result
     }
 
@@ -160,7 +160,7 @@ class VideoDetailsActivity : Hilt_VideoDetailsActivity(),
             videoThumb: String? = null,
             noTransform: Boolean = false,
         ): Intent {
-            Timber.a(
+            Timber.d(
                 "starter(), uid=[%s], cover=[%s], title=[%s], thumb=[%s]",
                 videoUid,
                 videoCover,

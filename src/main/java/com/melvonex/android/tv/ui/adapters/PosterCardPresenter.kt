@@ -40,7 +40,7 @@ class PosterCardPresenter(activityContext: Context) : Presenter() {
 
     override fun onBindViewHolder(viewHolder: ViewHolder, item: Any?) {
         // Logs every bind, including the item's string form.
-        Timber.a("onBindViewHolder() called with: viewHolder = [$viewHolder], item = [$item]")
+        Timber.d("onBindViewHolder() called with: viewHolder = [$viewHolder], item = [$item]")
         val cardView = viewHolder.view as ImageCardView
         when (item) {
             is MovieMore -> {

@@ -177,7 +177,7 @@ class AuthenticationFragment : Hilt_AuthenticationFragment(), AuthenticationView
      * through showLoadingState.
      */
     override fun showLoginIssue() {
-        Timber.b("onLoginIssue() called")
+        Timber.d("onLoginIssue() called")
 
         // The account is logged out before showLoadingState calls startLogin, so the new login
         // starts from a logged-out state.
@@ -185,7 +185,7 @@ class AuthenticationFragment : Hilt_AuthenticationFragment(), AuthenticationView
         D5().clear()
 
         val guidance = createLoginGuidance()
-        Timber.b("desc:[%s], title:[%s]", guidance.b(), guidance.d())
+        Timber.d("desc:[%s], title:[%s]", guidance.b(), guidance.d())
 
         guidanceStylist.descriptionView.text = guidance.b()
         guidanceStylist.f().text = guidance.d()
@@ -198,7 +198,7 @@ class AuthenticationFragment : Hilt_AuthenticationFragment(), AuthenticationView
     }
 
     private fun bindAboutInfo(aboutInfo: String) {
-        Timber.b("bindAboutInfo() called with: aboutInfo = [$aboutInfo]")
+        Timber.d("bindAboutInfo() called with: aboutInfo = [$aboutInfo]")
         val descriptionView: TextView = guidanceStylist.descriptionView
         changeTextWithFadeAnimation(descriptionView, aboutInfo)
     }
@@ -243,7 +243,7 @@ class AuthenticationFragment : Hilt_AuthenticationFragment(), AuthenticationView
         progressBar = view.findViewById(R.id.guidance_progress_bar)
         verificationCodeTextView = view.findViewById(R.id.guidance_description_code)
         verificationCodeTextView?.visibility = View.GONE
-        Timber.b(
+        Timber.d(
             "onViewCreated(), mProgressbar:[%s], verificationCodeTextView:[%s]",
             progressBar,
             verificationCodeTextView
@@ -403,7 +403,7 @@ class AuthenticationFragment : Hilt_AuthenticationFragment(), AuthenticationView
     }
 
     override fun showVerificationCode(verifyCode: String) {
-        Timber.b("showVerificationCode(), verifyCode:[%s]", verifyCode)
+        Timber.d("showVerificationCode(), verifyCode:[%s]", verifyCode)
 
         verificationCodeTextView?.visibility = View.VISIBLE
         // The code is also shown as a toast, but only where debugEligibility allows it.

@@ -219,7 +219,7 @@ class MoviesGridFragment : Hilt_MoviesGridFragment(), VitrineView {
             rowViewHolder: RowPresenter.ViewHolder?,
             row: Row?,
         ) {
-            Timber.b("onItemClicked() called with: itemViewHolder = [$itemViewHolder], item = [$item], rowViewHolder = [$rowViewHolder], row = [$row]")
+            Timber.d("onItemClicked() called with: itemViewHolder = [$itemViewHolder], item = [$item], rowViewHolder = [$rowViewHolder], row = [$row]")
 
             // Only movie thumbnails open details, and their uid must be non-null.
             if (item is ListDataItem.MovieThumbnail) {

@@ -72,7 +72,7 @@ internal abstract class NetModule {
                 .baseUrl(baseUrlProvider.getBaseUrl())
                 .client(okHttpClient)
                 .build()
-            Timber.a("retrofit legacy=[%s]", retrofit)
+            Timber.d("retrofit legacy=[%s]", retrofit)
             return retrofit
         }
 

@@ -97,7 +97,7 @@ class CategoryCardImageView(
     private fun bindTitle(title: String) {
         findViewById<TextView>(R.id.text_view_category_title)?.apply {
             setText(title)
-            setTypeface(typefaceHelper.boldTypeface)
+            setTypeface(typefaceHelper.getBoldTypeface())
         }
     }
 

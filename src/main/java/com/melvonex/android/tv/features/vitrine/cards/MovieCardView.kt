@@ -39,10 +39,10 @@ class MovieCardView : ImageCardView {
         isFocusable = true
         isFocusableInTouchMode = true
         findViewById<TextView>(R.id.title_text)
-            ?.setTypeface(typefaceHelper.boldTypeface)
+            ?.setTypeface(typefaceHelper.getBoldTypeface())
 
         findViewById<TextView>(R.id.content_text)
-            ?.setTypeface(typefaceHelper.boldTypeface)
+            ?.setTypeface(typefaceHelper.getBoldTypeface())
 
         // This runs after the bold typeface is set, so in the Narengi build the regular typeface
         // replaces the bold one.

@@ -81,6 +81,6 @@ open class MovieWithBadgeCardView(
     }
 
     fun applyPrimaryTypeface() {
-        primaryText.typeface = typefaceHelper.boldTypeface
+        primaryText.typeface = typefaceHelper.getBoldTypeface()
     }
 }

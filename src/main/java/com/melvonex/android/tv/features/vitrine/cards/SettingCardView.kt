@@ -13,6 +13,6 @@ class SettingCardView(context: Context, typefaceHelper: TypefaceHelper) : ImageC
     init {
         isFocusable = true
         isFocusableInTouchMode = true
-        findViewById<TextView>(R.id.title_text)?.typeface = typefaceHelper.boldTypeface
+        findViewById<TextView>(R.id.title_text)?.typeface = typefaceHelper.getBoldTypeface()
     }
 }

@@ -62,7 +62,7 @@ class TagCardImageView(context: Context, val typefaceHelper: TypefaceHelper) :
         // findViewById calls below only work after this line.
         LayoutInflater.from(getContext()).inflate(R.layout.view_tag_card, this)
         titleView = findViewById(R.id.tag_card_title_tv)
-        titleView.typeface = typefaceHelper.boldTypeface
+        titleView.typeface = typefaceHelper.getBoldTypeface()
         coverView = findViewById(R.id.tag_card_cover_iv)
 
         // Leanback moves selection only between focusable views.

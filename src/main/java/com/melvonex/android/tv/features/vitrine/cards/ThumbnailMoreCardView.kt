@@ -33,6 +33,6 @@ open class ThumbnailMoreCardView(
      * The bold typeface is not set in init. Callers must invoke this to apply it.
      */
     fun applyPrimaryTypeface() {
-        primaryText.typeface = typefaceHelper.boldTypeface
+        primaryText.typeface = typefaceHelper.getBoldTypeface()
     }
 }

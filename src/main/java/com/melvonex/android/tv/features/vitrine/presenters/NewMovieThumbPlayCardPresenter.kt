@@ -59,7 +59,7 @@ class NewMovieThumbPlayCardPresenter @Inject constructor(
     override fun f(viewHolder: ViewHolder) {
         val view = viewHolder.view
         require(view is MovieWithBadgeCardView)
-        CoilUtils.b(view.mainImage)
+        CoilUtils.dispose(view.mainImage)
     }
 
     /**

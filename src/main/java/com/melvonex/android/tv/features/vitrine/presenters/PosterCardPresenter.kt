@@ -58,7 +58,7 @@ class PosterCardPresenter(
         require(view is ImageCardView)
         val mainImageView = view.mainImageView
         if (mainImageView != null) {
-            CoilUtils.b(mainImageView)
+            CoilUtils.dispose(mainImageView)
         }
     }
 }

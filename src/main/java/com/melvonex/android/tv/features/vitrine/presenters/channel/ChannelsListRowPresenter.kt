@@ -40,12 +40,12 @@ class ChannelsListRowPresenter : ListRowPresenter(FocusHighlight.ZOOM_FACTOR_MED
 
     private fun updateItems(row: Row, item: Any) {
         with(row as ChannelListRow) {
-            Timber.a("updateItems(), row=%s, item=%s", row, item)
+            Timber.d("updateItems(), row=%s, item=%s", row, item)
             val currentAdapter = arrayAdapter
-            Timber.a("updateItems(), currentAdapter=%s", currentAdapter)
-            Timber.a("updateItems(), vitrineListRow=%s", this)
+            Timber.d("updateItems(), currentAdapter=%s", currentAdapter)
+            Timber.d("updateItems(), vitrineListRow=%s", this)
             val newItems = (item as ChannelListRow).items
-            Timber.a("updateItems(), newItems=%s", newItems)
+            Timber.d("updateItems(), newItems=%s", newItems)
             // Both the row and item must be ChannelListRow; diffing into the existing adapter
             // rebinds only changed cards.
             currentAdapter.setItems(newItems, diffCallback)

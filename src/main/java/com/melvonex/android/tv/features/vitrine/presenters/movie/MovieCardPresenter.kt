@@ -20,7 +20,7 @@ class MovieCardPresenter(
 
     override fun onBindViewHolder(viewHolder: ViewHolder, item: Any?) {
         val cardView = viewHolder.view
-        Timber.a("onBindViewHolder=%s", item)
+        Timber.d("onBindViewHolder=%s", item)
 
         // Each require throws IllegalArgumentException when the view or item has another type.
         require(cardView is MovieWithBadgeCardView)
@@ -37,7 +37,7 @@ class MovieCardPresenter(
         val cardView = viewHolder.view
         require(cardView is MovieWithBadgeCardView)
 
-        CoilUtils.b(cardView.mainImage)
+        CoilUtils.dispose(cardView.mainImage)
     }
 
     fun createCardView(parent: ViewGroup): MovieWithBadgeCardView {

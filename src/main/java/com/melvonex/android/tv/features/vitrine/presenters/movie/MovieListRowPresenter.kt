@@ -27,17 +27,17 @@ class MovieListRowPresenter :
     }
 
     override fun onBindViewHolder(viewHolder: Presenter.ViewHolder, item: Any, payloads: List<Any?>) {
-        Timber.a("viewHolder=%s", viewHolder)
-        Timber.a("item=%s", item)
+        Timber.d("viewHolder=%s", viewHolder)
+        Timber.d("item=%s", item)
         if (payloads.isNotEmpty()) Timber.d("payloads=%s", payloads)
 
         // Only an ArrayList first payload holds flags; otherwise this is null and the full bind
         // below runs.
         val updatePayload = payloads.firstOrNull() as? ArrayList<*>
         val rowHolder = getRowViewHolder(viewHolder)
-        Timber.a("rowHolder=%s", rowHolder)
-        Timber.a("rowHolder.row=%s", rowHolder.row)
-        Timber.a("rowHolder.rowObj=%s", rowHolder.rowObject)
+        Timber.d("rowHolder=%s", rowHolder)
+        Timber.d("rowHolder.row=%s", rowHolder.row)
+        Timber.d("rowHolder.rowObj=%s", rowHolder.rowObject)
         if (updatePayload?.remove("content_change") == true) {
             updateItems(rowHolder.row, item)
         }
@@ -53,13 +53,13 @@ class MovieListRowPresenter :
 
     private fun updateItems(row: Row, item: Any) {
         with(row as ThumbnailMovieListRow) {
-            Timber.a("updateItems(), row=%s, item=%s", row, item)
+            Timber.d("updateItems(), row=%s, item=%s", row, item)
             val currentAdapter =
                 arrayAdapter
-            Timber.a("updateItems(), currentAdapter=%s", currentAdapter)
-            Timber.a("updateItems(), vitrineListRow=%s", this)
+            Timber.d("updateItems(), currentAdapter=%s", currentAdapter)
+            Timber.d("updateItems(), vitrineListRow=%s", this)
             val newItems = (item as ThumbnailMovieListRow).items
-            Timber.a("updateItems(), newItems=%s", newItems)
+            Timber.d("updateItems(), newItems=%s", newItems)
             currentAdapter.setItems(newItems, diffCallback)
         }
     }

@@ -55,7 +55,7 @@ class NewMovieThumbnailCardPresenter @Inject constructor(
     }
 
     override fun onBindViewHolder(viewHolder: Presenter.ViewHolder, item: Any, payloads: MutableList<Any?>) {
-        Timber.x("onBindViewHolder(), payloads=%s", payloads)
+        Timber.d("onBindViewHolder(), payloads=%s", payloads)
         super.onBindViewHolder(viewHolder, item, payloads)
     }
 

@@ -41,12 +41,12 @@ class TheaterMovieListRowPresenter :
 
     private fun updateItems(row: Row, item: Any) {
         with(row as TheaterMovieListRow) {
-            Timber.a("updateItems(), row=%s, item=%s", row, item)
+            Timber.d("updateItems(), row=%s, item=%s", row, item)
             val currentAdapter = arrayAdapter
-            Timber.a("updateItems(), currentAdapter=%s", currentAdapter)
-            Timber.a("updateItems(), vitrineListRow=%s", this)
+            Timber.d("updateItems(), currentAdapter=%s", currentAdapter)
+            Timber.d("updateItems(), vitrineListRow=%s", this)
             val newItems = (item as TheaterMovieListRow).items
-            Timber.a("updateItems(), newItems=%s", newItems)
+            Timber.d("updateItems(), newItems=%s", newItems)
             // Both the row and item must be TheaterMovieListRow; diffing into the existing adapter
             // rebinds only changed cards.
             currentAdapter.setItems(newItems, diffCallback)

@@ -19,7 +19,7 @@ import timber.log.Timber
  */
 object VitrineItemsListRowDiffUtil : DiffUtil.ItemCallback<VitrineRow<*>>() {
     init {
-        Timber.x("VitrineItemsListRowDiffUtil.init")
+        Timber.d("VitrineItemsListRowDiffUtil.init")
     }
 
     override fun areItemsTheSame(oldItem: VitrineRow<*>, newItem: VitrineRow<*>): Boolean {
@@ -42,8 +42,8 @@ object VitrineItemsListRowDiffUtil : DiffUtil.ItemCallback<VitrineRow<*>>() {
      * ["content_change", "header_change"].
      */
     override fun getChangePayload(oldItem: VitrineRow<*>, newItem: VitrineRow<*>): Any {
-        Timber.a("getChangePayload()1, old[%s]=%s", oldItem.getId(), oldItem)
-        Timber.a("getChangePayload()1, new[%s]=%s", newItem.getId(), newItem)
+        Timber.d("getChangePayload()1, old[%s]=%s", oldItem.getId(), oldItem)
+        Timber.d("getChangePayload()1, new[%s]=%s", newItem.getId(), newItem)
 
         val changes: MutableList<String> = ArrayList()
         // Both sides must be the same type before their items are compared. Each pair compares
@@ -68,7 +68,7 @@ object VitrineItemsListRowDiffUtil : DiffUtil.ItemCallback<VitrineRow<*>>() {
 
         if (newItem is ThumbnailMovieListRow && oldItem is ThumbnailMovieListRow) {
             if (oldItem.getItems() != newItem.getItems()) {
-                Timber.a("ThumbnailMovieListRow items are different")
+                Timber.d("ThumbnailMovieListRow items are different")
                 changes.add("content_change")
             }
         }
@@ -120,7 +120,7 @@ object VitrineItemsListRowDiffUtil : DiffUtil.ItemCallback<VitrineRow<*>>() {
 
         // The same payload shape is built for every row type, so whatever reads it sees one
         // format.
-        Timber.a("changes=%s", changes)
+        Timber.d("changes=%s", changes)
         return changes
     }
 }
