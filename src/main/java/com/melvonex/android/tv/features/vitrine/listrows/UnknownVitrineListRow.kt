@@ -11,9 +11,8 @@ import com.melvonex.android.tv.features.vitrine.domain.VitrineRow
 const val unknownRowId = -999L
 
 object UnknownVitrineListRow : VitrineRow<Any>(HeaderItem(unknownRowId, ""), ArrayObjectAdapter()) {
-    override fun getDiffCallback(): DiffCallback<Any> {
-        return itemDiffCallback
-    }
+    override val diffCallback: DiffCallback<Any>
+        get() = itemDiffCallback
 
     val itemDiffCallback: DiffCallback<Any> =
         object : DiffCallback<Any>() {

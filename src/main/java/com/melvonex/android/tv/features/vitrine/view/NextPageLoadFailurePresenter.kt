@@ -40,7 +40,7 @@ class NextPageLoadFailurePresenter: Presenter() {
         if (item !is NextPageLoadFailure) return
 
         errorMessageView?.let {
-            it.text = item.messageResource.resolve(it.context)
+            it.text = item.message.asString(it.context)
         }
     }
 
