@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import com.melvonex.android.core.extensions.ExtensionsKt;
 import com.melvonex.android.tv.models.entities.SolvonixAccountManager;
-import com.melvonex.shared.core.deviceinfo.DeviceInformation;
-import com.melvonex.shared.core.deviceinfo.DeviceOsHelperImpl;
+import com.melvonex.android.features.deviceinfo.DeviceInformation;
+import com.melvonex.android.features.deviceinfo.DeviceOsHelperImpl;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -111,7 +111,7 @@ public class DeviceInfo {
         DeviceInformation deviceInformation = new DeviceInformation(new DeviceOsHelperImpl(context));
         JSONObject jsonObject = new JSONObject();
         try {
-            deviceInformation.writeTo(jsonObject);
+            deviceInformation.addDeviceInfo(jsonObject);
             jsonObject.put(KEY_AN,  "StreamBox");
             jsonObject.put(KEY_VC,  AppUtils.getVersionCode(context));
             jsonObject.put(KEY_VN,  AppUtils.getVersionName(context));
