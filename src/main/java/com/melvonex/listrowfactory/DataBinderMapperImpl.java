@@ -6,7 +6,7 @@ import android.util.SparseIntArray;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
-import com.melvonex.listrowfactory.databinding.ItemMovieBadgeBindingImpl;
+import com.melvonex.android.tv.databinding.ItemMovieBadgeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;

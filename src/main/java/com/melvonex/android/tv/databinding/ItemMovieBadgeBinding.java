@@ -49,7 +49,7 @@ public abstract class ItemMovieBadgeBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The deprecated overloads take an explicit binding component. The others pass
     // DataBindingUtil.getDefaultComponent().
-    return (ItemMovieBadgeBinding) ViewDataBinding.inflate(inflater, R.layout.item_movie_badge,
+    return (ItemMovieBadgeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_movie_badge,
         null, false, component);
   }
 
@@ -65,7 +65,7 @@ public abstract class ItemMovieBadgeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Here attachToRoot goes straight to the inflater instead of being handled by a separate
     // addView.
-    return (ItemMovieBadgeBinding) ViewDataBinding.inflate(inflater, R.layout.item_movie_badge,
+    return (ItemMovieBadgeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_movie_badge,
         root, attachToRoot, component);
   }
 
