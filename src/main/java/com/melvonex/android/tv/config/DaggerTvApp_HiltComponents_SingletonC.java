@@ -107,7 +107,7 @@ import com.melvonex.android.tv.features.detail.formatters.TagUiBinder;
 import com.melvonex.android.tv.features.detail.formatters.TagUiBinderImpl;
 import com.melvonex.android.tv.features.detail.formatters.ThemeUiBinder;
 import com.melvonex.android.tv.features.detail.formatters.ThemeUiBinderImpl;
-import com.melvonex.android.tv.features.locale.LocaleProviderTv;
+import com.melvonex.android.tv.features.locale.LocaleProviderImpl;
 import com.melvonex.android.tv.features.locale.TypefaceHelperImpl;
 import com.melvonex.android.tv.features.login.LoginStateProviderDefault;
 import com.melvonex.android.tv.features.login.directlogin.LoginMethodsProviderDefault;
@@ -1140,7 +1140,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<Gson> gsonProvider;
     public Provider<MenuApi> menuApiProvider;
     public Provider<SearchHistoryHelper> searchHistoryHelperProvider;
-    public Provider<LocaleProviderTv> localeProviderTvProvider;
+    public Provider<LocaleProviderImpl> localeProviderTvProvider;
     public Provider<BookmarkApi> bookmarkApiProvider;
     /**
      * Second Retrofit provider, distinct from retrofitProvider above. Swapping the two fields
@@ -3458,8 +3458,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           // Builds the explorer API on the Moshi Retrofit from case 7.
           return (T) LoginModule_ProvidesExplorerApiFactory.providesExplorerApi(singletonCImpl.retrofitProvider.get());
 
-          case 28: // com.melvonex.android.tv.features.locale.LocaleProviderTv
-          return (T) new LocaleProviderTv(singletonCImpl.languageProviderProvider.get());
+          case 28: // com.melvonex.android.tv.features.locale.LocaleProviderImpl
+          return (T) new LocaleProviderImpl(singletonCImpl.languageProviderProvider.get());
 
           case 29:
           // The login data store takes the migration from case 30 as an argument. Building the
