@@ -4,14 +4,15 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.core.splashscreen.SplashScreen;
+
+import com.melvonex.android.core.debug.DebugEligibility;
+import com.melvonex.android.tv.features.locale.LanguageProvider;
 import com.talbevio.solvonix.tv.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.BaseMainActivity;
-import unnamed.BytesWrapper;
-import unnamed.DebugEligibility;
-import unnamed.Equality;
-import unnamed.LanguageProvider;
-import unnamed.SplashScreenInstallerApi31;
 import unnamed.UserSession;
 import unnamed.UserSessionProvider;
 
@@ -30,7 +31,7 @@ public final class MainActivity extends BaseMainActivity {
         // session: an active session gets AppTheme_Starting, and none or an inactive one gets
         // AppTheme_StartingLegacy.
         if (Build.VERSION.SDK_INT >= 31) {
-            (Build.VERSION.SDK_INT >= 31 ? new SplashScreenInstallerApi31(this) : new BytesWrapper((byte) 2, this)).install();
+            SplashScreen.installSplashScreen(this);
             userSession = UserSessionProvider.get(this);
             int theme = userSession != null && userSession.active ? R.style.AppTheme_Starting : R.style.AppTheme_StartingLegacy;
             getSplashScreen().setSplashScreenTheme(theme);
@@ -44,7 +45,7 @@ public final class MainActivity extends BaseMainActivity {
         if (!isTaskRoot()
                 && (getIntent().hasCategory(Intent.CATEGORY_LAUNCHER)
                 || getIntent().hasCategory(Intent.CATEGORY_LEANBACK_LAUNCHER))
-                && Equality.areEqual(getIntent().getAction(), Intent.ACTION_MAIN)) {
+                && Intrinsics.areEqual(getIntent().getAction(), Intent.ACTION_MAIN)) {
             // Returning right after finish keeps the closing duplicate from inflating its layout.
             finish();
             return;
@@ -58,7 +59,7 @@ public final class MainActivity extends BaseMainActivity {
         // returning null.
         DebugEligibility eligibility = debugEligibility;
         if (eligibility == null) {
-            Equality.throwUninitializedPropertyAccessException("debugEligibility");
+            Intrinsics.throwUninitializedPropertyAccessException("debugEligibility");
             throw null;
         }
         return eligibility;
@@ -68,7 +69,7 @@ public final class MainActivity extends BaseMainActivity {
     public final LanguageProvider getLanguageProvider() {
         LanguageProvider provider = languageProvider;
         if (provider == null) {
-            Equality.throwUninitializedPropertyAccessException("languageProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("languageProvider");
             throw null;
         }
         return provider;
