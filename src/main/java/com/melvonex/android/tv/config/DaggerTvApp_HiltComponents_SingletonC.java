@@ -379,6 +379,23 @@ import com.talbevio.network.core.di.modules.InterceptorsModule_ProvideChuckInter
 import android.content.Context;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.talbevio.solvonix.tv.R;
+import com.melvonex.android.tv.features.home.TvNewVitrineActivity;
+import com.melvonex.android.tv.features.home.TvNewVitrineActivity_MembersInjector;
+import com.melvonex.android.tv.features.home.TvMoreCircuitActivity;
+import com.melvonex.android.tv.features.home.TvMoreCircuitActivity_MembersInjector;
+import com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity;
+import com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity_MembersInjector;
+import com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity;
+import com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity_MembersInjector;
+import com.melvonex.android.tv.features.shorts.TvShortsActivity;
+import com.melvonex.android.tv.features.shorts.TvShortsActivity_MembersInjector;
+import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity;
+import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity_MembersInjector;
+import com.melvonex.android.tv.features.loginsessions.LoginSessionsActivity;
+import com.melvonex.android.tv.features.loginsessions.LoginSessionsActivity_MembersInjector;
+import com.melvonex.android.tv.features.playback.v2.PlayerV2Activity;
+import com.solvonix.filimoscreensaver.ScreensaverActivity;
+import com.solvonix.filimoscreensaver.ScreensaverActivity_MembersInjector;
 import com.melvonex.parentalcontrol.data.ParentalSelectors;
 import com.melvonex.parentalcontrol.tracker.KidsUsageTracker;
 import com.melvonex.parentalcontrol.tracker.KidsUsageTrackerStarter;
@@ -5554,6 +5571,132 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         @Override
         public void injectCategoryActivity(CategoryActivity categoryActivity) {
             injectCategoryActivityMembers(categoryActivity);
+        }
+
+        // The current activities (the kinds of unnamed.ActivityInjector), joined from the R8
+        // layer. "Binding open" marks a field whose type is not settled yet (notes/start-chain.md).
+        @Override
+        public void injectTvNewVitrineActivity(TvNewVitrineActivity tvNewVitrineActivity) {
+            injectTvNewVitrineActivityMembers(tvNewVitrineActivity);
+        }
+
+        @Override
+        public void injectTvMoreCircuitActivity(TvMoreCircuitActivity tvMoreCircuitActivity) {
+            injectTvMoreCircuitActivityMembers(tvMoreCircuitActivity);
+        }
+
+        @Override
+        public void injectTvTimesUpActivity(TvTimesUpActivity tvTimesUpActivity) {
+            injectTvTimesUpActivityMembers(tvTimesUpActivity);
+        }
+
+        @Override
+        public void injectParentalControlActivity(ParentalControlActivity parentalControlActivity) {
+            injectParentalControlActivityMembers(parentalControlActivity);
+        }
+
+        @Override
+        public void injectTvShortsActivity(TvShortsActivity tvShortsActivity) {
+            injectTvShortsActivityMembers(tvShortsActivity);
+        }
+
+        @Override
+        public void injectLegacyPlaybackActivity(LegacyPlaybackActivity legacyPlaybackActivity) {
+            injectLegacyPlaybackActivityMembers(legacyPlaybackActivity);
+        }
+
+        @Override
+        public void injectLoginSessionsActivity(LoginSessionsActivity loginSessionsActivity) {
+            injectLoginSessionsActivityMembers(loginSessionsActivity);
+        }
+
+        // PlayerV2Activity has no injected fields.
+        @Override
+        public void injectPlayerV2Activity(PlayerV2Activity playerV2Activity) {
+        }
+
+        @Override
+        public void injectScreensaverActivity(ScreensaverActivity screensaverActivity) {
+            injectScreensaverActivityMembers(screensaverActivity);
+        }
+
+        @CanIgnoreReturnValue
+        public final TvNewVitrineActivity injectTvNewVitrineActivityMembers(TvNewVitrineActivity instance) {
+            TvNewVitrineActivity_MembersInjector.injectErrorFormatter(instance,
+                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+            TvNewVitrineActivity_MembersInjector.injectNavigator(instance, SingletonCImpl.accessCircuit(singletonCImpl));
+            TvNewVitrineActivity_MembersInjector.injectFeatureFlags(instance,
+                    DoubleCheck.lazy(SingletonCImpl.featureFlagsProvider(singletonCImpl)));
+            // loginStatus: binding open (unnamed.LoginStatus, isLoggedIn()).
+            TvNewVitrineActivity_MembersInjector.injectUpdateUi(instance, DoubleCheck.lazy(updateUiManagerProvider));
+            return instance;
+        }
+
+        @CanIgnoreReturnValue
+        public final TvMoreCircuitActivity injectTvMoreCircuitActivityMembers(TvMoreCircuitActivity instance) {
+            // The field is named viewModelFactory but holds the error formatter.
+            TvMoreCircuitActivity_MembersInjector.injectViewModelFactory(instance,
+                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+            // preferences (a lazy): binding open.
+            return instance;
+        }
+
+        @CanIgnoreReturnValue
+        public final TvTimesUpActivity injectTvTimesUpActivityMembers(TvTimesUpActivity instance) {
+            // The field is named detailRepository but holds the Circuit; navigator: binding open.
+            TvTimesUpActivity_MembersInjector.injectDetailRepository(instance, SingletonCImpl.accessCircuit(singletonCImpl));
+            return instance;
+        }
+
+        @CanIgnoreReturnValue
+        public final ParentalControlActivity injectParentalControlActivityMembers(ParentalControlActivity instance) {
+            ParentalControlActivity_MembersInjector.injectLanguageProvider(instance,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            ParentalControlActivity_MembersInjector.injectDebugEligibility(instance,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            // navigator: binding open.
+            return instance;
+        }
+
+        @CanIgnoreReturnValue
+        public final TvShortsActivity injectTvShortsActivityMembers(TvShortsActivity instance) {
+            TvShortsActivity_MembersInjector.injectLanguageProvider(instance,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            TvShortsActivity_MembersInjector.injectDebugEligibility(instance,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            // The field is named shortsState but holds the error formatter.
+            TvShortsActivity_MembersInjector.injectShortsState(instance,
+                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+            return instance;
+        }
+
+        @CanIgnoreReturnValue
+        public final LegacyPlaybackActivity injectLegacyPlaybackActivityMembers(LegacyPlaybackActivity instance) {
+            LegacyPlaybackActivity_MembersInjector.injectTypefaceHelper(instance,
+                    (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
+            LegacyPlaybackActivity_MembersInjector.injectDebugEligibility(instance,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            LegacyPlaybackActivity_MembersInjector.injectLanguageProvider(instance,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            return instance;
+        }
+
+        @CanIgnoreReturnValue
+        public final LoginSessionsActivity injectLoginSessionsActivityMembers(LoginSessionsActivity instance) {
+            // navigator: binding open.
+            LoginSessionsActivity_MembersInjector.injectBaseUrlProvider(instance,
+                    (BaseUrlProvider) singletonCImpl.baseUrlProviderProvider.get());
+            LoginSessionsActivity_MembersInjector.injectLocaleProvider(instance,
+                    (LocaleProvider) singletonCImpl.localeProviderTvProvider.get());
+            return instance;
+        }
+
+        @CanIgnoreReturnValue
+        public final ScreensaverActivity injectScreensaverActivityMembers(ScreensaverActivity instance) {
+            // navigator: binding open. The field is named stateHolder but holds the error formatter.
+            ScreensaverActivity_MembersInjector.injectStateHolder(instance,
+                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+            return instance;
         }
 
     public Provider<ClickActionHandler> clickActionHandler;
