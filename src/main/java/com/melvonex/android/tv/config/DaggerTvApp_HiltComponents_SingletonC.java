@@ -6544,10 +6544,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     public final TvSplashFragment injectTvSplashFragment2(TvSplashFragment instance) {
-      // Both dependencies are wrapped by DoubleCheck.a here. ErrorFragment resolves debug
-      // eligibility with get() instead, while sharing the same splash error dependency getter.
-      TvSplashFragment_MembersInjector.injectDebugEligibility(instance, DoubleCheck.lazy(singletonCImpl.tvDebugEligibilityProvider));
-      TvSplashFragment_MembersInjector.injectSplashErrorDependency(instance, DoubleCheck.lazy(SingletonCImpl.getSplashErrorDependency(singletonCImpl)));
+      // TvSplashFragment's current fields; the providers are handed over as they are.
+      TvSplashFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
+      TvSplashFragment_MembersInjector.injectDebugEligibility(instance, (Provider) singletonCImpl.tvDebugEligibilityProvider);
+      // interstitialEligibility, remoteConfigProvider: bindings open (the fragment never reads them).
+      TvSplashFragment_MembersInjector.injectUsageTracker(instance, singletonCImpl.kidsUsageTrackerProvider);
       return instance;
     }
 

@@ -28,8 +28,8 @@ import com.talbevio.solvonix.tv.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.DebugEligibility
-import unnamed.TypefaceHelper
+import com.melvonex.android.core.debug.DebugEligibility
+import com.melvonex.android.tv.features.locale.TypefaceHelper
 import unnamed.UserSessionProvider
 import unnamed.InterstitialEligibility
 import unnamed.RemoteConfigProvider
@@ -43,7 +43,7 @@ import javax.inject.Provider
  * Main screen of the splash activity
  */
 @AndroidEntryPoint
-class TvSplashFragment : Fragment() {
+class TvSplashFragment : Hilt_TvSplashFragment() {
     companion object {
         fun newInstance(): TvSplashFragment = TvSplashFragment()
     }
