@@ -6,7 +6,7 @@ import androidx.multidex.MultiDexApplication
 import com.garrinix.androidcore.R
 import com.garrinix.androidcore.commons.Constants
 import com.garrinix.androidcore.commons.Prefs
-import uk.co.chrisjenx.calligraphy.CalligraphyConfig
+import io.github.inflationx.calligraphy3.CalligraphyConfig
 
 abstract class BaseAppConfig : MultiDexApplication() {
 

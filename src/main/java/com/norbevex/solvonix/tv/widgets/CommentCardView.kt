@@ -12,7 +12,7 @@ import com.norbevex.solvonix.tv.models.entities.Comment
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.request.RequestOptions
 import timber.log.Timber
-import uk.co.chrisjenx.calligraphy.TypefaceUtils
+import io.github.inflationx.calligraphy3.TypefaceUtils
 
 open class CommentCardView(
         val requestManager: RequestManager,

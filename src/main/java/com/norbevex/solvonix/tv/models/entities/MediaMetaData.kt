@@ -57,7 +57,7 @@ data class MediaMetaData(
                             movie.movie_img_s ?: "",
                             movie.movie_img_m ?: "",
                             movie.movie_img_b ?: ""),
-                    lastWatchedPositionInSeconds = movie.lastWatchedPos,
+                    lastWatchedPositionInSeconds = movie.getLastWatchedPos(),
                     sendVisitStats = movie.visit_url,
                     description = movie.description,
                     recommendedMovies = recommendedMovies,

@@ -96,10 +96,10 @@ data class Movie
     fun getMediaUrls() = Triple(
         watch_action?.hlsSrcUrl,
         watch_action?.dashSrcUrl,
-        watch_action?.getSubtitleList()?.getOrNull(0)?.subtitleUrl
+        watch_action?.subtitleList?.getOrNull(0)?.subtitleUrl
     )
 
-    fun hasSubtitle() = watch_action?.getSubtitleList()?.isNotEmpty() ?: false
+    fun hasSubtitle() = watch_action?.subtitleList?.isNotEmpty() ?: false
 
     companion object {
         fun from(movieTitle: String): Movie {

@@ -64,7 +64,7 @@ interface Repository {
 
     fun getProfileInfo(username: String, token: String): Single<ProfileResult>
 
-    fun login(username: String, password: String): Single<LoginResponse?>
+    fun login(username: String, password: String): Single<LoginResponse>
 
     fun getVerifyCode(): Single<VerifyCodeResult>
 

@@ -63,7 +63,7 @@ class MyMoviesPresenter(
                     if (it is MainDataResponse)
                     {
                         val res=it as MainDataResponse
-                        val tempList = mutableListOf<Movie>()
+                        val tempList = arrayListOf<Movie>()
                         res.list.list_data?.forEach { entry ->
                             entry.data?.let { listDatas ->
                                 if (listDatas.isNotEmpty()) {

@@ -32,8 +32,8 @@ import com.garrinix.androidcore.commons.toVisible
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar
 import org.koin.android.ext.android.inject
 import timber.log.Timber
-import uk.co.chrisjenx.calligraphy.CalligraphyTypefaceSpan
-import uk.co.chrisjenx.calligraphy.TypefaceUtils
+import io.github.inflationx.calligraphy3.CalligraphyTypefaceSpan
+import io.github.inflationx.calligraphy3.TypefaceUtils
 
 class AuthenticationFragment : GuidedStepSupportFragment(), AuthenticationView {
 

@@ -87,7 +87,7 @@ import org.koin.android.ext.android.inject
 
 import timber.log.Timber
 
-import uk.co.chrisjenx.calligraphy.TypefaceUtils
+import io.github.inflationx.calligraphy3.TypefaceUtils
 
 /**
  * Handles video playback with media controls.

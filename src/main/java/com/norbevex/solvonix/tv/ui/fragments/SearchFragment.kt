@@ -41,7 +41,7 @@ import org.koin.android.ext.android.inject
 
 import timber.log.Timber
 
-import uk.co.chrisjenx.calligraphy.TypefaceUtils
+import io.github.inflationx.calligraphy3.TypefaceUtils
 
 /**
  * Leanback search screen with its own on-screen keyboard (Persian and Latin layouts) in place of

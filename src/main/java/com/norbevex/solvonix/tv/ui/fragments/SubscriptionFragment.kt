@@ -14,8 +14,8 @@ import com.norbevex.solvonix.tv.widgets.PaddingBackgroundColorSpan
 import com.garrinix.androidcore.commons.setTextColor as setTextColorExt
 import com.garrinix.androidcore.commons.toGone
 import com.garrinix.androidcore.commons.toVisible
-import uk.co.chrisjenx.calligraphy.CalligraphyTypefaceSpan
-import uk.co.chrisjenx.calligraphy.TypefaceUtils
+import io.github.inflationx.calligraphy3.CalligraphyTypefaceSpan
+import io.github.inflationx.calligraphy3.TypefaceUtils
 
 class SubscriptionFragment : GuidedStepSupportFragment() {
 
