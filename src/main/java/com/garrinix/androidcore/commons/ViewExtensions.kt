@@ -4,7 +4,9 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.Toast
+import androidx.annotation.ColorInt
 import androidx.annotation.LayoutRes
 
 fun View.toVisible() {
@@ -22,4 +24,10 @@ fun ViewGroup.inflate(@LayoutRes layoutRes: Int, attachToRoot: Boolean = false):
 /** Shows [message] in a short toast. */
 fun Context.toast(message: CharSequence) {
     Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+}
+
+/** Sets the text colour to the colour int [color]. */
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
+fun TextView.setTextColor(@ColorInt color: Int) {
+    this.setTextColor(color)
 }
