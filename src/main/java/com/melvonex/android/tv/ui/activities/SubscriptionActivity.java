@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.leanback.app.n;
 
-import unnamed.SubscriptionFragment;
+import com.norbevex.solvonix.tv.ui.fragments.SubscriptionFragment;
 
 public final class SubscriptionActivity extends LeanbackActivity {
     @Override
