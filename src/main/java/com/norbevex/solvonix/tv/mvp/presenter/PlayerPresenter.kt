@@ -39,7 +39,7 @@ class PlayerPresenter(
     private var mIsShouldSendStats: Boolean = false
     private var visitUrl: String? = null
 
-    override fun attachView(view: BaseView<*>) {
+    override fun attachView(view: BaseView) {
         // This throws ClassCastException for any view that is not a PlayerView.
         this.mPlayerViewReference = WeakReference(view as PlayerView)
     }
@@ -107,8 +107,8 @@ class PlayerPresenter(
 
           val params = getWatchStatusParams(currentPos, playerStatus, mBufferingTime)
           if (params != null) {
-              sendPlayerInfoUsecase.setMParams(params)
-              sendPlayerInfoUsecase.setUrl(mSendStatusResponse.visitpost.formAction)
+              sendPlayerInfoUsecase.mParams = params
+              sendPlayerInfoUsecase.url = mSendStatusResponse.visitpost.formAction
               sendPlayerInfoUsecase.execute()
                       .subscribe(
                               {
@@ -179,8 +179,8 @@ class PlayerPresenter(
             // The final position is also passed as the buffering time.
             val params = getWatchStatusParams(currentPos, "ENDED", currentPos)
             if (params != null) {
-                sendPlayerInfoUsecase.setMParams(params)
-                sendPlayerInfoUsecase.setUrl(mSendStatusResponse.visitpost.formAction)
+                sendPlayerInfoUsecase.mParams = params
+                sendPlayerInfoUsecase.url = mSendStatusResponse.visitpost.formAction
                 sendPlayerInfoUsecase.execute()
                         .subscribe(
                                 { Timber.d("onPlayCompleted.sendVisitResult:[%s]", it) },
@@ -260,7 +260,7 @@ class PlayerPresenter(
                                 {
                                     // The destructuring order (hls, mpd, super) differs from the
                                     // parameter order of updatePlaybackSources (mpd, hls, super).
-                                    val (hlsUrl, mpdUrl, superUrl) = it.mediaUrls
+                                    val (hlsUrl, mpdUrl, superUrl) = it.getMediaUrls()
                                     mediaMetaData?.updatePlaybackSources(mpdUrl, hlsUrl, superUrl)
                                     mPlayerViewReference?.get()?.reInitPlayer()
                                 },
