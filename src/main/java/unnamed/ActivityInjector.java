@@ -20,7 +20,7 @@ import com.melvonex.android.tv.ui.activities.AuthenticationActivity;
 import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity;
 import com.melvonex.android.tv.ui.activities.MainActivity;
 import com.melvonex.android.tv.ui.activities.SearchActivity;
-import com.melvonex.android.tv.ui.activities.WebViewActivity;
+import com.norbevex.solvonix.tv.ui.activities.WebViewActivity;
 import com.solvonix.filimoscreensaver.ScreensaverActivity;
 
 /**

@@ -10,13 +10,24 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
+import com.melvonex.android.core.debug.DebugEligibility
+import com.melvonex.android.tv.features.locale.LanguageProvider
+import com.melvonex.android.tv.ui.activities.LeanbackActivity
 import com.norbevex.solvonix.tv.R
 import com.garrinix.androidcore.commons.toGone
 import com.garrinix.androidcore.commons.toVisible
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar
 
+@AndroidEntryPoint
 class WebViewActivity : LeanbackActivity() {
+    @Inject
+    override lateinit var languageProvider: LanguageProvider
+
+    @Inject
+    override lateinit var debugEligibility: DebugEligibility
 
     /**
      * Suppresses the lint warning raised by enabling JavaScript below.
