@@ -1,11 +1,12 @@
 package com.norbevex.solvonix.tv.models.entities
 
 import android.preference.PreferenceManager
-import com.norbevex.solvonix.tv.config.SolvonixApp
+import com.norbevex.solvonix.tv.utils.media.AppConfig
 
 /**
  * Keeps one account in default SharedPreferences; KEY_IS_LOGGED_IN holds login state apart from
- * the stored fields.
+ * the stored fields. The preferences are the application's, reached through the context Kotpref
+ * holds (Kotpref.init runs at application start).
  */
 object SolvonixAccountManager {
 
@@ -17,7 +18,7 @@ object SolvonixAccountManager {
     private const val KEY_IS_LOGGED_IN = "key_is_logged_in"
 
     fun loginAccount(solvonixAccount: SolvonixAccount) {
-        val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(SolvonixApp.instance)
+        val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(AppConfig().context)
         // One editor writes every field and the flag together; apply() saves to disk
         // asynchronously.
         sharedPreferences.edit()
@@ -31,7 +32,7 @@ object SolvonixAccountManager {
     }
 
     fun logoutAccount() {
-        val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(SolvonixApp.instance)
+        val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(AppConfig().context)
         // Removes the fields and sets the flag to false rather than removing it, in one edit.
         sharedPreferences.edit()
             .remove(KEY_ACCOUNT_USERNAME)
@@ -44,12 +45,12 @@ object SolvonixAccountManager {
     }
 
     fun isLoggedIn(): Boolean {
-        val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(SolvonixApp.instance)
+        val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(AppConfig().context)
         return sharedPreferences.getBoolean(KEY_IS_LOGGED_IN, false)
     }
 
-    fun getAccount(): SolvonixAccount {
-        val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(SolvonixApp.instance)
+    val account: SolvonixAccount get() {
+        val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(AppConfig().context)
         // Does not check the login flag; missing keys give empty strings, so a logged-out call
         // returns all-empty fields.
         val account = SolvonixAccount(

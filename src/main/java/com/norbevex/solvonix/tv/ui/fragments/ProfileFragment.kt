@@ -16,7 +16,7 @@ class ProfileFragment : GuidedStepSupportFragment() {
      * not shown here.
      */
     val mFilimiAccount: SolvonixAccount by lazy {
-        SolvonixAccountManager.getAccount()
+        SolvonixAccountManager.account
     }
 
     override fun onCreateGuidance(savedInstanceState: Bundle?): GuidanceStylist.Guidance {

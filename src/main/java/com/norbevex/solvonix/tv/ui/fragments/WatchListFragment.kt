@@ -26,8 +26,8 @@ class WatchListFragment : MyMoviesListFragment() {
      * request path.
      */
     override val url: String
-        get() = "movielistbywatch/luser/" + SolvonixAccountManager.getAccount().username
-            .toString() + "/ltoken/" + SolvonixAccountManager.getAccount().token
+        get() = "movielistbywatch/luser/" + SolvonixAccountManager.account.username
+            .toString() + "/ltoken/" + SolvonixAccountManager.account.token
             .toString() + "/devicetype/androidtv"
 
     override val listTitle: ListTitle
