@@ -7,8 +7,8 @@ import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
 import androidx.leanback.widget.Action
 import androidx.leanback.widget.ObjectAdapter
-import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.SimpleExoPlayer
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer as SimpleExoPlayer
 import java.net.UnknownHostException
 
 /**
