@@ -2,9 +2,9 @@ package com.melvonex.android.tv.mvp.presenter
 
 import com.melvonex.android.tv.domain.GetSearchResultUsecase
 import com.melvonex.android.tv.mvp.view.SearchResultView
-import com.melvonex.androidcore.commons.ErrorHandler
-import com.melvonex.androidcore.mvp.presenters.BasePresenter
-import com.melvonex.androidcore.mvp.views.BaseView
+import com.garrinix.androidcore.commons.ErrorHandler
+import com.garrinix.androidcore.mvp.presenters.BasePresenter
+import com.garrinix.androidcore.mvp.views.BaseView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject

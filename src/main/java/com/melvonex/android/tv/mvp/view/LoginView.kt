@@ -1,6 +1,6 @@
 package com.melvonex.android.tv.mvp.view
 
-import com.melvonex.androidcore.mvp.views.BaseView
+import com.garrinix.androidcore.mvp.views.BaseView
 
 /**
  * Login View

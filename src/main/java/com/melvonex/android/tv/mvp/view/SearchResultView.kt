@@ -1,7 +1,7 @@
 package com.melvonex.android.tv.mvp.view
 
 import com.melvonex.android.tv.models.entities.SearchItem
-import com.melvonex.androidcore.mvp.views.BaseView
+import com.garrinix.androidcore.mvp.views.BaseView
 
 /**
  * Each successful search calls exactly one of these two methods.
