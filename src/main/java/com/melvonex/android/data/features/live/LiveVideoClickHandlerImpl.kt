@@ -10,17 +10,19 @@ import java.util.concurrent.TimeoutException
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.withContext
 
-import unnamed.LiveClickCancelled
-import unnamed.LiveClickError
-import unnamed.LiveClickLoading
-import unnamed.LiveClickMessage
-import unnamed.LiveClickNoAction
-import unnamed.LiveClickPlay
-import unnamed.LiveClickResult
-import unnamed.LiveInfo
-import unnamed.LiveService
+import com.melvonex.android.data.features.live.LiveState.Cancelled as LiveClickCancelled
+import com.melvonex.android.data.features.live.LiveState.Error as LiveClickError
+import com.melvonex.android.data.features.live.LiveState.Loading as LiveClickLoading
+import com.melvonex.android.data.features.live.LiveState.Message as LiveClickMessage
+import com.melvonex.android.data.features.live.LiveState.NoAction as LiveClickNoAction
+import com.melvonex.android.data.features.live.LiveState.Play as LiveClickPlay
+import com.melvonex.android.data.features.live.LiveState as LiveClickResult
+import com.melvonex.android.domain.features.details.models.Live as LiveInfo
+import com.melvonex.android.domain.features.details.usecases.GetLiveUseCase as LiveService
 import com.melvonex.android.data.features.live.LiveVideoClickHandler
 import unnamed.UiText
 
@@ -39,6 +41,13 @@ class LiveVideoClickHandlerImpl(
         fetchLiveInfo(playVod, liveTitle)
     }
 
+    // source is the language code the live page is asked in.
+    override suspend fun onLiveVideoClick(liveId: String?, source: String) {
+        onLiveClicked(liveId, source)
+    }
+
+    override fun observeLiveState(): Flow<LiveClickResult> = requestChannel.receiveAsFlow()
+
     // Publishes loading, then the resulting action, a cancellation or an error state to the channel.
     @Suppress("TooGenericExceptionCaught")
     suspend fun fetchLiveInfo(liveId: String?, liveTitle: String?) {
@@ -50,7 +59,7 @@ class LiveVideoClickHandlerImpl(
             // Only the service call runs on dispatcher; the channel sends stay on the caller's
             // context.
             val liveInfo = withContext(dispatcher) {
-                liveService.getLivePlaybackInfo(liveId, liveTitle)
+                liveService(liveTitle.orEmpty(), liveId)
             }
             val clickAction = createClickAction(liveInfo, liveId)
             requestChannel.send(clickAction)
@@ -79,19 +88,18 @@ class LiveVideoClickHandlerImpl(
         fun createClickAction(live: LiveInfo, liveId: String?): LiveClickResult {
             val watchAction = live.watchAction
             val beshWatchIdentifier = watchAction.type
-            val wmdToken = watchAction.token
-            val watchUrl = watchAction.url
+            val wmdToken = watchAction.source
+            val watchUrl = watchAction.message
             return when {
-                // Play needs both the WATCH type and a non-empty token.
+                // Play needs both the WATCH type and a non-empty stream url.
                 beshWatchIdentifier === WatchType.WATCH && wmdToken.isNotEmpty() -> {
                     LiveClickPlay(
-                        live.id,
-                        wmdToken,
                         liveId,
-                        live.streamInfo,
-                        live.playbackInfo,
-                        live.channelInfo,
-                        live.coverImage
+                        live.title,
+                        wmdToken,
+                        live.viewStats,
+                        live.ispMessage,
+                        live.thumbnail
                     )
                 }
 
@@ -103,7 +111,7 @@ class LiveVideoClickHandlerImpl(
                 }
 
                 else -> {
-                    // Reached when neither a usable token nor a url is present.
+                    // Reached when neither a usable stream url nor a message is present.
                     LiveClickNoAction(liveId)
                 }
             }

@@ -2,7 +2,7 @@ package com.melvonex.android.tv.features.playback
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import unnamed.CatchUpState
+import com.melvonex.android.domain.features.watch.models.WatchAlerts.Alert as CatchUpState
 
 /**
  * Drops CatchUpState.EMPTY; every other value, including null, is passed on.

@@ -3,7 +3,7 @@ package com.melvonex.android.tv.features.playback
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-import unnamed.CatchUpState
+import com.melvonex.android.domain.features.watch.models.WatchAlerts.Alert as CatchUpState
 
 /**
  * Upstream catch-up states with every CatchUpState.EMPTY value left out.

@@ -1,94 +1,122 @@
 package com.melvonex.android.tv.features.playback
 
-import androidx.core.os.bundleOf
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
-import androidx.lifecycle.map
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
+import androidx.media3.common.PlaybackException
 import androidx.media3.datasource.HttpDataSource
 import androidx.media3.exoplayer.ExoPlaybackException
 
-import com.melvonex.android.core.utils.exceptions.ComingSoonMovieNotAvailableException
-import com.melvonex.android.core.utils.exceptions.PlaybackForbiddenException
-import com.melvonex.android.data.features.live.LiveChannelsRepository
+import com.melvonex.android.core.language.LocaleProvider
+import com.melvonex.android.core.utils.Event
+import com.melvonex.android.data.features.live.LiveState
+import com.melvonex.android.data.features.live.LiveVideoClickHandler
+import com.melvonex.android.data.features.watch.WatchAlertsHandler
 import com.melvonex.android.data.features.watch.WatchAlertsHandlerImpl
-import com.melvonex.android.tv.models.entities.MovieResponse
-import com.melvonex.android.tv.models.entities.WatchType
+import com.melvonex.android.domain.features.player.watch.SendWatchStatusUsecase
+import com.talbevio.network.features.logging.LogLevel
+import com.talbevio.network.features.logging.SyncLogUseCase
+
+import dagger.Lazy
+
+import kotlin.time.Duration
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
-import unnamed.AnalyticsCalls
-import unnamed.CastSkip
-import unnamed.CatchUpManager
-import unnamed.DebugLogger
-import unnamed.Event
-import unnamed.LazyDependency
-import unnamed.LiveMetaData
+import timber.log.Timber
+
+import com.melvonex.android.tv.models.entities.LiveMetaData
 import unnamed.MediaMetaData
-import unnamed.MovieGeneral
-import unnamed.MovieRepository
-import unnamed.MovieResult
-import unnamed.PlaybackInteractions
-import unnamed.PlaybackRowsHandler
-import unnamed.WatchProgressRepository
-import unnamed.stateInScope
+import unnamed.MediaMetaData.CastSkip
+import unnamed.UiText
 
 /**
- * Drives playback for one item. Requests that load a new movie end in resetPlaybackWithMovie or
- * set playbackError, and metaDataState is what starts playback.
+ * Drives playback for one item. The screen posts the item to play in mediaMetaDataRequest (or
+ * null for the live channel of "arg_live_meta_data"), and mediaMetaData is what starts playback.
  */
 class PlaybackViewModel(
-    private val repository: MovieRepository,
-    private val liveChannelsRepository: LiveChannelsRepository?,
-    private val catchUpManager: CatchUpManager,
-    private val logger: LazyDependency,
+    private val localeProvider: LocaleProvider,
+    private val liveVideoClickHandler: LiveVideoClickHandler,
+    private val catchUpManager: WatchAlertsHandler,
+    private val logger: Lazy<SyncLogUseCase>,
     private val bookmarkDao: PlaybackRowsHandler,
-    private val bvAnalyticsCallsBundle: AnalyticsCalls,
     applicationCoroutineScope: CoroutineDispatcher,
     private val ioDispatcher: CoroutineDispatcher,
-    private val savedStateHandle: SavedStateHandle,
-    private val watchAlertsHandler: LazyDependency,
-    private val parentalControlHandler: LazyDependency,
-    private val watchProgressRepository: WatchProgressRepository,
-    private val beaconManager: LazyDependency
-) : ViewModel(), PlaybackInteractions {
+    val savedStateHandle: SavedStateHandle,
+    private val watchProgressRepository: Lazy<SendWatchStatusUsecase>
+) : ViewModel() {
 
-    sealed interface PlaybackEvent
+    /** Messages the screen shows in a dialog (live channel answers and errors). */
+    class EventBus {
+        val channel = Channel<UiText>(Channel.BUFFERED)
+    }
 
-    var mediaMetaData: MediaMetaData? = null
+    var lastMetaData: MediaMetaData? = null
     var lastTrackedItemId: String? = null
     var castSkip: CastSkip? = null
     private var playNextEpisodeJob: Job? = null
-    private var playbackResetJob: Job? = null
+    private var liveJob: Job? = null
 
-    private val events = Channel<PlaybackEvent>(Channel.BUFFERED)
-    val eventsFlow = events.receiveAsFlow()
+    val eventBus = EventBus()
 
-    val catchUpStateFlow = PlaybackFilterFlow(catchUpManager.catchUpStates()).flowOn(ioDispatcher)
+    /** true for a forward seek, false for a backward one; the screen animates the matching arrow. */
+    val seekAnimations = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+
+    /** The object the screen's progress messages carry; only messages with this token count. */
+    val progressToken = Any()
+
+    /** Watched time of the current item, as the screen's watch-time tracker reports it. */
+    var watchedTime: Duration = Duration.ZERO
+        private set
+
+    val catchUpStateFlow = PlaybackFilterFlow(catchUpManager.alertFlow).flowOn(ioDispatcher)
 
     val args = savedStateHandle.get<LiveMetaData>("arg_live_meta_data")
 
-    val playbackLinkExpired = MutableLiveData(Event(false))
-    val playbackError = MutableLiveData<Event<Throwable>>()
-    val loading = MutableLiveData(Event(false))
-    val metaDataState = MutableLiveData<MediaMetaData?>()
+    val expiredVideoLinkErrorLiveData = MutableLiveData(Event(false))
+    val errorLiveData = MutableLiveData<Event<PlaybackException>>()
+    val playbackFailedLiveData = MutableLiveData(Event(false))
+    val isLoading = MutableStateFlow(false)
+    val mediaMetaDataRequest = MutableLiveData<MediaMetaData?>()
     val castSkipState = MutableLiveData<CastSkip?>()
 
+    /** The live channel's title, shown over the player while it plays. */
+    val liveWatermark = MutableLiveData<String>()
+
     /**
-     * LiveData map runs only while observed. Each non-null value is also cached in mediaMetaData,
-     * which the retry and next-episode handlers read.
+     * switchMap runs only while observed. A null request starts the live channel of args, whose
+     * answer is posted back as a request; each item is also cached in lastMetaData, which the
+     * next-episode and visit handlers read, and its watch data (alerts, rows) is fetched.
      */
-    val playbackData = metaDataState.map { metaData -> metaData?.also { mediaMetaData = it } }
-    val playbackDataFlow = playbackData.asFlow()
+    val mediaMetaData: LiveData<MediaMetaData> = mediaMetaDataRequest.switchMap { metaData ->
+        liveData {
+            if (metaData == null) {
+                args?.let { startLive(it.liveId) }
+            } else {
+                lastMetaData = metaData
+                loadMediaMetaData(metaData.itemId)
+                emit(metaData)
+            }
+        }
+    }
+    val playbackDataFlow = mediaMetaData.asFlow()
 
     /**
      * combine waits for both sources to emit once. flatMapLatest drops the previous rows
@@ -96,12 +124,12 @@ class PlaybackViewModel(
      */
     val rows = combine(
         playbackDataFlow,
-        catchUpManager.watchAlertsData(),
+        catchUpManager.dataState,
         ::combineMetadataAndWatchData
     )
         .flatMapLatest { metaData -> bookmarkDao.rows(metaData) }
         .flowOn(applicationCoroutineScope)
-        .stateInScope(viewModelScope, emptyList())
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /**
      * The watch-alerts value is ignored, so its emissions only re-trigger rows for the same
@@ -113,33 +141,59 @@ class PlaybackViewModel(
     ): MediaMetaData? = metaData
 
     /**
-     * Cancelling first means a slower earlier request can never reset playback after a newer one.
+     * Fetches the watch data (alerts, other episodes, recommendations, seek previews) of uid. A
+     * null or empty uid fetches nothing.
      */
-    fun onOtherEpisodesClicked(episodeId: String) {
-        playNextEpisodeJob?.cancel(null)
-        playNextEpisodeJob = viewModelScope.launch {
-            runCatching { checkPlayable(repository.getMovie(episodeId)) }
-                .onSuccess { resetPlaybackWithMovie(it) }
-                .onFailure { playbackError.value = Event(it) }
+    fun loadMediaMetaData(uid: String?) {
+        if (uid.isNullOrEmpty()) return
+        viewModelScope.launch {
+            catchUpManager.fetchWatchAlerts(uid)
         }
     }
 
     /**
-     * This shares playNextEpisodeJob with episode switches, so each cancels the other. It does
-     * nothing before any metadata has been cached.
+     * Asks for the live channel liveId in the app's language and follows its answer: a stream
+     * becomes the item to play, a message or an error goes to eventBus. A new call cancels the
+     * previous one.
      */
-    fun onPlaybackLinkExpired() {
-        playNextEpisodeJob?.cancel(null)
-        playNextEpisodeJob = viewModelScope.launch {
-            val itemId = mediaMetaData?.itemId ?: return@launch
-            runCatching { checkPlayable(repository.getMovie(itemId)) }
-                .onSuccess { resetPlaybackWithMovie(it) }
-                .onFailure { playbackError.value = Event(it) }
+    fun startLive(liveId: String?) {
+        liveJob?.cancel(null)
+        liveJob = viewModelScope.launch {
+            launch {
+                liveVideoClickHandler.observeLiveState().collect { state -> onLiveState(state) }
+            }
+            liveVideoClickHandler.onLiveVideoClick(liveId, localeProvider.selectedLanguage)
+        }
+    }
+
+    private suspend fun onLiveState(state: LiveState) {
+        isLoading.value = state is LiveState.Loading
+        when (state) {
+            is LiveState.Play -> {
+                liveWatermark.value = state.title
+                catchUpManager.pushAlert(state.ispMessage)
+                mediaMetaDataRequest.value = MediaMetaData(
+                    itemId = state.liveId,
+                    url = state.url,
+                    itemName = state.title,
+                    coverImages = listOf(state.coverImage),
+                    visitInfo = MediaMetaData.VisitInfo(
+                        state.viewStats.url,
+                        state.viewStats.type,
+                        state.viewStats.frmId.toString(),
+                        state.viewStats.visitCallPeriodInSec.toLong()
+                    ),
+                    isLive = true
+                )
+            }
+            is LiveState.Message -> eventBus.channel.send(state.message)
+            is LiveState.Error -> eventBus.channel.send(state.message)
+            else -> {}
         }
     }
 
     fun onPlayerError(e: ExoPlaybackException) {
-        loading.value = Event(true)
+        playbackFailedLiveData.value = Event(true)
 
         // a 403 from the source means the playback link has expired
         val expired = try {
@@ -154,153 +208,59 @@ class PlaybackViewModel(
 
         if (expired && retriedCount < 3) {
             savedStateHandle["arg_expired_link_retried_count"] = retriedCount + 1
-            playbackLinkExpired.value = Event(true)
+            expiredVideoLinkErrorLiveData.value = Event(true)
         } else {
-            playbackError.value = Event(e)
+            errorLiveData.value = Event(e)
         }
     }
 
     /**
-     * This is not tracked in playNextEpisodeJob, so an episode switch does not cancel it.
-     */
-    fun onPlayerRetry() {
-        viewModelScope.launch {
-            val itemId = mediaMetaData?.itemId ?: return@launch
-            runCatching { checkPlayable(repository.getMovie(itemId)) }
-                .onSuccess { resetPlaybackWithMovie(it) }
-                .onFailure { playbackError.value = Event(it) }
-        }
-    }
-
-    /**
-     * Republishing without preRollUrl lets playback continue past a stuck pre-roll.
+     * Republishing without preRollUrl lets playback continue past a stuck pre-roll; the stuck
+     * pre-roll is logged to the server.
      */
     fun sendPreRollStuckLog() {
-        metaDataState.value = playbackData.value?.copy(preRollUrl = null)
+        mediaMetaDataRequest.value = mediaMetaData.value?.copy(preRollUrl = null)
         viewModelScope.launch {
-            loading.value = Event(false)
+            isLoading.value = false
+            try {
+                withContext(ioDispatcher) {
+                    logger.get().log(LogLevel.PLAYER, "Tv player ad stuck", emptyMap())
+                }
+            } catch (e: Exception) {
+                Timber.e("While logging pre roll stuck ${e.message}")
+            }
         }
     }
 
-    fun trackPlayVideo(metaData: MediaMetaData) {
-        // This fires once per item. The id is recorded even when it is null or blank, and in that
-        // case no event is sent.
-        if (!watchProgressRepository.isAnalyticsDisabled() && lastTrackedItemId != metaData.itemId) {
+    /**
+     * Runs each time the player starts playing an item (not an ad or a trailer). The first time
+     * for an item, its cast skip is offered and its viewing is reported from its resume position.
+     */
+    fun onWatchingStarted(metaData: MediaMetaData) {
+        if (lastTrackedItemId != metaData.itemId) {
             lastTrackedItemId = metaData.itemId
-            if (DebugLogger.trees.isNotEmpty()) {
-                DebugLogger.forest.d("AnalyticsService [source: PlaybackViewModel] [event: playVideo]: itemId=${metaData.itemId}")
-            }
-            val itemId = metaData.itemId
-            val durationMinutes = metaData.durationMinutes
-            // 90 minutes gives 5400 seconds.
-            val durationSeconds = durationMinutes?.let { it * 60 }
-            val nextEpisode = metaData.nextEpisode
-            if (itemId != null && !itemId.isBlank()) {
-                val movieType = when (metaData.isSeries) {
-                    true -> "series"
-                    false -> "movies"
-                    null -> null
-                }
-                // only non-blank values are sent as event parameters
-                val params = listOf(
-                    "item_name" to metaData.itemName,
-                    "movie_director" to metaData.director,
-                    "movie_country" to metaData.country,
-                    "movie_type" to movieType,
-                    "movie_duration_min" to durationMinutes?.toString(),
-                    "movie_duration_sec" to durationSeconds?.toString(),
-                    "next_episode_name_en" to nextEpisode?.nameEn,
-                    "next_episode_name_fa" to nextEpisode?.nameFa,
-                    "next_episode_uid" to nextEpisode?.uid
-                )
-                    .filter { !it.second.isNullOrBlank() }
-                    .associate { it.first to it.second!! }
-                // item_id is always present; the other keys are added only when non-blank.
-                val bundle = bundleOf("item_id" to itemId)
-                for ((key, value) in params) {
-                    bundle.putString(key, value)
-                }
-                bvAnalyticsCallsBundle.appEventCall.send(bundle, "play_video")
-            }
+            updateCastSkip(metaData)
+            sendVisitInfo(metaData.lastWatchedSeconds, null, metaData.durationMinutes?.let { it * 60 })
         }
     }
 
-    fun resetPlaybackWithMovie(movie: MovieGeneral) {
-        val watchAction = movie.watchAction
-        // A coming-soon movie only clears loading; the current metadata stays as it is.
-        if (watchAction?.type == WatchType.COMING_SOON) {
-            viewModelScope.launch {
-                loading.value = Event(false)
-            }
-            return
+    /**
+     * Each time the watched time passes another visit period of the item (e.g. 30 s), viewing is
+     * reported again, at the resume position plus the watched time.
+     */
+    fun onWatchTimeChanged(watchTime: Duration) {
+        val previous = watchedTime
+        watchedTime = watchTime
+        val metaData = lastMetaData ?: return
+        val period = metaData.visitInfo?.callPeriodSeconds ?: return
+        if (period > 0L && watchTime.inWholeSeconds / period > previous.inWholeSeconds / period) {
+            sendVisitInfo(metaData.lastWatchedSeconds + watchTime.inWholeSeconds, null, metaData.durationMinutes?.let { it * 60 })
         }
-        val thumbnailLarge = movie.thumbnailLarge
-        val skipLocalLastWatch =
-            movie.activeFeatures?.contains(MovieResponse.General.ActiveFeatures.SKIP_LOCAL_LAST_WATCH) ?: false
-        // The resume position is 0 when SKIP_LOCAL_LAST_WATCH is active or there is no watch
-        // action.
-        val lastWatchedPosition =
-            if (!skipLocalLastWatch) watchAction?.lastWatchedPosition ?: 0L else 0L
+    }
 
-        // The order is cover, poster, backdrop, then large thumbnail, with empty strings skipped.
-        val pictures = ArrayList<String>()
-        movie.coverUrl?.takeIf { it.isNotEmpty() }?.let { pictures.add(it) }
-        movie.posterUrl?.takeIf { it.isNotEmpty() }?.let { pictures.add(it) }
-        movie.backdrop?.url?.takeIf { it.isNotEmpty() }?.let { pictures.add(it) }
-        thumbnailLarge?.takeIf { it.isNotEmpty() }?.let { pictures.add(it) }
-
-        val watchedProgress = movie.watchedProgress
-        // The arguments are positional, so their order must match the MediaMetaData constructor.
-        val metaData = MediaMetaData(
-            movie.uid,
-            null,
-            watchAction?.url,
-            watchAction?.secondaryUrl,
-            watchAction?.qualities ?: emptyList(),
-            movie.title,
-            movie.titleEn,
-            listOf(movie.thumbnailSmall, movie.thumbnailMedium, thumbnailLarge),
-            lastWatchedPosition,
-            movie.visitInfo,
-            movie.description,
-            null,
-            null,
-            movie.duration,
-            movie.ageRange,
-            "yes" == movie.dubbed,
-            movie.isHd,
-            movie.castSkip,
-            movie.nextEpisode,
-            pictures,
-            movie.categoryTitle,
-            movie.isSeries,
-            watchedProgress?.text,
-            movie.preRollUrl,
-            movie.country,
-            movie.director,
-            watchedProgress?.seconds ?: 0L,
-            movie.tags,
-            false
-        )
-
-        // neither stream url is set
-        val url = watchAction?.url
-        // The error is raised only when both urls are non-null empty strings. A null url skips the
-        // check and the metadata is published.
-        if (url != null && url.length == 0) {
-            val secondaryUrl = metaData.secondaryUrl
-            if (secondaryUrl != null && secondaryUrl.length == 0) {
-                // LiveData.value must be set on the main thread, and viewModelScope runs on the
-                // main dispatcher.
-                viewModelScope.launch {
-                    playbackError.value = Event(PlaybackForbiddenException(movie.watchAction?.message, movie.title))
-                }
-                return
-            }
-        }
-        viewModelScope.launch {
-            metaDataState.value = metaData
-        }
+    /** Forgets the watched time of the current item, so the next report starts again from 0. */
+    fun deleteCurrentWatchTime() {
+        watchedTime = Duration.ZERO
     }
 
     /**
@@ -308,10 +268,11 @@ class PlaybackViewModel(
      */
     fun sendVisitInfo(position: Long?, source: String?, duration: Long?) {
         if (position != null) {
-            val visitUrl = playbackData.value?.visitInfo?.url
+            val visitInfo = mediaMetaData.value?.visitInfo
+            val visitUrl = visitInfo?.url
             if (visitUrl != null) {
                 viewModelScope.launch {
-                    watchProgressRepository.sendVisitInfo(visitUrl, source, position, duration)
+                    watchProgressRepository.get()(visitInfo.type, visitUrl, visitInfo.frmId, visitInfo.callPeriodSeconds, position)
                 }
             }
         }
@@ -338,11 +299,13 @@ class PlaybackViewModel(
     }
 
     /**
-     * Re-emitting the stored skip lets observers show it again once the controls hide.
+     * Re-emitting the stored skip lets observers show it again once the controls hide; the next
+     * waiting watch alert is shown too.
      */
-    fun onControllerHidden() {
+    fun onControlsHidden() {
         viewModelScope.launch {
             castSkipState.value = castSkip
+            catchUpManager.onControllerHidden()
         }
     }
 
@@ -350,11 +313,11 @@ class PlaybackViewModel(
      * With a uid, the next episode is loaded. Otherwise nextEpisode is removed from the metadata.
      */
     fun onNextEpisodeClicked() {
-        val nextEpisode = mediaMetaData?.nextEpisode
+        val nextEpisode = lastMetaData?.nextEpisode
         if (nextEpisode != null) {
             val uid = nextEpisode.uid
             if (!uid.isNullOrEmpty()) {
-                onOtherEpisodesClicked(uid)
+                loadMediaMetaData(uid)
                 return
             }
         }
@@ -362,30 +325,10 @@ class PlaybackViewModel(
             viewModelScope.launch {
                 // This is re-checked inside the coroutine so metadata that changed meanwhile is
                 // not overwritten.
-                if (mediaMetaData?.nextEpisode == nextEpisode) {
-                    metaDataState.value = mediaMetaData?.copy(nextEpisode = null)
+                if (lastMetaData?.nextEpisode == nextEpisode) {
+                    mediaMetaDataRequest.value = lastMetaData?.copy(nextEpisode = null)
                 }
             }
-        }
-    }
-
-    companion object {
-        /**
-         * Returns the movie of [result], or throws when it is forbidden or not yet available.
-         */
-        @JvmStatic
-        fun checkPlayable(result: MovieResult): MovieGeneral {
-            // A movie with no watch action passes unchanged.
-            val movie = result.general
-            val watchAction = movie.watchAction
-            val title = movie.title
-            if (watchAction != null && watchAction.type == WatchType.FORBIDDEN) {
-                throw PlaybackForbiddenException(watchAction.message, title)
-            }
-            if (watchAction != null && watchAction.type == WatchType.COMING_SOON) {
-                throw ComingSoonMovieNotAvailableException(watchAction.releaseDate, title, watchAction.message)
-            }
-            return movie
         }
     }
 }
