@@ -136,11 +136,11 @@ internal class PreviewThumbsBar @JvmOverloads constructor(
     fun showPreview(previewData: DefaultPlaybackPreview.PreviewData) {
         // Ignored unless show() made the bar visible and its timer has not hidden it yet.
         if (visibility == VISIBLE) {
-            container.x = previewData.positionX
+            container.x = previewData.viewPositionX
             container.visibility = VISIBLE
-            thumbImage.imageMatrix = previewData.matrix
-            loadThumbnail(previewData.imageUrlString)
-            showDuration(previewData.timestampMillis)
+            thumbImage.imageMatrix = previewData.imageMatrix
+            loadThumbnail(previewData.imageUrl)
+            showDuration(previewData.positionInMillis)
         }
     }
 

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Typeface
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.HandlerThread
@@ -25,8 +26,9 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
+import androidx.annotation.OptIn
 import androidx.fragment.app.viewModels
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.leanback.app.PlaybackSupportFragmentGlueHost
 import androidx.leanback.media.PlaybackGlue
 import androidx.leanback.widget.ArrayObjectAdapter
 import androidx.leanback.widget.ClassPresenterSelector
@@ -36,7 +38,9 @@ import androidx.media3.common.AudioAttributes
 import androidx.media3.common.C
 import androidx.media3.common.ErrorMessageProvider
 import androidx.media3.common.MediaItem
+import androidx.media3.common.AdViewProvider
 import androidx.media3.common.MediaMetadata
+import androidx.media3.common.MimeTypes
 import androidx.media3.common.Metadata
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.PlaybackParameters
@@ -48,8 +52,11 @@ import androidx.media3.common.Tracks
 import androidx.media3.common.VideoSize
 import androidx.media3.common.text.Cue
 import androidx.media3.common.text.CueGroup
+import androidx.media3.common.util.UnstableApi
 import androidx.media3.common.util.Util
 import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.DataSpec
+import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.datasource.HttpDataSource
 import androidx.media3.exoplayer.ExoPlaybackException
 import androidx.media3.exoplayer.ExoPlayer
@@ -61,17 +68,34 @@ import androidx.media3.exoplayer.source.LoadEventInfo
 import androidx.media3.exoplayer.source.MediaLoadData
 import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.exoplayer.source.MediaSourceEventListener
+import androidx.media3.exoplayer.source.MergingMediaSource
+import androidx.media3.exoplayer.source.SingleSampleMediaSource
+import androidx.media3.exoplayer.source.ads.AdsMediaSource
 import androidx.media3.exoplayer.source.ads.AdsLoader
 import androidx.media3.exoplayer.upstream.BandwidthMeter
 import androidx.media3.exoplayer.util.DebugTextViewHelper
 import androidx.media3.session.MediaSession
 import androidx.media3.ui.CaptionStyleCompat
+import androidx.media3.ui.leanback.LeanbackPlayerAdapter
+import com.garrinix.android.leanbacktrackselector.ExoTracksManager
+import com.melvonex.android.core.debug.DebugEligibility
+import com.melvonex.android.core.utils.Event
+import com.melvonex.android.core.utils.EventObserver
+import com.melvonex.android.tv.features.locale.TypefaceHelper
+import com.melvonex.android.domain.features.details.models.Media
 import com.melvonex.android.tv.features.playback.PlaybackViewModel
-import com.melvonex.android.tv.features.playback.glue.VideoPlayerGlue
+import com.melvonex.imageloading.loadImage
+import com.melvonex.android.tv.features.playback.glue.NewGlue as VideoPlayerGlue
+import com.melvonex.android.tv.features.playback.glue.SeekActionValidator
 import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity
 import com.melvonex.shared.features.player.ad.MidrollAlertView
 import com.melvonex.shared.features.tracking.watchtime.PlayerState1
 import com.melvonex.shared.features.tracking.watchtime.WatchTimeTracker
+import com.melvonex.shared.features.player.preview.PreviewViewModel
+import com.melvonex.androidcore.commons.show as visible
+import android.app.Dialog as AppDialog
+import dagger.Lazy as bc4
+import dagger.hilt.android.AndroidEntryPoint
 import com.google.ads.interactivemedia.v3.api.AdEvent
 import com.google.common.collect.ImmutableList
 import com.talbevio.solvonix.tv.R
@@ -86,15 +110,10 @@ import unnamed.AdEventReceived
 import unnamed.AdPlayerCallback
 import unnamed.AdaptiveDebugListener
 import unnamed.AdsFetchTimeKeeper
-import unnamed.AppDialog
-import unnamed.DebugEligibility
 import unnamed.DialogBuilder
-import unnamed.Event
-import unnamed.EventObserver
 import unnamed.ExtrasListRow
 import unnamed.ExtrasListRowPresenter
 import unnamed.FirstFrameRendered
-import unnamed.GlueActionListener
 import unnamed.GluePlayerCallback
 import unnamed.InitialWatchTime
 import unnamed.LiveDialog
@@ -105,34 +124,25 @@ import unnamed.MidrollAlertBinder
 import unnamed.MidrollCountdown
 import unnamed.MovieMetadataFormatter
 import unnamed.OverlayHelper
-import unnamed.PlaybackController
 import unnamed.PlaybackControllerCallback
 import unnamed.PlaybackHelper
 import unnamed.PlaybackItemClickedListener
 import unnamed.PlaybackItemSelectedListener
-import unnamed.PlaybackPosition
 import unnamed.PlayerAdapter
 import unnamed.PlayerCreatedEvent
 import unnamed.PlayerPlaybackSupportFragment
 import unnamed.PreRollStuckHandler
-import unnamed.PreviewViewModel
 import unnamed.ProgressMessage
 import unnamed.SubtitleSettingsListener
 import unnamed.SurveyAction
 import unnamed.TrackItem
 import unnamed.TrackSettingsListener
-import unnamed.TypefaceHelper
 import unnamed.TypefaceRowHeaderPresenter
 import unnamed.UiText
-import unnamed.applyTypeface
-import unnamed.bc4
-import unnamed.m89
-import unnamed.ne
-import unnamed.visible
 
-@ne
+@AndroidEntryPoint
 @SuppressLint("UnsafeOptInUsageError")
-@m89
+@OptIn(UnstableApi::class)
 class PlaybackFragment :
     PlayerPlaybackSupportFragment(),
     Player.Listener,
@@ -170,7 +180,7 @@ class PlaybackFragment :
     @Inject
     lateinit var defaultDataSourceFactory: bc4<DataSource.Factory>
 
-    private val playbackViewModel: PlaybackViewModel by viewModels()
+    val playbackViewModel: PlaybackViewModel by viewModels()
 
     private val metadataModel: PreviewViewModel by viewModels()
 
@@ -195,7 +205,7 @@ class PlaybackFragment :
 
     private var playbackGlue: VideoPlayerGlue? = null
 
-    private var player: ExoPlayer? = null
+    var player: ExoPlayer? = null
 
     private var playerAdapter: PlayerAdapter? = null
 
@@ -262,7 +272,7 @@ class PlaybackFragment :
                 Color.TRANSPARENT,
                 CaptionStyleCompat.EDGE_TYPE_NONE,
                 Color.WHITE,
-                typefaceHelper.defaultTypeface(),
+                typefaceHelper.getRegularTypeface(),
             )
 
         // The restore branch assigns localPlaybackState only when "key.playback.state" is present.
@@ -420,13 +430,9 @@ class PlaybackFragment :
                 isLoading.collect { loading -> backdropView?.isVisible = loading }
             }
         }
-        val previews = metadataModel.repository.previews
+        val previews = metadataModel.previewUrls
         viewLifecycleOwner.lifecycleScope.launch {
             previews.collect { _ -> playbackGlue?.let { postDelayedAction(it) } }
-        }
-        val seekEnabled = metadataModel.seekEnabled
-        viewLifecycleOwner.lifecycleScope.launch {
-            seekEnabled.collect { enabled -> playbackGlue?.setSeekEnabled(enabled) }
         }
         watchTimeTracker?.events?.let { watchTimeEvents ->
             viewLifecycleOwner.lifecycleScope.launch {
@@ -440,7 +446,163 @@ class PlaybackFragment :
 
     private fun bindMetaDataAndPlay(mediaMetaData: MediaMetaData) {
         this.mediaMetaData = mediaMetaData
+        val it = mediaMetaData
+        val screenShots = it.images
+        // Only the first screenshot becomes the backdrop. A null or empty list leaves the
+        // backdrop unchanged.
+        val firstImage = screenShots?.firstOrNull()
+        if (firstImage != null) {
+            backdropView?.loadImage(firstImage)
+        }
+        // Player setup runs only when url or dashUrl is non-empty. Otherwise only the glue and
+        // preview steps below run.
+        val isValidDirectUrl = !it.url.isNullOrEmpty() || !it.dashUrl.isNullOrEmpty()
+        val isPreRollVideoHosting = it.preRoll
+        val isHlsUrl = it.hls
+        val adsUrl = it.adsUrl
+        if (isValidDirectUrl) {
+            val url = it.url
+            val mediaItemUri: Uri?
+            var mediaItemUriMimeType: String? = MimeTypes.APPLICATION_MP4
+            // This is checked before hls, so a url containing ".mkv" takes this branch even
+            // when hls is set, and keeps the MP4 default.
+            if (url != null && url.contains(".mkv")) {
+                mediaItemUri = Uri.parse(url)
+            } else if (isHlsUrl) {
+                mediaItemUri = url?.let(Uri::parse)
+                // Only DirectHls switches to M3U8. Other HLS types keep the MP4 default, and a
+                // null url gives a null uri.
+                when (it.type) {
+                    Media.FileType.DirectHls -> mediaItemUriMimeType = MimeTypes.APPLICATION_M3U8
+                    else -> {}
+                }
+            } else if (!url.isNullOrEmpty()) {
+                mediaItemUri = Uri.parse(url)
+                mediaItemUriMimeType = MimeTypes.APPLICATION_M3U8
+            } else {
+                val dashUrl = it.dashUrl
+                if (!dashUrl.isNullOrEmpty()) {
+                    mediaItemUri = Uri.parse(dashUrl)
+                    mediaItemUriMimeType = MimeTypes.APPLICATION_MPD
+                } else {
+                    mediaItemUri = null
+                    mediaItemUriMimeType = null
+                }
+            }
+
+            // Ads need a non-empty adsUrl and online playback. The url doubles as the ads id.
+            val nullableAdsItem =
+                if (!adsUrl.isNullOrEmpty() && !localPlaybackState.isOffline) {
+                    MediaItem.AdsConfiguration.Builder(Uri.parse(adsUrl))
+                        .setAdsId(adsUrl)
+                        .build()
+                } else null
+            // No subtitles gives an empty list rather than null.
+            val subtitles = if (it.subtitles.isNotEmpty()) {
+                ImmutableList.copyOf(
+                    it.subtitles.map { subtitle ->
+                        MediaItem.SubtitleConfiguration.Builder(Uri.parse(subtitle.url))
+                            .setLanguage(subtitle.language)
+                            .setLabel(subtitle.label)
+                            .build()
+                    },
+                )
+            } else {
+                ImmutableList.of<MediaItem.SubtitleConfiguration>()
+            }
+            val mediaItem = MediaItem.Builder()
+                .setMediaMetadata(MediaMetadata.Builder().setTitle(it.title).build())
+                .setUri(mediaItemUri)
+                .setMimeType(mediaItemUriMimeType)
+                .setAdsConfiguration(nullableAdsItem)
+                .setSubtitleConfigurations(subtitles)
+                .build()
+            // A custom source is built only for a non-empty, non-HLS url. HLS and dash-only
+            // items go through setMediaItem instead.
+            if (!url.isNullOrEmpty() && !isHlsUrl) {
+                val hlsFactory = DefaultMediaSourceFactory(requireContext()).setDataSourceFactory(defaultDataSourceFactory.get())
+                val adsContainer = playerView?.adViewGroup
+                val context = requireContext()
+                val isOffline = localPlaybackState.isOffline
+                val adsLoader = adsLoader
+                val contentSource = hlsFactory.createMediaSource(mediaItem)
+                // Side-loaded subtitles are merged into the content source.
+                var source: MediaSource = if (it.subtitles.isNotEmpty()) {
+                    // The filter drops embedded tracks and empty urls, so subtitle.url!! is
+                    // never reached with null.
+                    val subtitleSources = it.subtitles
+                        .filter { subtitle -> !subtitle.isEmbedded && !subtitle.url.isNullOrEmpty() }
+                        .map { subtitle ->
+                            SingleSampleMediaSource.Factory(DefaultDataSource.Factory(context))
+                                .createMediaSource(
+                                    MediaItem.SubtitleConfiguration.Builder(Uri.parse(subtitle.url!!))
+                                        .setLanguage(subtitle.language)
+                                        .setLabel(subtitle.label)
+                                        .build(),
+                                    C.TIME_UNSET,
+                                )
+                        }
+                    // If every subtitle is filtered out, this merges the content source alone.
+                    MergingMediaSource(contentSource, *subtitleSources.toTypedArray())
+                } else {
+                    contentSource
+                }
+                // This uses the same conditions as the ads configuration, plus a non-null
+                // adsLoader. It wraps the merged source, so subtitles stay under the ads.
+                if (!adsUrl.isNullOrEmpty() && !isOffline && adsLoader != null) {
+                    source = AdsMediaSource(
+                        source,
+                        DataSpec(Uri.parse(adsUrl)),
+                        adsUrl,
+                        DefaultMediaSourceFactory(context),
+                        adsLoader,
+                        AdViewProvider { adsContainer },
+                    )
+                }
+                player?.setMediaSource(source)
+            } else {
+                player?.setMediaItem(mediaItem)
+            }
+            // prepare runs after the source or item is set. Playback starts if either saved
+            // flag is true.
+            player?.prepare()
+            player?.playWhenReady =
+                localPlaybackState.playWhenReady || localPlaybackState.wasPlaying
+            playbackGlue?.let { glue -> postDelayedAction(glue) }
+
+            // Offline playback, or playback with no ads and no pre-roll, restores the position
+            // at once. Online ad playback instead arms the stuck handler with preRollTimeout.
+            if (!adsUrl.isNullOrEmpty() || isPreRollVideoHosting) {
+                if (localPlaybackState.isOffline) {
+                    seekToSavedPosition()
+                } else {
+                    val preRollTimeout = it.preRollTimeout
+                    preRollStuckHandler.start(
+                        timeout = preRollTimeout,
+                        player = player,
+                    ) {
+                        playbackViewModel.sendPreRollStuckLog()
+                    }
+                }
+            } else {
+                seekToSavedPosition()
+            }
+        }
+        playbackGlue?.setMediaMetaData(it)
+        val currentId = this.mediaMetaData?.id
+        // Only a non-empty id is passed to the seek preview.
+        if (!currentId.isNullOrEmpty()) {
+            metadataModel.preview.setPreviewUrl(currentId)
+        }
         playbackGlue?.play()
+    }
+
+    /** The item played to its end: its end position is reported as watched. */
+    fun onPlayCompleted() {
+        val durationMs = player?.duration ?: return
+        if (durationMs > 0L) {
+            playbackViewModel.sendVisitInfo(durationMs / 1000L, null, durationMs / 1000L)
+        }
     }
 
     private fun updateLiveWatermark(watermark: String) {
@@ -677,17 +839,17 @@ class PlaybackFragment :
         val glue =
             VideoPlayerGlue(
                 requireActivity(),
-                playbackController!!,
+                LeanbackPlayerAdapter(requireContext(), playerAdapterX.player, 1000),
                 player!!,
-                { playerAdapterX.player.currentPosition },
-                playerAdapterX,
-                debugEligibility.isEligible(),
-                movieMetadataFormatter,
-                metadataModel.repository,
-                typefaceHelper,
+                actionCreateValidator = SeekActionValidator(),
+                trackManager = ExoTracksManager(player!!),
+                surveyDebugEnabled = debugEligibility.isEligible(),
+                movieMetadataFormatter = movieMetadataFormatter,
+                playbackPreview = metadataModel.preview,
             )
         playbackGlue = glue
-        glue.setActionListener(GlueActionListener(this))
+        // The glue's controls row and presenter go into this fragment's rows.
+        glue.host = PlaybackSupportFragmentGlueHost(this)
         val callback = GluePlayerCallback(this)
         playerCallback = callback
         playbackGlue?.addPlayerCallback(callback)
@@ -696,7 +858,7 @@ class PlaybackFragment :
         // rebuilding the player doesn't duplicate them.
         playbackGlue?.let { currentGlue ->
             val surveys = mediaMetaData?.surveys
-            if (currentGlue.showSurveyActions) {
+            if (currentGlue.surveyDebugEnabled) {
                 val secondaryActions = currentGlue.controlsRow?.secondaryActionsAdapter as? ArrayObjectAdapter
                 surveys?.forEachIndexed { index, _ ->
                     if (secondaryActions != null) {
@@ -747,9 +909,6 @@ class PlaybackFragment :
         activity?.findViewById<View>(R.id.debug_buttons_row)?.visibility = View.VISIBLE
         activity?.findViewById<Button>(R.id.playback_activity_debug_toggle_btn)?.setOnClickListener {
             debugContainer?.let { container -> container.isVisible = !container.isVisible }
-        }
-        view?.findViewById<ComposeView>(R.id.network_throttle_compose_view)?.setContent {
-            NetworkThrottleScreen(viewModel = hiltViewModel())
         }
         debugTextView = view?.findViewById(R.id.debug_text_view)
         val debugViewHelper = DebugTextViewHelper(player!!, debugTextView!!)
@@ -894,15 +1053,13 @@ class PlaybackFragment :
         val dialogHolder = liveDialog
         val builder = DialogBuilder(dialogHolder.context)
         builder.cancelable = false
-        builder.applyTypeface(typefaceHelper)
-        builder.dismissOnAction = true
+        builder.typeface = typefaceHelper.getRegularTypeface()
         builder.onPositive = { activity?.finish() }
-        builder.content = message.asString(context)
+        builder.message = message.asString(context)
         builder.title(R.string.live_tv)
-        builder.positiveText = builder.context.getString(R.string.close)
-        val dialog = builder.build()
+        builder.positiveText = dialogHolder.context.getString(R.string.close)
+        val dialog = builder.show()
         dialogHolder.dialog = dialog
-        dialog.show()
     }
 
     private fun fadeAndScaleView(view: View) {
@@ -1056,14 +1213,16 @@ class PlaybackFragment :
 
         // A pod index above 0 with a positive offset limits this to midrolls. Pre-rolls have index
         // 0, and post-rolls have a negative offset.
+        val podInfo = event.ad?.adPodInfo
         if (event.type == AdEvent.AdEventType.LOADED &&
-            event.ad.adPodInfo.podIndex > 0 &&
-            event.ad.adPodInfo.timeOffset > 0.0
+            podInfo != null &&
+            podInfo.podIndex > 0 &&
+            podInfo.timeOffset > 0.0
         ) {
             // timeOffset is in seconds and is truncated before scaling, e.g. 125.7 gives adTimeMs
             // 125000.
             midrollAlert?.let { binder ->
-                val adTimeMs = event.ad.adPodInfo.timeOffset.toInt() * 1000L
+                val adTimeMs = podInfo.timeOffset.toInt() * 1000L
                 val alertPlayer = binder.player
                 // One alert message per second for the six seconds before the midroll.
                 for (step in 0..6) {
@@ -1229,9 +1388,7 @@ class PlaybackFragment :
         // duration can be C.TIME_UNSET while it is still unknown, and that value is published as
         // is.
         val durationMs = player?.duration ?: 0L
-        metadataModel.repository.positionState.update {
-            PlaybackPosition(newPosition.positionMs, durationMs)
-        }
+        metadataModel.preview.loadPreviewRange(newPosition.positionMs, durationMs)
     }
 
     @Deprecated("Deprecated in Java")
@@ -1333,7 +1490,7 @@ class PlaybackFragment :
                 Color.TRANSPARENT,
                 CaptionStyleCompat.EDGE_TYPE_NONE,
                 Color.WHITE,
-                typefaceHelper.defaultTypeface(),
+                typefaceHelper.getRegularTypeface(),
             )
         captionScale = 1.0f
         applyCaptionStyle()

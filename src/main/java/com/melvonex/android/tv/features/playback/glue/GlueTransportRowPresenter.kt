@@ -16,6 +16,7 @@ import androidx.leanback.widget.SeekBar
 import com.melvonex.shared.features.player.preview.DefaultPlaybackPreview
 import com.melvonex.shared.features.player.preview.PlaybackPreview
 import com.melvonex.shared.features.player.preview.PreviewThumbsBar
+import unnamed.MovieMetadataFormatter
 
 /**
  * Transport row whose seek bar skips on D-pad left/right instead of scrubbing, plus a thumbnail
@@ -66,7 +67,7 @@ class GlueTransportRowPresenter(
     }
 
     // Intentionally does not call super
-    override fun onRowViewAttached(vh: RowPresenter.ViewHolder) {
+    override fun onRowViewAttachedToWindow(vh: RowPresenter.ViewHolder) {
     }
     /**
      * Listeners are set on every bind. isEnabled is read only here, while the key listener checks
@@ -90,7 +91,7 @@ class GlueTransportRowPresenter(
     /**
      * Starts GONE, bottom-aligned, with leanback browse padding as side margins.
      */
-    fun createPreviewThumbsBar(context: Context): PreviewThumbsBar {
+    internal fun createPreviewThumbsBar(context: Context): PreviewThumbsBar {
         val layoutParams = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.WRAP_CONTENT
@@ -135,8 +136,8 @@ class GlueTransportRowPresenter(
      * The bar is added only when the root is a LinearLayout whose first child is a FrameLayout.
      * Each new view holder replaces the stored bar.
      */
-    override fun onCreateRowViewHolder(parent: ViewGroup): RowPresenter.ViewHolder {
-        val viewHolder = super.onCreateRowViewHolder(parent)
+    override fun createRowViewHolder(parent: ViewGroup): RowPresenter.ViewHolder {
+        val viewHolder = super.createRowViewHolder(parent)
         viewHolder.view?.rootView.let { v ->
             (v as? LinearLayout)?.children?.first()?.let { v2 ->
                 (v2 as? FrameLayout)?.let { controlsContainer ->
@@ -158,7 +159,7 @@ class GlueTransportRowPresenter(
      */
     fun updatePreviewDimens() {
         previewThumbsBar?.let { previewThumbsBar ->
-            previewThumbsBar.whenMeasured(playbackPreview::updatePreviewDimens)
+            previewThumbsBar.whenMeasured(playbackPreview::setPreviewDimensions)
         }
     }
 

@@ -12,24 +12,24 @@ import androidx.annotation.VisibleForTesting
 import androidx.leanback.media.PlaybackTransportControlGlue
 import androidx.leanback.widget.Action
 import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.PlaybackControlsRow.FastForwardAction
+import androidx.leanback.widget.PlaybackControlsRow.RewindAction
 import androidx.leanback.widget.PlaybackRowPresenter
 import androidx.leanback.widget.SeekBar
 import androidx.media3.common.Player
 import androidx.media3.common.Tracks
 import androidx.media3.ui.leanback.LeanbackPlayerAdapter
 import com.melvonex.android.tv.commons.addIfNotExists
-import com.melvonex.android.tv.models.entities.MediaMetaData
-import com.melvonex.android.tv.models.entities.MovieResponse
-import com.melvonex.android.tv.utils.media.FastForwardAction
-import com.melvonex.android.tv.utils.media.RewindAction
 import com.melvonex.androidcore.commons.show
 import com.melvonex.shared.features.player.preview.DefaultPlaybackPreview
 import com.melvonex.shared.features.player.preview.PlaybackPreview
 import com.garrinix.android.leanbacktrackselector.StreamTrackManager
 import kotlin.time.Duration.Companion.seconds
 import timber.log.Timber
+import unnamed.MediaMetaData
+import unnamed.MovieMetadataFormatter
 
-internal class NewGlue(
+class NewGlue(
     activityContext: Context,
     leanbackPlayerAdapter: LeanbackPlayerAdapter,
     val player: Player,
@@ -37,7 +37,7 @@ internal class NewGlue(
     private val secondaryActionCreator: AbstractActionCreator = SecondaryActionCreator(activityContext),
     actionCreateValidator: ActionCreateValidator,
     private val trackManager: StreamTrackManager,
-    private val surveyDebugEnabled: Boolean,
+    val surveyDebugEnabled: Boolean,
     private val movieMetadataFormatter: MovieMetadataFormatter,
     private val playbackPreview: PlaybackPreview,
 ) : PlaybackTransportControlGlue<LeanbackPlayerAdapter>(
@@ -64,16 +64,16 @@ internal class NewGlue(
     val repeatWindow = 0.5.seconds.inWholeMilliseconds // Time window for detecting repeats
 
     init {
-        e1(true)
-        player.f1(this)
+        isSeekEnabled = true
+        player.addListener(this)
     }
 
     /**
-     * Reverses the e1(true) call made in init, then hides the progress views as hideControls does.
+     * Reverses the seek enabling made in init, then hides the progress views as hideControls does.
      */
     private fun hideAllControls(view: View) {
-        f1(null)
-        e1(false)
+        seekProvider = null
+        isSeekEnabled = false
         setControlsVisibility(view, visiblity = false)
     }
 
@@ -96,7 +96,7 @@ internal class NewGlue(
         // 1.0625x gives 10 625.
         val adjustedSkipTime = (timeMs * seekSpeed).toInt()
         // Rewinding near the start stops at 0 and never goes negative.
-        val newPosition = kotlin.math.max(0L, player.g() - adjustedSkipTime)
+        val newPosition = kotlin.math.max(0L, player.currentPosition - adjustedSkipTime)
         player.seekTo(newPosition)
     }
 
@@ -112,12 +112,12 @@ internal class NewGlue(
 
         lastSkipForwardTime = currentTime
         val adjustedSkipTime = (timeMs * seekSpeed).toInt()
-        // The upper bound is applied only when player.o0() is positive; otherwise the new position
+        // The upper bound is applied only when player.duration is positive; otherwise the new position
         // is not capped.
-        val newPosition = if (player.o0() > 0) {
-            kotlin.math.min(player.o0(), player.g() + adjustedSkipTime)
+        val newPosition = if (player.duration > 0) {
+            kotlin.math.min(player.duration, player.currentPosition + adjustedSkipTime)
         } else {
-            player.g() + adjustedSkipTime
+            player.currentPosition + adjustedSkipTime
         }
         (playbackRowPresenter as? GlueTransportRowPresenter)?.clearPreview()
         player.seekTo(newPosition)
@@ -126,7 +126,7 @@ internal class NewGlue(
     // Eases the speed a quarter of the way toward the next step, capped at 4x
     @VisibleForTesting
     fun increaseSeekSpeed() {
-        val targetSpeed = (seekSpeed + 0.25).coerceIn(minValue = 1.0, maxValue = 4.0)
+        val targetSpeed = (seekSpeed + 0.25).coerceIn(minimumValue = 1.0, maximumValue = 4.0)
         // Below the 4x cap each repeat adds a quarter of 0.25, so 1.0 becomes 1.0625, then 1.125,
         // and so on; once the target hits 4.0, the steps shrink and the speed approaches 4 without
         // reaching it.
@@ -140,7 +140,7 @@ internal class NewGlue(
 
     override fun onCreatePrimaryActions(primaryActionsAdapter: ArrayObjectAdapter) {
         super.onCreatePrimaryActions(primaryActionsAdapter)
-        Timber.a("onCreatePrimaryActions")
+        Timber.d("onCreatePrimaryActions")
         primaryActionCreator.createActions(
             primaryActionsAdapter,
             this,
@@ -150,7 +150,7 @@ internal class NewGlue(
 
     override fun onCreateSecondaryActions(secondaryActionsAdapter: ArrayObjectAdapter) {
         super.onCreateSecondaryActions(secondaryActionsAdapter)
-        Timber.a("onCreateSecondaryActions")
+        Timber.d("onCreateSecondaryActions")
         secondaryActionCreator.createActions(
             secondaryActionsAdapter,
             this,
@@ -162,7 +162,7 @@ internal class NewGlue(
         super.onTracksChanged(tracks)
         refreshSecondaryActions()
         refreshPrimaryActions()
-        Timber.a("onTracksChanged(), isEmpty=%s, groups=%s", tracks.isEmpty, tracks.toString())
+        Timber.d("onTracksChanged(), isEmpty=%s, groups=%s", tracks.isEmpty, tracks.toString())
         trackManager.updateTracks(tracks)
     }
 
@@ -174,8 +174,8 @@ internal class NewGlue(
         return mapOf(
             "is_hd" to isHd,
             "closed_caption_enabled" to !trackManager.isSubtitleDisabled(),
-            "key_is_live" to player.x1(),
-            "is_playing_ad" to player.H(),
+            "key_is_live" to player.isCurrentMediaItemLive,
+            "is_playing_ad" to player.isPlayingAd,
         )
     }
 
@@ -200,9 +200,9 @@ internal class NewGlue(
 
     override fun onCreateRowPresenter(): PlaybackRowPresenter {
         return GlueTransportRowPresenter(
-            isPlaying = { b1() },
-            onRewind = ::skipBackward,
-            onFastForward = ::skipForward,
+            isSeekEnabled = { isSeekEnabled },
+            skipBackward = { skipBackward() },
+            skipForward = { skipForward() },
             movieMetadataFormatter = movieMetadataFormatter,
             playbackPreview = playbackPreview,
         )
@@ -216,7 +216,7 @@ internal class NewGlue(
         view: View,
         activity: Activity,
     ) {
-        Timber.a("showMoviesUi()")
+        Timber.d("showMoviesUi()")
         val primaryActionsAdapter = controlsRow?.primaryActionsAdapter as? ArrayObjectAdapter
         val alreadyInitialized = primaryActionsAdapter != null
         fadeInWatermark(activity)
@@ -225,11 +225,11 @@ internal class NewGlue(
 
     fun fadeInWatermark(activity: Activity) {
         val watermark = activity.findViewById<ImageView>(
-            com.melvonex.android.tv.R.id.player_activity_watermark
+            com.talbevio.solvonix.tv.R.id.player_activity_watermark
         ) ?: return
         // The view is shown at the start of the animation, and alpha then animates to 1.
         watermark.animate().withStartAction {
-            show(watermark)
+            watermark.show()
         }.alpha(1f).start()
     }
 
@@ -257,18 +257,18 @@ internal class NewGlue(
 
     fun primaryActionArgs(): Map<String, Boolean> =
         mapOf(
-            "key_is_live" to player.x1(),
-            "is_playing_ad" to player.H(),
+            "key_is_live" to player.isCurrentMediaItemLive,
+            "is_playing_ad" to player.isPlayingAd,
         )
 
-    fun addSurveyDebugEntryPoints(surveys: List<MovieResponse.WatchAction.Survey>?) {
-        Timber.a("addSurveyDebugEntryPoints()")
+    fun addSurveyDebugEntryPoints(surveys: List<MediaMetaData.Survey>?) {
+        Timber.d("addSurveyDebugEntryPoints()")
         // Nothing is added unless survey debugging is enabled; a null list also adds nothing.
         if (!surveyDebugEnabled) {
             return
         }
         val primaryActionsAdapter = (controlsRow?.primaryActionsAdapter as? ArrayObjectAdapter)
-        surveys?.forEachIndexed { index: Int, survey: MovieResponse.WatchAction.Survey ->
+        surveys?.forEachIndexed { index: Int, survey: MediaMetaData.Survey ->
             primaryActionsAdapter?.addIfNotExists(
                 SurveyDebugAction(index, context),
             )
@@ -281,18 +281,18 @@ internal class NewGlue(
         } else if (action is FastForwardAction) {
             skipForward()
         } else if (action.id == 11L) {
-            playerAdapter.seekTo(playerAdapter.e() - 20_000L)
+            playerAdapter.seekTo(playerAdapter.duration - 20_000L)
         } else if (action.id == 12L) {
-            playerAdapter.seekTo(playerAdapter.e() / 2)
+            playerAdapter.seekTo(playerAdapter.duration / 2)
         } else {
             super.onActionClicked(action)
         }
     }
 
     override fun onKey(view: View?, keyCode: Int, event: KeyEvent?): Boolean {
-        // Auto-repeat events from a held key, and any key while host?.h() is true, get the default
+        // Auto-repeat events from a held key, and any key while the controls overlay is visible, get the default
         // handling, so only the first press of a hold skips.
-        if (host?.h() == true || (event?.repeatCount ?: 0) > 0) {
+        if (host?.isControlsOverlayVisible == true || (event?.repeatCount ?: 0) > 0) {
             return super.onKey(view, keyCode, event)
         }
 
@@ -321,7 +321,7 @@ internal class NewGlue(
     fun setMediaMetaData(mediaMetaData: MediaMetaData) {
         this.mediaMetaData = mediaMetaData
         // With no host attached, the metadata is only stored.
-        host?.i()
+        host?.notifyPlaybackRowChanged()
     }
 
     fun hideControlsWhen(
@@ -340,5 +340,10 @@ internal class NewGlue(
 
     suspend fun refreshPreviewsSuspend(urls: List<String>) {
         (playbackRowPresenter as? GlueTransportRowPresenter)?.loadThumbnails(urls)
+    }
+
+    companion object {
+        // A single skip, before the repeat speed-up: 10 s.
+        const val DEFAULT_SKIP_TIME_MS = 10_000L
     }
 }

@@ -1,0 +1,13 @@
+package com.melvonex.android.tv.features.playback.glue
+
+/**
+ * Live streams and ads can't be seeked, so rewind and fast forward are left out for them; the
+ * other actions are always shown.
+ */
+class SeekActionValidator : ActionCreateValidator {
+    override fun shouldCreate(actionKey: String, args: Map<String, Boolean>): Boolean =
+        when (actionKey) {
+            "rewind", "fast_forward" -> args["key_is_live"] != true && args["is_playing_ad"] != true
+            else -> true
+        }
+}

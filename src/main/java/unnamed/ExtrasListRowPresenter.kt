@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.leanback.widget.ListRowPresenter
+
+/** Presents ExtrasListRow under the player controls. */
+class ExtrasListRowPresenter : ListRowPresenter()
