@@ -310,7 +310,8 @@ class PlaybackViewModel(
     }
 
     /**
-     * With a uid, the next episode is loaded. Otherwise nextEpisode is removed from the metadata.
+     * With a uid, the next episode's watch data is fetched. Otherwise nextEpisode is removed from the
+     * metadata.
      */
     fun onNextEpisodeClicked() {
         val nextEpisode = lastMetaData?.nextEpisode
