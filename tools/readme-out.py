@@ -2,7 +2,15 @@
 """Rebuilds README's 'Files kept out of the build' section from notes/*-out.tsv (file<TAB>reason, path
 relative to src/main/java). Run from the project root after a part changes its notes."""
 import glob, collections, re
+import os
 groups = collections.OrderedDict()
+# a file that has joined the build (target/selected-src, after a build) or is listed twice leaves the notes
+seen = set()
+for f in sorted(glob.glob('notes/*-out.tsv')):
+    lines = open(f).read().splitlines()
+    keep = [l for l in lines if l.startswith('#') or not l.strip()
+            or not (os.path.exists('target/selected-src/' + l.split('\t')[0]) or l.split('\t')[0] in seen or seen.add(l.split('\t')[0]))]
+    if keep != lines: open(f, 'w').write('\n'.join(keep) + '\n')
 for f in sorted(glob.glob('notes/*-out.tsv')):
     for line in open(f):
         if line.startswith('#') or not line.strip(): continue
