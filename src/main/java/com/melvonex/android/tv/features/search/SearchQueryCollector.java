@@ -1,17 +1,22 @@
 package com.melvonex.android.tv.features.search;
 
-import unnamed.BuildersKt;
-import unnamed.Continuation;
-import unnamed.EmptyResult;
-import unnamed.Emitter;
-import unnamed.Job;
-import unnamed.VastAdResolver;
+import java.util.concurrent.CancellationException;
+
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects search query strings, keeps at most one search job per view model, and cancels the old
  * job before a new one starts.
  */
-public final class SearchQueryCollector implements Emitter {
+public final class SearchQueryCollector implements FlowCollector<Object> {
     public final SearchViewModel viewModel;
 
     public SearchQueryCollector(SearchViewModel viewModel) {
@@ -24,17 +29,17 @@ public final class SearchQueryCollector implements Emitter {
         SearchViewModel concreteThis = viewModel;
         // Set for every query, including ones too short to search, so it always holds the latest
         // input.
-        concreteThis.loadingState.setValue(newQuery);
-        Job job = concreteThis.searchJob;
+        concreteThis.getLoadingState().setValue(newQuery);
+        Job job = concreteThis.getSearchJob();
         if (job != null) {
-            job.cancel(null);
+            job.cancel((CancellationException) null);
         }
-        concreteThis.searchJob = null;
+        concreteThis.setSearchJob(null);
         // Needs two or more characters. Shorter or empty queries only cancel the old search and
         // leave searchJob null.
         if (newQuery.length() > 1) {
-            concreteThis.searchJob = BuildersKt.launch(VastAdResolver.scopeOf(concreteThis), null, null, new SearchViewModel$searchForVideo$1(concreteThis, newQuery, null), 3);
+            concreteThis.setSearchJob(BuildersKt.launch(ViewModelKt.getViewModelScope(concreteThis), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, searchContinuation) -> concreteThis.searchForVideo(newQuery, searchContinuation)));
         }
-        return EmptyResult.instance;
+        return Unit.INSTANCE;
     }
 }

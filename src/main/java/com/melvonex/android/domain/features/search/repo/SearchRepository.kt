@@ -1,6 +1,10 @@
 package com.melvonex.android.domain.features.search.repo
 
+import unnamed.SearchResponse
+
 /**
  * Search over the catalogue.
  */
-interface SearchRepository
+interface SearchRepository {
+    suspend fun getSearchResponse(q: String): SearchResponse
+}
