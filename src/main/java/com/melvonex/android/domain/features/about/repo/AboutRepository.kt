@@ -3,4 +3,6 @@ package com.melvonex.android.domain.features.about.repo
 /**
  * The "about" page: app and company information.
  */
-interface AboutRepository
+interface AboutRepository {
+    suspend fun getAbout(): String
+}

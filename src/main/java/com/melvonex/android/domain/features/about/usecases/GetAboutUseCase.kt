@@ -1,5 +1,6 @@
 package com.melvonex.android.domain.features.about.usecases
 
+import com.melvonex.android.domain.UseCase
 import com.melvonex.android.domain.features.about.repo.AboutRepository
 import javax.inject.Inject
 
@@ -8,4 +9,7 @@ import javax.inject.Inject
  */
 class GetAboutUseCase @Inject constructor(
     private val repository: AboutRepository,
-)
+) : UseCase<Unit, String>() {
+
+    override suspend fun doWork(params: Unit): String = repository.getAbout()
+}
