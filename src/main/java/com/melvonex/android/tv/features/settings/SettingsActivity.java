@@ -5,18 +5,18 @@ import android.os.Bundle;
 import com.melvonex.android.tv.ui.activities.BaseActivity;
 import com.talbevio.solvonix.tv.R;
 
-import unnamed.ActivityComponentManager;
-import unnamed.ActivityCompanion;
-import unnamed.ActivityInjector;
-import unnamed.ComponentHolder;
-import unnamed.DebugEligibility;
-import unnamed.Equality;
-import unnamed.FactoryWrapper;
-import unnamed.LanguageProvider;
-import unnamed.ViewModelFactoryInterface;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class SettingsActivity extends BaseActivity implements ComponentHolder {
-    public static final ActivityCompanion Companion = new ActivityCompanion();
+import com.melvonex.android.core.debug.DebugEligibility;
+import com.melvonex.android.tv.features.locale.LanguageProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SettingsActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     public LanguageProvider languageProvider;
     public DebugEligibility debugEligibility;
     public volatile ActivityComponentManager componentManager;
@@ -27,19 +27,24 @@ public final class SettingsActivity extends BaseActivity implements ComponentHol
         super();
         // Registered in the constructor, so the listener is in place before any lifecycle callback
         // runs.
-        contextHelper.addListener(new ActivityInjector(this, (byte) 13));
+        addOnContextAvailableListener(context -> {
+            if (!injected) {
+                injected = true;
+                ((SettingsActivity_GeneratedInjector) generatedComponent()).injectSettingsActivity(UnsafeCasts.<SettingsActivity>unsafeCast(this));
+            }
+        });
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking. The field is volatile so other threads see a fully built manager,
      * and the lock makes sure only one manager is ever created.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -54,12 +59,12 @@ public final class SettingsActivity extends BaseActivity implements ComponentHol
         // super.onCreate must run before initialize(), and both must run before setContentView in
         // onCreate.
         super.onCreate(savedInstanceState);
-        getComponentManager().initialize();
+        componentManager().initSavedStateHandleHolders();
     }
 
     @Override
-    public final ViewModelFactoryInterface getDefaultViewModelProviderFactory() {
-        return FactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -72,7 +77,7 @@ public final class SettingsActivity extends BaseActivity implements ComponentHol
     public final void onDestroy() {
         super.onDestroy();
         // Released only after super.onDestroy has finished.
-        getComponentManager().release();
+        componentManager().clearSavedStateHandleHolders();
     }
 
     @Override
@@ -81,7 +86,7 @@ public final class SettingsActivity extends BaseActivity implements ComponentHol
         // null` makes sure the method never returns null, even if fail returns.
         DebugEligibility c = this.debugEligibility;
         if (c == null) {
-            Equality.fail("debugEligibility");
+            Intrinsics.throwUninitializedPropertyAccessException("debugEligibility");
             throw null;
         }
         return c;
@@ -92,7 +97,7 @@ public final class SettingsActivity extends BaseActivity implements ComponentHol
         // Same rule as getDebugEligibility: it fails with the field name and never returns null.
         LanguageProvider c = this.languageProvider;
         if (c == null) {
-            Equality.fail("languageProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("languageProvider");
             throw null;
         }
         return c;
