@@ -2,41 +2,44 @@ package com.melvonex.android.tv.features.category
 
 import android.os.Bundle
 
-import androidx.compose.runtime.internal.a
+import androidx.activity.compose.setContent
+import androidx.lifecycle.ViewModelProvider
+import com.melvonex.android.core.debug.DebugEligibility
+import com.melvonex.android.domain.features.list.ClickActionHandler
+import com.melvonex.android.tv.core.compose.theme.TvTheme
+import com.melvonex.android.tv.features.locale.LanguageProvider
 import com.melvonex.android.tv.ui.activities.BaseActivity
-import com.slack.circuit.foundation.b
+import com.melvonex.screens.CategoriesScreen
+import com.slack.circuit.foundation.Circuit
+import com.slack.circuit.foundation.CircuitCompositionLocals
+import com.slack.circuit.foundation.CircuitContent
+import dagger.Lazy
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import dagger.hilt.internal.UnsafeCasts
 
-import unnamed.ActivityContent
-import unnamed.ActivityContextListener
-import unnamed.ActivityScreenContent
-import unnamed.ComponentManager
-import unnamed.ConnectivityChecker
-import unnamed.GeneratedComponentOwner
-import unnamed.ItemClickHandlerProvider
-import unnamed.LanguageProvider
-import unnamed.PresenterFactory
-import unnamed.ViewModelFactories
-import unnamed.ViewModelProviderFactory
-
-class CategoryActivity : BaseActivity(), GeneratedComponentOwner {
-    companion object
-
-    override lateinit var debugEligibility: ConnectivityChecker
+class CategoryActivity : BaseActivity(), GeneratedComponentManagerHolder {
+    override lateinit var debugEligibility: DebugEligibility
 
     override lateinit var languageProvider: LanguageProvider
 
-    var navigator: b? = null
-    var presenterFactory: PresenterFactory? = null
-    lateinit var itemClickHandler: ItemClickHandlerProvider
+    lateinit var circuit: Circuit
+    lateinit var itemClickHandler: Lazy<ClickActionHandler>
 
     init {
         // Registered in init so the listener fires once a context exists, before onCreate.
-        addOnContextAvailableListener(ActivityContextListener(this, 2))
+        addOnContextAvailableListener {
+            if (!injected) {
+                injected = true
+                (generatedComponent() as CategoryActivity_GeneratedInjector)
+                    .injectCategoryActivity(UnsafeCasts.unsafeCast(this))
+            }
+        }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProviderFactory {
-        return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory())
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     private val lock = Any()
     private var injected = false
@@ -44,18 +47,18 @@ class CategoryActivity : BaseActivity(), GeneratedComponentOwner {
      * Volatile so the unlocked first check sees a fully built manager written by another thread.
      */
     @Volatile
-    private var componentManager: ComponentManager? = null
+    private var componentManager: ActivityComponentManager? = null
 
     override fun generatedComponent(): Any {
         return componentManager().generatedComponent()
     }
 
     // Creates the component manager once, with double-checked locking.
-    fun componentManager(): ComponentManager {
+    override fun componentManager(): ActivityComponentManager {
         if (componentManager == null) {
             synchronized(lock) {
                 if (componentManager == null) {
-                    componentManager = ComponentManager(this)
+                    componentManager = ActivityComponentManager(this)
                 }
             }
         }
@@ -66,18 +69,27 @@ class CategoryActivity : BaseActivity(), GeneratedComponentOwner {
     override fun onCreate(savedInstanceState: Bundle?) {
         // super.onCreate and component initialization both run before any content is set.
         setupInjection(savedInstanceState)
-        val content = ActivityScreenContent(this, 0)
-        ActivityContent.setContent(this, a(1039554390, content, true))
+        val onNavEvent = CategoryItemClickFunction(this)
+        setContent {
+            TvTheme {
+                // CircuitContent finds the categories presenter and UI through these locals.
+                CircuitCompositionLocals(circuit) {
+                    CircuitContent(CategoriesScreen(), onNavEvent = onNavEvent)
+                }
+            }
+        }
     }
 
     fun setupInjection(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        componentManager().initialize()
+        componentManager().initSavedStateHandleHolders()
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // If no manager exists yet, componentManager() creates one just to clear it.
-        componentManager().clear()
+        componentManager().clearSavedStateHandleHolders()
     }
+
+    companion object
 }
