@@ -1,0 +1,4038 @@
+// Bindings waiting for their classes: the lines of DaggerTvApp_HiltComponents_SingletonC (and the
+// entry-point interfaces of TvApp_HiltComponents) whose classes are not built yet, moved here
+// verbatim and kept out of the build. Each moves back into its place (the section heading names
+// the class, method or switch it comes from) when its class compiles.
+package com.melvonex.android.tv.config;
+
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.HttpDataSource;
+import com.melvonex.android.data.features.account.mappers.AccountInfoDataMapper;
+import com.melvonex.android.data.features.account.repository.AccountRepositoryImpl;
+import com.melvonex.android.data.features.bookmark.BookmarkRepositoryDefault;
+import com.melvonex.android.data.features.detail.SeriesRepositoryDefault;
+import com.melvonex.android.data.features.detail.mappers.NetworkEpisodeMovieMapper;
+import com.melvonex.android.data.features.detail.series.seasons.LocalSeasonsDataSource;
+import com.melvonex.android.data.features.details.mappers.CrewInfoListDataMapper;
+import com.melvonex.android.data.features.details.mappers.CrewProfileDataMapper;
+import com.melvonex.android.data.features.details.mappers.MovieCrewDataMapper;
+import com.melvonex.android.data.features.details.repository.MovieCrewRepositoryImpl;
+import com.melvonex.android.data.features.details.repository.MovieDetailRepositoryDefault;
+import com.melvonex.android.data.features.directpay.mapper.ButtonsDataMapper;
+import com.melvonex.android.data.features.directpay.mapper.GuideDataMapper;
+import com.melvonex.android.data.features.directpay.mapper.PurchaseWayDataMapper;
+import com.melvonex.android.data.features.list.daos.MoviesDao;
+import com.melvonex.android.data.features.login.LegacyLoginManagerDefault;
+import com.melvonex.android.data.features.menu.repository.MenuListRepositoryImpl;
+import com.melvonex.android.data.features.profileMenu.repository.ProfileMenuRepositoryImpl;
+import com.melvonex.android.data.features.purchase.PurchaseRefreshRepositoryDefault;
+import com.melvonex.android.data.features.rate.repository.RateRepositoryImpl;
+import com.melvonex.android.data.features.survey.NetworkSurveyAnswer;
+import com.melvonex.android.data.features.survey.SurveyRepositoryImpl;
+import com.melvonex.android.data.features.survey.mappers.SurveyAnswerDataMapper;
+import com.melvonex.android.domain.features.account.model.AccountInfo;
+import com.melvonex.android.domain.features.account.repository.AccountRepository;
+import com.melvonex.android.domain.features.details.SeriesRepository;
+import com.melvonex.android.domain.features.details.models.MovieCrew;
+import com.melvonex.android.domain.features.details.repo.MovieCrewRepository;
+import com.melvonex.android.domain.features.details.repo.MovieDetailRepository;
+import com.melvonex.android.domain.features.directpay.model.DirectPayInfo;
+import com.melvonex.android.domain.features.list.models.Crew;
+import com.melvonex.android.domain.features.menu.repository.MenuListRepository;
+import com.melvonex.android.domain.features.player.bookmark.BookmarkRepository;
+import com.melvonex.android.domain.features.player.survey.SubmitSurveyAnswerUseCase;
+import com.melvonex.android.domain.features.player.survey.SurveyAnswer;
+import com.melvonex.android.domain.features.player.survey.SurveyRepository;
+import com.melvonex.android.domain.features.profileMenu.repo.ProfileMenuRepository;
+import com.melvonex.android.domain.features.puchase.repository.PurchaseRefreshRepository;
+import com.melvonex.android.domain.features.rate.repository.RateRepository;
+import com.melvonex.android.tv.core.utils.AdapterHelper;
+import com.melvonex.android.tv.core.utils.AdapterHelperImpl;
+import com.melvonex.android.tv.core.utils.useragent.DeviceInfoWrapper;
+import com.melvonex.android.tv.features.advertise.AdsPlaybackTimeKeeper;
+import com.melvonex.android.tv.features.advertise.AdsPlaybackTimeKeeperDefault;
+import com.melvonex.android.tv.features.advertise.AdsPrefetcher;
+import com.melvonex.android.tv.features.auth.TvAuthInteractor;
+import com.melvonex.android.tv.features.detail.formatters.BookmarkUiBinder;
+import com.melvonex.android.tv.features.detail.formatters.BookmarkUiBinderImpl;
+import com.melvonex.android.tv.features.detail.formatters.MovieMessageUiBinderImpl;
+import com.melvonex.android.tv.features.detail.formatters.RateUiBinder;
+import com.melvonex.android.tv.features.detail.formatters.RateUiBinderImpl;
+import com.melvonex.android.tv.features.detail.formatters.TagUiBinder;
+import com.melvonex.android.tv.features.detail.formatters.TagUiBinderImpl;
+import com.melvonex.android.tv.features.detail.formatters.ThemeUiBinder;
+import com.melvonex.android.tv.features.detail.formatters.ThemeUiBinderImpl;
+import com.melvonex.android.tv.features.login.LoginStateProviderDefault;
+import com.melvonex.android.tv.features.paysubscription.PaySubscriptionRefresher;
+import com.melvonex.android.tv.features.playback.TvPlayerRepositoryDefault;
+import com.melvonex.android.tv.models.repository.Repository;
+import com.melvonex.android.tv.models.rest.RestDataSource;
+import com.melvonex.detail.Factory;
+import com.melvonex.detail.MovieRateFactory;
+import com.melvonex.detail.SeriesPresenter;
+import com.melvonex.listrowfactory.ListRowFactory;
+import com.melvonex.listrowfactory.ListRowFactoryDefault;
+import com.melvonex.listrowfactory.presenters.TagCardPresenter;
+import com.melvonex.shared.features.menu.MenuDbManager;
+import com.melvonex.shared.features.menu.MenuDbManagerImpl;
+import com.talbevio.network.features.account.NetworkAccountInfo;
+import com.talbevio.network.features.auth.AuthInteractor;
+import com.talbevio.network.features.details.NetworkMovieCrew;
+import com.talbevio.network.features.directpay.NetworkDirectPayInfo;
+import dagger.internal.DaggerGenerated;
+import okhttp3.OkHttpClient;
+import com.melvonex.android.data.features.comments.CommentRepositoryDefault;
+import com.melvonex.android.data.features.list.mappers.VitrineListMapper;
+import com.melvonex.android.data.features.player.watch.repository.WatchStatusRepositoryDefault;
+import com.melvonex.android.data.features.profileMenu.mappers.ProfileMenuDataMapper;
+import com.melvonex.android.data.features.search.history.source.SearchHistoryDataSource;
+import com.melvonex.android.data.features.vitrine.VitrineRepositoryDefault;
+import com.melvonex.android.domain.features.details.usecases.SendCommentUseCase;
+import com.melvonex.android.domain.features.player.bookmark.ToggleBookmarkUseCase1;
+import com.melvonex.android.tv.features.detail.formatters.MovieMessageUiBinder;
+import com.melvonex.android.tv.features.directpay.NewGetDirectPayInfoUseCase;
+import com.melvonex.android.tv.features.playback.SubtitleLanguageFormatterImpl;
+import com.melvonex.shared.features.player.survey.SurveyPresenterDefault;
+import com.melvonex.sharedfeatures.show.rate.data.RealMovieLikeRepository;
+import com.talbevio.network.features.logging.LogRepository;
+import com.slack.circuit.foundation.Circuit;
+import com.melvonex.analytics.RealCrashReporter;
+import com.melvonex.android.data.features.crewbio.repository.CrewBioRepositoryImpl;
+import com.melvonex.android.data.features.detail.mappers.FilmooSeasonsMapper;
+import com.melvonex.android.data.features.directpay.mapper.ConfirmInfoDataMapper;
+import com.melvonex.android.data.features.directpay.mapper.DirectPayInfoDataMapper;
+import com.melvonex.android.data.features.directpay.mapper.NetBoxPayInfoDataMapper;
+import com.melvonex.android.data.features.directpay.mapper.PayInfoDataMapper;
+import com.melvonex.android.data.features.directpay.mapper.PurchaseStateDataMapper;
+import com.melvonex.android.data.features.subscription.repository.SubscriptionRepositoryImpl;
+import com.melvonex.android.domain.features.crewbio.repo.CrewBioRepository;
+import com.melvonex.android.domain.features.directpay.usecases.GetDirectPayStateUseCase;
+import com.melvonex.android.domain.features.profiles.usecases.RemoteSelectProfileUseCase;
+import com.melvonex.android.domain.features.puchase.usecases.GetPurchaseSucceedUseCase;
+import com.melvonex.android.domain.features.subscription.repository.SubscriptionRepository;
+import com.melvonex.android.tv.features.playback.PlaybackRowsHandlerDefault;
+import com.melvonex.android.tv.features.update.FakeConfigApi;
+import com.melvonex.detail.usecase.GetFilmooUiSeasonsUseCase;
+import com.melvonex.detail.usecase.GetUiCommentsUseCase;
+import com.melvonex.detail.usecase.GetUiEpisodesUseCase;
+import com.melvonex.detail.usecase.GetUiMovieDetailUseCase;
+import com.melvonex.detail.usecase.GetUiMovieUseCase;
+import com.melvonex.detail.usecase.GetUiRecommendationsUseCase;
+import com.melvonex.detail.usecase.GetUiSeasonsUseCase;
+import com.melvonex.shared.core.deviceinfo.DeviceOsHelper;
+import com.melvonex.shared.core.deviceinfo.DeviceOsHelperImpl;
+import com.melvonex.shared.features.login.LogoutHelperDefault;
+import com.melvonex.shared.features.profile.ProfilesCache;
+import com.talbevio.network.features.logging.LogRepositoryImpl;
+import com.talbevio.network.features.logging.LogService;
+import com.talbevio.network.features.profiles.NetworkSelectProfileRequestBody;
+import com.melvonex.android.data.features.player.watch.mappers.WatchStatusMapper;
+import com.melvonex.android.data.features.detail.MovieRepositoryImpl;
+import com.melvonex.android.data.features.detail.mappers.CountryDtoToTitleListMapper;
+import com.melvonex.android.data.features.detail.mappers.DurationDtoToMovieDurationMapper;
+import com.melvonex.android.data.features.detail.mappers.LikeDtoToMovieRateMapper;
+import com.melvonex.android.data.features.detail.mappers.MovieDtoToMovieDetailMapper;
+import com.melvonex.android.data.features.detail.mappers.OtherVersionsDtoToOtherVersionsMapper;
+import com.melvonex.android.data.features.detail.mappers.OverPlayerAlertDtoToOverPlayerAlert;
+import com.melvonex.android.data.features.detail.mappers.SubtitleDtoToSubtitleListMapper;
+import com.melvonex.android.data.features.detail.series.episodes.EpisodesRepositoryDefault;
+import com.melvonex.android.data.features.details.mappers.MovieLabelsMapper;
+import com.melvonex.android.data.features.list.mappers.NetworkBadgeInfoListMapper;
+import com.melvonex.android.data.features.list.mappers.NetworkBadgeMapper;
+import com.melvonex.android.data.features.list.mappers.NetworkBaseMovieMapper;
+import com.melvonex.android.data.features.list.mappers.RateInfoDtoMapper;
+import com.melvonex.android.data.features.list.mappers.UserWatchedInfoDtoMapper;
+import com.melvonex.android.tv.core.di.modules.CircuitModule_ProvideCircuitFactory;
+import com.melvonex.android.tv.features.directpay.DirectPayPresenterFactory;
+import com.melvonex.android.tv.features.directpay.DirectPayUiState;
+import com.melvonex.android.tv.features.playback.glue.MovieMetadataFormatterDefault;
+import com.melvonex.android.tv.features.vitrine.VitrineHeaderStateFactory;
+import com.melvonex.android.tv.features.vitrine.VitrineHeaderStateFactoryDefault;
+import com.melvonex.android.tv.features.vitrine.view.data.VitrinePagingDataSource;
+import com.melvonex.android.tv.features.vitrine.viewmodel.PagerProviderDefault;
+import com.melvonex.detail.DetailViewPresenterFactory;
+import com.melvonex.detail.EpisodePresenter;
+import com.melvonex.detail.EpisodePresenterFactory;
+import com.melvonex.logic.category.CategoryPresenterFactory;
+import com.melvonex.sharedfeatures.show.rate.db.DatabaseModule_ProvideMovieLikeStatusDaoFactory;
+import com.melvonex.sharedfeatures.show.rate.db.MovieLikeStatusDao;
+import com.melvonex.tv.login.session.LoginSessionsPresenter;
+import com.melvonex.tv.login.session.LoginSessionsPresenterFactory;
+import com.melvonex.android.data.features.detail.mappers.NetworkNextEpisodeToNextEpisodeMapper;
+import com.melvonex.android.data.features.detail.mappers.NetworkSerialToSerialMapper;
+import com.melvonex.android.data.features.list.mappers.NetworkChannelMapper;
+import com.melvonex.android.data.features.list.mappers.NetworkCrewMapper;
+import com.melvonex.android.data.features.list.mappers.NetworkPosterMapper;
+import com.melvonex.android.data.features.list.mappers.NetworkRecommendationRowMapper;
+import com.melvonex.android.data.features.list.mappers.NetworkRowMapper;
+import com.melvonex.android.data.features.list.mappers.NetworkTagMapper;
+import com.melvonex.android.data.features.list.mappers.rowmappers.NetworkHeaderSliderMapper;
+import com.melvonex.android.data.features.profileMenu.mappers.LanguageTitleDataMapper;
+import com.melvonex.android.data.features.profileMenu.mappers.ProfileMenuItemDataMapper;
+import com.melvonex.android.domain.features.details.usecases.GetFilmooEpisodesUseCase;
+import com.melvonex.android.domain.features.details.usecases.GetMovieCommentsUseCase;
+import com.melvonex.android.domain.features.details.usecases.GetMovieDetailNewUseCase;
+import com.melvonex.android.domain.features.details.usecases.GetMovieRecommendationsUseCase;
+import com.melvonex.android.domain.features.details.usecases.GetMovieUseCase;
+import com.melvonex.android.tv.features.playback.PlaybackRowsHandler;
+import com.melvonex.detail.usecase.GetSeasonsUseCase;
+import com.melvonex.android.tv.features.home.TvNewVitrineActivity;
+import com.melvonex.android.tv.features.home.TvNewVitrineActivity_MembersInjector;
+import com.melvonex.android.tv.features.home.TvMoreCircuitActivity;
+import com.melvonex.android.tv.features.home.TvMoreCircuitActivity_MembersInjector;
+import com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity;
+import com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity_MembersInjector;
+import com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity;
+import com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity_MembersInjector;
+import com.melvonex.android.tv.features.shorts.TvShortsActivity;
+import com.melvonex.android.tv.features.shorts.TvShortsActivity_MembersInjector;
+import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity;
+import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity_MembersInjector;
+import com.melvonex.android.tv.features.loginsessions.LoginSessionsActivity;
+import com.melvonex.android.tv.features.loginsessions.LoginSessionsActivity_MembersInjector;
+import com.melvonex.android.tv.features.playback.v2.PlayerV2Activity;
+import com.solvonix.filimoscreensaver.ScreensaverActivity;
+import com.solvonix.filimoscreensaver.ScreensaverActivity_MembersInjector;
+import com.melvonex.android.data.features.detail.mappers.SeasonsMapper;
+import com.melvonex.android.data.features.detail.series.seasons.RealLocalSeasonsDataSource;
+import com.melvonex.android.data.features.details.mappers.MovieDetailDataMapper;
+import com.melvonex.android.data.features.directpay.repository.DirectPayInfoRepositoryImpl;
+import com.melvonex.android.data.features.search.repository.SearchRepositoryImpl;
+import com.melvonex.android.domain.features.puchase.usecases.NotifyPurchaseSucceedUseCase;
+import com.melvonex.android.tv.core.di.modules.AppModule;
+import com.melvonex.android.tv.features.paysubscription.NewPaySubscriptionRefresher;
+import com.melvonex.android.tv.features.playback.exo.ExoDataSourceFactory_ProvideDataSourceFactoryFactory;
+import com.melvonex.detail.DetailViewPresenter;
+import com.melvonex.detail.RealMovieRate;
+import com.melvonex.logic.category.CategoryPresenter;
+import com.melvonex.screens.CategoriesScreen;
+import com.melvonex.screens.EpisodeScreen;
+import com.melvonex.screens.LoginSessionsScreen;
+import com.melvonex.screens.MovieDetailsUiScreen;
+import com.melvonex.screens.SeriesScreen;
+import com.melvonex.shared.features.profile.di.ProfilesDbModule_ProvideProfilesDatabaseFactory;
+import com.melvonex.android.domain.features.login.LegacyLoginManager;
+import com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelMapper;
+import com.slack.circuit.runtime.Navigator;
+import com.melvonex.android.data.features.list.MoviesRoomDatabase;
+import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideMoviesDaoFactory;
+import com.melvonex.android.data.features.rate.mappers.RateResponseDataMapper;
+import com.melvonex.android.data.features.subscription.mappers.SubscriptionDataMapper;
+import com.melvonex.android.tv.core.di.modules.TvNetModule_Companion_ProvideLogRepositoryFactory;
+import com.melvonex.android.tv.core.di.modules.TvNetModule_Companion_ProvideLogServiceFactory;
+import com.melvonex.android.tv.features.update.UpdateModule1_Companion_ProvideUpdateUrlFactory;
+import com.melvonex.android.core.utils.ErrorFormatter;
+import com.melvonex.android.domain.features.category.repository.CategoryRepository;
+import com.melvonex.android.domain.features.crewbio.usecases.GetCrewBioUseCase;
+import com.melvonex.android.domain.features.details.usecases.GetMovieCrewUseCase;
+import com.melvonex.android.domain.features.profileMenu.usecases.GetProfileMenuUseCase;
+import com.melvonex.android.domain.features.rate.usecases.RateMovieUseCase;
+import com.melvonex.android.domain.features.search.usecases.GetSearchUseCase;
+import com.melvonex.android.domain.features.subscription.usecases.GetAccountInfoUseCase;
+import com.melvonex.android.domain.features.subscription.usecases.GetSubscriptionListUseCase;
+import com.melvonex.android.tv.features.auth.AuthViewModel;
+import com.melvonex.android.tv.features.crewbio.CrewBioViewModel;
+import com.melvonex.android.tv.features.detail.VideoDetailsViewModel;
+import com.melvonex.android.tv.features.directpay.DirectPayViewModel;
+import com.melvonex.android.tv.features.filter.FilterGuidedActionsFormatter;
+import com.melvonex.android.tv.features.filter.FilterGuidedActionsFormatterImpl;
+import com.melvonex.android.tv.features.filter.FilterViewModel;
+import com.melvonex.android.tv.features.filter.child.ChildFilterActionFormatter;
+import com.melvonex.android.tv.features.filter.child.ChildFilterActionFormatterImpl;
+import com.melvonex.android.tv.features.filter.child.ChildFilterViewModel;
+import com.melvonex.android.tv.features.main.MainViewModel;
+import com.melvonex.android.tv.features.paysubscription.PaySubscriptionViewModel;
+import com.melvonex.android.tv.features.playback.comments.CommentsPagingDataSource;
+import com.melvonex.android.tv.features.playback.comments.CommentsViewModel;
+import com.melvonex.android.tv.features.playback.survey.SurveyViewModel;
+import com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel;
+import com.melvonex.android.tv.features.profileselection.SelectProfileUseCase;
+import com.melvonex.android.tv.features.subscription.BuySubscriptionViewModel;
+import com.melvonex.android.tv.features.vitrine.view.VitrineBrowseTestViewModel;
+import com.melvonex.android.tv.features.vitrine.view.VitrineTestViewModel;
+import com.melvonex.android.tv.features.vitrine.view.data.GridVitrinePagingDataSource;
+import com.melvonex.android.tv.features.vitrine.viewmodel.VitrineViewModel;
+import com.melvonex.android.tv.ui.fragments.authentication.AuthenticationViewModel;
+import com.melvonex.listrowfactory.presenters.movie.NewMovieThumbnailCardPresenter;
+import com.melvonex.shared.features.category.CategoryPresenterDefault;
+import com.melvonex.shared.features.login.LoginViewModel;
+import com.melvonex.android.data.features.live.LiveVideoClickHandler;
+import com.melvonex.android.data.features.watch.WatchAlertsHandler;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import com.melvonex.android.tv.features.auth.AuthViewModel_HiltModules;
+import com.melvonex.android.tv.features.category.CategoriesViewModel_HiltModules;
+import com.melvonex.android.tv.features.category.CategoryActivity;
+import com.melvonex.android.tv.features.category.CategoryActivity_MembersInjector;
+import com.melvonex.android.tv.features.crewbio.CrewBioActivity;
+import com.melvonex.android.tv.features.crewbio.CrewBioActivity_MembersInjector;
+import com.melvonex.android.tv.features.crewbio.CrewBioViewModel_HiltModules;
+import com.melvonex.android.tv.features.detail.TvDetailActivity;
+import com.melvonex.android.tv.features.detail.TvDetailActivity_MembersInjector;
+import com.melvonex.android.tv.features.detail.TvDetailBridgeActivity;
+import com.melvonex.android.tv.features.detail.TvDetailBridgeActivity_MembersInjector;
+import com.melvonex.android.tv.features.detail.VideoDetailsViewModel_HiltModules;
+import com.melvonex.android.tv.features.directpay.DirectPayActivity;
+import com.melvonex.android.tv.features.directpay.DirectPayActivity_MembersInjector;
+import com.melvonex.android.tv.features.directpay.DirectPayViewModel_HiltModules;
+import com.melvonex.android.tv.features.directpay.NewDirectPayActivity;
+import com.melvonex.android.tv.features.directpay.NewDirectPayActivity_MembersInjector;
+import com.melvonex.android.tv.features.filter.FilterViewModel_HiltModules;
+import com.melvonex.android.tv.features.filter.child.ChildFilterViewModel_HiltModules;
+import com.melvonex.android.tv.features.home.TvMenuActivity;
+import com.melvonex.android.tv.features.home.TvMenuActivity_MembersInjector;
+import com.melvonex.android.tv.features.login.directlogin.DirectLoginViewModel_HiltModules;
+import com.melvonex.android.tv.features.main.MainViewModel_HiltModules;
+import com.melvonex.android.tv.features.paysubscription.PaySubscriptionViewModel_HiltModules;
+import com.melvonex.android.tv.features.playback.PlaybackViewModel_HiltModules;
+import com.melvonex.android.tv.features.playback.comments.CommentsViewModel_HiltModules;
+import com.melvonex.android.tv.features.playback.survey.SurveyViewModel_HiltModules;
+import com.melvonex.android.tv.features.profileselection.ProfileSelectionActivity;
+import com.melvonex.android.tv.features.profileselection.ProfileSelectionActivity_MembersInjector;
+import com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel_HiltModules;
+import com.melvonex.android.tv.features.settings.SettingsActivity;
+import com.melvonex.android.tv.features.settings.SettingsActivity_MembersInjector;
+import com.melvonex.android.tv.features.subscription.BuySubscriptionViewModel_HiltModules;
+import com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity;
+import com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity_MembersInjector;
+import com.melvonex.android.tv.features.vitrine.TvClickActionHandler;
+import com.melvonex.android.tv.features.vitrine.view.VitrineBrowseTestViewModel_HiltModules;
+import com.melvonex.android.tv.features.vitrine.view.VitrineTestViewModel_HiltModules;
+import com.melvonex.android.tv.features.vitrine.viewmodel.VitrineViewModel_HiltModules;
+import com.melvonex.android.tv.splash.TvSplashViewModel_HiltModules;
+import com.melvonex.android.tv.ui.activities.AuthenticationActivity;
+import com.melvonex.android.tv.ui.activities.AuthenticationActivity_MembersInjector;
+import com.melvonex.android.tv.ui.activities.PlaybackActivity;
+import com.melvonex.android.tv.ui.activities.PlaybackActivity_MembersInjector;
+import com.melvonex.android.tv.ui.activities.SearchActivity;
+import com.melvonex.android.tv.ui.activities.SearchActivity_MembersInjector;
+import com.melvonex.android.tv.ui.activities.TvLegacyDetailActivity;
+import com.melvonex.android.tv.ui.activities.TvLegacyDetailActivity_MembersInjector;
+import com.norbevex.solvonix.tv.ui.activities.WebViewActivity;
+import com.norbevex.solvonix.tv.ui.activities.WebViewActivity_MembersInjector;
+import com.melvonex.android.tv.ui.fragments.authentication.AuthenticationViewModel_HiltModules;
+import com.melvonex.shared.features.live.LiveDialogImpl;
+import com.melvonex.shared.features.login.LoginViewModel_HiltModules;
+import com.melvonex.shared.features.profile.ProfileSelectionDialogImpl;
+import com.melvonex.update.common.UpdateUiManager;
+import androidx.leanback.widget.OnItemViewClickedListener;
+import androidx.media3.exoplayer.hls.HlsMediaSource;
+import com.melvonex.android.tv.domain.CheckVerificationUsecase;
+import com.melvonex.android.tv.domain.GetMovieCommentsUsecase;
+import com.melvonex.android.tv.domain.GetMovieUsecase;
+import com.melvonex.android.tv.domain.GetOtherEpisodesUsecase;
+import com.melvonex.android.tv.domain.GetProfileAccountUsecase;
+import com.melvonex.android.tv.domain.GetToggleWishlistUsecase;
+import com.melvonex.android.tv.domain.GetVerifyCodeUsecase;
+import com.melvonex.android.tv.domain.ZipMovieDetailUsecase;
+import com.melvonex.android.tv.features.advertise.PreRollStuckHandlerImpl;
+import com.melvonex.android.tv.features.category.CategoriesFragment;
+import com.melvonex.android.tv.features.category.CategoriesFragment_MembersInjector;
+import com.melvonex.android.tv.features.confirmation.ChangeLangConfirmationFragment;
+import com.melvonex.android.tv.features.confirmation.ChangeLangConfirmationFragment_MembersInjector;
+import com.melvonex.android.tv.features.detail.formatters.DetailUiBinder;
+import com.melvonex.android.tv.features.detail.formatters.MovieUiBinderImpl;
+import com.melvonex.android.tv.features.directpay.DirectPayFragment;
+import com.melvonex.android.tv.features.login.directlogin.DirectLoginFragment;
+import com.melvonex.android.tv.features.playback.comments.CommentMoreFragment;
+import com.melvonex.android.tv.features.profileselection.ProfileSelectionFragment;
+import com.melvonex.android.tv.features.settings.SettingsFragment;
+import com.melvonex.android.tv.features.subscription.BuySubscriptionCardPresenter;
+import com.melvonex.android.tv.features.subscription.BuySubscriptionFragment;
+import com.melvonex.android.tv.features.subscription.BuySubscriptionFragment_MembersInjector;
+import com.melvonex.android.tv.features.subscription.BuySubscriptionPresenter;
+import com.melvonex.android.tv.features.update.TvUpdateModule_ProvideUpdateUiManagerFactory;
+import com.melvonex.android.tv.features.vitrine.HeadlessVitrineFragment;
+import com.melvonex.android.tv.features.vitrine.VitrineFragmentStyler;
+import com.melvonex.android.tv.features.vitrine.VitrineFragmentStylerImpl;
+import com.melvonex.android.tv.features.vitrine.grid.GridLoadMorePresenterFactory;
+import com.melvonex.android.tv.features.vitrine.grid.GridPresenterSelector;
+import com.melvonex.android.tv.features.vitrine.listeners.VitrineItemViewClickedListener;
+import com.melvonex.android.tv.features.vitrine.view.VitrineLoadMorePresenterFactory;
+import com.melvonex.android.tv.mvp.presenter.AuthenticationPresenter;
+import com.melvonex.android.tv.mvp.presenter.CommentMorePresenter;
+import com.melvonex.android.tv.ui.fragments.CodeLoginFragment;
+import com.melvonex.android.tv.ui.fragments.CodeLoginFragment_MembersInjector;
+import com.melvonex.android.tv.ui.fragments.ErrorFragment;
+import com.melvonex.listrowfactory.presenters.BridgeLoadMorePresenterFactory;
+import com.melvonex.listrowfactory.presenters.CategoryCardPresenter;
+import com.melvonex.android.tv.features.crewbio.CrewBioFragment;
+import com.melvonex.android.tv.features.crewbio.CrewBioFragment_MembersInjector;
+import com.melvonex.android.tv.features.directpay.DirectPayFragment_MembersInjector;
+import com.melvonex.android.tv.features.filter.FilterGuideFragment;
+import com.melvonex.android.tv.features.login.LogoutDialogFragment;
+import com.melvonex.android.tv.features.login.LogoutDialogFragment_MembersInjector;
+import com.melvonex.android.tv.features.login.directlogin.DirectLoginFragment_MembersInjector;
+import com.melvonex.android.tv.features.paysubscription.PaySubscriptionFragment;
+import com.melvonex.android.tv.features.playback.comments.CommentMoreFragment_MembersInjector;
+import com.melvonex.android.tv.features.playback.comments.CommentsFragment;
+import com.melvonex.android.tv.features.playback.comments.CommentsFragment_MembersInjector;
+import com.melvonex.android.tv.features.playback.fragments.PlaybackFragment;
+import com.melvonex.android.tv.features.playback.fragments.PlaybackFragment_MembersInjector;
+import com.melvonex.android.tv.features.playback.survey.SurveyGuidedStepFragment;
+import com.melvonex.android.tv.features.profileselection.ProfileSelectionFragment_MembersInjector;
+import com.melvonex.android.tv.features.settings.SettingsFragment_MembersInjector;
+import com.melvonex.android.tv.features.supportedLanguages.SupportedLanguagesFragment;
+import com.melvonex.android.tv.features.supportedLanguages.SupportedLanguagesFragment_MembersInjector;
+import com.melvonex.android.tv.features.vitrine.grid.GridVitrineFragment;
+import com.melvonex.android.tv.features.vitrine.grid.GridVitrineFragment_MembersInjector;
+import com.melvonex.android.tv.features.vitrine.more.MoreBridgeListFragment;
+import com.melvonex.android.tv.features.vitrine.more.MoreBridgeListFragment_MembersInjector;
+import com.melvonex.android.tv.features.vitrine.view.VitrineBrowseFragment1;
+import com.melvonex.android.tv.features.vitrine.view.VitrineBrowseFragment1_MembersInjector;
+import com.melvonex.android.tv.features.vitrine.view.VitrineFragment;
+import com.melvonex.android.tv.features.vitrine.view.VitrineFragment1;
+import com.melvonex.android.tv.features.vitrine.view.VitrineFragment_MembersInjector;
+import com.melvonex.android.tv.mvp.presenter.PlayerPresenter;
+import com.melvonex.android.tv.mvp.presenter.VideoDetailPresenter;
+import com.melvonex.android.tv.ui.fragments.ErrorFragment_MembersInjector;
+import com.melvonex.android.tv.ui.fragments.LogoutFragment;
+import com.melvonex.android.tv.ui.fragments.LogoutFragment_MembersInjector;
+import com.melvonex.android.tv.ui.fragments.SearchFragment;
+import com.melvonex.android.tv.ui.fragments.SearchFragment_MembersInjector;
+import com.melvonex.android.tv.ui.fragments.SubscriptionFragment;
+import com.melvonex.android.tv.ui.fragments.SubscriptionFragment_MembersInjector;
+import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment;
+import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector;
+
+// ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl
+
+    /**
+     * Singleton-scoped graph for the TV app. Each binding lives in a Provider field. Scoped bindings
+     * are wrapped in DoubleCheck, so they are built once under a lock and then shared. Bindings
+     * wrapped in SingleCheck cache their first result without locking. Bindings with no wrapper add no
+     * caching layer, and every get() goes straight to the switch case.
+     */
+    /**
+     * Providers are assigned in the initialize methods and not in field initializers. A
+     * SwitchingProvider only stores its id, so nothing is built until get(). A field therefore only
+     * has to be set before the first get() that reaches it.
+     */
+    /**
+     * The component holds one provider field per binding. The fields are public so the provider
+     * class can reach them.
+     */
+    public Provider<NetworkEpisodeMovieMapper> networkEpisodeMovieMapperProvider;
+
+    public Provider<LocalSeasonsDataSource> localSeasonsDataSourceProvider;
+
+    public Provider<MenuDbManagerImpl> menuDbManagerImplProvider;
+
+    /**
+     * Generic mapper providers are distinguished by their full type arguments. For example,
+     * NullableListMapper<NetworkMovie, BaseMovie.Episode> here and
+     * NullableListMapper<NetworkMovieCrew.NetworkProfile, Crew> further down are separate fields
+     * even though both are NullableListMapper.
+     */
+    /**
+     * Holds the application-wide bindings. Fields are filled once by the initialize methods and read
+     * by the factory methods below, so every provider field stays null until its initialize method
+     * has run, and a get() on it before then throws a NullPointerException.
+     */
+    public Provider<NullableListMapper<NetworkMovie, BaseMovie.Episode>> episodeListMapperProvider;
+
+    public Provider<SeriesPresenter.Factory> seriesPresenterFactoryProvider;
+
+    public Provider<MenuDbManager> menuDbManagerProvider;
+
+    /**
+     * The implementation and the interface are separate binding keys, so each has its own provider
+     * field (see seriesRepositoryProvider).
+     */
+    public Provider<SeriesRepositoryDefault> seriesRepositoryDefaultProvider;
+
+    /**
+     * Application-wide component: it holds one provider field per binding and builds the remaining
+     * objects on each accessor call. The provider fields are not final and are not assigned in the
+     * constructor body, so they hold null until the initialize steps have run.
+     */
+    public Provider<SeriesRepository> seriesRepositoryProvider;
+
+    public Provider<DeviceInfoWrapper> deviceInfoWrapperProvider;
+
+    public Provider<PaySubscriptionRefresher> paySubscriptionRefresherProvider;
+
+    /**
+     * The concrete repository and its MovieDetailRepository interface have separate fields.
+     * Code typed to the concrete class reads this one, and code typed to the interface reads
+     * movieDetailRepositoryProvider.
+     */
+    public Provider<MovieDetailRepositoryDefault> movieDetailRepositoryDefaultProvider;
+
+    public Provider<MoviesDao> moviesDaoProvider;
+
+    public Provider<MovieDetailRepository> movieDetailRepositoryProvider;
+
+    /**
+     * Second Retrofit provider, distinct from retrofitProvider above. Swapping the two fields
+     * changes which Retrofit instance a consumer receives, and no type error signals it.
+     */
+    public Provider<Retrofit> restRetrofitProvider;
+
+    public Provider<RestDataSource> restDataSourceProvider;
+
+    public Provider<ProfileMenuRepositoryImpl> profileMenuRepositoryImplProvider;
+
+    public Provider<Repository> repositoryProvider;
+
+    public Provider<ProfileMenuRepository> profileMenuRepositoryProvider;
+
+    public Provider<BookmarkRepositoryDefault> bookmarkRepositoryDefaultProvider;
+
+    public Provider<AdapterHelperImpl> adapterHelperImplProvider;
+
+    public Provider<BookmarkRepository> bookmarkRepositoryProvider;
+
+    /**
+     * The AdapterHelper interface field sits beside adapterHelperImplProvider. Callers asking
+     * for the interface must read this one.
+     */
+    public Provider<AdapterHelper> adapterHelperProvider;
+
+    public Provider<MenuListRepositoryImpl> menuListRepositoryImplProvider;
+
+    public Provider<TvPlayerRepositoryDefault> tvPlayerRepositoryDefaultProvider;
+
+    public Provider<AdsPlaybackTimeKeeperDefault> adsPlaybackTimeKeeperDefaultProvider;
+
+    public Provider<MenuListRepository> menuListRepositoryProvider;
+
+    public Provider<PurchaseRefreshRepositoryDefault> purchaseRefreshRepositoryDefaultProvider;
+
+    public Provider<AdsPlaybackTimeKeeper> adsPlaybackTimeKeeperProvider;
+
+    public Provider<LoginStateProviderDefault> loginStateProviderDefaultProvider;
+
+    public Provider<SurveyAnswerDataMapper> surveyAnswerDataMapperProvider;
+
+    public Provider<PurchaseRefreshRepository> purchaseRefreshRepositoryProvider;
+
+    /**
+     * HttpDataSource.Factory and DataSource.Factory are held in separate fields. A consumer that
+     * needs the HTTP-specific factory must use this one and not dataSourceFactoryProvider.
+     */
+    /**
+     * Media3 HttpDataSource.Factory and DataSource.Factory are bound separately. Consumers
+     * that need HTTP-specific settings read this field, and those that accept any source read
+     * dataSourceFactoryProvider.
+     */
+    public Provider<HttpDataSource.Factory> httpDataSourceFactoryProvider;
+
+    public Provider<NullableInputMapper<NetworkSurveyAnswer, SurveyAnswer>> surveyAnswerMapperProvider;
+
+    public Provider<DataSource.Factory> dataSourceFactoryProvider;
+
+    public Provider<SurveyRepositoryImpl> surveyRepositoryImplProvider;
+
+    public Provider<AdsPrefetcher> adsPrefetcherProvider;
+
+    public Provider<SurveyRepository> surveyRepositoryProvider;
+
+    public Provider<SubmitSurveyAnswerUseCase> submitSurveyAnswerUseCaseProvider;
+
+    public Provider<LegacyLoginManagerDefault> legacyLoginManagerDefaultProvider;
+
+    /**
+     * A bare Provider<String> is distinguished only by its field name. Any other String binding
+     * added here would need its own distinct field.
+     */
+    /**
+     * This is a bare Provider<String> with no other String field here. Any further String
+     * binding would need a different field name, or consumers could take the wrong value.
+     */
+    /**
+     * Only its type identifies this binding. Another String binding would need a qualifier to stay
+     * distinct.
+     */
+    public Provider<String> stringProvider;
+
+    public Provider<TvAuthInteractor> tvAuthInteractorProvider;
+
+    public Provider<TagCardPresenter> tagCardPresenterProvider;
+
+    public Provider<CrewProfileDataMapper> crewProfileDataMapperProvider;
+
+    public Provider<AuthInteractor> authInteractorProvider;
+
+    public Provider<ListRowFactoryDefault> listRowFactoryDefaultProvider;
+
+    public Provider<NullableListMapper<NetworkMovieCrew.NetworkProfile, Crew>> crewProfileListMapperProvider;
+
+    /**
+     * This field and additionalInterceptorProvider are both Provider<Interceptor>. As with the two
+     * Retrofit providers, only the field name separates them.
+     */
+    public Provider<Interceptor> interceptorProvider;
+
+    public Provider<ListRowFactory> listRowFactoryProvider;
+
+    public Provider<CrewInfoListDataMapper> crewInfoListDataMapperProvider;
+
+    public Provider<MovieRateFactory> movieRateFactoryProvider;
+
+    public Provider<TagUiBinderImpl> tagUiBinderImplProvider;
+
+    public Provider<NullableListMapper<NetworkMovieCrew.NetworkCrewInfo, MovieCrew.CrewInfo>> crewInfoListMapperProvider;
+
+    /**
+     * Each OkHttpClient owns its own connection pool and dispatcher. Sharing this one provider
+     * lets every caller reuse the same connections and threads.
+     */
+    public Provider<OkHttpClient> okHttpClientProvider;
+
+    public Provider<Factory> detailFactoryProvider;
+
+    public Provider<TagUiBinder> tagUiBinderProvider;
+
+    public Provider<MovieCrewDataMapper> movieCrewDataMapperProvider;
+
+    public Provider<RateUiBinderImpl> rateUiBinderImplProvider;
+
+    public Provider<AccountInfoDataMapper> accountInfoDataMapperProvider;
+
+    public Provider<NullableInputMapper<NetworkMovieCrew, MovieCrew>> movieCrewMapperProvider;
+
+    public Provider<PurchaseWayDataMapper> purchaseWayDataMapperProvider;
+
+    public Provider<RateUiBinder> rateUiBinderProvider;
+
+    public Provider<Mapper<NetworkAccountInfo, AccountInfo>> accountInfoMapperProvider;
+
+    public Provider<MovieCrewRepositoryImpl> movieCrewRepositoryImplProvider;
+
+    public Provider<ListMapper<NetworkDirectPayInfo.NetworkGuide.NetworkPurchaseWay, DirectPayInfo.Guide.PurchaseWay>> purchaseWayListMapperProvider;
+
+    public Provider<BookmarkUiBinderImpl> bookmarkUiBinderImplProvider;
+
+    public Provider<AccountRepositoryImpl> accountRepositoryImplProvider;
+
+    public Provider<MovieCrewRepository> movieCrewRepositoryProvider;
+
+    public Provider<GuideDataMapper> guideDataMapperProvider;
+
+    public Provider<BookmarkUiBinder> bookmarkUiBinderProvider;
+
+    public Provider<AccountRepository> accountRepositoryProvider;
+
+    public Provider<NullableInputMapper<NetworkDirectPayInfo.NetworkGuide, DirectPayInfo.Guide>> guideMapperProvider;
+
+    public Provider<ThemeUiBinderImpl> themeUiBinderImplProvider;
+
+    public Provider<RateRepositoryImpl> rateRepositoryImplProvider;
+
+    public Provider<ButtonsDataMapper> buttonsDataMapperProvider;
+
+    public Provider<ThemeUiBinder> themeUiBinderProvider;
+
+    public Provider<RateRepository> rateRepositoryProvider;
+
+    public Provider<ListMapper<NetworkDirectPayInfo.NetworkPayInfo.NetworkButton, DirectPayInfo.PayInfo.Button>> buttonListMapperProvider;
+
+    public Provider<MovieMessageUiBinderImpl> movieMessageUiBinderImplProvider;
+
+        public Provider<MovieMessageUiBinder> movieMessageUiBinderProvider;
+
+        public Provider<LogRepository> logRepositoryProvider;
+
+
+        /**
+         * Accessors come in two forms. Those ending in Provider hand out the field itself, so the
+         * caller chooses when to call get(). Those named after a type call a component method and
+         * return its result directly, so the object is obtained at call time.
+         */
+        public static NewGetDirectPayInfoUseCase accessNewGetDirectPayInfoUseCase(SingletonCImpl impl) {
+            return impl.newGetDirectPayInfoUseCase();
+        }
+
+
+        public static Provider accessSurveyAnswerMapperProvider(SingletonCImpl impl) {
+            return impl.surveyAnswerMapperProvider;
+        }
+
+
+        /**
+         * This is an instance accessor, so the mapper is obtained when the accessor runs, not when
+         * a Provider is read.
+         */
+        public static ProfileMenuDataMapper accessProfileMenuDataMapper(SingletonCImpl impl) {
+            return impl.profileMenuDataMapper();
+        }
+
+
+        public static Provider accessLogRepositoryProvider(SingletonCImpl impl) {
+            return impl.logRepositoryProvider;
+        }
+
+
+        public static RealMovieLikeRepository accessRealMovieLikeRepository(SingletonCImpl impl) {
+            return impl.realMovieLikeRepository();
+        }
+
+
+        public static Provider accessMenuDbManagerProvider(SingletonCImpl impl) {
+            return impl.menuDbManagerProvider;
+        }
+
+
+        public static Provider accessMenuListRepositoryProvider(SingletonCImpl impl) {
+            return impl.menuListRepositoryProvider;
+        }
+
+
+        public static SearchHistoryDataSource accessSearchHistoryDataSource(SingletonCImpl impl) {
+            return impl.searchHistoryDataSource();
+        }
+
+
+        public static SendCommentUseCase accessSendCommentUseCase(SingletonCImpl impl) {
+            return impl.sendCommentUseCase();
+        }
+
+
+        public static Provider accessDeviceInfoWrapperProvider(SingletonCImpl impl) {
+            return impl.deviceInfoWrapperProvider;
+        }
+
+
+        public static Provider accessMovieCrewRepositoryProvider(SingletonCImpl impl) {
+            return impl.movieCrewRepositoryProvider;
+        }
+
+
+        public static SubtitleLanguageFormatterImpl accessSubtitleLanguageFormatterImpl(SingletonCImpl impl) {
+            return impl.subtitleLanguageFormatterImpl();
+        }
+
+
+        public static Provider accessMovieMessageUiBinderProvider(SingletonCImpl impl) {
+            return impl.movieMessageUiBinderProvider;
+        }
+
+
+        public static SurveyPresenterDefault accessSurveyPresenterDefault(SingletonCImpl impl) {
+            return impl.surveyPresenterDefault();
+        }
+
+
+        public static Provider accessMoviesDaoProvider(SingletonCImpl impl) {
+            return impl.moviesDaoProvider;
+        }
+
+
+        public static ToggleBookmarkUseCase1 accessToggleBookmarkUseCase1(SingletonCImpl impl) {
+            return impl.toggleBookmarkUseCase();
+        }
+
+
+        public static Provider accessTagCardPresenterProvider(SingletonCImpl impl) {
+            return impl.tagCardPresenterProvider;
+        }
+
+
+        public static Provider accessLegacyLoginManagerDefaultProvider(SingletonCImpl impl) {
+            return impl.legacyLoginManagerDefaultProvider;
+        }
+
+
+        /**
+         * Callers should take the client through this provider rather than building their own, so
+         * that connections stay pooled in one place.
+         */
+        public static Provider accessOkHttpClientProvider(SingletonCImpl impl) {
+            return impl.okHttpClientProvider;
+        }
+
+
+        public static Provider accessPlaybackRowsHandlerProvider(SingletonCImpl impl) {
+            return impl.bindPlaybackRowsHandlerProvider;
+        }
+
+
+        public static VitrineListMapper accessVitrineListMapper(SingletonCImpl impl) {
+            return impl.vitrineListMapper();
+        }
+
+
+        public static Provider accessTvPlayerRepositoryDefaultProvider(SingletonCImpl impl) {
+            return impl.tvPlayerRepositoryDefaultProvider;
+        }
+
+
+        public static VitrineRepositoryDefault accessVitrineRepositoryDefault(SingletonCImpl impl) {
+            return impl.vitrineRepositoryDefault();
+        }
+
+
+        public static WatchStatusRepositoryDefault accessWatchStatusRepositoryDefault(SingletonCImpl impl) {
+            return impl.watchStatusRepositoryDefault();
+        }
+
+
+        public static Provider accessProfileMenuRepositoryProvider(SingletonCImpl impl) {
+            return impl.profileMenuRepositoryProvider;
+        }
+
+
+        public static Provider accessVitrinePagingDataSourceProvider(SingletonCImpl impl) {
+            return impl.vitrinePagingDataSourceProvider;
+        }
+
+
+        public static Provider accessLoginStateProviderDefaultProvider(SingletonCImpl impl) {
+            return impl.loginStateProviderDefaultProvider;
+        }
+
+
+        public static Provider accessMovieRateFactoryProvider(SingletonCImpl impl) {
+            return impl.movieRateFactoryProvider;
+        }
+
+
+        public static Provider accessNewPaySubscriptionRefresherProvider(SingletonCImpl impl) {
+            return impl.newPaySubscriptionRefresherProvider;
+        }
+
+
+        public static Provider accessNotifyPurchaseSucceedUseCaseProvider(SingletonCImpl impl) {
+            return impl.notifyPurchaseSucceedUseCaseProvider;
+        }
+
+
+        /**
+         * This returns the Circuit instance produced by circuit(). Callers needing the same
+         * instance across calls must keep the reference themselves, because this accessor makes no
+         * such promise.
+         */
+        public static Circuit accessCircuit(SingletonCImpl impl) {
+            return impl.circuit();
+        }
+
+
+        public static Provider accessPagerProviderDefaultProvider(SingletonCImpl impl) {
+            return impl.pagerProviderDefaultProvider;
+        }
+
+
+        public static CommentRepositoryDefault accessCommentRepositoryDefault(SingletonCImpl impl) {
+            return impl.commentRepositoryDefault();
+        }
+
+
+        public static Provider accessPaySubscriptionRefresherProvider(SingletonCImpl impl) {
+            return impl.paySubscriptionRefresherProvider;
+        }
+
+
+        public static Provider accessPurchaseRefreshRepositoryProvider(SingletonCImpl impl) {
+            return impl.purchaseRefreshRepositoryProvider;
+        }
+
+
+        /**
+         * This is the last accessor. A new one follows the same pattern: static, takes the
+         * component as a parameter, and returns either a field or a method result.
+         */
+        public static Provider accessAccountRepositoryProvider(SingletonCImpl impl) {
+            return impl.accountRepositoryProvider;
+        }
+
+    public Provider<Repository> repository;
+
+    public Provider<DeviceOsHelperImpl> deviceOsHelperImplProvider;
+
+    public Provider<PayInfoDataMapper> payInfoDataMapperProvider;
+
+    public Provider<DeviceOsHelper> deviceOsHelperProvider;
+
+    public Provider<NullableInputMapper<NetworkDirectPayInfo.NetworkPayInfo, DirectPayInfo.PayInfo>> payInfoMapperProvider;
+
+    public Provider<ConfirmInfoDataMapper> confirmInfoDataMapperProvider;
+
+    public Provider<NullableInputMapper<NetworkDirectPayInfo.NetworkConfirmInfo, DirectPayInfo.ConfirmInfo>> confirmInfoMapperProvider;
+
+    public Provider<SubscriptionRepositoryImpl> subscriptionRepositoryImplProvider;
+
+    public Provider<NetBoxPayInfoDataMapper> netBoxPayInfoDataMapperProvider;
+
+    public Provider<SubscriptionRepository> subscriptionRepositoryProvider;
+
+    public Provider<SelectProfileRequestBodyDataMapper> selectProfileRequestBodyDataMapperProvider;
+
+    public Provider<NullableInputMapper<NetworkDirectPayInfo.NetBoxPayInfo, DirectPayInfo.NetBoxPayInfo>> netBoxPayInfoMapperProvider;
+
+    public Provider<Mapper<RemoteSelectProfileUseCase.Params, NetworkSelectProfileRequestBody>> selectProfileRequestBodyMapperProvider;
+
+    public Provider<DirectPayInfoDataMapper> directPayInfoDataMapperProvider;
+
+    public Provider<ProfilesDatabase> profilesDatabaseProvider;
+
+    public Provider<ProfilesCache> profilesCacheProvider;
+
+    public Provider<Mapper<NetworkDirectPayInfo, DirectPayInfo>> directPayInfoMapperProvider;
+
+    public Provider<CrewBioRepositoryImpl> crewBioRepositoryImplProvider;
+
+    public Provider<PurchaseStateDataMapper> purchaseStateDataMapperProvider;
+
+    public Provider<CrewBioRepository> crewBioRepositoryProvider;
+
+    public Provider<LogService> logServiceProvider;
+
+    public Provider<PlaybackRowsHandlerDefault> playbackRowsHandlerDefaultProvider;
+
+
+    // Static accessors through which the other components reach this component's bindings.
+    public static Provider rateRepositoryProvider(SingletonCImpl impl) {
+      return impl.rateRepositoryProvider;
+    }
+
+
+    public static Provider adsPrefetcherProvider(SingletonCImpl impl) {
+      return impl.adsPrefetcherProvider;
+    }
+
+
+    public static Provider adapterHelperProvider(SingletonCImpl impl) {
+      return impl.adapterHelperProvider;
+    }
+
+
+    public static Provider rateUiBinderProvider(SingletonCImpl impl) {
+      return impl.rateUiBinderProvider;
+    }
+
+
+    public static FakeConfigApi fakeConfigApi(SingletonCImpl impl) {
+      return impl.fakeConfigApi();
+    }
+
+
+    public static Provider adsPlaybackTimeKeeperProvider(SingletonCImpl impl) {
+      return impl.adsPlaybackTimeKeeperProvider;
+    }
+
+
+    public static Provider repositoryProvider(SingletonCImpl impl) {
+      return impl.repository;
+    }
+
+
+    public static FilmooSeasonsMapper filmooSeasonsMapper(SingletonCImpl impl) {
+      return impl.filmooSeasonsMapper();
+    }
+
+
+    public static GetDirectPayStateUseCase getDirectPayStateUseCase(SingletonCImpl impl) {
+      // The name the other components use (getDirectPayStateUseCase) differs from the instance
+      // method it forwards to (createDirectPayStateUseCase). Renaming either one means updating
+      // this pair.
+      return impl.getDirectPayStateUseCase();
+    }
+
+
+    public static Provider buttonListMapperProvider(SingletonCImpl impl) {
+      return impl.buttonListMapperProvider;
+    }
+
+
+    public static GetFilmooUiSeasonsUseCase getFilmooUiSeasonsUseCase(SingletonCImpl impl) {
+      return impl.getFilmooUiSeasonsUseCase();
+    }
+
+
+    public static Provider confirmInfoMapperProvider(SingletonCImpl impl) {
+      return impl.confirmInfoMapperProvider;
+    }
+
+
+    public static Provider authInteractorProvider(SingletonCImpl impl) {
+      return impl.authInteractorProvider;
+    }
+
+
+    public static Provider searchRepositoryProvider(SingletonCImpl impl) {
+      return impl.searchRepository;
+    }
+
+
+    public static Provider directPayInfoMapperProvider(SingletonCImpl impl) {
+      return impl.directPayInfoMapperProvider;
+    }
+
+
+    public static Provider subscriptionRepositoryProvider(SingletonCImpl impl) {
+      return impl.subscriptionRepositoryProvider;
+    }
+
+
+    public static Provider guideMapperProvider(SingletonCImpl impl) {
+      return impl.guideMapperProvider;
+    }
+
+
+    public static Provider bookmarkUiBinderProvider(SingletonCImpl impl) {
+      return impl.bookmarkUiBinderProvider;
+    }
+
+
+    public static Provider surveyRepositoryProvider(SingletonCImpl impl) {
+      return impl.surveyRepositoryProvider;
+    }
+
+
+    public static GetPurchaseSucceedUseCase getPurchaseSucceedUseCase(SingletonCImpl impl) {
+      return impl.getPurchaseSucceedUseCase();
+    }
+
+
+    public static Provider tagUiBinderProvider(SingletonCImpl impl) {
+      return impl.tagUiBinderProvider;
+    }
+
+
+    public static Provider netBoxPayInfoMapperProvider(SingletonCImpl impl) {
+      return impl.netBoxPayInfoMapperProvider;
+    }
+
+
+    public static Provider themeUiBinderProvider(SingletonCImpl impl) {
+      return impl.themeUiBinderProvider;
+    }
+
+
+    public static GetUiCommentsUseCase getUiCommentsUseCase(SingletonCImpl impl) {
+      return impl.getUiCommentsUseCase();
+    }
+
+
+    public static Provider payInfoMapperProvider(SingletonCImpl impl) {
+      return impl.payInfoMapperProvider;
+    }
+
+
+    public static GetUiEpisodesUseCase getUiEpisodesUseCase(SingletonCImpl impl) {
+      return impl.getUiEpisodesUseCase();
+    }
+
+
+    public static Provider purchaseStateMapperProvider(SingletonCImpl impl) {
+      return impl.purchaseStateMapperProvider;
+    }
+
+
+    public static Provider crewBioRepositoryProvider(SingletonCImpl impl) {
+      return impl.crewBioRepositoryProvider;
+    }
+
+
+    public static Provider stringProviderProvider(SingletonCImpl impl) {
+      return impl.stringProvider;
+    }
+
+
+    public static GetUiMovieDetailUseCase getUiMovieDetailUseCase(SingletonCImpl impl) {
+      return impl.createGetUiMovieDetailUseCase();
+    }
+
+
+    public static Provider dataSourceFactoryProvider(SingletonCImpl impl) {
+      return impl.dataSourceFactoryProvider;
+    }
+
+
+    public static GetUiMovieUseCase getUiMovieUseCase(SingletonCImpl impl) {
+      return impl.createGetUiMovieUseCase();
+    }
+
+
+    public static Provider moviesRoomDatabaseProvider(SingletonCImpl impl) {
+      return impl.moviesRoomDatabaseProvider;
+    }
+
+
+    public static GetUiRecommendationsUseCase getUiRecommendationsUseCase(SingletonCImpl impl) {
+      return impl.getUiRecommendationsUseCase();
+    }
+
+
+    public static GetUiSeasonsUseCase getUiSeasonsUseCase(SingletonCImpl impl) {
+      return impl.getUiSeasonsUseCase();
+    }
+
+
+    public static Provider selectProfileRequestBodyMapperProvider(SingletonCImpl impl) {
+      return impl.selectProfileRequestBodyMapperProvider;
+    }
+
+
+    public static Provider deviceOsHelperProvider(SingletonCImpl impl) {
+      return impl.deviceOsHelperProvider;
+    }
+
+
+    public static LogRepositoryImpl logRepositoryImpl(SingletonCImpl impl) {
+      return impl.logRepositoryImpl();
+    }
+
+
+    public static Provider accountInfoMapperProvider(SingletonCImpl impl) {
+      return impl.accountInfoMapperProvider;
+    }
+
+
+    public static Provider crewInfoListMapperProvider(SingletonCImpl impl) {
+      return impl.crewInfoListMapperProvider;
+    }
+
+
+    public static Provider crewProfileListMapperProvider(SingletonCImpl impl) {
+      return impl.crewProfileListMapperProvider;
+    }
+
+
+    public static Provider httpDataSourceFactoryProvider(SingletonCImpl impl) {
+      return impl.httpDataSourceFactoryProvider;
+    }
+
+
+    public static LogoutHelperDefault logoutHelperDefault(SingletonCImpl impl) {
+      return impl.logoutHelperDefault();
+    }
+
+
+    /**
+     * tvDebugEligibilityProvider.get() is read once, while the use case is being built. Each
+     * GetUiMovieDetailUseCase keeps the TvDebugEligibility it received then; a later change to the
+     * binding affects only instances created afterwards.
+     */
+    public final GetUiMovieDetailUseCase createGetUiMovieDetailUseCase() {
+      return new GetUiMovieDetailUseCase(createMovieDetailUseCase(), tvDebugEligibilityProvider.get());
+    }
+
+
+    /**
+     * RealCrashReporter is created directly with new instead of coming from a provider. Every
+     * GetUiMovieUseCase therefore gets its own reporter, and that reporter cannot be swapped by
+     * changing a binding in this component.
+     */
+    public final GetUiMovieUseCase createGetUiMovieUseCase() {
+      return new GetUiMovieUseCase(getMovieUseCase(), realMovieLikeRepository(), new RealCrashReporter());
+    }
+
+
+    public Provider<Cache<Unit, List<Profile>, List<Profile>>> profileListCacheProvider;
+
+
+    public Provider<com.melvonex.logic.category.Factory> categoryFactoryProvider;
+
+
+    public Provider<LegacyLoginManager> legacyLoginManagerProvider;
+
+
+    public Provider<PurchaseStateDataMapper> purchaseStateMapperProvider;
+
+
+    public Provider<NewPaySubscriptionRefresher> newPaySubscriptionRefresherProvider;
+
+
+    public Provider<NotifyPurchaseSucceedUseCase> notifyPurchaseSucceedUseCaseProvider;
+
+
+    /**
+     * Returns a new presenter on every call. The use case is passed through DoubleCheck.lazy, so
+     * it is not built until the presenter first calls get(). The lazy handle then keeps returning
+     * that same instance.
+     */
+    public final SurveyPresenterDefault surveyPresenterDefault() {
+      // submitSurveyAnswerUseCaseProvider is read when this method is called, so it must already
+      // be assigned by then or the lazy wrapper receives null.
+      return new SurveyPresenterDefault(DoubleCheck.lazy(submitSurveyAnswerUseCaseProvider));
+    }
+
+
+    /**
+     * Builds a new use case per call. bookmarkRepositoryProvider.get() runs right away, so the
+     * first call creates the DoubleCheck-scoped repository and later calls reuse it.
+     */
+    public final ToggleBookmarkUseCase1 toggleBookmarkUseCase() {
+      return new ToggleBookmarkUseCase1(bookmarkRepositoryProvider.get());
+    }
+
+
+    /**
+     * Builds a new list mapper per call. It receives a fresh networkRowMapper() result each time
+     * rather than a shared instance.
+     */
+    public final VitrineListMapper vitrineListMapper() {
+      return new VitrineListMapper(networkRowMapper());
+    }
+
+
+    /**
+     * Builds a new repository per call. The context, networkRowMapper() and
+     * vitrineRepositoryArgProvider.get() are resolved now. The list API and the two other
+     * arguments are passed through DoubleCheck.lazy, so they are created only when the repository
+     * first calls get() on them.
+     */
+    public final VitrineRepositoryDefault vitrineRepositoryDefault() {
+      return new VitrineRepositoryDefault(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), DoubleCheck.lazy(listApiProvider),
+          networkRowMapper(), vitrineRepositoryArgProvider.get(), DoubleCheck.lazy(debugFlagsDefaultProvider), DoubleCheck.lazy(vitrineRepositoryLazyArgProvider));
+    }
+
+
+    /**
+     * Builds a new repository per call. The first two arguments come from their providers at call
+     * time. The WatchStatusMapper is created directly here, not taken from the graph, so each
+     * repository gets its own mapper.
+     */
+    public final WatchStatusRepositoryDefault watchStatusRepositoryDefault() {
+      return new WatchStatusRepositoryDefault(watchStatusFirstArgProvider.get(), watchStatusSecondArgProvider.get(), new WatchStatusMapper());
+    }
+
+
+
+
+
+    public Provider<VitrineHeaderStateFactoryDefault> vitrineHeaderStateFactoryDefaultProvider;
+
+
+    public Provider<VitrineHeaderStateFactory> vitrineHeaderStateFactoryProvider;
+
+
+    public Provider<VitrinePagingDataSource> vitrinePagingDataSourceProvider;
+
+
+    public Provider<PagerProviderDefault> pagerProviderDefaultProvider;
+
+
+    public Provider<DirectPayUiState.Factory> directPayUiStateFactoryProvider;
+
+
+    public Provider<EpisodePresenter.Factory> episodePresenterFactoryProvider;
+
+
+    public Provider<LoginSessionsPresenter.Factory> loginSessionsPresenterFactoryProvider;
+
+
+    public final LogRepositoryImpl logRepositoryImpl() {
+      return new LogRepositoryImpl(logServiceProvider.get());
+    }
+
+
+    public final CategoryPresenterFactory categoryPresenterFactory() {
+      return new CategoryPresenterFactory(categoryFactoryProvider.get());
+    }
+
+
+    public final LoginSessionsPresenterFactory loginSessionsPresenterFactory() {
+      return new LoginSessionsPresenterFactory(loginSessionsPresenterFactoryProvider.get());
+    }
+
+
+    /**
+     * Builds a new Circuit on every call from the current presenter and UI factory collections.
+     */
+    public final Circuit circuit() {
+      return CircuitModule_ProvideCircuitFactory.provideCircuit(circuitModule, getPresenterFactories(), getUiFactories());
+    }
+
+
+    public final CommentRepositoryDefault commentRepositoryDefault() {
+      return new CommentRepositoryDefault(commentsApiProvider.get());
+    }
+
+
+    /**
+     * The logout helper gets its own LoginRepositoryDefault. It is not the instance any other
+     * caller receives from loginRepositoryDefault().
+     */
+    public final LogoutHelperDefault logoutHelperDefault() {
+      return new LogoutHelperDefault(loginRepositoryDefault());
+    }
+
+
+    public final SendCommentUseCase sendCommentUseCase() {
+      return new SendCommentUseCase(movieRepositoryImpl());
+    }
+
+
+    /**
+     * Eleven collaborators are assembled fresh on every call, including a new category mapper and
+     * a new link mapper. Nothing built here is reused across detail mappings.
+     */
+    public final MovieDtoToMovieDetailMapper movieDtoToMovieDetailMapper() {
+      return new MovieDtoToMovieDetailMapper(new NetworkLinkMapper(), networkSerialToSerialMapper(), categoryDtoToTagListMapper(), personDtoToPersonListMapper(),
+          new CountryDtoToTitleListMapper(), getSubtitleDtoToSubtitleMapper(), new OtherVersionsDtoToOtherVersionsMapper(),
+          new LikeDtoToMovieRateMapper(), new DurationDtoToMovieDurationMapper(),
+          new OverPlayerAlertDtoToOverPlayerAlert(), new MovieLabelsMapper());
+    }
+
+
+    public final DetailViewPresenterFactory detailViewPresenterFactory() {
+      return new DetailViewPresenterFactory(detailFactoryProvider.get());
+    }
+
+
+    /**
+     * The DAO is requested from the module on every call, but it always comes from the single
+     * shared MovieDatabase.
+     */
+    public final MovieLikeStatusDao movieLikeStatusDao() {
+      return DatabaseModule_ProvideMovieLikeStatusDaoFactory.provideMovieLikeStatusDao(movieDatabaseProvider.get());
+    }
+
+
+    public final DirectPayPresenterFactory directPayPresenterFactory() {
+      return new DirectPayPresenterFactory(directPayUiStateFactoryProvider.get());
+    }
+
+
+    /**
+     * The formatter receives the context held by ApplicationContextModule, which is
+     * application-scoped rather than tied to an activity.
+     */
+    public final MovieMetadataFormatterDefault movieMetadataFormatterDefault() {
+      return new MovieMetadataFormatterDefault(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+
+    public final EpisodePresenterFactory episodePresenterFactory() {
+      return new EpisodePresenterFactory(episodePresenterFactoryProvider.get());
+    }
+
+
+    /**
+     * The in-memory movie source is passed as a Lazy, so the shared instance is only requested
+     * when the repository first uses it. A new detail mapper and a new recommendation row mapper
+     * are built for each repository.
+     */
+    public final MovieRepositoryImpl movieRepositoryImpl() {
+      return new MovieRepositoryImpl(movieApiProvider.get(), movieDtoToMovieDetailMapper(), commentsMapperProvider.get(),
+          sendCommentDataMapperProvider.get(), localeProviderProvider.get(), networkRecommendationRowMapper(), coroutineDispatcherProvider.get(),
+          DoubleCheck.lazy(localMoviesInMemoryDataSourceProvider));
+    }
+
+
+    /**
+     * Takes the same local episodes data source that loginRepositoryDefault() receives, so episode
+     * state seen here reflects what login clears or updates.
+     */
+    public final EpisodesRepositoryDefault episodesRepositoryDefault() {
+      return new EpisodesRepositoryDefault(seriesApiProvider.get(), vitrineListMapper(), coroutineDispatcherProvider.get(),
+          localEpisodesDataSourceProvider.get(), tvDebugEligibilityProvider.get(), realMovieLikeRepository());
+    }
+
+
+    public final NetworkBadgeMapper networkBadgeMapper() {
+      return new NetworkBadgeMapper(new NetworkBadgeInfoListMapper());
+    }
+
+
+    /**
+     * Reads the shared Moshi instance together with the module's application context.
+     */
+    public final FakeConfigApi fakeConfigApi() {
+      return new FakeConfigApi(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), moshiProvider.get());
+    }
+
+
+    /**
+     * Moshi is shared, but the badge, link, serial and other mappers are recreated for every call.
+     */
+    public final NetworkBaseMovieMapper networkBaseMovieMapper() {
+      return new NetworkBaseMovieMapper(moshiProvider.get(), networkBadgeMapper(), new NetworkLinkMapper(), networkSerialToSerialMapper(),
+          new UserWatchedInfoDtoMapper(), new RateInfoDtoMapper(), new SubtitleDtoToSubtitleListMapper());
+    }
+
+
+    /**
+     * Reads episodeListMapperProvider, which is expected to have been assigned by an initialize
+     * method before this runs.
+     */
+    public final FilmooSeasonsMapper filmooSeasonsMapper() {
+      return new FilmooSeasonsMapper(episodeListMapperProvider.get());
+    }
+
+
+    public Provider<DirectPayInfoRepository> bindDirectPayInfoRepositoryProvider;
+
+
+    public Provider<PlaybackRowsHandler> bindPlaybackRowsHandlerProvider;
+
+
+    /**
+     * Each call builds a new channel mapper with its own new NetworkLinkMapper; nothing is cached
+     * here, so two calls never return the same instance.
+     */
+    public final NetworkChannelMapper networkChannelMapper() {
+      return new NetworkChannelMapper(new NetworkLinkMapper());
+    }
+
+
+    public final GetDirectPayStateUseCase getDirectPayStateUseCase() {
+      // The repository comes from its provider field; whether successive use cases share one
+      // repository depends on how that provider was set up, not on this method.
+      return new GetDirectPayStateUseCase(bindDirectPayInfoRepositoryProvider.get());
+    }
+
+
+    public final NetworkHeaderSliderMapper networkHeaderSliderMapper() {
+      return new NetworkHeaderSliderMapper(new NetworkLinkMapper());
+    }
+
+
+    public final GetFilmooEpisodesUseCase getFilmooEpisodesUseCase() {
+      return new GetFilmooEpisodesUseCase(seriesRepositoryProvider.get());
+    }
+
+
+    public final NetworkPosterMapper networkPosterMapper() {
+      return new NetworkPosterMapper(new NetworkLinkMapper());
+    }
+
+
+    public final GetFilmooUiSeasonsUseCase getFilmooUiSeasonsUseCase() {
+      // Each call also builds a new GetFilmooEpisodesUseCase; only the series repository inside it
+      // comes from a provider.
+      return new GetFilmooUiSeasonsUseCase(getFilmooEpisodesUseCase());
+    }
+
+
+    public final NetworkRecommendationRowMapper networkRecommendationRowMapper() {
+      // The second argument is a new NetworkLinkMapper, separate from any link mapper inside
+      // networkBaseMovieMapper().
+      return new NetworkRecommendationRowMapper(networkBaseMovieMapper(), new NetworkLinkMapper());
+    }
+
+
+    /**
+     * One call builds every sub-mapper fresh. For example, the tag, channel, poster and header
+     * slider mappers each make their own NetworkLinkMapper, and one more is passed directly, so a
+     * single call creates at least five NetworkLinkMapper instances.
+     */
+    public final NetworkRowMapper networkRowMapper() {
+      return new NetworkRowMapper(networkTagMapper(), networkChannelMapper(), networkBaseMovieMapper(), networkPosterMapper(), networkHeaderSliderMapper(), new NetworkCrewMapper(), new NetworkLinkMapper());
+    }
+
+
+    public final NetworkSerialToSerialMapper networkSerialToSerialMapper() {
+      return new NetworkSerialToSerialMapper(new NetworkNextEpisodeToNextEpisodeMapper());
+    }
+
+
+    public final GetMovieCommentsUseCase getMovieCommentsUseCase() {
+      return new GetMovieCommentsUseCase(movieRepositoryImpl());
+    }
+
+
+    public final NetworkTagMapper networkTagMapper() {
+      return new NetworkTagMapper(new NetworkLinkMapper());
+    }
+
+
+    public final GetMovieDetailNewUseCase getMovieDetailNewUseCase() {
+      return new GetMovieDetailNewUseCase(movieDetailRepositoryProvider.get());
+    }
+
+
+    public final NewGetDirectPayInfoUseCase newGetDirectPayInfoUseCase() {
+      return new NewGetDirectPayInfoUseCase(bindDirectPayInfoRepositoryProvider.get());
+    }
+
+
+    public final GetMovieRecommendationsUseCase getMovieRecommendationsUseCase() {
+      return new GetMovieRecommendationsUseCase(movieRepositoryImpl());
+    }
+
+
+    public final GetMovieUseCase getMovieUseCase() {
+      return new GetMovieUseCase(movieRepositoryImpl());
+    }
+
+
+    public final ProfileMenuDataMapper profileMenuDataMapper() {
+      return new ProfileMenuDataMapper(profileMenuItemDataMapper());
+    }
+
+
+    public final GetPurchaseSucceedUseCase getPurchaseSucceedUseCase() {
+      return new GetPurchaseSucceedUseCase(purchaseRefreshRepositoryProvider.get());
+    }
+
+
+    public final ProfileMenuItemDataMapper profileMenuItemDataMapper() {
+      return new ProfileMenuItemDataMapper(new LanguageTitleDataMapper());
+    }
+
+
+    public final GetSeasonsUseCase getSeasonsUseCase() {
+      // Each call creates a new RealCrashReporter alongside the seasons repository.
+      return new GetSeasonsUseCase(getSeasonsRepository(), new RealCrashReporter());
+    }
+
+
+    public final GetUiCommentsUseCase getUiCommentsUseCase() {
+      return new GetUiCommentsUseCase(getMovieCommentsUseCase());
+    }
+
+
+    public final GetUiEpisodesUseCase getUiEpisodesUseCase() {
+      return new GetUiEpisodesUseCase(episodesRepositoryDefault());
+    }
+
+
+    public final RealMovieLikeRepository realMovieLikeRepository() {
+      return new RealMovieLikeRepository(movieLikeStatusDao());
+    }
+
+    public Provider<Factory> detailPresenterFactoryProvider;
+
+    public Provider<ProfileModelToUiModelMapper> profileModelToUiModelMapperProvider;
+
+    public Provider<SearchRepositoryImpl> searchRepositoryImplProvider;
+
+    public Provider<SearchRepository> searchRepositoryProvider;
+
+
+    public Provider<SeriesPresenter.Factory> factoryProvider;
+
+
+    public Provider<NullableInputMapper<NetworkDirectPayInfo.NetworkPayInfo, DirectPayInfo.PayInfo>> networkPayInfoProvider;
+
+
+    public Provider<NullableInputMapper<NetworkDirectPayInfo.NetBoxPayInfo, DirectPayInfo.NetBoxPayInfo>> netBoxPayInfoProvider;
+
+
+    public Provider<Mapper<NetworkDirectPayInfo, DirectPayInfo>> networkDirectPayInfoProvider;
+
+
+    public Provider<DirectPayInfoRepositoryImpl> directPayInfoRepositoryImplProvider;
+
+
+    /**
+     * Suffixed to avoid clashing with factoryProvider, which holds a different presenter's
+     * Factory.
+     */
+    public Provider<EpisodePresenter.Factory> factoryProvider2;
+
+
+    public Provider<LoginSessionsPresenter.Factory> factoryProvider3;
+
+
+    public Provider<MoviesRoomDatabase> moviesRoomDatabaseProvider;
+
+
+        /**
+         * This provider is public and non-final, so it is null until something assigns it.
+         */
+        public Provider<TvAuthInteractor> authInteractor;
+
+// ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initialize2
+
+      this.selectProfileRequestBodyMapperProvider = DoubleCheck.provider(selectProfileRequestBodyDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 45));
+
+      this.profileListCacheProvider = DoubleCheck.provider(profilesCacheProvider = new SwitchingProvider<>(singletonCImpl, 46));
+
+      // SingleCheck caches the factory without locking. If two threads race on the first get(),
+      // each may build its own factory before one value is kept.
+      this.categoryFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 38));
+
+// ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initialize3
+
+      this.episodeListMapperProvider = DoubleCheck.provider(networkEpisodeMovieMapperProvider = new SwitchingProvider<>(singletonCImpl, 55));
+
+      this.seriesRepositoryProvider = DoubleCheck.provider(seriesRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 53));
+
+      this.movieDetailRepositoryProvider = DoubleCheck.provider(movieDetailRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 56));
+
+      this.bookmarkRepositoryProvider = DoubleCheck.provider(bookmarkRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 58));
+
+      this.tvPlayerRepositoryDefaultProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 61));
+
+      this.purchaseRefreshRepositoryProvider = DoubleCheck.provider(purchaseRefreshRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 62));
+
+      // Held in SingleCheck like the other factories. It is built at most once in single-threaded
+      // use, but it is not locked against concurrent first calls.
+      this.movieRateFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 65));
+
+      this.detailFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 47));
+
+// ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initialize4
+
+      this.purchaseWayListMapperProvider = DoubleCheck.provider(purchaseWayDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 74));
+
+      this.guideMapperProvider = DoubleCheck.provider(guideDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 73));
+
+      this.buttonListMapperProvider = DoubleCheck.provider(buttonsDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 76));
+
+      this.payInfoMapperProvider = DoubleCheck.provider(payInfoDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 75));
+
+      this.confirmInfoMapperProvider = DoubleCheck.provider(confirmInfoDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 77));
+
+      this.netBoxPayInfoMapperProvider = DoubleCheck.provider(netBoxPayInfoDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 78));
+
+      this.directPayInfoMapperProvider = DoubleCheck.provider(directPayInfoDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 72));
+
+      this.purchaseStateMapperProvider = DoubleCheck.provider(purchaseStateDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 79));
+
+      this.bindDirectPayInfoRepositoryProvider = DoubleCheck.provider(directPayInfoRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 70));
+
+      this.newPaySubscriptionRefresherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 80));
+
+      this.notifyPurchaseSucceedUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 82);
+
+      this.factory69Provider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 69));
+
+      this.factory83Provider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 83));
+
+// ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initialize5
+
+      this.factory84Provider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 84));
+
+      this.localSeasonsDataSourceProvider = DoubleCheck.provider(localSeasonsDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 88));
+
+      this.seriesPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 87));
+
+      this.restRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 93));
+
+      this.repositoryProvider = DoubleCheck.provider(restDataSourceProvider = new SwitchingProvider<>(singletonCImpl, 92));
+
+      this.adapterHelperProvider = DoubleCheck.provider(adapterHelperImplProvider = new SwitchingProvider<>(singletonCImpl, 95));
+
+      this.adsPlaybackTimeKeeperProvider = DoubleCheck.provider(adsPlaybackTimeKeeperDefaultProvider = new SwitchingProvider<>(singletonCImpl, 96));
+
+      this.httpDataSourceFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 98));
+
+      this.dataSourceFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 97));
+
+      this.adsPrefetcherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 99));
+
+      this.stringProvider = new SwitchingProvider<>(singletonCImpl, 101);
+
+      this.tagCardPresenterProvider = new SwitchingProvider<>(singletonCImpl, 103);
+
+      this.listRowFactoryProvider = DoubleCheck.provider(listRowFactoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 102));
+
+// ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initialize6
+
+      this.tagUiBinderProvider = DoubleCheck.provider(tagUiBinderImplProvider = new SwitchingProvider<>(singletonCImpl, 104));
+
+      this.rateUiBinderProvider = DoubleCheck.provider(rateUiBinderImplProvider = new SwitchingProvider<>(singletonCImpl, 105));
+
+      this.bookmarkUiBinderProvider = DoubleCheck.provider(bookmarkUiBinderImplProvider = new SwitchingProvider<>(singletonCImpl, 106));
+
+      this.themeUiBinderProvider = DoubleCheck.provider(themeUiBinderImplProvider = new SwitchingProvider<>(singletonCImpl, 108));
+
+      this.movieMessageUiBinderProvider = DoubleCheck.provider(movieMessageUiBinderImplProvider = new SwitchingProvider<>(singletonCImpl, 107));
+
+      this.subscriptionRepositoryProvider = DoubleCheck.provider(subscriptionRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 110));
+
+      this.crewBioRepositoryProvider = DoubleCheck.provider(crewBioRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 113));
+
+      this.searchRepositoryProvider = DoubleCheck.provider(searchRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 115));
+
+// ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initialize7
+
+      this.paySubscriptionRefresherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 125));
+
+      this.moviesDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 126));
+
+      this.menuListRepositoryProvider = DoubleCheck.provider(menuListRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 127));
+
+      // loginStateProviderDefaultProvider is unwrapped, unlike the scoped menu and login providers around it.
+      this.loginStateProviderDefaultProvider = new SwitchingProvider<>(singletonCImpl, 132);
+
+// ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initialize
+
+      // The SwitchingProvider is kept unwrapped in accountInfoDataMapperProvider, while the
+      // interface-typed field gets the caching wrapper around that same provider. A get() on the
+      // unwrapped field builds a new mapper every time, whereas accountInfoMapperProvider always
+      // returns one instance. The raw Provider cast is needed because the wrapped provider's
+      // element type is the concrete class, not the Mapper interface.
+      accountInfoMapperProvider = DoubleCheck.provider((Provider) (accountInfoDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 141)));
+
+      // Same split as above: accountRepositoryImplProvider builds a fresh repository per get(),
+      // and only accountRepositoryProvider hands out the shared one.
+      accountRepositoryProvider = DoubleCheck.provider((Provider) (accountRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 139)));
+
+// ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initializeCoreBindings
+
+      this.deviceOsHelperProvider = DoubleCheck.provider(deviceOsHelperImplProvider = new SwitchingProvider<>(singletonCImpl, 3));
+
+      this.authInteractorProvider = DoubleCheck.provider(tvAuthInteractorProvider = new SwitchingProvider<>(singletonCImpl, 11));
+
+      this.interceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 10));
+
+      this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 8));
+
+// ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initializeAccountAndLoginBindings
+
+      this.profilesDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 14));
+
+      this.profileModelToUiModelMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
+
+      this.menuDbManagerProvider = DoubleCheck.provider(menuDbManagerImplProvider = new SwitchingProvider<>(singletonCImpl, 20));
+
+      this.deviceInfoWrapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 24));
+
+      this.legacyLoginManagerProvider = DoubleCheck.provider(legacyLoginManagerDefaultProvider = new SwitchingProvider<>(singletonCImpl, 25));
+
+// ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initializeWatchAndSurveyBindings
+
+      this.logRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 152));
+
+      this.logServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 153));
+
+      this.bindPlaybackRowsHandlerProvider = DoubleCheck.provider(playbackRowsHandlerDefaultProvider = new SwitchingProvider<>(singletonCImpl, 154));
+
+      this.profileMenuRepositoryProvider = DoubleCheck.provider(profileMenuRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 161));
+
+      this.submitSurveyAnswerUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 165);
+
+      this.surveyRepositoryProvider = DoubleCheck.provider(surveyRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 166));
+
+      this.surveyAnswerMapperProvider = DoubleCheck.provider(surveyAnswerDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 168));
+
+// ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initializeMovieCrewBindings
+
+      this.movieCrewRepositoryProvider = DoubleCheck.provider(movieCrewRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 169));
+
+      this.movieCrewMapperProvider = DoubleCheck.provider(movieCrewDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 171));
+
+      this.crewInfoListMapperProvider = DoubleCheck.provider(crewInfoListDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 172));
+
+      this.crewProfileListMapperProvider = DoubleCheck.provider(crewProfileDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 173));
+
+      this.rateRepositoryProvider = DoubleCheck.provider(rateRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 174));
+
+      this.vitrineHeaderStateFactoryProvider = DoubleCheck.provider(vitrineHeaderStateFactoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 176));
+
+      this.pagerProviderDefaultProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 177));
+
+      this.vitrinePagingDataSourceProvider = new SwitchingProvider<>(singletonCImpl, 178);
+
+// ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider.create
+
+
+          case 3: // com.melvonex.shared.core.deviceinfo.DeviceOsHelperImpl
+          return (T) new DeviceOsHelperImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+
+          case 8: // okhttp3.OkHttpClient
+          // The fourth argument is always an empty ImmutableSet, so nothing is added to the client
+          // through it. The response cache comes from case 9, and the logging level comes from
+          // AppModule.Companion on every build.
+          return (T) SharedNetworkModule_Companion_ProvideOkHttpClient$network_releaseFactory.provideOkHttpClient$network_release(singletonCImpl.okHttpCacheProvider.get(), getInterceptors(singletonCImpl), AppModule.Companion.provideNetworkLoggingLevel(), ImmutableSet.of());
+
+
+          case 10: // okhttp3.Interceptor
+          // This auth interceptor depends on the auth interactor from case 11 and on
+          // TvDebugEligibility. TvDebugEligibility also feeds the base URL provider in case 37 and
+          // the detail presenter in case 47.
+          return (T) InterceptorsModule_ProvideAuthInterceptor$app_tv_myketDefaultAndLeanbackSolvonixReleaseFactory.provideAuthInterceptor$app_tv_myketDefaultAndLeanbackSolvonixRelease(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.authInteractorProvider.get(), singletonCImpl.tvDebugEligibilityProvider.get());
+
+
+          case 11: // com.melvonex.android.tv.features.auth.TvAuthInteractor
+          // Only the scope and the IO dispatcher are resolved here with get(). Profile manager,
+          // menu DB manager, last-request DAO, device info and legacy login manager are all passed
+          // through DoubleCheck.a instead. Switching any of them to get() would build that
+          // dependency while this interactor is still being built.
+          return (T) new TvAuthInteractor(coroutineScopeProvider(singletonCImpl).get(), singletonCImpl.coroutineDispatcherProvider.get(), DoubleCheck.lazy(singletonCImpl.profileManagerProvider), DoubleCheck.lazy(singletonCImpl.menuDbManagerProvider), DoubleCheck.lazy(singletonCImpl.lastRequestDaoProvider), DoubleCheck.lazy(singletonCImpl.deviceInfoWrapperProvider), DoubleCheck.lazy(singletonCImpl.legacyLoginManagerProvider));
+
+
+          case 14: // com.melvonex.shared.features.profile.db.ProfilesDatabase
+          return (T) ProfilesDbModule_ProvideProfilesDatabaseFactory.provideProfilesDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+
+          case 16: // com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelMapper
+          return (T) new ProfileModelToUiModelMapper();
+
+
+          case 20: // com.melvonex.shared.features.menu.MenuDbManagerImpl
+          return (T) new MenuDbManagerImpl(singletonCImpl.menuDaoProvider.get());
+
+
+          case 24: // com.melvonex.android.tv.core.utils.useragent.DeviceInfoWrapper
+          return (T) new DeviceInfoWrapper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+
+          case 25: // com.melvonex.android.data.features.login.LegacyLoginManagerDefault
+          // The interceptor and the coroutine scope both go through DoubleCheck.a rather than
+          // get(). The interceptor is reached through firstInterceptor, not through
+          // getInterceptors, which feeds the client in case 8.
+          return (T) new LegacyLoginManagerDefault(DoubleCheck.lazy(singletonCImpl.interceptorProvider), DoubleCheck.lazy(coroutineScopeProvider(singletonCImpl)));
+
+
+          case 38: // com.melvonex.logic.category.Factory
+          // The screen and navigator come from the caller of create(). The three use cases are
+          // fetched from the component at each call, so every presenter gets whatever those
+          // accessors return at that moment.
+          return (T) new com.melvonex.logic.category.Factory() {
+            @Override
+            public CategoryPresenter create(CategoriesScreen screen, Navigator navigator) {
+              return new CategoryPresenter(screen, navigator, getObserveCategoriesUseCase(singletonCImpl), getRefreshCategoriesUseCase(singletonCImpl), getLoginStateUseCase(singletonCImpl));
+            }
+          };
+
+
+          case 46: // com.melvonex.shared.features.profile.ProfilesCache
+          return (T) new ProfilesCache(singletonCImpl.profileManagerProvider.get());
+
+
+          case 47: // com.melvonex.detail.Factory
+          // The screen and navigator come from the caller, and the remaining arguments are looked
+          // up on each create() call. The player repository, show cache and offline gallery
+          // repository are passed through DoubleCheck.a. The debug eligibility and movie rate
+          // factory are resolved with get().
+          return (T) new Factory() {
+            @Override
+            public DetailViewPresenter create(MovieDetailsUiScreen screen, Navigator navigator) {
+              return new DetailViewPresenter(screen, navigator, getUiMovieUseCase(singletonCImpl), getUiRecommendationsUseCase(singletonCImpl), getDetailUiSeasonsUseCase(singletonCImpl), getUiMovieDetailUseCase(singletonCImpl), getSendCommentUseCase(singletonCImpl), getToggleBookmarkUseCase(singletonCImpl), getToggleLikeUseCase(singletonCImpl), DoubleCheck.lazy(getTvPlayerRepository(singletonCImpl)), getLoginStateUseCase(singletonCImpl), getProfileUseCase(singletonCImpl), getPurchaseSucceedUseCase(singletonCImpl), getSubscriptionStateUseCase(singletonCImpl), DoubleCheck.lazy(singletonCImpl.showCacheDefaultProvider), DoubleCheck.lazy(getTvOfflineGalleryRepository(singletonCImpl)), getTvDebugEligibility(singletonCImpl).get(), getMovieRateFactory(singletonCImpl).get());
+            }
+          };
+
+
+          case 53: // com.melvonex.android.data.features.detail.SeriesRepositoryDefault
+          // A new SeasonsMapper is made for each repository. The season and vitrine list mappers
+          // are passed as their accessors return them.
+          return (T) new SeriesRepositoryDefault(singletonCImpl.seriesApiProvider.get(), singletonCImpl.localeProviderProvider.get(), new SeasonsMapper(), getSeriesSeasonsMapper(singletonCImpl), singletonCImpl.vitrineListMapper(), singletonCImpl.coroutineDispatcherProvider.get());
+
+
+          case 55: // com.melvonex.android.data.features.detail.mappers.NetworkEpisodeMovieMapper
+          // This mapper takes the same Moshi accessor as Retrofit in case 7 and the repository in
+          // case 70. The watched-info, rate-info and subtitle mappers are created new here.
+          return (T) new NetworkEpisodeMovieMapper(singletonCImpl.moshiProvider.get(), singletonCImpl.networkBadgeMapper(), singletonCImpl.networkSerialToSerialMapper(), new UserWatchedInfoDtoMapper(), new RateInfoDtoMapper(), new SubtitleDtoToSubtitleListMapper());
+
+
+          case 56: // com.melvonex.android.data.features.details.repository.MovieDetailRepositoryDefault
+          return (T) new MovieDetailRepositoryDefault(singletonCImpl.movieDetailApiProvider.get(), new MovieDetailDataMapper(), singletonCImpl.localeProviderProvider.get());
+
+
+          case 58: // com.melvonex.android.data.features.bookmark.BookmarkRepositoryDefault
+          return (T) new BookmarkRepositoryDefault(singletonCImpl.coroutineDispatcherProvider.get(), bookmarkApiProvider(singletonCImpl).get(), singletonCImpl.bookmarkToggleMapperProvider.get());
+
+
+          case 61: // com.melvonex.android.tv.features.playback.TvPlayerRepositoryDefault
+          return (T) new TvPlayerRepositoryDefault();
+
+
+          case 62: // com.melvonex.android.data.features.purchase.PurchaseRefreshRepositoryDefault
+          // The purchase refresh repository depends only on the local episodes data source.
+          return (T) new PurchaseRefreshRepositoryDefault(singletonCImpl.localEpisodesDataSourceProvider.get());
+
+
+          case 65: // com.melvonex.detail.MovieRateFactory
+          // This factory builds one RealMovieRate per uid. The uid is whatever the caller passes,
+          // and the observe and update rate use cases are looked up on every call.
+          return (T) new MovieRateFactory() {
+            @Override
+            public RealMovieRate create(String uid) {
+              return new RealMovieRate(uid, getObserveMovieRateUseCase(singletonCImpl), getUpdateMovieRateUseCase(singletonCImpl));
+            }
+          };
+
+
+          case 69: // com.melvonex.android.tv.features.directpay.DirectPayUiState.Factory
+          // Only the navigator comes from the caller. The pay subscription refresher is resolved
+          // with get(), while the direct pay info and purchase-succeed use cases go through
+          // DoubleCheck.a.
+          return (T) new DirectPayUiState.Factory() {
+            @Override
+            public DirectPayUiState.DirectPayPresenter create(Navigator navigator) {
+              return new DirectPayUiState.DirectPayPresenter(navigator, getDirectPayStateUseCase(singletonCImpl), getNewPaySubscriptionRefresher(singletonCImpl).get(), DoubleCheck.lazy(getNewGetDirectPayInfoUseCase(singletonCImpl)), DoubleCheck.lazy(getNotifyPurchaseSucceedUseCase(singletonCImpl)));
+            }
+          };
+
+
+          case 70: // com.melvonex.android.data.features.directpay.repository.DirectPayInfoRepositoryImpl
+          // The repository takes both the info mapper and the purchase state mapper (case 79),
+          // plus Moshi and the current locale provider.
+          return (T) new DirectPayInfoRepositoryImpl(singletonCImpl.directPayApiProvider.get(), directPayInfoMapperProvider(singletonCImpl).get(), purchaseStateMapperProvider(singletonCImpl).get(), singletonCImpl.localeProviderProvider.get(), singletonCImpl.moshiProvider.get());
+
+
+          case 72: // com.melvonex.android.data.features.directpay.mapper.DirectPayInfoDataMapper
+          // The direct pay info mapper is made of four nested mappers: guide (case 73), pay info
+          // (case 75), confirm info (case 77) and NetBox pay info (case 78). Each of those is
+          // resolved through its provider.
+          return (T) new DirectPayInfoDataMapper(singletonCImpl.guideMapperProvider.get(), singletonCImpl.payInfoMapperProvider.get(), confirmInfoMapperProvider(singletonCImpl).get(), netBoxPayInfoMapperProvider(singletonCImpl).get());
+
+
+          case 73: // com.melvonex.android.data.features.directpay.mapper.GuideDataMapper
+          // The guide mapper maps its purchase ways through the list mapper that wraps
+          // PurchaseWayDataMapper from case 74.
+          return (T) new GuideDataMapper(singletonCImpl.purchaseWayListMapperProvider.get());
+
+
+          case 74: // com.melvonex.android.data.features.directpay.mapper.PurchaseWayDataMapper
+          return (T) new PurchaseWayDataMapper();
+
+
+          case 75: // com.melvonex.android.data.features.directpay.mapper.PayInfoDataMapper
+          return (T) new PayInfoDataMapper(buttonListMapperProvider(singletonCImpl).get());
+
+
+          case 76: // com.melvonex.android.data.features.directpay.mapper.ButtonsDataMapper
+          return (T) new ButtonsDataMapper();
+
+
+          case 77: // com.melvonex.android.data.features.directpay.mapper.ConfirmInfoDataMapper
+          return (T) new ConfirmInfoDataMapper();
+
+
+          case 78: // com.melvonex.android.data.features.directpay.mapper.NetBoxPayInfoDataMapper
+          return (T) new NetBoxPayInfoDataMapper();
+
+
+          case 79: // com.melvonex.android.data.features.directpay.mapper.PurchaseStateDataMapper
+          return (T) new PurchaseStateDataMapper();
+
+
+          case 80: // com.melvonex.android.tv.features.paysubscription.NewPaySubscriptionRefresher
+          // The refresher is given the pay subscription use case as its accessor returns it, and
+          // the IO dispatcher through get().
+          return (T) new NewPaySubscriptionRefresher(getPaySubscriptionUseCase(singletonCImpl), singletonCImpl.coroutineDispatcherProvider.get());
+
+
+          case 82: // com.melvonex.android.domain.features.puchase.usecases.NotifyPurchaseSucceedUseCase
+          // This use case refreshes through the repository that getPurchaseRefreshRepository
+          // returns. Case 62 builds that repository over the local episodes data source.
+          return (T) new NotifyPurchaseSucceedUseCase(singletonCImpl.purchaseRefreshRepositoryProvider.get());
+
+
+          case 83: // com.melvonex.detail.EpisodePresenter.Factory
+          // The movie rate factory here is the same accessor that case 47 uses, so episode and
+          // detail presenters build their rate objects the same way.
+          return (T) new EpisodePresenter.Factory() {
+            @Override
+            public EpisodePresenter create(EpisodeScreen screen, Navigator navigator) {
+              return new EpisodePresenter(screen, navigator, getMovieRateFactory(singletonCImpl).get(), getLoginStateUseCase(singletonCImpl), DoubleCheck.lazy(singletonCImpl.showCacheDefaultProvider));
+            }
+          };
+
+
+          case 84: // com.melvonex.tv.login.session.LoginSessionsPresenter.Factory
+          // The sessions list use case is fetched at each call. The revoke and login-result use
+          // cases from cases 85 and 86 go through DoubleCheck.a.
+          return (T) new LoginSessionsPresenter.Factory() {
+            @Override
+            public LoginSessionsPresenter create(LoginSessionsScreen screen, Navigator navigator) {
+              return new LoginSessionsPresenter(screen, navigator, getUiLoginSessionsUseCase(singletonCImpl), DoubleCheck.lazy(getRevokeLoginSessionsUseCase(singletonCImpl)), DoubleCheck.lazy(getGetLoginResultUseCase(singletonCImpl)));
+            }
+          };
+
+
+          case 87: // com.melvonex.detail.SeriesPresenter.Factory
+          // The player repository and show cache go through DoubleCheck.a, the same way case 47
+          // passes them to the detail presenter.
+          return (T) new SeriesPresenter.Factory() {
+            @Override
+            public SeriesPresenter create(SeriesScreen screen, Navigator navigator) {
+              return new SeriesPresenter(screen, navigator, getUiSeasonsUseCase(singletonCImpl), getUiEpisodesUseCase(singletonCImpl), getLoginStateUseCase(singletonCImpl), getSubscriptionStateUseCase(singletonCImpl), DoubleCheck.lazy(getTvPlayerRepository(singletonCImpl)), DoubleCheck.lazy(singletonCImpl.showCacheDefaultProvider));
+            }
+          };
+
+
+          case 88: // com.melvonex.android.data.features.detail.series.seasons.RealLocalSeasonsDataSource
+          return (T) new RealLocalSeasonsDataSource();
+
+
+          case 92: // com.melvonex.android.tv.models.rest.RestDataSource
+          // This case uses getRetrofit, a different accessor from the getRetrofitProvider used by
+          // the API cases above.
+          return (T) new RestDataSource(singletonCImpl.retrofitProvider.get(), singletonCImpl.languageProviderProvider.get());
+
+
+          // This is the second Retrofit binding. It pairs Gson from case 94 with the OkHttpClient
+          // and BaseUrlProvider accessors also used by case 7. Only the converter library differs
+          // between the two.
+          case 93: // retrofit2.Retrofit
+          return (T) TvNetModule_Companion_ProvideLegacyRetrofit$app_tv_myketDefaultAndLeanbackSolvonixReleaseFactory.provideLegacyRetrofit$app_tv_myketDefaultAndLeanbackSolvonixRelease(gsonProvider(singletonCImpl).get(), singletonCImpl.okHttpClientProvider.get(), singletonCImpl.baseUrlProviderProvider.get());
+
+
+          case 95: // com.melvonex.android.tv.core.utils.AdapterHelperImpl
+          // The adapter helper depends on the typeface helper accessor and on the application
+          // context.
+          return (T) new AdapterHelperImpl(singletonCImpl.typefaceHelperImplProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+
+          case 96: // com.melvonex.android.tv.features.advertise.AdsPlaybackTimeKeeperDefault
+          return (T) new AdsPlaybackTimeKeeperDefault();
+
+
+          case 97: // androidx.media3.datasource.DataSource.Factory
+          // The media DataSource.Factory wraps the HttpDataSource.Factory from case 98. A change
+          // to HTTP settings there reaches every playback source built here.
+          return (T) ExoDataSourceFactory_ProvideDataSourceFactoryFactory.provideDataSourceFactory(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.httpDataSourceFactoryProvider.get());
+
+
+          case 99: // com.melvonex.android.tv.features.advertise.AdsPrefetcher
+          // The ad prefetcher receives the shared OkHttpClient and the auth interactor through
+          // DoubleCheck.a, not as built instances.
+          return (T) new AdsPrefetcher(DoubleCheck.lazy(singletonCImpl.okHttpClientProvider), DoubleCheck.lazy(singletonCImpl.authInteractorProvider));
+
+// ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider.createInstance
+
+
+          case 101:
+          // provideDeviceType is called directly, not through a provider, so it runs again each
+          // time this case runs. The URL combines the device type, language and base URL as they
+          // are at that moment, so a later language change is not reflected in an already built
+          // value.
+          return (T) UpdateModule1_Companion_ProvideUpdateUrlFactory.provideUpdateUrl(AppModule_Companion_ProvideDeviceTypeFactory.provideDeviceType(), (LanguageProvider) singletonCImpl.languageProviderProvider.get(), (BaseUrlProvider) singletonCImpl.baseUrlProviderProvider.get());
+
+
+          case 102:
+          // DoubleCheck.lazy hands over a Lazy instead of an instance. The list-row dependency is
+          // not created until ListRowFactoryDefault first calls get(), and after that the same
+          // object is returned on every call.
+          return (T) new ListRowFactoryDefault(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), DoubleCheck.lazy(SingletonCImpl.getListRowFactoryDependencyProvider(singletonCImpl)), (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
+
+
+          case 103:
+          return (T) new TagCardPresenter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
+
+
+          case 104:
+          // Takes no arguments and is built with new, so every run of createInstance yields a
+          // separate object. Any sharing of one instance has to come from how this provider is
+          // held, not from this line.
+          return (T) new TagUiBinderImpl();
+
+
+          case 105:
+          return (T) new RateUiBinderImpl();
+
+
+          case 106:
+          return (T) new BookmarkUiBinderImpl();
+
+
+          case 107:
+          return (T) new MovieMessageUiBinderImpl((ThemeUiBinder) singletonCImpl.themeUiBinderProvider.get());
+
+
+          case 108:
+          return (T) new ThemeUiBinderImpl();
+
+
+          case 110:
+          // SubscriptionDataMapper is created inline, so each repository built here gets its own
+          // mapper and none is shared through the component.
+          return (T) new SubscriptionRepositoryImpl((SubscriptionApi) singletonCImpl.subscriptionApiProvider.get(), new SubscriptionDataMapper(), (LocaleProvider) singletonCImpl.localeProviderProvider.get());
+
+
+          case 113:
+          // The movie list mapper comes from a method call, so this repository and the one in case
+          // 115 each receive their own mapper object.
+          return (T) new CrewBioRepositoryImpl((CrewBioApi) singletonCImpl.crewBioApiProvider.get(), SingletonCImpl.getNetworkMovieListMapper(singletonCImpl));
+
+
+          case 115:
+          return (T) new SearchRepositoryImpl((SearchApi) singletonCImpl.searchApiProvider.get(), SingletonCImpl.getNetworkMovieListMapper(singletonCImpl), (LocaleProvider) singletonCImpl.localeProviderProvider.get());
+
+
+          case 125:
+          return (T) new PaySubscriptionRefresher();
+
+
+          case 126:
+          return (T) MoviesDbModule_ProvideMoviesDaoFactory.provideMoviesDao((MoviesDatabase) singletonCImpl.moviesDatabaseProvider.get());
+
+
+          case 127:
+          // The Store cast is raw, so its key and value types are not checked here.
+          return (T) new MenuListRepositoryImpl((LocaleProvider) singletonCImpl.localeProviderProvider.get(), (Store) singletonCImpl.menuStoreProvider.get());
+
+
+          case 132:
+          return (T) new LoginStateProviderDefault();
+
+
+          case 139:
+          return (T) new AccountRepositoryImpl((AccountApi) singletonCImpl.accountApiProvider.get(), (Mapper) singletonCImpl.accountInfoMapperProvider.get(), (LocaleProvider) singletonCImpl.localeProviderProvider.get());
+
+
+          case 141:
+          return (T) new AccountInfoDataMapper();
+
+
+          case 152:
+          return (T) TvNetModule_Companion_ProvideLogRepositoryFactory.provideLogRepository(singletonCImpl.logRepositoryImpl());
+
+
+          case 153:
+          // The log service takes its Retrofit from getLogRetrofitProvider, which is a different
+          // provider from the one the other API bindings use. Log requests therefore follow that
+          // instance's configuration.
+          return (T) TvNetModule_Companion_ProvideLogServiceFactory.provideLogService((Retrofit) SingletonCImpl.getLogRetrofitProvider(singletonCImpl).get());
+
+
+          case 154:
+          // Depends on AdapterHelper, which the component holds in adapterHelperProvider.
+          return (T) new PlaybackRowsHandlerDefault((AdapterHelper) singletonCImpl.adapterHelperProvider.get());
+
+
+          case 161:
+          return (T) new ProfileMenuRepositoryImpl((CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), (ProfileMenuApi) singletonCImpl.profileMenuApiProvider.get(), SingletonCImpl.getProfileMenuMapper(singletonCImpl), (LocaleProvider) singletonCImpl.localeProviderProvider.get());
+
+
+          case 165:
+          return (T) new SubmitSurveyAnswerUseCase((SurveyRepository) singletonCImpl.surveyRepositoryProvider.get());
+
+
+          case 166:
+          return (T) new SurveyRepositoryImpl((CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), (SurveyApi) singletonCImpl.surveyApiProvider.get(), (NullableInputMapper) singletonCImpl.surveyAnswerMapperProvider.get());
+
+
+          case 168:
+          return (T) new SurveyAnswerDataMapper();
+
+
+          case 169:
+          return (T) new MovieCrewRepositoryImpl((MovieCrewApi) singletonCImpl.movieCrewApiProvider.get(), (NullableInputMapper) singletonCImpl.movieCrewMapperProvider.get(), (LocaleProvider) singletonCImpl.localeProviderProvider.get());
+
+
+          case 171:
+          // Crew mapping is nested: MovieCrewDataMapper uses CrewInfoListDataMapper (case 172),
+          // which uses CrewProfileDataMapper (case 173).
+          return (T) new MovieCrewDataMapper((NullableListMapper) singletonCImpl.crewInfoListMapperProvider.get());
+
+
+          case 172:
+          return (T) new CrewInfoListDataMapper((NullableListMapper) singletonCImpl.crewProfileListMapperProvider.get());
+
+
+          case 173:
+          return (T) new CrewProfileDataMapper();
+
+
+          case 174:
+          // RateResponseDataMapper is created inline, one per repository built here.
+          return (T) new RateRepositoryImpl((RateApi) singletonCImpl.rateApiProvider.get(), new RateResponseDataMapper(), (LocaleProvider) singletonCImpl.localeProviderProvider.get());
+
+
+          case 176:
+          // Header state creation depends on DebugEligibility, the same binding the config fetcher
+          // in case 134 uses.
+          return (T) new VitrineHeaderStateFactoryDefault((DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+
+
+          case 177:
+          // Passes the provider itself, not an instance, so PagerProviderDefault can call get()
+          // whenever it needs a VitrinePagingDataSource. Case 178 builds with new, so whether each
+          // call returns a new source depends on how that provider is held.
+          return (T) new PagerProviderDefault(singletonCImpl.vitrinePagingDataSourceProvider);
+
+
+          case 178:
+          // A new data source is built on every run of this case, backed by the vitrine repository
+          // fetched at that time.
+          return (T) new VitrinePagingDataSource(singletonCImpl.vitrineRepositoryDefault());
+
+// ==== from DaggerTvApp_HiltComponents_SingletonC.ViewModelCImpl
+
+
+        public Provider<AuthViewModel> authViewModelProvider;
+
+
+        public Provider<AuthenticationViewModel> authenticationViewModelProvider;
+
+
+        public Provider<BuySubscriptionViewModel> buySubscriptionViewModelProvider;
+
+
+        public Provider<CategoriesViewModel> categoriesViewModelProvider;
+
+
+        public Provider<ChildFilterActionFormatterImpl> childFilterActionFormatterImplProvider;
+
+
+        public Provider<ChildFilterActionFormatter> childFilterActionFormatterProvider;
+
+
+        public Provider<ChildFilterViewModel> childFilterViewModelProvider;
+
+
+        public Provider<CommentsPagingDataSource> commentsPagingDataSourceProvider;
+
+
+        public Provider<CommentsViewModel> commentsViewModelProvider;
+
+
+        public Provider<CrewBioViewModel> crewBioViewModelProvider;
+
+
+        public Provider<DirectPayViewModel> directPayViewModelProvider;
+
+
+        public Provider<FilterGuidedActionsFormatterImpl> filterGuidedActionsFormatterImplProvider;
+
+
+        public Provider<FilterGuidedActionsFormatter> filterGuidedActionsFormatterProvider;
+
+
+        public Provider<FilterViewModel> filterViewModelProvider;
+
+
+        public Provider<LoginViewModel> loginViewModelProvider;
+
+
+        public Provider<MainViewModel> mainViewModelProvider;
+
+
+        public Provider<PaySubscriptionViewModel> paySubscriptionViewModelProvider;
+
+
+        public Provider<SyncLogUseCase> syncLogUseCaseProvider;
+
+
+        public Provider<SendWatchStatusUsecase> sendWatchStatusUsecaseProvider;
+
+
+        public Provider<PlaybackViewModel> playbackViewModelProvider;
+
+
+        public Provider<RemoteSelectProfileUseCase> remoteSelectProfileUseCaseProvider;
+
+
+        public Provider<ProfileSelectionViewModel> profileSelectionViewModelProvider;
+
+
+        public Provider<SearchViewModel> searchViewModelProvider;
+
+
+        public Provider<SettingsViewModel> settingsViewModelProvider;
+
+
+        public Provider<SurveyViewModel> surveyViewModelProvider;
+
+
+        public Provider<VideoDetailsViewModel> videoDetailsViewModelProvider;
+
+
+        public Provider<NewMovieThumbnailCardPresenter> newMovieThumbnailCardPresenterProvider;
+
+
+        public Provider<VitrineBrowseTestViewModel> vitrineBrowseTestViewModelProvider;
+
+
+        public Provider<VitrineTestViewModel> vitrineTestViewModelProvider;
+
+
+        public Provider<GridVitrinePagingDataSource> gridVitrinePagingDataSourceProvider;
+
+
+        public Provider<VitrineViewModel> vitrineViewModelProvider;
+
+
+        /**
+         * The static access methods build a new use case on every call through the matching
+         * instance method. Only the repository inside comes from a singleton provider, so it may
+         * be shared.
+         */
+        public static GetProfileMenuUseCase accessGetProfileMenuUseCase(ViewModelCImpl impl) {
+            return impl.getProfileMenuUseCase();
+        }
+
+
+        public static GetSearchUseCase accessGetSearchUseCase(ViewModelCImpl impl) {
+            return impl.getSearchUseCase();
+        }
+
+
+        public static GetSubscriptionListUseCase accessGetSubscriptionListUseCase(ViewModelCImpl impl) {
+            return impl.getSubscriptionListUseCase();
+        }
+
+
+        public static RateMovieUseCase accessRateMovieUseCase(ViewModelCImpl impl) {
+            return impl.rateMovieUseCase();
+        }
+
+
+        public static SelectProfileUseCase accessSelectProfileUseCase(ViewModelCImpl impl) {
+            return impl.selectProfileUseCase();
+        }
+
+
+        /**
+         * The static provider accessors return the stored field as is. They must not be called
+         * before the constructor finishes initialize and initialize2, or they return null.
+         */
+        public static Provider accessCommentsPagingDataSourceProvider(ViewModelCImpl impl) {
+            return impl.commentsPagingDataSourceProvider;
+        }
+
+
+        public static Provider accessGridVitrinePagingDataSourceProvider(ViewModelCImpl impl) {
+            return impl.gridVitrinePagingDataSourceProvider;
+        }
+
+
+        public static Provider accessNewMovieThumbnailCardPresenterProvider(ViewModelCImpl impl) {
+            return impl.newMovieThumbnailCardPresenterProvider;
+        }
+
+
+        public static Provider accessChildFilterActionFormatterProvider(ViewModelCImpl impl) {
+            return impl.childFilterActionFormatterProvider;
+        }
+
+
+        public static Provider accessFilterGuidedActionsFormatterProvider(ViewModelCImpl impl) {
+            return impl.filterGuidedActionsFormatterProvider;
+        }
+
+
+        public static Provider accessSendWatchStatusUsecaseProvider(ViewModelCImpl impl) {
+            return impl.sendWatchStatusUsecaseProvider;
+        }
+
+
+        public static Provider accessSyncLogUseCaseProvider(ViewModelCImpl impl) {
+            return impl.syncLogUseCaseProvider;
+        }
+
+
+        public static CategoryPresenterDefault accessCategoryPresenterDefault(ViewModelCImpl impl) {
+            return impl.categoryPresenterDefault();
+        }
+
+
+        public static GetAccountInfoUseCase accessGetAccountInfoUseCase(ViewModelCImpl impl) {
+            return impl.getAccountInfoUseCase();
+        }
+
+
+        public static GetCrewBioUseCase accessGetCrewBioUseCase(ViewModelCImpl impl) {
+            return impl.getGetCrewBioUseCaseProvider();
+        }
+
+
+        public static GetMovieCrewUseCase accessGetMovieCrewUseCase(ViewModelCImpl impl) {
+            return impl.getMovieCrewUseCase();
+        }
+
+
+        /**
+         * A new CategoryPresenterDefault is built on each call, so presenters are never shared.
+         * Its repository, error formatter, dispatcher and profile manager are all resolved from
+         * the singleton component at construction time.
+         */
+        public final CategoryPresenterDefault categoryPresenterDefault() {
+            return new CategoryPresenterDefault((CategoryRepository) singletonCImpl.categoryRepositoryDefaultProvider.get(),
+                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(),
+                    (ProfileManager) singletonCImpl.profileManagerProvider.get());
+        }
+
+
+        public final GetAccountInfoUseCase getAccountInfoUseCase() {
+            return new GetAccountInfoUseCase((AccountRepository) singletonCImpl.accountRepositoryProvider.get());
+        }
+
+
+        /**
+         * Despite the Provider suffix, this returns a newly built GetCrewBioUseCase on each call.
+         */
+        public final GetCrewBioUseCase getGetCrewBioUseCaseProvider() {
+            return new GetCrewBioUseCase((CrewBioRepository) SingletonCImpl.crewBioRepositoryProvider(singletonCImpl).get());
+        }
+
+
+        public final GetMovieCrewUseCase getMovieCrewUseCase() {
+            return new GetMovieCrewUseCase((MovieCrewRepository) singletonCImpl.movieCrewRepositoryProvider.get());
+        }
+
+
+        public final GetProfileMenuUseCase getProfileMenuUseCase() {
+            return new GetProfileMenuUseCase((ProfileMenuRepository) singletonCImpl.profileMenuRepositoryProvider.get());
+        }
+
+
+        public final GetSearchUseCase getSearchUseCase() {
+            return new GetSearchUseCase((SearchRepository) SingletonCImpl.searchRepositoryProvider(singletonCImpl).get());
+        }
+
+
+        public final GetSubscriptionListUseCase getSubscriptionListUseCase() {
+            return new GetSubscriptionListUseCase((SubscriptionRepository) SingletonCImpl.subscriptionRepositoryProvider(singletonCImpl).get());
+        }
+
+
+        public final RateMovieUseCase rateMovieUseCase() {
+            return new RateMovieUseCase((RateRepository) SingletonCImpl.rateRepositoryProvider(singletonCImpl).get());
+        }
+
+
+        // Both dependencies are resolved lazily.
+        public final SelectProfileUseCase selectProfileUseCase() {
+            // Each DoubleCheck.lazy caches the first value it returns, so a single
+            // SelectProfileUseCase keeps one profile manager and one remote use case. Each call to
+            // this method still builds a new SelectProfileUseCase. It reads
+            // remoteSelectProfileUseCaseProvider when called, so it must run only after
+            // initialize2 has assigned that field.
+            return new SelectProfileUseCase(DoubleCheck.lazy(singletonCImpl.profileManagerProvider), DoubleCheck.lazy(remoteSelectProfileUseCaseProvider));
+        }
+
+
+        public Provider<LoginViewModel> loginViewModel;
+
+    
+        public Provider<MainViewModel> mainViewModel;
+
+    
+        public Provider<PaySubscriptionViewModel> paySubscriptionViewModel;
+
+    
+        public Provider<NewMovieThumbnailCardPresenter> newMovieThumbnailCardPresenter;
+
+    
+        public Provider<GridVitrinePagingDataSource> gridVitrinePagingDataSource;
+
+    
+        public Provider<AuthViewModel> authViewModel;
+
+    
+        public Provider<AuthenticationViewModel> authenticationViewModel;
+
+    
+        public Provider<BuySubscriptionViewModel> buySubscriptionViewModel;
+
+    
+        /**
+         * Impl and interface providers are kept as separate fields. Cases 4 and 18 read the
+         * interface field, cases 5 and 19 build the Impl.
+         */
+        public Provider<ChildFilterActionFormatterImpl> childFilterActionFormatterImpl;
+
+    
+        public Provider<ChildFilterActionFormatter> childFilterActionFormatter;
+
+    
+        public Provider<ChildFilterViewModel> childFilterViewModel;
+
+    
+        public Provider<CommentsPagingDataSource> commentsPagingDataSource;
+
+    
+        public Provider<CommentsViewModel> commentsViewModel;
+
+    
+        public Provider<CrewBioViewModel> crewBioViewModel;
+
+    
+        public Provider<DirectPayViewModel> directPayViewModel;
+
+    
+        public Provider<FilterGuidedActionsFormatterImpl> filterGuidedActionsFormatterImpl;
+
+    
+        public Provider<FilterGuidedActionsFormatter> filterGuidedActionsFormatter;
+
+    
+        public Provider<FilterViewModel> filterViewModel;
+
+// ==== from DaggerTvApp_HiltComponents_SingletonC.ViewModelCImpl.initialize
+
+            // These ViewModel providers have no DoubleCheck wrapper, so each get builds a new
+            // instance. Any reuse of a ViewModel comes from whoever holds the instance, not from
+            // this component.
+            this.authViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
+
+            this.authenticationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
+
+            this.buySubscriptionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
+
+            this.categoriesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
+
+            // The interface field is the DoubleCheck wrapper, so every request for
+            // ChildFilterActionFormatter in this ViewModelC returns one shared instance. The
+            // assignment nested inside the call also stores the unwrapped id 5 provider in
+            // childFilterActionFormatterImplProvider, and that field bypasses the wrapper.
+            this.childFilterActionFormatterProvider = DoubleCheck.provider((Provider) (this.childFilterActionFormatterImplProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5)));
+
+            this.childFilterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
+
+            this.commentsPagingDataSourceProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
+
+            this.commentsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
+
+            this.crewBioViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
+
+            this.directPayViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
+
+            // This uses the same pattern as the child filter formatter.
+            // filterGuidedActionsFormatterProvider is memoized per ViewModelC, but
+            // filterGuidedActionsFormatterImplProvider keeps the plain id 19 provider outside the
+            // wrapper.
+            this.filterGuidedActionsFormatterProvider = DoubleCheck.provider((Provider) (this.filterGuidedActionsFormatterImplProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19)));
+
+            this.filterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
+
+            this.loginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
+                    viewModelCImpl, 20);
+
+            this.mainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
+
+            this.paySubscriptionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
+
+// ==== from DaggerTvApp_HiltComponents_SingletonC.ViewModelCImpl.initialize2
+
+            this.syncLogUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
+
+            this.sendWatchStatusUsecaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
+
+            // Ids are not assigned in field order. Playback is 23 while the handlers it sits
+            // beside are 24 to 27. The id, not the position in this method, decides which binding
+            // a provider returns.
+            this.playbackViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
+
+            this.remoteSelectProfileUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
+
+            this.profileSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
+
+            this.searchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
+
+            this.settingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
+
+            this.surveyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
+
+            this.videoDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
+
+            // This works the same way as the playback block. The presenter is 37 and the paging
+            // source is 40, while the ViewModels around them take 36, 38 and 39.
+            this.newMovieThumbnailCardPresenterProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
+
+            this.vitrineBrowseTestViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
+
+            this.vitrineTestViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
+
+            this.gridVitrinePagingDataSourceProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
+
+            this.vitrineViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
+
+// ==== from DaggerTvApp_HiltComponents_SingletonC.ViewModelCImpl.getHiltViewModelMap
+                    .put(LazyClassKeyProvider.authViewModelKey, (Provider) authViewModelProvider)
+                    .put(LazyClassKeyProvider.authenticationViewModelKey, (Provider) authenticationViewModelProvider)
+                    .put(LazyClassKeyProvider.buySubscriptionViewModelKey, (Provider) buySubscriptionViewModelProvider)
+                    .put(LazyClassKeyProvider.categoriesViewModelKey, (Provider) categoriesViewModelProvider)
+                    .put(LazyClassKeyProvider.childFilterViewModelKey, (Provider) childFilterViewModelProvider)
+                    .put(LazyClassKeyProvider.commentsViewModelKey, (Provider) commentsViewModelProvider)
+                    .put(LazyClassKeyProvider.crewBioViewModelKey, (Provider) crewBioViewModelProvider)
+                    .put(LazyClassKeyProvider.directPayViewModelKey, (Provider) directPayViewModelProvider)
+                    .put(LazyClassKeyProvider.filterViewModelKey, (Provider) filterViewModelProvider)
+                    .put(LazyClassKeyProvider.loginViewModelKey, (Provider) loginViewModelProvider)
+                    .put(LazyClassKeyProvider.mainViewModelKey, (Provider) mainViewModelProvider)
+                    .put(LazyClassKeyProvider.paySubscriptionViewModelKey, (Provider) paySubscriptionViewModelProvider)
+                    .put(LazyClassKeyProvider.playbackViewModelKey, (Provider) playbackViewModelProvider)
+                    .put(LazyClassKeyProvider.profileSelectionViewModelKey, (Provider) profileSelectionViewModelProvider)
+                    .put(LazyClassKeyProvider.searchViewModelKey, (Provider) searchViewModelProvider)
+                    .put(LazyClassKeyProvider.settingsViewModelKey, (Provider) settingsViewModelProvider)
+                    .put(LazyClassKeyProvider.surveyViewModelKey, (Provider) surveyViewModelProvider)
+                    .put(LazyClassKeyProvider.videoDetailsViewModelKey, (Provider) videoDetailsViewModelProvider)
+                    .put(LazyClassKeyProvider.vitrineBrowseTestViewModelKey, (Provider) vitrineBrowseTestViewModelProvider)
+                    .put(LazyClassKeyProvider.vitrineTestViewModelKey, (Provider) vitrineTestViewModelProvider)
+                    .put(LazyClassKeyProvider.vitrineViewModelKey, (Provider) vitrineViewModelProvider)
+
+// ==== from DaggerTvApp_HiltComponents_SingletonC.ViewModelCImpl.SwitchingProvider.get
+
+                case 0: // com.melvonex.android.tv.features.auth.AuthViewModel 
+                // The casts on get() results are checked at run time. If a singleton provider is
+                // rebound to another type, construction fails here with ClassCastException.
+                return (T) new AuthViewModel((CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), (ProfileManager) singletonCImpl.profileManagerProvider.get());
+
+
+                case 1: // com.melvonex.android.tv.ui.fragments.authentication.AuthenticationViewModel 
+                return (T) new AuthenticationViewModel(viewModelCImpl.getAboutUseCase(), (ProfileManager) singletonCImpl.profileManagerProvider.get());
+
+
+                case 2: // com.melvonex.android.tv.features.subscription.BuySubscriptionViewModel 
+                return (T) new BuySubscriptionViewModel((CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), viewModelCImpl.getSubscriptionListUseCase(), (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+
+
+                case 3: // com.melvonex.android.tv.features.category.CategoriesViewModel 
+                return (T) new CategoriesViewModel(viewModelCImpl.categoryPresenterDefault(), singletonCImpl.observeCategoriesUseCase());
+
+
+                case 4: // com.melvonex.android.tv.features.filter.child.ChildFilterViewModel 
+                // The formatter arrives through the ChildFilterActionFormatter provider, not the
+                // Impl provider. Both fields are kept so the interface can be rebound without
+                // touching this view model.
+                return (T) new ChildFilterViewModel(DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), (ChildFilterActionFormatter) viewModelCImpl.childFilterActionFormatterProvider.get(), viewModelCImpl.savedStateHandle);
+
+
+                case 5: // com.melvonex.android.tv.features.filter.child.ChildFilterActionFormatterImpl 
+                // The formatter is built from the application-level context taken from
+                // applicationContextModule, not from any activity.
+                return (T) new ChildFilterActionFormatterImpl(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+
+
+                case 6: // com.melvonex.android.tv.features.playback.comments.CommentsViewModel 
+                // The ErrorFormatter and paging source providers are passed through DoubleCheck.a
+                // rather than resolved with get(), so the view model gets what DoubleCheck.a
+                // returns, not a built instance.
+                return (T) new CommentsViewModel(viewModelCImpl.savedStateHandle, DoubleCheck.lazy(singletonCImpl.errorFormatterImplProvider), DoubleCheck.lazy(viewModelCImpl.commentsPagingDataSourceProvider));
+
+
+                case 7: // com.melvonex.android.tv.features.playback.comments.CommentsPagingDataSource 
+                return (T) new CommentsPagingDataSource(singletonCImpl.commentRepositoryDefault());
+
+
+                case 8: // com.melvonex.android.tv.features.crewbio.CrewBioViewModel 
+                return (T) new CrewBioViewModel(viewModelCImpl.getGetCrewBioUseCaseProvider(), viewModelCImpl.getSearchUseCase(), viewModelCImpl.savedStateHandle, (LanguageProvider) singletonCImpl.languageProviderProvider.get(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher());
+
+
+                case 17: // com.melvonex.android.tv.features.directpay.DirectPayViewModel 
+                return (T) new DirectPayViewModel(viewModelCImpl.getGetDirectPayInfoUseCaseProvider(), (SendDirectPayActionUseCase) singletonCImpl.sendDirectPayActionUseCaseProvider.get(), SingletonCImpl.getDirectPayStateUseCase(singletonCImpl), (PaySubscriptionRefresher) singletonCImpl.paySubscriptionRefresherProvider.get(), (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get(), (NotifyPurchaseSucceedUseCase) singletonCImpl.notifyPurchaseSucceedUseCaseProvider.get(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
+
+
+                case 18: // com.melvonex.android.tv.features.filter.FilterViewModel 
+                return (T) new FilterViewModel(DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), (FilterGuidedActionsFormatter) viewModelCImpl.filterGuidedActionsFormatterProvider.get(), viewModelCImpl.savedStateHandle);
+
+
+                case 19: // com.melvonex.android.tv.features.filter.FilterGuidedActionsFormatterImpl 
+                return (T) new FilterGuidedActionsFormatterImpl(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+
+
+                case 20: // com.melvonex.shared.features.login.LoginViewModel 
+                return (T) new LoginViewModel(SingletonCImpl.logoutHelperDefault(singletonCImpl));
+
+
+                case 21: // com.melvonex.android.tv.features.main.MainViewModel 
+                // MainViewModel mixes arguments resolved now with get() and ones passed through
+                // DoubleCheck.a. Only the get() ones are built when this case runs.
+                return (T) new MainViewModel(viewModelCImpl.savedStateHandle, (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), DoubleCheck.lazy(singletonCImpl.profileManagerProvider), DoubleCheck.lazy(singletonCImpl.moviesDaoProvider), (MenuListRepository) singletonCImpl.menuListRepositoryProvider.get(), DoubleCheck.lazy(singletonCImpl.loginStateProviderDefaultProvider), (LanguageProvider) singletonCImpl.languageProviderProvider.get(), (UpdatePresenter) SingletonCImpl.updatePresenterProvider(singletonCImpl).get(), (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get(), (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+
+
+                case 22: // com.melvonex.android.tv.features.paysubscription.PaySubscriptionViewModel 
+                return (T) new PaySubscriptionViewModel(viewModelCImpl.getAccountInfoUseCase(), (PaySubscriptionRefresher) singletonCImpl.paySubscriptionRefresherProvider.get());
+
+
+                case 23: // com.melvonex.android.tv.features.playback.PlaybackViewModel 
+                // The live click and watch alert handlers come through their interface-typed
+                // getters. Cases 24 and 25 build the Impl classes those getters are paired with.
+                return (T) new PlaybackViewModel((LocaleProvider) singletonCImpl.localeProviderProvider.get(), (LiveVideoClickHandler) viewModelCImpl.liveVideoClickHandlerImplProvider.get(), (WatchAlertsHandler) viewModelCImpl.watchAlertsHandlerImplProvider.get(), DoubleCheck.lazy(viewModelCImpl.syncLogUseCaseProvider), (PlaybackRowsHandler) singletonCImpl.bindPlaybackRowsHandlerProvider.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), viewModelCImpl.savedStateHandle, DoubleCheck.lazy(viewModelCImpl.sendWatchStatusUsecaseProvider));
+
+
+                case 26: // com.talbevio.network.features.logging.SyncLogUseCase 
+                return (T) new SyncLogUseCase((LogRepository) singletonCImpl.logRepositoryProvider.get());
+
+
+                case 27: // com.melvonex.android.domain.features.player.watch.SendWatchStatusUsecase 
+                return (T) new SendWatchStatusUsecase(singletonCImpl.watchStatusRepositoryDefault());
+
+
+                case 29: // com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel 
+                return (T) new ProfileSelectionViewModel(ViewModelCImpl.selectProfileUseCase(viewModelCImpl), viewModelCImpl.getProfilesUseCase(), (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+
+
+                case 30: // com.melvonex.android.domain.features.profiles.usecases.RemoteSelectProfileUseCase 
+                return (T) new RemoteSelectProfileUseCase((ProfilesRepository) singletonCImpl.profilesRepositoryProvider.get());
+
+
+                case 31: // com.melvonex.android.tv.features.search.SearchViewModel 
+                return (T) new SearchViewModel(viewModelCImpl.getSearchUseCase(), (SearchHistoryHelper) SingletonCImpl.searchHistoryHelperProvider(singletonCImpl).get(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
+
+
+                case 32: // com.melvonex.android.tv.features.settings.SettingsViewModel 
+                // The two debug flag providers are distinct bindings and must not be swapped. Both
+                // are passed through DoubleCheck.a, so only the earlier arguments are resolved by
+                // this case.
+                return (T) new SettingsViewModel(viewModelCImpl.getAboutUseCase(), viewModelCImpl.getProfileMenuUseCase(), (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get(), (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get(), (BaseUrlProvider) SingletonCImpl.baseUrlProviderProvider(singletonCImpl).get(), DoubleCheck.lazy(singletonCImpl.debugFlagsProviderDefaultProvider), DoubleCheck.lazy(singletonCImpl.debugFlagsDefaultProvider));
+
+
+                case 33: // com.melvonex.android.tv.features.playback.survey.SurveyViewModel 
+                return (T) new SurveyViewModel(singletonCImpl.surveyPresenterDefault(), viewModelCImpl.savedStateHandle);
+
+
+                case 35: // com.melvonex.android.tv.features.detail.VideoDetailsViewModel 
+                return (T) new VideoDetailsViewModel((CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), viewModelCImpl.getMovieCrewUseCase(), ViewModelCImpl.rateMovieUseCase(viewModelCImpl), viewModelCImpl.savedStateHandle, (ProfileManager) singletonCImpl.profileManagerProvider.get(), (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get(), DoubleCheck.lazy(SingletonCImpl.adsPrefetcherProvider(singletonCImpl)), DoubleCheck.lazy(SingletonCImpl.adsPlaybackTimeKeeperProvider(singletonCImpl)));
+
+
+                case 36: // com.melvonex.android.tv.features.vitrine.view.VitrineBrowseTestViewModel 
+                // Cases 36 and 38 take the Application from
+                // ApplicationContextModule_ProvideApplicationFactory.c, not the Context factory
+                // used by cases 5, 19 and 37. Only 36 adds the thumbnail card presenter provider.
+                return (T) new VitrineBrowseTestViewModel(ApplicationContextModule_ProvideApplicationFactory.c(SingletonCImpl.applicationContextModule(singletonCImpl)), (Moshi) singletonCImpl.moshiProvider.get(), singletonCImpl.networkRowMapper(), DoubleCheck.lazy(singletonCImpl.listRowFactoryProvider), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), DoubleCheck.lazy(viewModelCImpl.newMovieThumbnailCardPresenterProvider));
+
+
+                case 37: // com.melvonex.listrowfactory.presenters.movie.NewMovieThumbnailCardPresenter 
+                return (T) new NewMovieThumbnailCardPresenter(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
+
+
+                case 38: // com.melvonex.android.tv.features.vitrine.view.VitrineTestViewModel 
+                return (T) new VitrineTestViewModel(ApplicationContextModule_ProvideApplicationFactory.c(SingletonCImpl.applicationContextModule(singletonCImpl)), (Moshi) singletonCImpl.moshiProvider.get(), singletonCImpl.networkRowMapper(), DoubleCheck.lazy(singletonCImpl.listRowFactoryProvider), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
+
+
+                case 39: // com.melvonex.android.tv.features.vitrine.viewmodel.VitrineViewModel 
+                // The grid paging source provider is passed as returned by
+                // getGridVitrinePagingDataSourceProvider, without DoubleCheck.a, unlike the other
+                // providers in this call. The view model gets what that getter returns and builds
+                // nothing itself here.
+                return (T) new VitrineViewModel((CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), DoubleCheck.lazy(singletonCImpl.languageProviderProvider), DoubleCheck.lazy(singletonCImpl.profileManagerProvider), DoubleCheck.lazy(singletonCImpl.errorFormatterImplProvider), viewModelCImpl.savedStateHandle, DoubleCheck.lazy(singletonCImpl.listRowFactoryProvider), DoubleCheck.lazy(SingletonCImpl.auxiliaryProviderTwo(singletonCImpl)), viewModelCImpl.gridVitrinePagingDataSourceProvider, DoubleCheck.lazy(singletonCImpl.loginStateProviderDefaultProvider), DoubleCheck.lazy(singletonCImpl.pagerProviderDefaultProvider));
+
+
+                case 40: // com.melvonex.android.tv.features.vitrine.view.data.GridVitrinePagingDataSource 
+                // The paging source is built around the ListApi from the singleton side. A view
+                // model that asks for several sources gets a new one each time, over the same
+                // ListApi only if getListApi hands back one object.
+                return (T) new GridVitrinePagingDataSource((ListApi) singletonCImpl.listApiProvider.get(), singletonCImpl.networkRowMapper(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
+
+// ==== from DaggerTvApp_HiltComponents_SingletonC.ViewModelCImpl.LazyClassKeyProvider
+
+        
+          @KeepFieldType
+          ProfileSelectionViewModel profileSelectionViewModel;
+
+            @KeepFieldType
+            VitrineBrowseTestViewModel vitrineBrowseTestViewModel;
+
+            @KeepFieldType
+            MainViewModel mainViewModel;
+
+            @KeepFieldType
+            AuthViewModel authViewModel;
+
+            @KeepFieldType
+            ChildFilterViewModel childFilterViewModel;
+
+            @KeepFieldType
+            CommentsViewModel commentsViewModel;
+
+            @KeepFieldType
+            AuthenticationViewModel authenticationViewModel;
+
+            @KeepFieldType
+            VideoDetailsViewModel videoDetailsViewModel;
+
+            @KeepFieldType
+            CrewBioViewModel crewBioViewModel;
+
+            @KeepFieldType
+            VitrineViewModel vitrineViewModel;
+
+            @KeepFieldType
+            PaySubscriptionViewModel paySubscriptionViewModel;
+
+            @KeepFieldType
+            VitrineTestViewModel vitrineTestViewModel;
+
+            @KeepFieldType
+            LoginViewModel loginViewModel;
+
+            @KeepFieldType
+            FilterViewModel filterViewModel;
+
+            @KeepFieldType
+            SurveyViewModel surveyViewModel;
+
+            @KeepFieldType
+            BuySubscriptionViewModel buySubscriptionViewModel;
+
+            @KeepFieldType
+            DirectPayViewModel directPayViewModel;
+
+// ==== from DaggerTvApp_HiltComponents_SingletonC.ActivityCImpl
+
+        public Provider<TvClickActionHandler> tvClickActionHandlerProvider;
+
+        public Provider<ClickActionHandler> clickActionHandlerProvider;
+
+        public Provider<UpdateUiManager> updateUiManagerProvider;
+
+        public Provider<ProfileSelectionDialogImpl> profileSelectionDialogImplProvider;
+
+
+        /**
+         * The static access methods below let other nested component classes read this component's
+         * private state and providers.
+         */
+        public static LiveDialogImpl accessLiveDialogImpl(ActivityCImpl impl) {
+            return impl.liveDialogImpl();
+        }
+
+
+        public static Provider accessProfileSelectionDialogImplProvider(ActivityCImpl impl) {
+            return impl.profileSelectionDialogImplProvider;
+        }
+
+
+        public static Provider accessClickActionHandlerProvider(ActivityCImpl impl) {
+            return impl.clickActionHandlerProvider;
+        }
+
+
+        /**
+         * Singleton-level dependencies are resolved eagerly with get() at injection time. The same
+         * instance is returned so callers may chain the call or ignore the result.
+         */
+        @CanIgnoreReturnValue
+        public final AuthenticationActivity injectAuthenticationActivityMembers(AuthenticationActivity instance11) {
+            AuthenticationActivity_MembersInjector.injectLanguageProvider(instance11,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            AuthenticationActivity_MembersInjector.injectDebugEligibility(instance11,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            return instance11;
+        }
+
+
+        @CanIgnoreReturnValue
+        public final CategoryActivity injectCategoryActivityMembers(CategoryActivity instance) {
+            CategoryActivity_MembersInjector.injectLanguageProvider(instance,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            CategoryActivity_MembersInjector.injectDebugEligibility(instance,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            CategoryActivity_MembersInjector.injectCircuit(instance, SingletonCImpl.accessCircuit(singletonCImpl));
+            // DoubleCheck.lazy over an already cached provider defers creating the handler until
+            // the activity first calls get(). It never creates a second instance per component.
+            CategoryActivity_MembersInjector.injectClickActionHandler(instance,
+                    DoubleCheck.lazy(clickActionHandlerProvider));
+            return instance;
+        }
+
+
+        @CanIgnoreReturnValue
+        public final CrewBioActivity injectCrewBioActivityMembers(CrewBioActivity instance2) {
+            CrewBioActivity_MembersInjector.injectDebugEligibility(instance2,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            CrewBioActivity_MembersInjector.injectLanguageProvider(instance2,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            return instance2;
+        }
+
+
+        @CanIgnoreReturnValue
+        public final DirectPayActivity injectDirectPayActivityMembers(DirectPayActivity instance5) {
+            DirectPayActivity_MembersInjector.injectDebugEligibility(instance5,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            DirectPayActivity_MembersInjector.injectLanguageProvider(instance5,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            return instance5;
+        }
+
+
+        @CanIgnoreReturnValue
+        public final FragmentWithParamsPlaceholderActivity injectFragmentWithParamsPlaceholderActivityMembers(
+                FragmentWithParamsPlaceholderActivity instance10) {
+            FragmentWithParamsPlaceholderActivity_MembersInjector.injectLanguageProvider(instance10,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            FragmentWithParamsPlaceholderActivity_MembersInjector.injectDebugEligibility(instance10,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            return instance10;
+        }
+
+
+        @CanIgnoreReturnValue
+        public final NewDirectPayActivity injectNewDirectPayActivityMembers(NewDirectPayActivity instance6) {
+            NewDirectPayActivity_MembersInjector.injectDebugEligibility(instance6,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            NewDirectPayActivity_MembersInjector.injectLanguageProvider(instance6,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            NewDirectPayActivity_MembersInjector.injectErrorFormatter(instance6,
+                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+            NewDirectPayActivity_MembersInjector.injectCircuit(instance6, SingletonCImpl.accessCircuit(singletonCImpl));
+            return instance6;
+        }
+
+
+        @CanIgnoreReturnValue
+        public final PlaybackActivity injectPlaybackActivityMembers(PlaybackActivity instance13) {
+            PlaybackActivity_MembersInjector.injectDebugEligibility(instance13,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            PlaybackActivity_MembersInjector.injectLanguageProvider(instance13,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            return instance13;
+        }
+
+
+        @CanIgnoreReturnValue
+        public final ProfileSelectionActivity injectProfileSelectionActivityMembers(ProfileSelectionActivity instance8) {
+            ProfileSelectionActivity_MembersInjector.injectLanguageProvider(instance8,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            ProfileSelectionActivity_MembersInjector.injectDebugEligibility(instance8,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            return instance8;
+        }
+
+
+        @CanIgnoreReturnValue
+        public final SearchActivity injectSearchActivityMembers(SearchActivity instance14) {
+            SearchActivity_MembersInjector.injectDebugEligibility(instance14,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            SearchActivity_MembersInjector.injectLanguageProvider(instance14,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            return instance14;
+        }
+
+
+        @CanIgnoreReturnValue
+        public final SettingsActivity injectSettingsActivityMembers(SettingsActivity instance9) {
+            SettingsActivity_MembersInjector.injectLanguageProvider(instance9,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            SettingsActivity_MembersInjector.injectDebugEligibility(instance9,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            return instance9;
+        }
+
+
+        @CanIgnoreReturnValue
+        public final TvDetailActivity injectTvDetailActivityMembers(TvDetailActivity instance3) {
+            // Unlike most activities here, no LanguageProvider or DebugEligibility is injected.
+            // The detail dependency is lazy, so it is not resolved until the activity first asks
+            // for it.
+            TvDetailActivity_MembersInjector.injectTvDetailDependency(instance3,
+                    DoubleCheck.lazy(SingletonCImpl.accessTvDetailDependencyProvider(singletonCImpl)));
+            TvDetailActivity_MembersInjector.injectErrorFormatter(instance3,
+                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+            TvDetailActivity_MembersInjector.injectCircuit(instance3, SingletonCImpl.accessCircuit(singletonCImpl));
+            return instance3;
+        }
+
+
+        @CanIgnoreReturnValue
+        public final TvDetailBridgeActivity injectTvDetailBridgeActivityMembers(TvDetailBridgeActivity instance4) {
+            TvDetailBridgeActivity_MembersInjector.injectFeatureFlags(instance4,
+                    (FeatureFlags) singletonCImpl.featureFlagsProvider.get());
+            // This is the only injector in this component that receives DebugEligibility as a
+            // Lazy; the others resolve it eagerly with get().
+            TvDetailBridgeActivity_MembersInjector.injectDebugEligibility(instance4,
+                    DoubleCheck.lazy(singletonCImpl.tvDebugEligibilityProvider));
+            // The Lazy holds the first value it returns. This activity therefore sees one
+            // DebugFlagsDefault even though the provider itself is not cached here.
+            TvDetailBridgeActivity_MembersInjector.injectDebugFlagsDefault(instance4,
+                    DoubleCheck.lazy(debugFlagsDefaultProvider));
+            return instance4;
+        }
+
+
+        @CanIgnoreReturnValue
+        public final TvLegacyDetailActivity injectTvLegacyDetailActivityMembers(TvLegacyDetailActivity instance15) {
+            TvLegacyDetailActivity_MembersInjector.injectDebugEligibility(instance15,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            TvLegacyDetailActivity_MembersInjector.injectLanguageProvider(instance15,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            return instance15;
+        }
+
+
+        @CanIgnoreReturnValue
+        public final TvMenuActivity injectTvMenuActivityMembers(TvMenuActivity instance7) {
+            TvMenuActivity_MembersInjector.injectLanguageProvider(instance7,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            TvMenuActivity_MembersInjector.injectDebugEligibility(instance7,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            TvMenuActivity_MembersInjector.injectClickActionHandler(instance7,
+                    DoubleCheck.lazy(clickActionHandlerProvider));
+            TvMenuActivity_MembersInjector.injectUpdateUiManager(instance7, DoubleCheck.lazy(updateUiManagerProvider));
+            return instance7;
+        }
+
+
+        @CanIgnoreReturnValue
+        public final WebViewActivity injectWebViewActivityMembers(WebViewActivity instance16) {
+            WebViewActivity_MembersInjector.injectDebugEligibility(instance16,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            WebViewActivity_MembersInjector.injectLanguageProvider(instance16,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            return instance16;
+        }
+
+
+        /**
+         * A new dialog is created on every call, always bound to the activity this component was
+         * built for.
+         */
+        public final LiveDialogImpl liveDialogImpl() {
+            return new LiveDialogImpl(activity);
+        }
+
+
+        /**
+         * The interface entry points only delegate. All field assignment happens in the matching
+         * inject...Members method.
+         */
+        @Override
+        public void injectPlaybackActivity(PlaybackActivity playbackActivity) {
+            injectPlaybackActivityMembers(playbackActivity);
+        }
+
+
+        @Override
+        public void injectFragmentWithParamsPlaceholderActivity(
+                FragmentWithParamsPlaceholderActivity fragmentWithParamsPlaceholderActivity) {
+            injectFragmentWithParamsPlaceholderActivityMembers(fragmentWithParamsPlaceholderActivity);
+        }
+
+
+        @Override
+        public void injectSearchActivity(SearchActivity searchActivity) {
+            injectSearchActivityMembers(searchActivity);
+        }
+
+
+        @Override
+        public void injectDirectPayActivity(DirectPayActivity directPayActivity) {
+            injectDirectPayActivityMembers(directPayActivity);
+        }
+
+
+        @Override
+        public void injectCrewBioActivity(CrewBioActivity crewBioActivity) {
+            injectCrewBioActivityMembers(crewBioActivity);
+        }
+
+
+        @Override
+        public void injectProfileSelectionActivity(ProfileSelectionActivity profileSelectionActivity) {
+            injectProfileSelectionActivityMembers(profileSelectionActivity);
+        }
+
+
+        @Override
+        public void injectTvLegacyDetailActivity(TvLegacyDetailActivity tvLegacyDetailActivity) {
+            injectTvLegacyDetailActivityMembers(tvLegacyDetailActivity);
+        }
+
+
+        @Override
+        public void injectCategoryActivity(CategoryActivity categoryActivity) {
+            injectCategoryActivityMembers(categoryActivity);
+        }
+
+
+        // The current activities (the kinds of unnamed.ActivityInjector), joined from the R8
+        // layer. "Binding open" marks a field whose type is not settled yet (notes/start-chain.md).
+        @Override
+        public void injectTvNewVitrineActivity(TvNewVitrineActivity tvNewVitrineActivity) {
+            injectTvNewVitrineActivityMembers(tvNewVitrineActivity);
+        }
+
+
+        @Override
+        public void injectTvMoreCircuitActivity(TvMoreCircuitActivity tvMoreCircuitActivity) {
+            injectTvMoreCircuitActivityMembers(tvMoreCircuitActivity);
+        }
+
+
+        @Override
+        public void injectTvTimesUpActivity(TvTimesUpActivity tvTimesUpActivity) {
+            injectTvTimesUpActivityMembers(tvTimesUpActivity);
+        }
+
+
+        @Override
+        public void injectParentalControlActivity(ParentalControlActivity parentalControlActivity) {
+            injectParentalControlActivityMembers(parentalControlActivity);
+        }
+
+
+        @Override
+        public void injectTvShortsActivity(TvShortsActivity tvShortsActivity) {
+            injectTvShortsActivityMembers(tvShortsActivity);
+        }
+
+
+        @Override
+        public void injectLegacyPlaybackActivity(LegacyPlaybackActivity legacyPlaybackActivity) {
+            injectLegacyPlaybackActivityMembers(legacyPlaybackActivity);
+        }
+
+
+        @Override
+        public void injectLoginSessionsActivity(LoginSessionsActivity loginSessionsActivity) {
+            injectLoginSessionsActivityMembers(loginSessionsActivity);
+        }
+
+
+        // PlayerV2Activity has no injected fields.
+        @Override
+        public void injectPlayerV2Activity(PlayerV2Activity playerV2Activity) {
+        }
+
+
+        @Override
+        public void injectScreensaverActivity(ScreensaverActivity screensaverActivity) {
+            injectScreensaverActivityMembers(screensaverActivity);
+        }
+
+
+        @CanIgnoreReturnValue
+        public final TvNewVitrineActivity injectTvNewVitrineActivityMembers(TvNewVitrineActivity instance) {
+            TvNewVitrineActivity_MembersInjector.injectErrorFormatter(instance,
+                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+            TvNewVitrineActivity_MembersInjector.injectNavigator(instance, SingletonCImpl.accessCircuit(singletonCImpl));
+            TvNewVitrineActivity_MembersInjector.injectFeatureFlags(instance,
+                    DoubleCheck.lazy(SingletonCImpl.featureFlagsProvider(singletonCImpl)));
+            // loginStatus: binding open (unnamed.LoginStatus, isLoggedIn()).
+            TvNewVitrineActivity_MembersInjector.injectUpdateUi(instance, DoubleCheck.lazy(updateUiManagerProvider));
+            return instance;
+        }
+
+
+        @CanIgnoreReturnValue
+        public final TvMoreCircuitActivity injectTvMoreCircuitActivityMembers(TvMoreCircuitActivity instance) {
+            // The field is named viewModelFactory but holds the error formatter.
+            TvMoreCircuitActivity_MembersInjector.injectViewModelFactory(instance,
+                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+            // preferences (a lazy): binding open.
+            return instance;
+        }
+
+
+        @CanIgnoreReturnValue
+        public final TvTimesUpActivity injectTvTimesUpActivityMembers(TvTimesUpActivity instance) {
+            // The field is named detailRepository but holds the Circuit; navigator: binding open.
+            TvTimesUpActivity_MembersInjector.injectDetailRepository(instance, SingletonCImpl.accessCircuit(singletonCImpl));
+            return instance;
+        }
+
+
+        @CanIgnoreReturnValue
+        public final ParentalControlActivity injectParentalControlActivityMembers(ParentalControlActivity instance) {
+            ParentalControlActivity_MembersInjector.injectLanguageProvider(instance,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            ParentalControlActivity_MembersInjector.injectDebugEligibility(instance,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            // navigator: binding open.
+            return instance;
+        }
+
+
+        @CanIgnoreReturnValue
+        public final TvShortsActivity injectTvShortsActivityMembers(TvShortsActivity instance) {
+            TvShortsActivity_MembersInjector.injectLanguageProvider(instance,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            TvShortsActivity_MembersInjector.injectDebugEligibility(instance,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            // The field is named shortsState but holds the error formatter.
+            TvShortsActivity_MembersInjector.injectShortsState(instance,
+                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+            return instance;
+        }
+
+
+        @CanIgnoreReturnValue
+        public final LegacyPlaybackActivity injectLegacyPlaybackActivityMembers(LegacyPlaybackActivity instance) {
+            LegacyPlaybackActivity_MembersInjector.injectTypefaceHelper(instance,
+                    (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
+            LegacyPlaybackActivity_MembersInjector.injectDebugEligibility(instance,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            LegacyPlaybackActivity_MembersInjector.injectLanguageProvider(instance,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            return instance;
+        }
+
+
+        @CanIgnoreReturnValue
+        public final LoginSessionsActivity injectLoginSessionsActivityMembers(LoginSessionsActivity instance) {
+            // navigator: binding open.
+            LoginSessionsActivity_MembersInjector.injectBaseUrlProvider(instance,
+                    (BaseUrlProvider) singletonCImpl.baseUrlProviderProvider.get());
+            LoginSessionsActivity_MembersInjector.injectLocaleProvider(instance,
+                    (LocaleProvider) singletonCImpl.localeProviderTvProvider.get());
+            return instance;
+        }
+
+
+        @CanIgnoreReturnValue
+        public final ScreensaverActivity injectScreensaverActivityMembers(ScreensaverActivity instance) {
+            // navigator: binding open. The field is named stateHolder but holds the error formatter.
+            ScreensaverActivity_MembersInjector.injectStateHolder(instance,
+                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+            return instance;
+        }
+
+
+    @Override
+    public void injectTvMenuActivity(TvMenuActivity tvMenuActivity) {
+      injectTvMenuActivity2(tvMenuActivity);
+    }
+
+
+    @Override
+    public void injectSettingsActivity(SettingsActivity settingsActivity) {
+      injectSettingsActivity2(settingsActivity);
+    }
+
+
+    @Override
+    public void injectAuthenticationActivity(AuthenticationActivity authenticationActivity) {
+      injectAuthenticationActivity2(authenticationActivity);
+    }
+
+
+    @Override
+    public void injectWebViewActivity(WebViewActivity webViewActivity) {
+      injectWebViewActivity2(webViewActivity);
+    }
+
+
+    @Override
+    public void injectTvDetailActivity(TvDetailActivity tvDetailActivity) {
+      injectTvDetailActivity2(tvDetailActivity);
+    }
+
+
+    @Override
+    public void injectNewDirectPayActivity(NewDirectPayActivity newDirectPayActivity) {
+      injectNewDirectPayActivity2(newDirectPayActivity);
+    }
+
+
+    @Override
+    public void injectTvDetailBridgeActivity(TvDetailBridgeActivity tvDetailBridgeActivity) {
+      injectTvDetailBridgeActivity2(tvDetailBridgeActivity);
+    }
+
+// ==== from DaggerTvApp_HiltComponents_SingletonC.ActivityCImpl.initialize
+
+            // The ClickActionHandler binding wraps the same SwitchingProvider that is stored in
+            // tvClickActionHandlerProvider. Case 0 therefore backs both types, and DoubleCheck
+            // makes every ClickActionHandler from this component one shared TvClickActionHandler.
+            // The raw tvClickActionHandlerProvider field gets no caching at this level.
+            clickActionHandlerProvider = DoubleCheck.provider((Provider) (tvClickActionHandlerProvider =
+                    new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 0)));
+
+            // Cached per activity component. Every Lazy taken from this provider in the same
+            // activity resolves to one UpdateUiManager.
+            updateUiManagerProvider = DoubleCheck.provider(
+                    new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 2));
+
+            profileSelectionDialogImplProvider =
+                    new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 4);
+
+// ==== from DaggerTvApp_HiltComponents_SingletonC.ActivityCImpl.getViewModelKeys
+                    .put(LazyClassKeyProvider.authViewModelClassName, AuthViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.authenticationViewModelClassName, AuthenticationViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.buySubscriptionViewModelClassName, BuySubscriptionViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.categoriesViewModelClassName, CategoriesViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.childFilterViewModelClassName, ChildFilterViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.commentsViewModelClassName, CommentsViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.crewBioViewModelClassName, CrewBioViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.directLoginViewModelClassName, DirectLoginViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.directPayViewModelClassName, DirectPayViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.filterViewModelClassName, FilterViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.loginViewModelClassName, LoginViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.mainViewModelClassName, MainViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.paySubscriptionViewModelClassName, PaySubscriptionViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.playbackViewModelClassName, PlaybackViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.profileSelectionViewModelClassName, ProfileSelectionViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.surveyViewModelClassName, SurveyViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.tvSplashViewModelClassName, TvSplashViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.videoDetailsViewModelClassName, VideoDetailsViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.vitrineBrowseTestViewModelClassName, VitrineBrowseTestViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.vitrineTestViewModelClassName, VitrineTestViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.vitrineViewModelClassName, VitrineViewModel_HiltModules.KeyModule.provide())
+
+// ==== from DaggerTvApp_HiltComponents_SingletonC.ActivityCImpl.LazyClassKeyProvider
+
+
+      @KeepFieldType
+      AuthenticationViewModel authenticationViewModel;
+
+
+      @KeepFieldType
+      ProfileSelectionViewModel profileSelectionViewModel;
+
+
+      @KeepFieldType
+      BuySubscriptionViewModel buySubscriptionViewModel;
+
+
+      @KeepFieldType
+      DirectPayViewModel directPayViewModel;
+
+
+      @KeepFieldType
+      FilterViewModel filterViewModel;
+
+
+      @KeepFieldType
+      MainViewModel mainViewModel;
+
+
+      @KeepFieldType
+      AuthViewModel authViewModel;
+
+
+      @KeepFieldType
+      SurveyViewModel surveyViewModel;
+
+
+      @KeepFieldType
+      LoginViewModel loginViewModel;
+
+
+      @KeepFieldType
+      VitrineBrowseTestViewModel vitrineBrowseTestViewModel;
+
+
+      @KeepFieldType
+      CrewBioViewModel crewBioViewModel;
+
+
+      @KeepFieldType
+      VideoDetailsViewModel videoDetailsViewModel;
+
+
+      @KeepFieldType
+      VitrineTestViewModel vitrineTestViewModel;
+
+
+      @KeepFieldType
+      CommentsViewModel commentsViewModel;
+
+
+      @KeepFieldType
+      VitrineViewModel vitrineViewModel;
+
+
+      @KeepFieldType
+      ChildFilterViewModel childFilterViewModel;
+
+
+      @KeepFieldType
+      PaySubscriptionViewModel paySubscriptionViewModel;
+
+// ==== from DaggerTvApp_HiltComponents_SingletonC.ActivityCImpl.SwitchingProvider.get
+
+          case 0: // com.melvonex.android.domain.features.list.ClickActionHandler 
+          // Debug eligibility and the profile dialog are passed as Lazy, so neither is built until
+          // the handler first asks for it. The handler also gets this activity, so it must not
+          // outlive it.
+          return (T) new TvClickActionHandler(activityCImpl.activity, (FeatureFlags) SingletonCImpl.featureFlagsProvider(singletonCImpl).get(), (CoroutineScope) SingletonCImpl.coroutineScopeProvider(singletonCImpl).get(), DoubleCheck.lazy(singletonCImpl.tvDebugEligibilityProvider), DoubleCheck.lazy(activityCImpl.profileSelectionDialogImplProvider));
+
+
+          case 2: // update UI manager 
+          // Built per call from the current activity.
+          return (T) TvUpdateModule_ProvideUpdateUiManagerFactory.provideUpdateUiManager(activityCImpl.activity, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get(), (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+
+
+          case 4: // com.melvonex.shared.features.profile.ProfileSelectionDialogImpl 
+          // Bound to this activity. A new dialog object is returned per get() unless the caller
+          // caches it.
+          return (T) new ProfileSelectionDialogImpl(activityCImpl.activity);
+
+// ==== from DaggerTvApp_HiltComponents_SingletonC.FragmentCImpl
+
+
+    /**
+     * This is the fragment-level component. It keeps references to the singleton, activity-retained
+     * and activity components above it and reads shared objects through them. Objects that belong to
+     * this level come from its own provider fields. Every inject method writes into the fragment it
+     * is given and returns that same instance.
+     */
+    /**
+     * The provider fields are public and not final, so they are assigned after construction. Each
+     * one must hold a value before any inject or create method that reads it runs. Calling get()
+     * on a field that is still null throws NullPointerException in the middle of an injection, and
+     * the fragment is left partly filled.
+     */
+    public Provider<CategoryCardPresenter> categoryCardPresenterProvider;
+
+
+    public Provider<VitrineItemViewClickedListener> vitrineItemViewClickedListener;
+
+
+    public Provider<GetMovieUsecase> getMovieUsecase;
+
+
+    public Provider<PreRollStuckHandlerImpl> preRollStuckHandler;
+
+
+    public Provider<HlsMediaSource.Factory> hlsMediaSourceFactory;
+
+
+    public Provider<BuySubscriptionPresenter> buySubscriptionPresenter;
+
+
+    public Provider<BuySubscriptionCardPresenter> buySubscriptionCardPresenter;
+
+
+    public Provider<GridLoadMorePresenterFactory> gridLoadMorePresenterFactory;
+
+
+    public Provider<VitrineFragmentStylerImpl> vitrineFragmentStylerImpl;
+
+
+    public Provider<VitrineFragmentStyler> vitrineFragmentStyler;
+
+
+    public Provider<OnItemViewClickedListener> onItemViewClickedListener;
+
+
+    public Provider<BridgeLoadMorePresenterFactory> bridgeLoadMorePresenterFactory;
+
+
+    public Provider<NewMovieThumbnailCardPresenter> newMovieThumbnailCardPresenter;
+
+
+    public Provider<VitrineLoadMorePresenterFactory> vitrineLoadMorePresenterFactory;
+
+
+    public Provider<ZipMovieDetailUsecase> zipMovieDetailUsecaseProvider;
+
+
+    public Provider<GetOtherEpisodesUsecase> getOtherEpisodesUsecaseProvider;
+
+
+    public Provider<GetToggleWishlistUsecase> getToggleWishlistUsecaseProvider;
+
+
+    public Provider<MovieUiBinderImpl> movieUiBinder;
+
+
+    @Override
+    public void injectHeadlessVitrineFragment(HeadlessVitrineFragment headlessVitrineFragment) {
+    }
+
+
+    @Override
+    public void injectDirectLoginFragment(DirectLoginFragment directLoginFragment) {
+      injectDirectLoginFragment2(directLoginFragment);
+    }
+
+
+    @Override
+    public void injectDirectPayFragment(DirectPayFragment directPayFragment) {
+      injectDirectPayFragment2(directPayFragment);
+    }
+
+
+    @Override
+    public void injectProfileSelectionFragment(
+        ProfileSelectionFragment profileSelectionFragment) {
+      injectProfileSelectionFragment2(profileSelectionFragment);
+    }
+
+
+    @Override
+    public void injectCommentMoreFragment(CommentMoreFragment commentMoreFragment) {
+      injectCommentMoreFragment2(commentMoreFragment);
+    }
+
+
+    @Override
+    public void injectErrorFragment(ErrorFragment errorFragment) {
+      injectErrorFragment2(errorFragment);
+    }
+
+
+    @Override
+    public void injectSettingsFragment(SettingsFragment settingsFragment) {
+      injectSettingsFragment2(settingsFragment);
+    }
+
+
+    @CanIgnoreReturnValue
+    public final BuySubscriptionFragment injectBuySubscriptionFragment2(
+        BuySubscriptionFragment instance13) {
+      // All three members are Lazy, so nothing is built at injection time. Each Lazy caches its
+      // value after its first get().
+      BuySubscriptionFragment_MembersInjector.injectPresenter(instance13, DoubleCheck.lazy(buySubscriptionPresenter));
+      BuySubscriptionFragment_MembersInjector.injectCardPresenter(instance13, DoubleCheck.lazy(buySubscriptionCardPresenter));
+      BuySubscriptionFragment_MembersInjector.injectLanguageProvider(instance13, DoubleCheck.lazy(singletonCImpl.languageProviderProvider));
+      return instance13;
+    }
+
+
+    @CanIgnoreReturnValue
+    public final CategoriesFragment injectCategoriesFragment2(CategoriesFragment instance) {
+      CategoriesFragment_MembersInjector.injectCategoryCardPresenter(instance, DoubleCheck.lazy(categoryCardPresenterProvider));
+      // This takes the unscoped listener provider, so the fragment gets its own listener instance
+      // rather than the one cached in onItemViewClickedListener. The Lazy defers building it until
+      // first use.
+      CategoriesFragment_MembersInjector.injectItemViewClickedListener(instance, DoubleCheck.lazy(vitrineItemViewClickedListener));
+      return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    public final ChangeLangConfirmationFragment injectChangeLangConfirmationFragment2(
+        ChangeLangConfirmationFragment instance2) {
+      // Unlike the Lazy members elsewhere, this resolves the language provider immediately, while
+      // the fragment is being injected.
+      ChangeLangConfirmationFragment_MembersInjector.injectLanguageProvider(instance2, (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+      return instance2;
+    }
+
+
+    @CanIgnoreReturnValue
+    public final CodeLoginFragment injectCodeLoginFragment2(CodeLoginFragment instance19) {
+      // Each injection gets a new presenter with three new use cases. Those use cases all draw the
+      // Repository from the same singleton-level provider.
+      CodeLoginFragment_MembersInjector.injectPresenter(instance19, createAuthenticationPresenter());
+      CodeLoginFragment_MembersInjector.injectDebugEligibility(instance19, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+      CodeLoginFragment_MembersInjector.injectTypefaceHelper(instance19, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
+      return instance19;
+    }
+
+
+    /**
+     * A new presenter with a new comments use case on every call.
+     */
+    public final CommentMorePresenter createCommentMorePresenter() {
+      return new CommentMorePresenter(createGetMovieCommentsUsecase());
+    }
+
+
+    public final CheckVerificationUsecase createCheckVerificationUsecase() {
+      return new CheckVerificationUsecase((Repository) SingletonCImpl.modelRepositoryProvider(singletonCImpl).get());
+    }
+
+
+    public final GetVerifyCodeUsecase createGetVerifyCodeUsecase() {
+      return new GetVerifyCodeUsecase((Repository) SingletonCImpl.modelRepositoryProvider(singletonCImpl).get());
+    }
+
+
+    public final GetProfileAccountUsecase createGetProfileAccountUsecase() {
+      return new GetProfileAccountUsecase((Repository) SingletonCImpl.modelRepositoryProvider(singletonCImpl).get());
+    }
+
+
+    /**
+     * Not cached, so each call builds a separate presenter and use-case chain.
+     */
+    public final AuthenticationPresenter createAuthenticationPresenter() {
+      return new AuthenticationPresenter(createCheckVerificationUsecase(), createGetVerifyCodeUsecase(), createGetProfileAccountUsecase(), (AuthInteractor) SingletonCImpl.authInteractorProvider(singletonCImpl).get());
+    }
+
+
+    public final DetailUiBinder createDetailUiBinder() {
+      // Five Lazy binders, none constructed until first used. The movie binder comes from this
+      // fragment component, the other four from the singleton component.
+      return new DetailUiBinder(DoubleCheck.lazy(movieUiBinder), DoubleCheck.lazy(SingletonCImpl.tagUiBinderProvider(singletonCImpl)), DoubleCheck.lazy(SingletonCImpl.rateUiBinderProvider(singletonCImpl)), DoubleCheck.lazy(SingletonCImpl.bookmarkUiBinderProvider(singletonCImpl)), DoubleCheck.lazy(singletonCImpl.movieMessageUiBinderProvider));
+    }
+
+
+    public final GetMovieCommentsUsecase createGetMovieCommentsUsecase() {
+      return new GetMovieCommentsUsecase((Repository) SingletonCImpl.modelRepositoryProvider(singletonCImpl).get());
+    }
+
+
+    /**
+     * A new selector per call, sharing the TypefaceHelper from the singleton component.
+     */
+    public final GridPresenterSelector createGridPresenterSelector() {
+      return new GridPresenterSelector((TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
+    }
+
+
+    public Provider<GetMovieUsecase> getMovieUsecaseProvider;
+
+
+    public Provider<PreRollStuckHandlerImpl> preRollStuckHandlerImplProvider;
+
+
+    public Provider<HlsMediaSource.Factory> hlsMediaSourceFactoryProvider;
+
+
+    public Provider<BuySubscriptionPresenter> buySubscriptionPresenterProvider;
+
+
+    public Provider<GridLoadMorePresenterFactory> gridLoadMorePresenterFactoryProvider;
+
+
+    public Provider<VitrineFragmentStylerImpl> vitrineFragmentStylerImplProvider;
+
+
+    public Provider<VitrineFragmentStyler> vitrineFragmentStylerProvider;
+
+
+    public Provider<BridgeLoadMorePresenterFactory> bridgeLoadMorePresenterFactoryProvider;
+
+
+    public Provider<NewMovieThumbnailCardPresenter> newMovieThumbnailCardPresenterProvider;
+
+
+    public Provider<VitrineLoadMorePresenterFactory> vitrineLoadMorePresenterFactoryProvider;
+
+
+    public Provider<MovieUiBinderImpl> movieUiBinderImplProvider;
+
+
+    @Override
+    public void injectBuySubscriptionFragment(BuySubscriptionFragment buySubscriptionFragment) {
+      // The interface inject methods only forward to the matching method with the 2 suffix and
+      // drop its return value. Nothing is lost by that, because the instance passed in is the one
+      // that gets filled.
+      injectBuySubscriptionFragment2(buySubscriptionFragment);
+    }
+
+
+    @Override
+    public void injectCategoriesFragment(CategoriesFragment categoriesFragment2) {
+      injectCategoriesFragment2(categoriesFragment2);
+    }
+
+
+    @Override
+    public void injectChangeLangConfirmationFragment(
+        ChangeLangConfirmationFragment changeLangConfirmationFragment) {
+      injectChangeLangConfirmationFragment2(changeLangConfirmationFragment);
+    }
+
+
+    @Override
+    public void injectCommentsFragment(CommentsFragment commentsFragment) {
+      injectCommentsFragment2(commentsFragment);
+    }
+
+
+    @Override
+    public void injectCrewBioFragment(CrewBioFragment crewBioFragment) {
+      injectCrewBioFragment2(crewBioFragment);
+    }
+
+
+    // No members to inject.
+    @Override
+    public void injectFilterGuideFragment(FilterGuideFragment filterGuideFragment) {
+    }
+
+
+    @Override
+    public void injectGridVitrineFragment(GridVitrineFragment gridVitrineFragment) {
+      injectGridVitrineFragment2(gridVitrineFragment);
+    }
+
+
+    @Override
+    public void injectLogoutDialogFragment(LogoutDialogFragment logoutDialogFragment) {
+      injectLogoutDialogFragment2(logoutDialogFragment);
+    }
+
+
+    @Override
+    public void injectMoreBridgeListFragment(MoreBridgeListFragment moreBridgeListFragment) {
+      injectMoreBridgeListFragment2(moreBridgeListFragment);
+    }
+
+
+    // No members to inject.
+    @Override
+    public void injectPaySubscriptionFragment(PaySubscriptionFragment paySubscriptionFragment) {
+    }
+
+
+    @Override
+    public void injectSearchFragment(SearchFragment searchFragment) {
+      injectSearchFragment2(searchFragment);
+    }
+
+
+    @Override
+    public void injectSupportedLanguagesFragment(
+        SupportedLanguagesFragment supportedLanguagesFragment) {
+      injectSupportedLanguagesFragment2(supportedLanguagesFragment);
+    }
+
+
+    // No members to inject.
+    @Override
+    public void injectSurveyGuidedStepFragment(SurveyGuidedStepFragment surveyGuidedStepFragment) {
+    }
+
+
+    @Override
+    public void injectVideoDetailsFragment(VideoDetailsFragment videoDetailsFragment) {
+      injectVideoDetailsFragment2(videoDetailsFragment);
+    }
+
+
+    @Override
+    public void injectVitrineBrowseFragment1(VitrineBrowseFragment1 vitrineBrowseFragment1) {
+      // The target name is the fragment name followed by the 2 suffix, hence the 12.
+      injectVitrineBrowseFragment12(vitrineBrowseFragment1);
+    }
+
+
+    @Override
+    public void injectVitrineFragment(VitrineFragment vitrineFragment) {
+      injectVitrineFragment2(vitrineFragment);
+    }
+
+
+    // No members to inject.
+    @Override
+    public void injectVitrineFragment1(VitrineFragment1 vitrineFragment1) {
+    }
+
+
+    @Override
+    public void injectCodeLoginFragment(CodeLoginFragment codeLoginFragment) {
+      injectCodeLoginFragment2(codeLoginFragment);
+    }
+
+
+    @Override
+    public void injectLogoutFragment(LogoutFragment logoutFragment) {
+      injectLogoutFragment2(logoutFragment);
+    }
+
+
+    @Override
+    public void injectPlaybackFragment(PlaybackFragment playbackFragment) {
+      injectPlaybackFragment2(playbackFragment);
+    }
+
+
+    @Override
+    public void injectSubscriptionFragment(SubscriptionFragment subscriptionFragment) {
+      injectSubscriptionFragment2(subscriptionFragment);
+    }
+
+
+    /**
+     * The language provider and typeface helper are resolved with get() at injection time. The
+     * comment presenter comes from a create method on every call.
+     */
+    @CanIgnoreReturnValue
+    public final CommentMoreFragment injectCommentMoreFragment2(CommentMoreFragment instance) {
+      // The singleton getters hand back providers whose get() result has to be cast to the field
+      // type. A provider of some other type would pass compilation and fail here with
+      // ClassCastException.
+      CommentMoreFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+      CommentMoreFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
+      CommentMoreFragment_MembersInjector.injectCommentMorePresenter(instance, createCommentMorePresenter());
+      return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    public final CommentsFragment injectCommentsFragment2(CommentsFragment instance) {
+      CommentsFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
+      CommentsFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+      CommentsFragment_MembersInjector.injectErrorFormatter(instance, (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+      return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    public final CrewBioFragment injectCrewBioFragment2(CrewBioFragment instance) {
+      CrewBioFragment_MembersInjector.injectErrorFormatter(instance, (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+      // This dependency comes from the activity component rather than the singleton one, so it
+      // follows the activity component the fragment was created under. It is wrapped by
+      // DoubleCheck.a instead of being resolved with get(), so this line takes nothing out of the
+      // provider itself.
+      CrewBioFragment_MembersInjector.injectCrewSearchDependency(instance, DoubleCheck.lazy(ActivityCImpl.getCrewSearchDependency(activityCImpl)));
+      CrewBioFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+      CrewBioFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
+      return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    public final DirectLoginFragment injectDirectLoginFragment2(DirectLoginFragment instance) {
+      // Apart from the circuit, every dependency here is wrapped by DoubleCheck.a over its
+      // provider. No get() call happens in this method for them.
+      DirectLoginFragment_MembersInjector.injectTypefaceHelper(instance, DoubleCheck.lazy(singletonCImpl.typefaceHelperImplProvider));
+      DirectLoginFragment_MembersInjector.injectErrorFormatter(instance, DoubleCheck.lazy(singletonCImpl.errorFormatterImplProvider));
+      DirectLoginFragment_MembersInjector.injectGoogleLoginProvider(instance, DoubleCheck.lazy(googleLoginProviderProvider));
+      DirectLoginFragment_MembersInjector.injectDebugEligibility(instance, DoubleCheck.lazy(singletonCImpl.tvDebugEligibilityProvider));
+      // The circuit is passed exactly as getCircuit returns it, with no get() call and no wrapper.
+      DirectLoginFragment_MembersInjector.injectCircuit(instance, singletonCImpl.circuit());
+      return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    public final DirectPayFragment injectDirectPayFragment2(DirectPayFragment instance) {
+      DirectPayFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
+      return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    public final ErrorFragment injectErrorFragment2(ErrorFragment instance) {
+      ErrorFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+      ErrorFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
+      ErrorFragment_MembersInjector.injectSplashErrorDependency(instance, DoubleCheck.lazy(SingletonCImpl.getSplashErrorDependency(singletonCImpl)));
+      return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    public final GridVitrineFragment injectGridVitrineFragment2(GridVitrineFragment instance) {
+      // The vitrine dependency and the click listener go through DoubleCheck.a. The grid load-more
+      // factory is taken with get() at once, so gridLoadMorePresenterFactoryProvider must already
+      // be set when this runs. The presenter selector is built anew on every call.
+      GridVitrineFragment_MembersInjector.injectVitrineDependency(instance, DoubleCheck.lazy(SingletonCImpl.getVitrineDependency(singletonCImpl)));
+      GridVitrineFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
+      GridVitrineFragment_MembersInjector.injectGridPresenterSelector(instance, createGridPresenterSelector());
+      GridVitrineFragment_MembersInjector.injectVitrineItemViewClickedListener(instance, DoubleCheck.lazy(vitrineItemViewClickedListener));
+      GridVitrineFragment_MembersInjector.injectGridLoadMorePresenterFactory(instance, gridLoadMorePresenterFactoryProvider.get());
+      return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    public final LogoutDialogFragment injectLogoutDialogFragment2(LogoutDialogFragment instance) {
+      // LogoutDialogFragment receives the auth interactor wrapped by DoubleCheck.a. LogoutFragment
+      // takes it resolved with get().
+      LogoutDialogFragment_MembersInjector.injectAuthInteractor(instance, DoubleCheck.lazy(singletonCImpl.authInteractor));
+      return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    public final LogoutFragment injectLogoutFragment2(LogoutFragment instance) {
+      LogoutFragment_MembersInjector.injectAuthInteractor(instance, (AuthInteractor) singletonCImpl.authInteractor.get());
+      LogoutFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
+      LogoutFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+      return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    public final MoreBridgeListFragment injectMoreBridgeListFragment2(MoreBridgeListFragment instance) {
+      // vitrineFragmentStylerProvider and bridgeLoadMorePresenterFactoryProvider are both read
+      // with get() during injection, so both must be assigned first. The click listener is only
+      // wrapped by DoubleCheck.a.
+      MoreBridgeListFragment_MembersInjector.injectVitrineFragmentStyler(instance, vitrineFragmentStylerProvider.get());
+      MoreBridgeListFragment_MembersInjector.injectErrorFormatter(instance, (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+      MoreBridgeListFragment_MembersInjector.injectOnItemViewClickedListener(instance, DoubleCheck.lazy(onItemViewClickedListener));
+      MoreBridgeListFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+      MoreBridgeListFragment_MembersInjector.injectListRowFactory(instance, (ListRowFactory) singletonCImpl.listRowFactoryProvider.get());
+      MoreBridgeListFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+      MoreBridgeListFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
+      MoreBridgeListFragment_MembersInjector.injectBridgeLoadMorePresenterFactory(instance, bridgeLoadMorePresenterFactoryProvider.get());
+      return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    public final PlaybackFragment injectPlaybackFragment2(PlaybackFragment instance) {
+      // A new PlayerPresenter is built for each PlaybackFragment injected, so two fragments never
+      // share one presenter from this method.
+      PlaybackFragment_MembersInjector.injectPlayerPresenter(instance, createPlayerPresenter());
+      PlaybackFragment_MembersInjector.injectMovieMetadataFormatter(instance, singletonCImpl.movieMetadataFormatterDefault());
+      PlaybackFragment_MembersInjector.injectErrorFormatter(instance, DoubleCheck.lazy(singletonCImpl.errorFormatterImplProvider));
+      PlaybackFragment_MembersInjector.injectShowCache(instance, DoubleCheck.lazy(singletonCImpl.showCacheDefaultProvider));
+      // The playback activity dependency comes from the activity component and is passed exactly
+      // as returned, with neither get() nor DoubleCheck.a.
+      PlaybackFragment_MembersInjector.injectPlaybackActivityDependency(instance, ActivityCImpl.getPlaybackActivityDependency(activityCImpl));
+      // preRollStuckHandlerImplProvider.get() runs during injection, so that field must be set by
+      // then. The HLS factory provider, by contrast, is only wrapped by DoubleCheck.a.
+      PlaybackFragment_MembersInjector.injectPreRollStuckHandler(instance, preRollStuckHandlerImplProvider.get());
+      PlaybackFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+      PlaybackFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+      PlaybackFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
+      PlaybackFragment_MembersInjector.injectAdapterHelper(instance, (AdapterHelper) singletonCImpl.adapterHelperProvider.get());
+      PlaybackFragment_MembersInjector.injectSubtitleLanguageFormatter(instance, SingletonCImpl.getSubtitleLanguageFormatter(singletonCImpl));
+      PlaybackFragment_MembersInjector.injectPlaybackDetailDependency(instance, DoubleCheck.lazy(SingletonCImpl.getPlaybackDetailDependency(singletonCImpl)));
+      PlaybackFragment_MembersInjector.injectPlaybackDependency(instance, DoubleCheck.lazy(SingletonCImpl.getPlaybackDependency(singletonCImpl)));
+      PlaybackFragment_MembersInjector.injectHlsMediaSourceFactory(instance, DoubleCheck.lazy(hlsMediaSourceFactoryProvider));
+      PlaybackFragment_MembersInjector.injectPlaybackExtraDependency(instance, DoubleCheck.lazy(SingletonCImpl.getPlaybackExtraDependency(singletonCImpl)));
+      return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    public final ProfileSelectionFragment injectProfileSelectionFragment2(
+        ProfileSelectionFragment instance) {
+      // The profile selection dependency comes from the activity component, not the singleton one.
+      ProfileSelectionFragment_MembersInjector.injectProfileSelectionDependency(instance, DoubleCheck.lazy(ActivityCImpl.getProfileSelectionDependency(activityCImpl)));
+      ProfileSelectionFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
+      return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    public final SearchFragment injectSearchFragment2(SearchFragment instance) {
+      // This draws from the same activity-component getter that CrewBioFragment uses for its crew
+      // search dependency.
+      SearchFragment_MembersInjector.injectCrewSearchDependency(instance, DoubleCheck.lazy(ActivityCImpl.getCrewSearchDependency(activityCImpl)));
+      SearchFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+      SearchFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+      SearchFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
+      return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    public final SettingsFragment injectSettingsFragment2(SettingsFragment instance) {
+      SettingsFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
+      // Apart from debug eligibility and the typeface helper, every dependency here is wrapped by
+      // DoubleCheck.a over a singleton getter.
+      SettingsFragment_MembersInjector.injectSettingsDependency(instance, DoubleCheck.lazy(SingletonCImpl.getSettingsDependency(singletonCImpl)));
+      SettingsFragment_MembersInjector.injectStringProvider(instance, DoubleCheck.lazy(singletonCImpl.stringProvider));
+      SettingsFragment_MembersInjector.injectAuxiliaryProviderThree(instance, DoubleCheck.lazy(singletonCImpl.coroutineDispatcherProvider));
+      SettingsFragment_MembersInjector.injectSettingsExtraDependency(instance, DoubleCheck.lazy(SingletonCImpl.getSettingsExtraDependency(singletonCImpl)));
+      SettingsFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+      return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    public final SubscriptionFragment injectSubscriptionFragment2(SubscriptionFragment instance) {
+      SubscriptionFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
+      return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    public final SupportedLanguagesFragment injectSupportedLanguagesFragment2(
+        SupportedLanguagesFragment instance) {
+      SupportedLanguagesFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+      SupportedLanguagesFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+      return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    public final VideoDetailsFragment injectVideoDetailsFragment2(VideoDetailsFragment instance) {
+      // The presenter and the detail UI binder are both built by create methods on every
+      // injection, so each VideoDetailsFragment gets its own.
+      VideoDetailsFragment_MembersInjector.injectVideoDetailPresenter(instance, createVideoDetailPresenter());
+      VideoDetailsFragment_MembersInjector.injectPlaybackDetailDependency(instance, DoubleCheck.lazy(SingletonCImpl.getPlaybackDetailDependency(singletonCImpl)));
+      VideoDetailsFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+      VideoDetailsFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+      VideoDetailsFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
+      VideoDetailsFragment_MembersInjector.injectAdapterHelper(instance, (AdapterHelper) singletonCImpl.adapterHelperProvider.get());
+      VideoDetailsFragment_MembersInjector.injectDetailUiBinder(instance, createDetailUiBinder());
+      return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    public final VitrineBrowseFragment1 injectVitrineBrowseFragment12(VitrineBrowseFragment1 instance) {
+      // This is the only dependency, and it is wrapped by DoubleCheck.a rather than resolved with
+      // get().
+      VitrineBrowseFragment1_MembersInjector.injectNewMovieThumbnailCardPresenter(instance, DoubleCheck.lazy(newMovieThumbnailCardPresenterProvider));
+      return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    public final VitrineFragment injectVitrineFragment2(VitrineFragment instance) {
+      VitrineFragment_MembersInjector.injectVitrineDependency(instance, DoubleCheck.lazy(SingletonCImpl.getVitrineDependency(singletonCImpl)));
+      VitrineFragment_MembersInjector.injectVitrineItemViewClickedListener(instance, DoubleCheck.lazy(vitrineItemViewClickedListener));
+      // vitrineLoadMorePresenterFactoryProvider is read with get() here, so it must be assigned
+      // before a VitrineFragment is injected.
+      VitrineFragment_MembersInjector.injectVitrineLoadMorePresenterFactory(instance, vitrineLoadMorePresenterFactoryProvider.get());
+      return instance;
+    }
+
+
+    /**
+     * Each call builds a new PlayerPresenter, and nothing in this class keeps it. The movie
+     * usecase comes from this component's field, and the error formatter comes from the singleton
+     * component.
+     */
+    public final PlayerPresenter createPlayerPresenter() {
+      return new PlayerPresenter(DoubleCheck.lazy(getMovieUsecaseProvider), DoubleCheck.lazy(singletonCImpl.errorFormatterImplProvider));
+    }
+
+
+    /**
+     * Each call builds a new VideoDetailPresenter from four of this component's usecase providers,
+     * each wrapped by DoubleCheck.a. getMovieUsecaseProvider is shared with createPlayerPresenter,
+     * so both presenters draw from the one field.
+     */
+    public final VideoDetailPresenter createVideoDetailPresenter() {
+      return new VideoDetailPresenter(DoubleCheck.lazy(zipMovieDetailUsecaseProvider), DoubleCheck.lazy(getOtherEpisodesUsecaseProvider), DoubleCheck.lazy(getMovieUsecaseProvider), DoubleCheck.lazy(getToggleWishlistUsecaseProvider));
+    }
+
+// ==== from DaggerTvApp_HiltComponents_SingletonC.FragmentCImpl.initialize
+
+      this.categoryCardPresenterProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 0);
+
+      this.vitrineItemViewClickedListener = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 1);
+
+      this.getMovieUsecase = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 3);
+
+      // DoubleCheck.provider caches the first instance behind a lock, so every get() on this field
+      // returns the same handler for the life of this fragment component. Plain SwitchingProvider
+      // fields build a new object on every get().
+      this.preRollStuckHandler = DoubleCheck.provider(new SwitchingProvider<PreRollStuckHandlerImpl>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 4));
+
+      // SingleCheck.provider caches without locking. Concurrent first calls may each build a
+      // factory, but later calls return the cached one. Use DoubleCheck instead if exactly one
+      // instance matters.
+      this.hlsMediaSourceFactory = SingleCheck.provider(new SwitchingProvider<HlsMediaSource.Factory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 5));
+
+      this.buySubscriptionPresenter = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 6);
+
+      this.buySubscriptionCardPresenter = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 7);
+
+      this.gridLoadMorePresenterFactory = SingleCheck.provider(new SwitchingProvider<GridLoadMorePresenterFactory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 8));
+
+      this.vitrineFragmentStylerImpl = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 9);
+
+      // This wraps the field assigned just above, so it must stay after that assignment. Moved
+      // earlier, it would wrap null.
+      this.vitrineFragmentStyler = DoubleCheck.provider(vitrineFragmentStylerImpl);
+
+      // The raw cast exposes the click-listener provider as an OnItemViewClickedListener. Users of
+      // this field share one cached listener. Anything reading vitrineItemViewClickedListener
+      // directly still gets a fresh one on each get().
+      this.onItemViewClickedListener = DoubleCheck.provider((Provider) vitrineItemViewClickedListener);
+
+      this.bridgeLoadMorePresenterFactory = SingleCheck.provider(new SwitchingProvider<BridgeLoadMorePresenterFactory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 11));
+
+      this.newMovieThumbnailCardPresenter = new SwitchingProvider<NewMovieThumbnailCardPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 12);
+
+      this.vitrineLoadMorePresenterFactory = SingleCheck.provider(new SwitchingProvider<VitrineLoadMorePresenterFactory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 13));
+
+      this.zipMovieDetailUsecaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 14);
+
+      this.getOtherEpisodesUsecaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 15);
+
+      this.getToggleWishlistUsecaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 16);
+
+      this.movieUiBinder = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 17);
+
+// ==== from TvApp_HiltComponents.ActivityC (implements)
+      com.melvonex.android.tv.ui.activities.AuthenticationActivity_GeneratedInjector,
+      com.melvonex.android.tv.features.crewbio.CrewBioActivity_GeneratedInjector,
+      com.melvonex.android.tv.features.directpay.DirectPayActivity_GeneratedInjector,
+      com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity_GeneratedInjector,
+      com.melvonex.android.tv.features.directpay.NewDirectPayActivity_GeneratedInjector,
+      com.melvonex.android.tv.ui.activities.PlaybackActivity_GeneratedInjector,
+      com.melvonex.android.tv.features.profileselection.ProfileSelectionActivity_GeneratedInjector,
+      com.melvonex.android.tv.ui.activities.SearchActivity_GeneratedInjector,
+      com.melvonex.android.tv.features.settings.SettingsActivity_GeneratedInjector,
+      com.melvonex.android.tv.features.detail.TvDetailActivity_GeneratedInjector,
+      com.melvonex.android.tv.features.detail.TvDetailBridgeActivity_GeneratedInjector,
+      com.melvonex.android.tv.ui.activities.TvLegacyDetailActivity_GeneratedInjector,
+      com.melvonex.android.tv.features.home.TvMenuActivity_GeneratedInjector,
+      com.melvonex.android.tv.ui.activities.WebViewActivity_GeneratedInjector,
+      com.melvonex.android.tv.features.home.TvNewVitrineActivity_GeneratedInjector,
+      com.melvonex.android.tv.features.home.TvMoreCircuitActivity_GeneratedInjector,
+      com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity_GeneratedInjector,
+      com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity_GeneratedInjector,
+      com.melvonex.android.tv.features.shorts.TvShortsActivity_GeneratedInjector,
+      com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity_GeneratedInjector,
+      com.melvonex.android.tv.features.loginsessions.LoginSessionsActivity_GeneratedInjector,
+      com.melvonex.android.tv.features.playback.v2.PlayerV2Activity_GeneratedInjector,
+      com.solvonix.filimoscreensaver.ScreensaverActivity_GeneratedInjector,
+
+// ==== from TvApp_HiltComponents.FragmentC (implements)
+      com.melvonex.android.tv.features.subscription.BuySubscriptionFragment_GeneratedInjector,
+      com.melvonex.android.tv.features.category.CategoriesFragment_GeneratedInjector,
+      com.melvonex.android.tv.features.confirmation.ChangeLangConfirmationFragment_GeneratedInjector,
+      com.melvonex.android.tv.ui.fragments.CodeLoginFragment_GeneratedInjector,
+      com.melvonex.android.tv.features.playback.comments.CommentMoreFragment_GeneratedInjector,
+      com.melvonex.android.tv.features.playback.comments.CommentsFragment_GeneratedInjector,
+      com.melvonex.android.tv.features.crewbio.CrewBioFragment_GeneratedInjector,
+      com.melvonex.android.tv.features.directpay.DirectPayFragment_GeneratedInjector,
+      com.melvonex.android.tv.ui.fragments.ErrorFragment_GeneratedInjector,
+      com.melvonex.android.tv.features.filter.FilterGuideFragment_GeneratedInjector,
+      com.melvonex.android.tv.features.vitrine.grid.GridVitrineFragment_GeneratedInjector,
+      com.melvonex.android.tv.features.vitrine.HeadlessVitrineFragment_GeneratedInjector,
+      com.melvonex.android.tv.features.login.LogoutDialogFragment_GeneratedInjector,
+      com.melvonex.android.tv.ui.fragments.LogoutFragment_GeneratedInjector,
+      com.melvonex.android.tv.features.vitrine.more.MoreBridgeListFragment_GeneratedInjector,
+      com.melvonex.android.tv.features.paysubscription.PaySubscriptionFragment_GeneratedInjector,
+      com.melvonex.android.tv.features.playback.fragments.PlaybackFragment_GeneratedInjector,
+      com.melvonex.android.tv.features.profileselection.ProfileSelectionFragment_GeneratedInjector,
+      com.melvonex.android.tv.ui.fragments.SearchFragment_GeneratedInjector,
+      com.melvonex.android.tv.features.settings.SettingsFragment_GeneratedInjector,
+      com.melvonex.android.tv.ui.fragments.SubscriptionFragment_GeneratedInjector,
+      com.melvonex.android.tv.features.supportedLanguages.SupportedLanguagesFragment_GeneratedInjector,
+      com.melvonex.android.tv.features.playback.survey.SurveyGuidedStepFragment_GeneratedInjector,
+      com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_GeneratedInjector,
+      com.melvonex.android.tv.features.vitrine.view.VitrineBrowseFragment1_GeneratedInjector,
+      com.melvonex.android.tv.features.vitrine.view.VitrineFragment_GeneratedInjector,
+      com.melvonex.android.tv.features.vitrine.view.VitrineFragment1_GeneratedInjector,
+
