@@ -5,7 +5,6 @@ import androidx.datastore.preferences.core.Preferences;
 import com.melvonex.android.core.language.LocaleProvider;
 import com.melvonex.android.core.utils.ErrorFormatterImpl;
 import com.melvonex.android.data.core.utils.Cache;
-import com.melvonex.android.data.core.utils.mappers.ListMapper;
 import com.melvonex.android.data.core.utils.mappers.Mapper;
 import com.melvonex.android.data.core.utils.mappers.NullableInputMapper;
 import com.melvonex.android.data.core.utils.mappers.NullableListMapper;
@@ -16,7 +15,6 @@ import com.melvonex.android.data.features.cache.LastRequestDao;
 import com.melvonex.android.data.features.cache.ShowCacheDefault;
 import com.melvonex.android.data.features.category.cache.CategoryCache;
 import com.melvonex.android.data.features.category.cache.dao.CategoryDao;
-import com.melvonex.android.data.features.category.repository.CategoryRepositoryDefault;
 import com.melvonex.android.data.features.detail.series.episodes.LocalEpisodesDataSource;
 import com.melvonex.android.data.features.detail.series.episodes.RealLocalEpisodesDataSource;
 import com.melvonex.android.data.features.directLogin.repository.DirectLoginRepositoryDefault;
@@ -32,9 +30,6 @@ import com.melvonex.android.data.features.menu.dao.MenuDao;
 import com.melvonex.android.data.features.preview.repository.VttRepositoryDefault;
 import com.melvonex.android.data.features.search.history.database.SearchHistoryDatabase;
 import com.melvonex.android.data.features.search.history.helper.SearchHistoryHelper;
-import com.melvonex.android.data.features.search.history.helper.SearchHistoryHelperImpl;
-import com.melvonex.android.data.features.search.history.repository.SearchHistoryRepository;
-import com.melvonex.android.data.features.search.history.repository.SearchHistoryRepositoryImpl;
 import com.melvonex.android.data.features.survey.SurveyApi;
 import com.melvonex.android.data.features.watch.mappers.IspMessageDataMapper;
 import com.melvonex.android.domain.features.category.model.Category;
@@ -49,7 +44,6 @@ import com.melvonex.android.domain.features.preview.repository.VttRepository;
 import com.melvonex.android.domain.features.watch.models.WatchAlerts;
 import com.melvonex.android.tv.core.debug.TvDebugEligibility;
 import com.melvonex.android.tv.core.di.modules.CircuitModule;
-import com.melvonex.android.tv.core.utils.network.TvBaseUrlProvider;
 import com.melvonex.android.tv.features.locale.LocaleProviderImpl;
 import com.melvonex.android.tv.features.locale.TypefaceHelperImpl;
 import com.melvonex.android.tv.features.login.directlogin.LoginMethodsProviderDefault;
@@ -68,8 +62,6 @@ import com.melvonex.update.api.ConfigApi;
 import com.melvonex.update.common.ApkInstaller;
 import com.melvonex.update.common.UpdatePresenter;
 import com.dropbox.android.external.store4.Store;
-import com.google.gson.Gson;
-import com.talbevio.network.core.utils.BaseUrlProvider;
 import com.talbevio.network.features.account.AccountApi;
 import com.talbevio.network.features.bookmark.BookmarkApi;
 import com.talbevio.network.features.bookmark.model.NetworkBookmarkToggle;
@@ -100,18 +92,14 @@ import retrofit2.Retrofit;
 import com.melvonex.android.data.features.about.repository.AboutRepositoryImpl;
 import com.melvonex.android.data.features.category.mappers.CategoryEntityToCategoryMapper;
 import com.melvonex.android.data.features.profiles.repository.ProfilesStore;
-import com.melvonex.android.domain.features.category.ObserveCategoriesUseCase;
-import com.melvonex.android.domain.features.category.RefreshCategoriesUseCase;
 import com.melvonex.android.domain.features.details.LocalMoviesInMemoryDataSource;
 import com.melvonex.android.domain.features.details.repo.LiveRepository;
 import com.melvonex.android.domain.features.directLogin.model.SyncVerify;
 import com.melvonex.android.domain.features.directLogin.model.VerifyCode;
-import com.melvonex.android.domain.features.directpay.usecases.SendDirectPayActionUseCase;
 import com.melvonex.android.domain.features.login.GetLoginResultUseCase;
 import com.melvonex.android.domain.features.login.RevokeLoginSessionsUseCase;
 import com.melvonex.android.domain.features.player.like.ToggleLikeUseCase;
 import com.melvonex.android.tv.features.flags.TvFeatureFlagsStorage;
-import com.melvonex.shared.features.player.preview.DefaultPlaybackPreview;
 import com.melvonex.shared.features.profile.db.ProfilesDao;
 import com.talbevio.network.features.category.CategoryApi;
 import com.talbevio.network.features.details.SeriesApi;
@@ -130,9 +118,6 @@ import com.melvonex.android.data.features.login.LoginSessionRepositoryDefault;
 import com.melvonex.android.data.features.profiles.mappers.ProfilesDataMapper;
 import com.melvonex.android.data.features.profiles.mappers.SelectProfileRequestBodyDataMapper;
 import com.melvonex.android.data.features.profiles.repository.RemoteProfileDataSource;
-import com.melvonex.android.data.features.search.history.usecases.DeleteSearchHistoryUseCase;
-import com.melvonex.android.data.features.search.history.usecases.GetSearchHistoryUseCase;
-import com.melvonex.android.data.features.search.history.usecases.InsertSearchHistoryUseCase;
 import com.melvonex.android.data.features.watch.mappers.RecommendationDataMapper;
 import com.melvonex.android.domain.features.account.UserProfile;
 import com.melvonex.android.domain.features.login.GetLoginStateUseCase;
@@ -140,7 +125,6 @@ import com.melvonex.android.domain.features.player.LegacyPlayerDataSource;
 import com.melvonex.android.domain.features.profiles.models.Profile;
 import com.melvonex.android.domain.features.search.repo.SearchRepository;
 import com.melvonex.android.domain.features.user.GetProfileUseCase;
-import com.melvonex.android.domain.features.user.GetUsernameUseCase;
 import com.melvonex.android.tv.features.locale.LanguageProvider;
 import com.melvonex.android.tv.features.locale.LanguageProviderTV;
 import com.melvonex.shared.features.prefs.AppPreferences;
@@ -164,7 +148,6 @@ import kotlinx.coroutines.CoroutineScope;
 import com.melvonex.android.data.features.cache.LocalMoviesInMemoryDataSourceDefault;
 import com.melvonex.android.data.features.detail.mappers.CommentListDtoToCommentListMapper;
 import com.melvonex.android.data.features.detail.mappers.SendCommentDtoToSendCommentMapper;
-import com.melvonex.android.data.features.profiles.repository.ProfilesRepositoryImpl;
 import com.melvonex.android.domain.features.details.models.Comments;
 import com.melvonex.android.domain.features.details.models.SendComment;
 import com.melvonex.android.domain.features.profiles.repository.ProfilesRepository;
@@ -189,18 +172,14 @@ import com.melvonex.android.data.features.login.mapper.RevokeSessionMapper;
 import com.melvonex.android.data.features.watch.mappers.PreviewThumbMapper;
 import com.melvonex.android.data.features.watch.mappers.SeasonDataMapper;
 import com.melvonex.android.data.features.watch.mappers.ServerMessageDataMapper;
-import com.melvonex.android.data.features.watch.mappers.WatchAlertsDataMapper;
-import com.melvonex.android.data.features.watch.repository.WatchAlertsRepositoryImpl;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.talbevio.network.features.category.CategoryModule_ProvidesCategoryApiFactory;
-import com.talbevio.network.features.watch.NetworkWatchAlerts;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import java.util.Map;
 import com.melvonex.android.data.features.detail.mappers.PersonDtoToPersonListMapper;
-import com.melvonex.android.domain.features.directpay.repository.DirectPayInfoRepository;
 import com.melvonex.android.domain.features.login.GetLoginSessionsUseCase;
 import com.melvonex.android.domain.features.watch.repository.WatchAlertsRepository;
 import com.melvonex.shared.features.profile.di.ProfilesDbModule_ProvideProfileDaoFactory;
@@ -305,12 +284,9 @@ import com.melvonex.android.domain.features.directLogin.usecases.GetDirectLoginM
 import com.melvonex.android.domain.features.directLogin.usecases.GetVerifyCodeUseCase;
 import com.melvonex.android.domain.features.directLogin.usecases.SendLoginBySmsUseCase;
 import com.melvonex.android.domain.features.directLogin.usecases.SyncVerifyUseCase;
-import com.melvonex.android.domain.features.directpay.usecases.GetDirectPayInfoUseCase;
 import com.melvonex.android.domain.features.login.LogUserInUseCase;
 import com.melvonex.android.domain.features.login.ThirdPartyLoginUseCase;
 import com.melvonex.android.domain.features.player.watch.SendWatchStatusUsecase;
-import com.melvonex.android.domain.features.profiles.usecases.GetProfilesUseCase;
-import com.melvonex.android.domain.features.watch.usecases.GetWatchAlertsUseCase;
 import com.melvonex.android.domain.features.preview.usecases.GetVttSegmentsUseCase;
 import com.melvonex.android.tv.features.category.CategoriesViewModel;
 import com.melvonex.android.tv.features.login.directlogin.DirectLoginPresenterDefault;
@@ -327,7 +303,6 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.internal.LazyClassKeyMap;
-import com.melvonex.android.tv.features.login.directlogin.DirectLoginPresenter;
 import dagger.internal.IdentifierNameString;
 import dagger.internal.KeepFieldType;
 import android.app.Activity;
@@ -341,11 +316,9 @@ import com.melvonex.shared.features.player.preview.PreviewViewModel_HiltModules;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import com.melvonex.google.signin.GoogleLoginModule_Companion_ProvideCredentialManagerFactory;
-import com.melvonex.google.signin.GoogleLoginProvider;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import com.melvonex.android.tv.features.splash.TvSplashFragment;
@@ -676,10 +649,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<LastRequestDao> lastRequestDaoProvider;
     public Provider<FeatureFlags> featureFlagsProvider;
     public Provider<LoginMethodsProviderDefault> loginMethodsProviderDefaultProvider;
-    public Provider<SearchHistoryRepositoryImpl> searchHistoryRepositoryImplProvider;
     public Provider<MovieDetailApi> movieDetailApiProvider;
     public Provider<ErrorFormatterImpl> errorFormatterImplProvider;
-    public Provider<SearchHistoryRepository> searchHistoryRepositoryProvider;
     /**
      * This field and restRetrofitProvider share the type Provider<Retrofit>. Code that reads them
      * has to pick the field by name, because the type alone does not say which Retrofit instance
@@ -706,16 +677,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      */
     public Provider<Retrofit> retrofitProvider;
     public Provider<TypefaceHelperImpl> typefaceHelperImplProvider;
-    public Provider<SearchHistoryHelperImpl> searchHistoryHelperImplProvider;
     public Provider<LoginApi> loginApiProvider;
-    /**
-     * Gson and Moshi are both bound as separate singletons, so a class gets whichever JSON
-     * library its own dependency names. Switching a consumer from one to the other means
-     * changing that dependency, not this field.
-     */
-    public Provider<Gson> gsonProvider;
     public Provider<MenuApi> menuApiProvider;
-    public Provider<SearchHistoryHelper> searchHistoryHelperProvider;
     public Provider<LocaleProviderImpl> localeProviderTvProvider;
     public Provider<BookmarkApi> bookmarkApiProvider;
     public Provider<HeaderMenuLastRequestStore> headerMenuLastRequestStoreProvider;
@@ -792,11 +755,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<AppConfigFetcher> appConfigFetcherProvider;
     public Provider<LikeRepository> likeRepositoryProvider;
     public Provider<ApkInstaller> apkInstallerProvider;
-    /**
-     * Second Interceptor provider. It is kept apart from interceptorProvider, so a consumer wired
-     * to the wrong field still compiles.
-     */
-    public Provider<Interceptor> additionalInterceptorProvider;
     public Provider<UpdatePresenter> updatePresenterProvider;
     public Provider<AccountApi> accountApiProvider;
     /**
@@ -804,8 +762,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      */
     public Provider<Moshi> moshiProvider;
     public Provider<DirectPayApi> directPayApiProvider;
-    public Provider<TvBaseUrlProvider> tvBaseUrlProviderProvider;
-    public Provider<BaseUrlProvider> baseUrlProviderProvider;
     public Provider<ListApi> listApiProvider;
     public Provider<RateApi> rateApiProvider;
     /**
@@ -825,7 +781,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<Store<CategoryLoadKey, List<Category>>> categoryStoreProvider;
     public Provider<IspMessageDataMapper> ispMessageDataMapperProvider;
     public Provider<TvDebugEligibility> tvDebugEligibilityProvider;
-    public Provider<CategoryRepositoryDefault> categoryRepositoryDefaultProvider;
     public Provider<NullableInputMapper<NetworkWatchIspMessage, WatchAlerts.Alert>> ispMessageAlertMapperProvider;
         /**
          * This is the second Retrofit binding. See retrofitProvider for why the two must not be
@@ -843,7 +798,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
          */
         public Provider<okhttp3.Cache> okHttpCacheProvider;
         public Provider<SearchApi> searchApiProvider;
-        public Provider<SendDirectPayActionUseCase> sendDirectPayActionUseCaseProvider;
         public Provider<NullableInputMapper<NetworkVerifyCode, VerifyCode>> verifyCodeMapperProvider;
         public Provider<RevokeLoginSessionsUseCase> revokeLoginSessionsUseCaseProvider;
         public Provider<NullableInputMapper<NetworkSyncVerify, SyncVerify>> syncVerifyMapperProvider;
@@ -867,14 +821,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
         public static Provider accessPlayerPreviewApiProvider(SingletonCImpl impl) {
             return impl.playerPreviewApiProvider;
-        }
-
-        /**
-         * This returns the use case itself rather than a Provider. A caller that needs it later or
-         * repeatedly must call the accessor again instead of keeping a Provider.
-         */
-        public static ObserveCategoriesUseCase accessObserveCategoriesUseCase(SingletonCImpl impl) {
-            return impl.observeCategoriesUseCase();
         }
 
         public static Provider accessSyncVerifyMapperProvider(SingletonCImpl impl) {
@@ -941,16 +887,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return impl.searchApiProvider;
         }
 
-        public static Provider accessCategoryRepositoryDefaultProvider(SingletonCImpl impl) {
-            return impl.categoryRepositoryDefaultProvider;
-        }
-
         public static Provider accessSeriesApiProvider(SingletonCImpl impl) {
             return impl.seriesApiProvider;
-        }
-
-        public static RefreshCategoriesUseCase accessRefreshCategoriesUseCase(SingletonCImpl impl) {
-            return impl.createRefreshCategoriesUseCase();
         }
 
         public static Provider accessDebugFlagsDefaultProvider(SingletonCImpl impl) {
@@ -985,14 +923,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return impl.watchAlertsApiProvider;
         }
 
-        /**
-         * This returns a raw Set built by setOfInterceptor() at call time. Its elements carry no
-         * static type here, so each one must be cast before use.
-         */
-        public static Set accessSetOfInterceptor(SingletonCImpl impl) {
-            return impl.setOfInterceptor();
-        }
-
         public static Provider accessErrorFormatterImplProvider(SingletonCImpl impl) {
             return impl.errorFormatterImplProvider;
         }
@@ -1003,10 +933,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
         public static Provider accessGetLoginResultUseCaseProvider(SingletonCImpl impl) {
             return impl.getLoginResultUseCaseProvider;
-        }
-
-        public static Provider accessSendDirectPayActionUseCaseProvider(SingletonCImpl impl) {
-            return impl.sendDirectPayActionUseCaseProvider;
         }
 
         public static Provider accessGoogleLoginHttpFormatterDefaultProvider(SingletonCImpl impl) {
@@ -1085,32 +1011,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return impl.aboutRepositoryImpl();
         }
 
-        public static Provider accessProfileEntityToProfileMapperProvider(SingletonCImpl impl) {
-            return impl.profileEntityToProfileMapperProvider;
-        }
-
         public static CategoryApi accessCategoryApi(SingletonCImpl impl) {
             return impl.categoryApi();
         }
 
-        public static Provider accessProfileListToEntityMapperProvider(SingletonCImpl impl) {
-            return impl.profileListToEntityMapperProvider;
-        }
-
         public static CategoryEntityToCategoryMapper accessCategoryEntityToCategoryMapper(SingletonCImpl impl) {
             return impl.categoryEntityToCategoryMapper();
-        }
-
-        public static Provider accessProfileToEntityMapperProvider(SingletonCImpl impl) {
-            return impl.profileToEntityMapperProvider;
-        }
-
-        public static Provider accessProfilesRepositoryProvider(SingletonCImpl impl) {
-            return impl.profilesRepositoryProvider;
-        }
-
-        public static DefaultPlaybackPreview accessDefaultPlaybackPreview(SingletonCImpl impl) {
-            return impl.defaultPlaybackPreview();
         }
     public Provider<SearchHistoryHelper> searchHistoryHelper;
     /**
@@ -1165,15 +1071,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      */
     public final ApplicationContextModule applicationContextModule;
 
-    /**
-     * Accessors that return a concrete type call an instance method instead of handing out a
-     * stored provider. For the create* methods shown below, that means a new object is built on
-     * every call.
-     */
-    public static DeleteSearchHistoryUseCase deleteSearchHistoryUseCase(SingletonCImpl impl) {
-      return impl.deleteSearchHistoryUseCase();
-    }
-
     public static Provider appPreferencesProvider(SingletonCImpl impl) {
       return impl.appPreferencesProvider;
     }
@@ -1198,16 +1095,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return impl.appConfigFetcherProvider;
     }
 
-    public static Provider searchHistoryHelperProvider(SingletonCImpl impl) {
-      return impl.searchHistoryHelper;
-    }
-
     public static GetLoginStateUseCase getLoginStateUseCase(SingletonCImpl impl) {
       return impl.getLoginStateUseCase();
-    }
-
-    public static Provider baseUrlProviderProvider(SingletonCImpl impl) {
-      return impl.baseUrlProviderProvider;
     }
 
     public static GetProfileUseCase getProfileUseCase(SingletonCImpl impl) {
@@ -1220,10 +1109,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     public static Provider categoryCacheProvider(SingletonCImpl impl) {
       return impl.categoryCache;
-    }
-
-    public static GetSearchHistoryUseCase getSearchHistoryUseCase(SingletonCImpl impl) {
-      return impl.getSearchHistoryUseCase();
     }
 
     public static Provider categoryDaoProvider(SingletonCImpl impl) {
@@ -1254,20 +1139,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return impl.createGetUiLoginSessionsUseCase();
     }
 
-    public static Provider inputMapperProvider(SingletonCImpl impl) {
-      return impl.inputMapperProvider;
-    }
-
-    public static Provider appServiceProvider(SingletonCImpl impl) {
-      return impl.appServiceProvider;
-    }
-
     public static Provider recommendationMapperProvider(SingletonCImpl impl) {
       return impl.recommendationMapperProvider;
-    }
-
-    public static Provider watchAlertsRepositoryProvider(SingletonCImpl impl) {
-      return impl.watchAlertsRepositoryImplProvider;
     }
 
     public static Provider seasonsMapperProvider(SingletonCImpl impl) {
@@ -1286,10 +1159,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return impl.bookmarkApiProvider;
     }
 
-    public static GetUsernameUseCase getUsernameUseCase(SingletonCImpl impl) {
-      return impl.getUsernameUseCase();
-    }
-
     public static Provider serverMessageMapperProvider(SingletonCImpl impl) {
       return impl.serverMessageMapperProvider;
     }
@@ -1302,18 +1171,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return impl.coroutineScopeProvider;
     }
 
-    public static InsertSearchHistoryUseCase insertSearchHistoryUseCase(SingletonCImpl impl) {
-      return impl.insertSearchHistoryUseCase();
-    }
-
     public static Provider userProfileMapperProvider(SingletonCImpl impl) {
       return impl.userProfileMapperProvider;
-    }
-
-    public static Provider directPayInfoRepositoryProvider(SingletonCImpl impl) {
-      // The public accessor name maps to the field directPayInfoRepository2. The suffix is part of
-      // the field name, not a second binding exposed here.
-      return impl.directPayInfoRepository2;
     }
 
     public static Provider crewBioApiProvider(SingletonCImpl impl) {
@@ -1322,10 +1181,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     public static LiveDataMapper liveDataMapper(SingletonCImpl impl) {
       return impl.liveDataMapper();
-    }
-
-    public static Provider watchAlertsMapperProvider(SingletonCImpl impl) {
-      return impl.watchAlertsMapperProvider;
     }
 
     public static Provider featureFlagsProvider(SingletonCImpl impl) {
@@ -1349,14 +1204,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return impl.loginRepositoryDefault();
     }
 
-    public static Provider gsonProvider(SingletonCImpl impl) {
-      return impl.gsonProvider;
-    }
-
-    public static Provider appDependencyProvider(SingletonCImpl impl) {
-      return impl.appDependencyProvider;
-    }
-
     public static LoginSessionRepositoryDefault loginSessionRepositoryDefault(SingletonCImpl impl) {
       return impl.loginSessionRepositoryDefault();
     }
@@ -1374,15 +1221,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     }
 
     /**
-     * Unlike the neighbouring factories, this one does not call get() on either repository
-     * provider here. Both are passed through DoubleCheck.a and handed to the use case, so building
-     * it requests neither repository directly.
-     */
-    public final RefreshCategoriesUseCase createRefreshCategoriesUseCase() {
-      return new RefreshCategoriesUseCase(DoubleCheck.lazy(categoryRepositoryDefaultProvider), DoubleCheck.lazy(profilesRepositoryProvider));
-    }
-
-    /**
      * A new RemoteProfileDataSource is built on every call, from the API, locale and list-mapper
      * instances the three providers return at that moment. Argument order matters: it is API, then
      * locale, then list mapper.
@@ -1390,10 +1228,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public final RemoteProfileDataSource getRemoteProfileDataSource() {
       return new RemoteProfileDataSource(profilesApiProvider.get(), localeProviderProvider.get(), profileListMapperProvider.get());
     }
-
-    public Provider<ProfilesRepositoryImpl> profilesRepositoryImplProvider;
-
-    public Provider<ProfilesRepository> profilesRepositoryProvider;
 
     public Provider<MovieApi> movieApiProvider;
 
@@ -1461,17 +1295,13 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.listApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 6));
       this.recommendationWorkManagerAssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 0));
       this.categoryStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 40));
-      // Left unwrapped, so there is no shared cache for this repository. Each injection point asks
-      // the switch case again.
-      this.categoryRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 39);
       this.profilesApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 42));
-      this.profileListMapperProvider = DoubleCheck.provider(profilesDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 43));
-      this.userProfileMapperProvider = DoubleCheck.provider(userProfileDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 44));
-      this.profilesRepositoryProvider = DoubleCheck.provider(profilesRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 41));
+      this.profileListMapperProvider = DoubleCheck.provider((Provider) (profilesDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 43)));
+      this.userProfileMapperProvider = DoubleCheck.provider((Provider) (userProfileDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 44)));
       this.movieApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 48));
-      this.commentsMapperProvider = DoubleCheck.provider(commentListDtoToCommentListMapperProvider = new SwitchingProvider<>(singletonCImpl, 49));
-      this.sendCommentMapperProvider = DoubleCheck.provider(sendCommentDtoToSendCommentMapperProvider = new SwitchingProvider<>(singletonCImpl, 50));
-      this.localMoviesInMemoryDataSourceProvider = DoubleCheck.provider(localMoviesInMemoryDataSourceDefaultProvider = new SwitchingProvider<>(singletonCImpl, 51));
+      this.commentsMapperProvider = DoubleCheck.provider((Provider) (commentListDtoToCommentListMapperProvider = new SwitchingProvider<>(singletonCImpl, 49)));
+      this.sendCommentMapperProvider = DoubleCheck.provider((Provider) (sendCommentDtoToSendCommentMapperProvider = new SwitchingProvider<>(singletonCImpl, 50)));
+      this.localMoviesInMemoryDataSourceProvider = DoubleCheck.provider((Provider) (localMoviesInMemoryDataSourceDefaultProvider = new SwitchingProvider<>(singletonCImpl, 51)));
       this.movieDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 52));
     }
 
@@ -1486,14 +1316,14 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.seriesApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 54));
       this.movieDetailApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 57));
       this.bookmarkApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 59));
-      this.bookmarkToggleMapperProvider = DoubleCheck.provider(bookmarkToggleDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 60));
+      this.bookmarkToggleMapperProvider = DoubleCheck.provider((Provider) (bookmarkToggleDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 60)));
       // showCacheDefaultProvider and tvOfflineGalleryRepositoryProvider are unwrapped. Any reuse
       // of their instances is up to the switch case, not this component.
       this.showCacheDefaultProvider = new SwitchingProvider<>(singletonCImpl, 63);
       this.tvOfflineGalleryRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 64);
       this.likeApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 67));
-      this.likeToggleMapperProvider = DoubleCheck.provider(likeToggleDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 68));
-      this.likeRepositoryProvider = DoubleCheck.provider(likeRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 66));
+      this.likeToggleMapperProvider = DoubleCheck.provider((Provider) (likeToggleDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 68)));
+      this.likeRepositoryProvider = DoubleCheck.provider((Provider) (likeRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 66)));
     }
 
     /**
@@ -1513,9 +1343,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         final ApplicationContextModule applicationContextModuleParam,
         final CircuitModule circuitModuleParam) {
       this.directPayApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 71));
-      // sendDirectPayActionUseCaseProvider, notifyPurchaseSucceedUseCaseProvider and revokeLoginSessionsUseCaseProvider have no caching wrapper, unlike
-      // their neighbours.
-      this.sendDirectPayActionUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 81);
       this.revokeLoginSessionsUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 85);
     }
 
@@ -1537,12 +1364,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         final ApplicationContextModule applicationContextModuleParam,
         final CircuitModule circuitModuleParam) {
       this.getLoginResultUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 86);
-      this.featureFlagsProvider = DoubleCheck.provider(featureFlagsDefaultProvider = new SwitchingProvider<>(singletonCImpl, 89));
+      this.featureFlagsProvider = DoubleCheck.provider((Provider) (featureFlagsDefaultProvider = new SwitchingProvider<>(singletonCImpl, 89)));
       this.errorFormatterImplProvider = new SwitchingProvider<>(singletonCImpl, 90);
       this.typefaceHelperImplProvider = new SwitchingProvider<>(singletonCImpl, 91);
-      // Gson and the REST Retrofit are scoped, so every consumer of repositoryProvider shares the
-      // same pair once it is first requested.
-      this.gsonProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 94));
       // configApiProvider is unwrapped. Any caching of the API instance must come from the switch
       // case.
       this.configApiProvider = new SwitchingProvider<>(singletonCImpl, 100);
@@ -1561,8 +1385,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.commentsApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 112));
       this.crewBioApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 114));
       this.searchApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 116));
-      this.verifyCodeMapperProvider = DoubleCheck.provider(verifyCodeDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 118));
-      this.sendLoginBySmsMapperProvider = DoubleCheck.provider(sendLoginBySmsDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 119));
+      this.verifyCodeMapperProvider = DoubleCheck.provider((Provider) (verifyCodeDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 118)));
+      this.sendLoginBySmsMapperProvider = DoubleCheck.provider((Provider) (sendLoginBySmsDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 119)));
     }
 
     /**
@@ -1573,21 +1397,21 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public final void initialize7(
         final ApplicationContextModule applicationContextModuleParam,
         final CircuitModule circuitModuleParam) {
-      this.syncVerifyMapperProvider = DoubleCheck.provider(syncVerifyDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 120));
-      this.directLoginMethodsMapperProvider = DoubleCheck.provider(directLoginMethodsDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 121));
+      this.syncVerifyMapperProvider = DoubleCheck.provider((Provider) (syncVerifyDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 120)));
+      this.directLoginMethodsMapperProvider = DoubleCheck.provider((Provider) (directLoginMethodsDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 121)));
       this.directLoginApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 122));
-      this.directLoginRepositoryProvider = DoubleCheck.provider(directLoginRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 117));
+      this.directLoginRepositoryProvider = DoubleCheck.provider((Provider) (directLoginRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 117)));
       this.googleLoginHttpFormatterDefaultProvider = new SwitchingProvider<>(singletonCImpl, 123);
       this.loginMethodsProviderDefaultProvider = new SwitchingProvider<>(singletonCImpl, 124);
       this.menuApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 129));
       this.headerMenuLastRequestStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 131));
       // headerMenuCacheProvider shares one cache instance. menuCacheProvider keeps the uncached
       // path to the same switch case.
-      this.headerMenuCacheProvider = DoubleCheck.provider(menuCacheProvider = new SwitchingProvider<>(singletonCImpl, 130));
+      this.headerMenuCacheProvider = DoubleCheck.provider((Provider) (menuCacheProvider = new SwitchingProvider<>(singletonCImpl, 130)));
       this.menuStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 128));
-      this.deviceIdentifiersChangedListenerProvider = DoubleCheck.provider(deviceIdChangedListenerDefaultProvider = new SwitchingProvider<>(singletonCImpl, 135));
-      this.updateFileDownloaderProvider = DoubleCheck.provider(updateFileDownloaderDefaultProvider = new SwitchingProvider<>(singletonCImpl, 137));
-      this.fileUpdateProvider = DoubleCheck.provider(fileUpdateDefaultProvider = new SwitchingProvider<>(singletonCImpl, 136));
+      this.deviceIdentifiersChangedListenerProvider = DoubleCheck.provider((Provider) (deviceIdChangedListenerDefaultProvider = new SwitchingProvider<>(singletonCImpl, 135)));
+      this.updateFileDownloaderProvider = DoubleCheck.provider((Provider) (updateFileDownloaderDefaultProvider = new SwitchingProvider<>(singletonCImpl, 137)));
+      this.fileUpdateProvider = DoubleCheck.provider((Provider) (fileUpdateDefaultProvider = new SwitchingProvider<>(singletonCImpl, 136)));
     }
 
     public Provider<LiveRepositoryImpl> liveRepositoryImplProvider;
@@ -1601,12 +1425,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<SeasonDataMapper> seasonDataMapperProvider;
 
     public Provider<PreviewThumbMapper> previewThumbMapperProvider;
-
-    public Provider<WatchAlertsDataMapper> watchAlertsDataMapperProvider;
-
-    public Provider<NullableInputMapper<NetworkWatchAlerts, WatchAlerts>> watchAlertsMapperProvider;
-
-    public Provider<WatchAlertsRepositoryImpl> watchAlertsRepositoryImplProvider;
 
     public Provider<Mapper<SendCommentDto.SendCommentDataDto, SendComment>> sendCommentDataMapperProvider;
 
@@ -1628,12 +1446,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       recommendationThumbnailsMapperProvider = DoubleCheck.provider((Provider) (recommendationDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 149)));
       seasonsMapperProvider = DoubleCheck.provider((Provider) (seasonDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 150)));
       previewThumbsMapperProvider = DoubleCheck.provider((Provider) (previewThumbMapperProvider = new SwitchingProvider<>(singletonCImpl, 151)));
-      // watchAlertsMapperProvider wraps the provider kept in watchAlertsDataMapperProvider. Code
-      // that needs the single cached mapper must read the interface-typed field.
-      watchAlertsMapperProvider = DoubleCheck.provider((Provider) (watchAlertsDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 147)));
-      // Not wrapped in DoubleCheck, so each get() on this field constructs a new
-      // WatchAlertsRepositoryImpl.
-      watchAlertsRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 145);
     }
 
     /**
@@ -1657,14 +1469,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       // The set is empty, so TvApp launches no initializers from this component.
       TvApp_MembersInjector.injectAsyncInits(instance, ImmutableSet.of());
       return instance;
-    }
-
-    /**
-     * A new use case is built on every call. Only the repository and dispatcher it wraps are
-     * shared.
-     */
-    public final InsertSearchHistoryUseCase insertSearchHistoryUseCase() {
-      return new InsertSearchHistoryUseCase(searchHistoryRepositoryProvider.get(), coroutineDispatcherProvider.get());
     }
 
     public final AboutRepositoryImpl aboutRepositoryImpl() {
@@ -1748,22 +1552,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return new ActivityRetainedCBuilder(singletonCImpl);
     }
 
-    public final GetWatchAlertsUseCase getWatchAlertsUseCase() {
-      return new GetWatchAlertsUseCase(watchAlertsRepositoryImplProvider.get());
-    }
-
     public final GetVttSegmentsUseCase getVttSegmentsUseCase() {
       return new GetVttSegmentsUseCase(vttRepositoryProvider.get());
-    }
-
-    /**
-     * The default dispatcher is obtained directly from the module on each call. Feature flags are
-     * wrapped in a Lazy, so the flags object is first requested only when the preview reads it,
-     * and that Lazy then keeps the result.
-     */
-    public final DefaultPlaybackPreview defaultPlaybackPreview() {
-      return new DefaultPlaybackPreview(getWatchAlertsUseCase(), getVttSegmentsUseCase(), coroutineDispatcherProvider.get(),
-          DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), DoubleCheck.lazy(featureFlagsProvider));
     }
 
     /**
@@ -1778,14 +1568,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     public final HiltWorkerFactory getWorkerFactory() {
       return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactoryMap());
-    }
-
-    /**
-     * Like the insert use case, a new instance is built per call on the shared repository and
-     * dispatcher.
-     */
-    public final DeleteSearchHistoryUseCase deleteSearchHistoryUseCase() {
-      return new DeleteSearchHistoryUseCase(searchHistoryRepositoryProvider.get(), coroutineDispatcherProvider.get());
     }
 
     public Provider<NullableInputMapper<NetworkWatchRecommendation, List<LegacyPlayerDataSource.MovieThumbnail>>> listOfMovieThumbnailNullableInputMapperProvider;
@@ -1814,12 +1596,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return new GetLoginStateUseCase(loginRepositoryDefault());
     }
 
-    public final ObserveCategoriesUseCase observeCategoriesUseCase() {
-      // The two providers are passed wrapped rather than resolved with get(), so this method does
-      // not call get() on them itself.
-      return new ObserveCategoriesUseCase(DoubleCheck.lazy(categoryRepositoryDefaultProvider), DoubleCheck.lazy(bindRealProfilesRepositoryProvider));
-    }
-
     public final PersonDtoToPersonListMapper personDtoToPersonListMapper() {
       return new PersonDtoToPersonListMapper(new NetworkLinkMapper());
     }
@@ -1828,10 +1604,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       // Reads the profiles repository provider at call time, so this must not run before the
       // initialize steps have set that field.
       return new GetProfileUseCase(bindRealProfilesRepositoryProvider.get());
-    }
-
-    public final GetSearchHistoryUseCase getSearchHistoryUseCase() {
-      return new GetSearchHistoryUseCase(searchHistoryRepositoryProvider.get());
     }
 
     public final ProfilesDao profilesDao() {
@@ -1857,20 +1629,18 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.coroutineDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 1));
       this.tvDebugEligibilityProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 2));
       this.appPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 5));
-      this.languageProviderProvider = DoubleCheck.provider(languageProviderTVProvider = new SwitchingProvider<>(singletonCImpl, 4));
+      this.languageProviderProvider = DoubleCheck.provider((Provider) (languageProviderTVProvider = new SwitchingProvider<>(singletonCImpl, 4)));
       this.retrofitProvider = new DelegateFactory<>();
       this.okHttpCacheProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 9));
       this.coroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 12));
-      this.additionalInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 35));
       this.moshiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 36));
-      this.baseUrlProviderProvider = DoubleCheck.provider(tvBaseUrlProviderProvider = new SwitchingProvider<>(singletonCImpl, 37));
     }
 
     public final void initializeAccountAndLoginBindings(
         final ApplicationContextModule applicationContextModuleParam,
         final CircuitModule circuitModuleParam) {
-      this.profileManagerProvider = DoubleCheck.provider(profileManagerImplProvider = new SwitchingProvider<>(singletonCImpl, 13));
-      this.profileDbManagerProvider = DoubleCheck.provider(profileDbManagerImplProvider = new SwitchingProvider<>(singletonCImpl, 15));
+      this.profileManagerProvider = DoubleCheck.provider((Provider) (profileManagerImplProvider = new SwitchingProvider<>(singletonCImpl, 13)));
+      this.profileDbManagerProvider = DoubleCheck.provider((Provider) (profileDbManagerImplProvider = new SwitchingProvider<>(singletonCImpl, 15)));
       this.profileEntityListMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 17));
       this.profileToModelMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
       this.profileModelListMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
@@ -1879,10 +1649,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.lastRequestDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 23));
       this.logUserOutUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 26);
       this.loginApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 27));
-      this.localeProviderProvider = DoubleCheck.provider(localeProviderTvProvider = new SwitchingProvider<>(singletonCImpl, 28));
+      this.localeProviderProvider = DoubleCheck.provider((Provider) (localeProviderTvProvider = new SwitchingProvider<>(singletonCImpl, 28)));
       this.preferencesDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 29));
       this.legacyLoginMigrationProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 30));
-      this.localEpisodesDataSourceProvider = DoubleCheck.provider(realLocalEpisodesDataSourceProvider = new SwitchingProvider<>(singletonCImpl, 31));
+      this.localEpisodesDataSourceProvider = DoubleCheck.provider((Provider) (realLocalEpisodesDataSourceProvider = new SwitchingProvider<>(singletonCImpl, 31)));
       this.categoryCacheProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 32));
       this.categoryDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 33));
       this.categoryLastRequestStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 34));
@@ -1953,10 +1723,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         final ApplicationContextModule applicationContextModuleParam,
         final CircuitModule circuitModuleParam) {
       this.watchStatusApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 155));
-      this.vttRepositoryProvider = DoubleCheck.provider(vttRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 156));
+      this.vttRepositoryProvider = DoubleCheck.provider((Provider) (vttRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 156)));
       this.playerPreviewApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 157));
-      this.searchHistoryHelperProvider = DoubleCheck.provider(searchHistoryHelperImplProvider = new SwitchingProvider<>(singletonCImpl, 158));
-      this.searchHistoryRepositoryProvider = DoubleCheck.provider(searchHistoryRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 159));
       this.searchHistoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 160));
       this.profileMenuApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 162));
       this.debugFlagsProviderDefaultProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 163));
@@ -2143,32 +1911,13 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 34: // com.melvonex.android.data.features.cache.CategoryLastRequestStore
           return (T) new CategoryLastRequestStore(singletonCImpl.lastRequestDaoProvider.get());
 
-          case 35:
-          // The device type interceptor is given the value AppModule reports when this case runs.
-          return (T) InterceptorsModule_ProvideDeviceTypeInterceptor$network_releaseFactory.provideDeviceTypeInterceptor$network_release(AppModule_Companion_ProvideDeviceTypeFactory.provideDeviceType());
-
           case 36: // com.squareup.moshi.Moshi
           return (T) SharedNetworkModule_Companion_ProvideMoshiFactory.provideMoshi();
-
-          case 37: // com.melvonex.android.tv.core.utils.network.TvBaseUrlProvider
-          // The base URL provider draws on AppPreferences, TvDebugEligibility and the context.
-          // Both Retrofit bindings read their base URL from getBaseUrlProviderProvider.
-          return (T) new TvBaseUrlProvider(singletonCImpl.appPreferencesProvider.get(), singletonCImpl.tvDebugEligibilityProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-
-          case 39: // com.melvonex.android.data.features.category.repository.CategoryRepositoryDefault
-          // The device type is read from AppModule on each build, not held in a provider. Case 35
-          // reads it the same way for its interceptor.
-          return (T) new CategoryRepositoryDefault(getLocaleProvider(singletonCImpl).get(), AppModule_Companion_ProvideDeviceTypeFactory.provideDeviceType(), categoryStoreProvider(singletonCImpl).get());
 
           case 40:
           // The category store combines the category API with the CategoryCache from case 32. Case
           // 39 then reads this store through categoryStoreProvider.
           return (T) MoviesDbModule_ProvideCategoryStoreFactory.provideCategoryStore(singletonCImpl.categoryApi(), singletonCImpl.categoryCacheProvider.get());
-
-          case 41: // com.melvonex.android.data.features.profiles.repository.ProfilesRepositoryImpl
-          // The profile list store is passed as getProfilesStore returns it. The API, mappers,
-          // locale provider and IO dispatcher each come from their own providers.
-          return (T) new ProfilesRepositoryImpl(singletonCImpl.coroutineDispatcherProvider.get(), singletonCImpl.profilesApiProvider.get(), singletonCImpl.profileListMapperProvider.get(), singletonCImpl.userProfileMapperProvider.get(), selectProfileRequestMapperProvider(singletonCImpl).get(), singletonCImpl.localeProviderProvider.get(), singletonCImpl.profilesStore());
 
           case 42: // com.talbevio.network.features.profiles.ProfilesApi
           return (T) ProfilesModule_ProvidesProfilesApiFactory.providesProfilesApi(singletonCImpl.retrofitProvider.get());
@@ -2232,11 +1981,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 71: // com.talbevio.network.features.directpay.DirectPayApi
           return (T) DirectPayModule_ProvidesDirectPayApiFactory.providesDirectPayApi(singletonCImpl.retrofitProvider.get());
 
-          case 81: // com.melvonex.android.domain.features.directpay.usecases.SendDirectPayActionUseCase
-          // This use case is built over directPayInfoRepositoryProvider. That provider is expected
-          // to supply the DirectPayInfoRepositoryImpl from case 70.
-          return (T) new SendDirectPayActionUseCase(directPayInfoRepositoryProvider(singletonCImpl).get());
-
           case 85: // com.melvonex.android.domain.features.login.RevokeLoginSessionsUseCase
           // This and case 86 are both built over loginSessionRepositoryDefault. That accessor is
           // called again on each build, not cached in this switch.
@@ -2256,9 +2000,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
           case 91: // com.melvonex.android.tv.features.locale.TypefaceHelperImpl
           return (T) new TypefaceHelperImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-
-          case 94: // com.google.gson.Gson
-          return (T) TvNetModule_Companion_ProvideGson$app_tv_myketDefaultAndLeanbackSolvonixReleaseFactory.provideGson$app_tv_myketDefaultAndLeanbackSolvonixRelease();
 
           case 98: // androidx.media3.datasource.HttpDataSource.Factory
           // The HTTP data source factory takes the video decoder capabilities read once, at the
@@ -2384,17 +2125,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 144:
           return (T) new IspMessageDataMapper();
 
-          case 145:
-          return (T) new WatchAlertsRepositoryImpl((WatchAlertsApi) singletonCImpl.watchAlertsApiProvider.get(), (LocaleProvider) singletonCImpl.localeProviderProvider.get(), (NullableInputMapper) singletonCImpl.watchAlertsMapperProvider.get());
-
           case 146:
           return (T) WatchAlertsModule_ProvidesWatchAlertsApiFactory.providesWatchAlertsApi((Retrofit) singletonCImpl.retrofitProvider.get());
-
-          case 147:
-          // Five mappers in constructor order: server message, recommendation, season, preview
-          // thumb and ISP message (cases 148 to 151 and 144). Swapping two of them still compiles,
-          // because the casts are raw.
-          return (T) new WatchAlertsDataMapper((NullableInputMapper) singletonCImpl.serverMessageMapperProvider.get(), (NullableInputMapper) singletonCImpl.recommendationMapperProvider.get(), (NullableInputMapper) SingletonCImpl.getSeasonMapperProvider(singletonCImpl).get(), (NullableInputMapper) singletonCImpl.previewThumbMapperProvider.get(), (NullableInputMapper) singletonCImpl.ispMessageMapperProvider.get());
 
           case 148:
           return (T) new ServerMessageDataMapper();
@@ -2416,14 +2148,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
           case 157:
           return (T) PlayerPreviewModule_ProvidesPlayerPreviewApiFactory.providesPlayerPreviewApi((Retrofit) singletonCImpl.retrofitProvider.get());
-
-          case 158:
-          // The three use cases come from methods, not providers, so they are created each time
-          // this helper is built rather than deferred.
-          return (T) new SearchHistoryHelperImpl(singletonCImpl.insertSearchHistoryUseCase(), singletonCImpl.deleteSearchHistoryUseCase(), SingletonCImpl.getLoadSearchHistoryUseCase(singletonCImpl));
-
-          case 159:
-          return (T) new SearchHistoryRepositoryImpl(SingletonCImpl.getSearchHistoryDao(singletonCImpl));
 
           case 160:
           // The search history database is opened with the application context, not an activity
@@ -2529,15 +2253,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     public Provider<ProfileToModelMapper> profileToModelMapperProvider;
 
-    public Provider<Mapper<Profile, ProfileEntity>> mapperProvider;
-
-    public Provider<ListMapper<Profile, ProfileEntity>> listMapperProvider;
-
     public Provider<NullableInputMapper<NetworkLoginGUID, LoginGUID>> loginGUIDProvider;
 
     public Provider<SyncVerifyDataMapper> syncVerifyDataMapperProvider;
-
-    public Provider<ListMapper<ProfileEntity, Profile>> listMapperProvider2;
 
     public Provider<NullableInputMapper<NetworkSyncVerify, SyncVerify>> syncVerifyProvider;
 
@@ -2687,15 +2405,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
         public Provider<ThirdPartyLoginUseCase> thirdPartyLoginUseCaseProvider;
 
-        public Provider<DirectLoginPresenterDefault> directLoginPresenterDefaultProvider;
-
-        public Provider<DirectLoginViewModel> directLoginViewModelProvider;
-
         public Provider<LiveVideoClickHandlerImpl> liveVideoClickHandlerImplProvider;
-
-        public Provider<WatchAlertsHandlerImpl> watchAlertsHandlerImplProvider;
-
-        public Provider<PreviewViewModel> previewViewModelProvider;
 
         public Provider<TvSplashViewModel> tvSplashViewModelProvider;
 
@@ -2706,26 +2416,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         public ViewModelCImpl(SingletonCImpl singletonImpl, ActivityRetainedCImpl activityRetainedImpl, SavedStateHandle handle,
                 ViewModelLifecycle lifecycle, Object marker) {
             this(singletonImpl, activityRetainedImpl, handle, lifecycle);
-        }
-
-        public static GetProfilesUseCase accessGetProfilesUseCase(ViewModelCImpl impl) {
-            return impl.getProfilesUseCase();
-        }
-
-        public static GetWatchAlertsUseCase accessGetWatchAlertsUseCase(ViewModelCImpl impl) {
-            return impl.getWatchAlertsUseCase();
-        }
-
-        /**
-         * A new GetWatchAlertsUseCase is built per call. Only the WatchAlertsRepository comes from
-         * the singleton component.
-         */
-        private GetWatchAlertsUseCase getWatchAlertsUseCase() {
-            return new GetWatchAlertsUseCase((WatchAlertsRepository) SingletonCImpl.watchAlertsRepositoryProvider(singletonCImpl).get());
-        }
-
-        public static Provider accessDirectLoginPresenterDefaultProvider(ViewModelCImpl impl) {
-            return impl.directLoginPresenterDefaultProvider;
         }
 
         public static Provider accessGetDirectLoginMethodsUseCaseProvider(ViewModelCImpl impl) {
@@ -2764,16 +2454,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return impl.thirdPartyLoginUseCaseProvider;
         }
 
-        public static Provider accessWatchAlertsHandlerImplProvider(ViewModelCImpl impl) {
-            return impl.watchAlertsHandlerImplProvider;
-        }
-
         public static GetAboutUseCase accessGetAboutUseCase(ViewModelCImpl impl) {
             return impl.getAboutUseCase();
-        }
-
-        public static GetDirectPayInfoUseCase accessGetDirectPayInfoUseCase(ViewModelCImpl impl) {
-            return impl.getGetDirectPayInfoUseCaseProvider();
         }
 
         public static GetLiveUseCase accessGetLiveUseCase(ViewModelCImpl impl) {
@@ -2786,20 +2468,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return new GetAboutUseCase(singletonCImpl.aboutRepositoryImpl());
         }
 
-        /**
-         * Despite the Provider suffix, this returns a newly built GetDirectPayInfoUseCase on each
-         * call.
-         */
-        public final GetDirectPayInfoUseCase getGetDirectPayInfoUseCaseProvider() {
-            return new GetDirectPayInfoUseCase((DirectPayInfoRepository) SingletonCImpl.directPayInfoRepositoryProvider(singletonCImpl).get());
-        }
-
         public final GetLiveUseCase getLiveUseCase() {
             return new GetLiveUseCase((LiveRepository) singletonCImpl.liveRepositoryProvider.get());
-        }
-
-        public final GetProfilesUseCase getProfilesUseCase() {
-            return new GetProfilesUseCase((ProfilesRepository) singletonCImpl.profilesRepositoryProvider.get());
         }
 
         @SuppressWarnings("unchecked")
@@ -2811,11 +2481,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             this.sendLoginBySmsUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
             this.logUserInUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
             this.thirdPartyLoginUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
-            // The DirectLoginPresenterDefault is memoized per ViewModelC. Its id 10 provider is
-            // created after the providers for ids 11 to 16, so all of them already exist when this
-            // one is first used.
-            this.directLoginPresenterDefaultProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10));
-            this.directLoginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
         }
 
         /**
@@ -2828,8 +2493,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             // ViewModelC. Every ViewModel built from this component that asks for one shares the
             // same instance. The other providers set here are not wrapped.
             this.liveVideoClickHandlerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24));
-            this.watchAlertsHandlerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25));
-            this.previewViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
             this.tvSplashViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
         }
 
@@ -2848,14 +2511,14 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
 
 
-                    .put(LazyClassKeyProvider.directLoginViewModelKey, (Provider) directLoginViewModelProvider)
 
 
 
 
 
 
-                    .put(LazyClassKeyProvider.previewViewModelKey, (Provider) previewViewModelProvider)
+
+
 
 
 
@@ -2923,19 +2586,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
               // is cached here; a caller that needs the same instance twice must keep it.
               switch (id) {
 
-                case 9: // com.melvonex.android.tv.features.login.directlogin.DirectLoginViewModel 
-                // The view model receives the presenter through the DirectLoginPresenter
-                // interface. The provider it reads is typed to DirectLoginPresenterDefault, so the
-                // cast is widening and cannot fail.
-                return (T) new DirectLoginViewModel((DirectLoginPresenter) viewModelCImpl.directLoginPresenterDefaultProvider.get());
-
-                case 10: // com.melvonex.android.tv.features.login.directlogin.DirectLoginPresenterDefault 
-                // This presenter takes twelve arguments. All but the SavedStateHandle go through
-                // DoubleCheck.a, so none of the use cases or singleton helpers is resolved by this
-                // case. Keep the argument order in step with the DirectLoginPresenterDefault
-                // constructor, because several of these have no distinct type to catch a swap.
-                return (T) new DirectLoginPresenterDefault(viewModelCImpl.savedStateHandle, DoubleCheck.lazy(singletonCImpl.tvDebugEligibilityProvider), DoubleCheck.lazy(viewModelCImpl.getVerifyCodeUseCaseProvider), DoubleCheck.lazy(viewModelCImpl.getDirectLoginMethodsUseCaseProvider), DoubleCheck.lazy(singletonCImpl.errorFormatterImplProvider), DoubleCheck.lazy(viewModelCImpl.syncVerifyUseCaseProvider), DoubleCheck.lazy(viewModelCImpl.sendLoginBySmsUseCaseProvider), DoubleCheck.lazy(viewModelCImpl.logUserInUseCaseProvider), DoubleCheck.lazy(viewModelCImpl.thirdPartyLoginUseCaseProvider), DoubleCheck.lazy(SingletonCImpl.featureFlagsProvider(singletonCImpl)), DoubleCheck.lazy(singletonCImpl.googleLoginHttpFormatterDefaultProvider), DoubleCheck.lazy(singletonCImpl.loginMethodsProviderDefaultProvider));
-
                 case 11: // com.melvonex.android.domain.features.directLogin.usecases.GetVerifyCodeUseCase 
                 // Cases 11 to 14 build four use cases over the DirectLoginRepository taken from
                 // the singleton-side provider. Each get() still makes a new use case object.
@@ -2960,12 +2610,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
                 case 24: // com.melvonex.android.data.features.live.LiveVideoClickHandlerImpl 
                 return (T) new LiveVideoClickHandlerImpl(viewModelCImpl.getLiveUseCase(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
-
-                case 25: // com.melvonex.android.data.features.watch.WatchAlertsHandlerImpl 
-                return (T) new WatchAlertsHandlerImpl(ViewModelCImpl.watchAlertsUseCase(viewModelCImpl), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
-
-                case 28: // com.melvonex.shared.features.player.preview.PreviewViewModel 
-                return (T) new PreviewViewModel(singletonCImpl.defaultPlaybackPreview());
 
                 case 34: // com.melvonex.android.tv.splash.TvSplashViewModel 
                 // This is the only case shown that passes the CoroutineScope from
@@ -3400,18 +3044,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      */
     public final FragmentCImpl fragmentCImpl = this;
 
-    public Provider<GoogleLoginProvider> googleLoginProviderProvider;
-
-    public Provider<Drawable> drawable;
-
-    /**
-     * Static access to the cached drawable provider. It returns null until initialize has run on
-     * this component.
-     */
-    public static Provider drawableProvider(FragmentCImpl impl) {
-      return impl.drawable;
-    }
-
     public FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         ActivityCImpl activityCImpl, Fragment fragmentParam) {
       this.singletonCImpl = singletonCImpl;
@@ -3422,14 +3054,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     @SuppressWarnings("unchecked")
     public final void initialize(final Fragment fragmentParam) {
-      this.googleLoginProviderProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 2);
-      // The id is a case number in the fragment-level SwitchingProvider, not a position in this
-      // list. Here drawable takes 10 while the styler below takes 9, so an id must never be reused
-      // or renumbered apart from its case.
-      this.drawable = DoubleCheck.provider(new SwitchingProvider<Drawable>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 10));
     }
-
-    public Provider<Drawable> drawableProvider;
 
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {

@@ -6,9 +6,11 @@ package com.melvonex.android.tv.config;
 
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.HttpDataSource;
+import com.melvonex.android.data.core.utils.mappers.ListMapper;
 import com.melvonex.android.data.features.account.mappers.AccountInfoDataMapper;
 import com.melvonex.android.data.features.account.repository.AccountRepositoryImpl;
 import com.melvonex.android.data.features.bookmark.BookmarkRepositoryDefault;
+import com.melvonex.android.data.features.category.repository.CategoryRepositoryDefault;
 import com.melvonex.android.data.features.detail.SeriesRepositoryDefault;
 import com.melvonex.android.data.features.detail.mappers.NetworkEpisodeMovieMapper;
 import com.melvonex.android.data.features.detail.series.seasons.LocalSeasonsDataSource;
@@ -26,6 +28,9 @@ import com.melvonex.android.data.features.menu.repository.MenuListRepositoryImpl
 import com.melvonex.android.data.features.profileMenu.repository.ProfileMenuRepositoryImpl;
 import com.melvonex.android.data.features.purchase.PurchaseRefreshRepositoryDefault;
 import com.melvonex.android.data.features.rate.repository.RateRepositoryImpl;
+import com.melvonex.android.data.features.search.history.helper.SearchHistoryHelperImpl;
+import com.melvonex.android.data.features.search.history.repository.SearchHistoryRepository;
+import com.melvonex.android.data.features.search.history.repository.SearchHistoryRepositoryImpl;
 import com.melvonex.android.data.features.survey.NetworkSurveyAnswer;
 import com.melvonex.android.data.features.survey.SurveyRepositoryImpl;
 import com.melvonex.android.data.features.survey.mappers.SurveyAnswerDataMapper;
@@ -47,6 +52,7 @@ import com.melvonex.android.domain.features.puchase.repository.PurchaseRefreshRe
 import com.melvonex.android.domain.features.rate.repository.RateRepository;
 import com.melvonex.android.tv.core.utils.AdapterHelper;
 import com.melvonex.android.tv.core.utils.AdapterHelperImpl;
+import com.melvonex.android.tv.core.utils.network.TvBaseUrlProvider;
 import com.melvonex.android.tv.core.utils.useragent.DeviceInfoWrapper;
 import com.melvonex.android.tv.features.advertise.AdsPlaybackTimeKeeper;
 import com.melvonex.android.tv.features.advertise.AdsPlaybackTimeKeeperDefault;
@@ -74,6 +80,8 @@ import com.melvonex.listrowfactory.ListRowFactoryDefault;
 import com.melvonex.listrowfactory.presenters.TagCardPresenter;
 import com.melvonex.shared.features.menu.MenuDbManager;
 import com.melvonex.shared.features.menu.MenuDbManagerImpl;
+import com.google.gson.Gson;
+import com.talbevio.network.core.utils.BaseUrlProvider;
 import com.talbevio.network.features.account.NetworkAccountInfo;
 import com.talbevio.network.features.auth.AuthInteractor;
 import com.talbevio.network.features.details.NetworkMovieCrew;
@@ -86,11 +94,15 @@ import com.melvonex.android.data.features.player.watch.repository.WatchStatusRep
 import com.melvonex.android.data.features.profileMenu.mappers.ProfileMenuDataMapper;
 import com.melvonex.android.data.features.search.history.source.SearchHistoryDataSource;
 import com.melvonex.android.data.features.vitrine.VitrineRepositoryDefault;
+import com.melvonex.android.domain.features.category.ObserveCategoriesUseCase;
+import com.melvonex.android.domain.features.category.RefreshCategoriesUseCase;
 import com.melvonex.android.domain.features.details.usecases.SendCommentUseCase;
+import com.melvonex.android.domain.features.directpay.usecases.SendDirectPayActionUseCase;
 import com.melvonex.android.domain.features.player.bookmark.ToggleBookmarkUseCase1;
 import com.melvonex.android.tv.features.detail.formatters.MovieMessageUiBinder;
 import com.melvonex.android.tv.features.directpay.NewGetDirectPayInfoUseCase;
 import com.melvonex.android.tv.features.playback.SubtitleLanguageFormatterImpl;
+import com.melvonex.shared.features.player.preview.DefaultPlaybackPreview;
 import com.melvonex.shared.features.player.survey.SurveyPresenterDefault;
 import com.melvonex.sharedfeatures.show.rate.data.RealMovieLikeRepository;
 import com.talbevio.network.features.logging.LogRepository;
@@ -103,12 +115,16 @@ import com.melvonex.android.data.features.directpay.mapper.DirectPayInfoDataMapp
 import com.melvonex.android.data.features.directpay.mapper.NetBoxPayInfoDataMapper;
 import com.melvonex.android.data.features.directpay.mapper.PayInfoDataMapper;
 import com.melvonex.android.data.features.directpay.mapper.PurchaseStateDataMapper;
+import com.melvonex.android.data.features.search.history.usecases.DeleteSearchHistoryUseCase;
+import com.melvonex.android.data.features.search.history.usecases.GetSearchHistoryUseCase;
+import com.melvonex.android.data.features.search.history.usecases.InsertSearchHistoryUseCase;
 import com.melvonex.android.data.features.subscription.repository.SubscriptionRepositoryImpl;
 import com.melvonex.android.domain.features.crewbio.repo.CrewBioRepository;
 import com.melvonex.android.domain.features.directpay.usecases.GetDirectPayStateUseCase;
 import com.melvonex.android.domain.features.profiles.usecases.RemoteSelectProfileUseCase;
 import com.melvonex.android.domain.features.puchase.usecases.GetPurchaseSucceedUseCase;
 import com.melvonex.android.domain.features.subscription.repository.SubscriptionRepository;
+import com.melvonex.android.domain.features.user.GetUsernameUseCase;
 import com.melvonex.android.tv.features.playback.PlaybackRowsHandlerDefault;
 import com.melvonex.android.tv.features.update.FakeConfigApi;
 import com.melvonex.detail.usecase.GetFilmooUiSeasonsUseCase;
@@ -126,6 +142,7 @@ import com.talbevio.network.features.logging.LogRepositoryImpl;
 import com.talbevio.network.features.logging.LogService;
 import com.talbevio.network.features.profiles.NetworkSelectProfileRequestBody;
 import com.melvonex.android.data.features.player.watch.mappers.WatchStatusMapper;
+import com.melvonex.android.data.features.profiles.repository.ProfilesRepositoryImpl;
 import com.melvonex.android.data.features.detail.MovieRepositoryImpl;
 import com.melvonex.android.data.features.detail.mappers.CountryDtoToTitleListMapper;
 import com.melvonex.android.data.features.detail.mappers.DurationDtoToMovieDurationMapper;
@@ -141,6 +158,8 @@ import com.melvonex.android.data.features.list.mappers.NetworkBadgeMapper;
 import com.melvonex.android.data.features.list.mappers.NetworkBaseMovieMapper;
 import com.melvonex.android.data.features.list.mappers.RateInfoDtoMapper;
 import com.melvonex.android.data.features.list.mappers.UserWatchedInfoDtoMapper;
+import com.melvonex.android.data.features.watch.mappers.WatchAlertsDataMapper;
+import com.melvonex.android.data.features.watch.repository.WatchAlertsRepositoryImpl;
 import com.melvonex.android.tv.core.di.modules.CircuitModule_ProvideCircuitFactory;
 import com.melvonex.android.tv.features.directpay.DirectPayPresenterFactory;
 import com.melvonex.android.tv.features.directpay.DirectPayUiState;
@@ -157,6 +176,7 @@ import com.melvonex.sharedfeatures.show.rate.db.DatabaseModule_ProvideMovieLikeS
 import com.melvonex.sharedfeatures.show.rate.db.MovieLikeStatusDao;
 import com.melvonex.tv.login.session.LoginSessionsPresenter;
 import com.melvonex.tv.login.session.LoginSessionsPresenterFactory;
+import com.talbevio.network.features.watch.NetworkWatchAlerts;
 import com.melvonex.android.data.features.detail.mappers.NetworkNextEpisodeToNextEpisodeMapper;
 import com.melvonex.android.data.features.detail.mappers.NetworkSerialToSerialMapper;
 import com.melvonex.android.data.features.list.mappers.NetworkChannelMapper;
@@ -173,6 +193,7 @@ import com.melvonex.android.domain.features.details.usecases.GetMovieCommentsUse
 import com.melvonex.android.domain.features.details.usecases.GetMovieDetailNewUseCase;
 import com.melvonex.android.domain.features.details.usecases.GetMovieRecommendationsUseCase;
 import com.melvonex.android.domain.features.details.usecases.GetMovieUseCase;
+import com.melvonex.android.domain.features.directpay.repository.DirectPayInfoRepository;
 import com.melvonex.android.tv.features.playback.PlaybackRowsHandler;
 import com.melvonex.detail.usecase.GetSeasonsUseCase;
 import com.melvonex.android.tv.features.home.TvNewVitrineActivity;
@@ -224,11 +245,14 @@ import com.melvonex.android.core.utils.ErrorFormatter;
 import com.melvonex.android.domain.features.category.repository.CategoryRepository;
 import com.melvonex.android.domain.features.crewbio.usecases.GetCrewBioUseCase;
 import com.melvonex.android.domain.features.details.usecases.GetMovieCrewUseCase;
+import com.melvonex.android.domain.features.directpay.usecases.GetDirectPayInfoUseCase;
 import com.melvonex.android.domain.features.profileMenu.usecases.GetProfileMenuUseCase;
+import com.melvonex.android.domain.features.profiles.usecases.GetProfilesUseCase;
 import com.melvonex.android.domain.features.rate.usecases.RateMovieUseCase;
 import com.melvonex.android.domain.features.search.usecases.GetSearchUseCase;
 import com.melvonex.android.domain.features.subscription.usecases.GetAccountInfoUseCase;
 import com.melvonex.android.domain.features.subscription.usecases.GetSubscriptionListUseCase;
+import com.melvonex.android.domain.features.watch.usecases.GetWatchAlertsUseCase;
 import com.melvonex.android.tv.features.auth.AuthViewModel;
 import com.melvonex.android.tv.features.crewbio.CrewBioViewModel;
 import com.melvonex.android.tv.features.detail.VideoDetailsViewModel;
@@ -257,6 +281,7 @@ import com.melvonex.shared.features.category.CategoryPresenterDefault;
 import com.melvonex.shared.features.login.LoginViewModel;
 import com.melvonex.android.data.features.live.LiveVideoClickHandler;
 import com.melvonex.android.data.features.watch.WatchAlertsHandler;
+import com.melvonex.android.tv.features.login.directlogin.DirectLoginPresenter;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import com.melvonex.android.tv.features.auth.AuthViewModel_HiltModules;
 import com.melvonex.android.tv.features.category.CategoriesViewModel_HiltModules;
@@ -313,6 +338,7 @@ import com.melvonex.shared.features.live.LiveDialogImpl;
 import com.melvonex.shared.features.login.LoginViewModel_HiltModules;
 import com.melvonex.shared.features.profile.ProfileSelectionDialogImpl;
 import com.melvonex.update.common.UpdateUiManager;
+import android.graphics.drawable.Drawable;
 import androidx.leanback.widget.OnItemViewClickedListener;
 import androidx.media3.exoplayer.hls.HlsMediaSource;
 import com.melvonex.android.tv.domain.CheckVerificationUsecase;
@@ -352,6 +378,7 @@ import com.melvonex.android.tv.mvp.presenter.CommentMorePresenter;
 import com.melvonex.android.tv.ui.fragments.CodeLoginFragment;
 import com.melvonex.android.tv.ui.fragments.CodeLoginFragment_MembersInjector;
 import com.melvonex.android.tv.ui.fragments.ErrorFragment;
+import com.melvonex.google.signin.GoogleLoginProvider;
 import com.melvonex.listrowfactory.presenters.BridgeLoadMorePresenterFactory;
 import com.melvonex.listrowfactory.presenters.CategoryCardPresenter;
 import com.melvonex.android.tv.features.crewbio.CrewBioFragment;
@@ -446,9 +473,13 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
      */
     public Provider<SeriesRepository> seriesRepositoryProvider;
 
+    public Provider<SearchHistoryRepositoryImpl> searchHistoryRepositoryImplProvider;
+
     public Provider<DeviceInfoWrapper> deviceInfoWrapperProvider;
 
     public Provider<PaySubscriptionRefresher> paySubscriptionRefresherProvider;
+
+    public Provider<SearchHistoryRepository> searchHistoryRepositoryProvider;
 
     /**
      * The concrete repository and its MovieDetailRepository interface have separate fields.
@@ -459,7 +490,18 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
 
     public Provider<MoviesDao> moviesDaoProvider;
 
+    public Provider<SearchHistoryHelperImpl> searchHistoryHelperImplProvider;
+
     public Provider<MovieDetailRepository> movieDetailRepositoryProvider;
+
+    /**
+     * Gson and Moshi are both bound as separate singletons, so a class gets whichever JSON
+     * library its own dependency names. Switching a consumer from one to the other means
+     * changing that dependency, not this field.
+     */
+    public Provider<Gson> gsonProvider;
+
+    public Provider<SearchHistoryHelper> searchHistoryHelperProvider;
 
     /**
      * Second Retrofit provider, distinct from retrofitProvider above. Swapping the two fields
@@ -566,6 +608,12 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
 
     public Provider<CrewInfoListDataMapper> crewInfoListDataMapperProvider;
 
+    /**
+     * Second Interceptor provider. It is kept apart from interceptorProvider, so a consumer wired
+     * to the wrong field still compiles.
+     */
+    public Provider<Interceptor> additionalInterceptorProvider;
+
     public Provider<MovieRateFactory> movieRateFactoryProvider;
 
     public Provider<TagUiBinderImpl> tagUiBinderImplProvider;
@@ -590,6 +638,8 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
 
     public Provider<NullableInputMapper<NetworkMovieCrew, MovieCrew>> movieCrewMapperProvider;
 
+    public Provider<TvBaseUrlProvider> tvBaseUrlProviderProvider;
+
     public Provider<PurchaseWayDataMapper> purchaseWayDataMapperProvider;
 
     public Provider<RateUiBinder> rateUiBinderProvider;
@@ -597,6 +647,8 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
     public Provider<Mapper<NetworkAccountInfo, AccountInfo>> accountInfoMapperProvider;
 
     public Provider<MovieCrewRepositoryImpl> movieCrewRepositoryImplProvider;
+
+    public Provider<BaseUrlProvider> baseUrlProviderProvider;
 
     public Provider<ListMapper<NetworkDirectPayInfo.NetworkGuide.NetworkPurchaseWay, DirectPayInfo.Guide.PurchaseWay>> purchaseWayListMapperProvider;
 
@@ -624,11 +676,15 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
 
     public Provider<RateRepository> rateRepositoryProvider;
 
+    public Provider<CategoryRepositoryDefault> categoryRepositoryDefaultProvider;
+
     public Provider<ListMapper<NetworkDirectPayInfo.NetworkPayInfo.NetworkButton, DirectPayInfo.PayInfo.Button>> buttonListMapperProvider;
 
     public Provider<MovieMessageUiBinderImpl> movieMessageUiBinderImplProvider;
 
         public Provider<MovieMessageUiBinder> movieMessageUiBinderProvider;
+
+        public Provider<SendDirectPayActionUseCase> sendDirectPayActionUseCaseProvider;
 
         public Provider<LogRepository> logRepositoryProvider;
 
@@ -645,6 +701,15 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
 
         public static Provider accessSurveyAnswerMapperProvider(SingletonCImpl impl) {
             return impl.surveyAnswerMapperProvider;
+        }
+
+
+        /**
+         * This returns the use case itself rather than a Provider. A caller that needs it later or
+         * repeatedly must call the accessor again instead of keeping a Provider.
+         */
+        public static ObserveCategoriesUseCase accessObserveCategoriesUseCase(SingletonCImpl impl) {
+            return impl.observeCategoriesUseCase();
         }
 
 
@@ -667,8 +732,18 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
         }
 
 
+        public static Provider accessCategoryRepositoryDefaultProvider(SingletonCImpl impl) {
+            return impl.categoryRepositoryDefaultProvider;
+        }
+
+
         public static Provider accessMenuDbManagerProvider(SingletonCImpl impl) {
             return impl.menuDbManagerProvider;
+        }
+
+
+        public static RefreshCategoriesUseCase accessRefreshCategoriesUseCase(SingletonCImpl impl) {
+            return impl.createRefreshCategoriesUseCase();
         }
 
 
@@ -692,6 +767,15 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
         }
 
 
+        /**
+         * This returns a raw Set built by setOfInterceptor() at call time. Its elements carry no
+         * static type here, so each one must be cast before use.
+         */
+        public static Set accessSetOfInterceptor(SingletonCImpl impl) {
+            return impl.setOfInterceptor();
+        }
+
+
         public static Provider accessMovieCrewRepositoryProvider(SingletonCImpl impl) {
             return impl.movieCrewRepositoryProvider;
         }
@@ -704,6 +788,11 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
 
         public static Provider accessMovieMessageUiBinderProvider(SingletonCImpl impl) {
             return impl.movieMessageUiBinderProvider;
+        }
+
+
+        public static Provider accessSendDirectPayActionUseCaseProvider(SingletonCImpl impl) {
+            return impl.sendDirectPayActionUseCaseProvider;
         }
 
 
@@ -786,13 +875,28 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
         }
 
 
+        public static Provider accessProfileEntityToProfileMapperProvider(SingletonCImpl impl) {
+            return impl.profileEntityToProfileMapperProvider;
+        }
+
+
         public static Provider accessNewPaySubscriptionRefresherProvider(SingletonCImpl impl) {
             return impl.newPaySubscriptionRefresherProvider;
         }
 
 
+        public static Provider accessProfileListToEntityMapperProvider(SingletonCImpl impl) {
+            return impl.profileListToEntityMapperProvider;
+        }
+
+
         public static Provider accessNotifyPurchaseSucceedUseCaseProvider(SingletonCImpl impl) {
             return impl.notifyPurchaseSucceedUseCaseProvider;
+        }
+
+
+        public static Provider accessProfileToEntityMapperProvider(SingletonCImpl impl) {
+            return impl.profileToEntityMapperProvider;
         }
 
 
@@ -811,6 +915,11 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
         }
 
 
+        public static Provider accessProfilesRepositoryProvider(SingletonCImpl impl) {
+            return impl.profilesRepositoryProvider;
+        }
+
+
         public static CommentRepositoryDefault accessCommentRepositoryDefault(SingletonCImpl impl) {
             return impl.commentRepositoryDefault();
         }
@@ -823,6 +932,11 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
 
         public static Provider accessPurchaseRefreshRepositoryProvider(SingletonCImpl impl) {
             return impl.purchaseRefreshRepositoryProvider;
+        }
+
+
+        public static DefaultPlaybackPreview accessDefaultPlaybackPreview(SingletonCImpl impl) {
+            return impl.defaultPlaybackPreview();
         }
 
 
@@ -885,6 +999,16 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
     }
 
 
+    /**
+     * Accessors that return a concrete type call an instance method instead of handing out a
+     * stored provider. For the create* methods shown below, that means a new object is built on
+     * every call.
+     */
+    public static DeleteSearchHistoryUseCase deleteSearchHistoryUseCase(SingletonCImpl impl) {
+      return impl.deleteSearchHistoryUseCase();
+    }
+
+
     public static Provider adsPrefetcherProvider(SingletonCImpl impl) {
       return impl.adsPrefetcherProvider;
     }
@@ -933,6 +1057,11 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
     }
 
 
+    public static Provider searchHistoryHelperProvider(SingletonCImpl impl) {
+      return impl.searchHistoryHelper;
+    }
+
+
     public static GetFilmooUiSeasonsUseCase getFilmooUiSeasonsUseCase(SingletonCImpl impl) {
       return impl.getFilmooUiSeasonsUseCase();
     }
@@ -955,6 +1084,11 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
 
     public static Provider directPayInfoMapperProvider(SingletonCImpl impl) {
       return impl.directPayInfoMapperProvider;
+    }
+
+
+    public static Provider baseUrlProviderProvider(SingletonCImpl impl) {
+      return impl.baseUrlProviderProvider;
     }
 
 
@@ -985,6 +1119,11 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
 
     public static Provider tagUiBinderProvider(SingletonCImpl impl) {
       return impl.tagUiBinderProvider;
+    }
+
+
+    public static GetSearchHistoryUseCase getSearchHistoryUseCase(SingletonCImpl impl) {
+      return impl.getSearchHistoryUseCase();
     }
 
 
@@ -1033,8 +1172,18 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
     }
 
 
+    public static Provider inputMapperProvider(SingletonCImpl impl) {
+      return impl.inputMapperProvider;
+    }
+
+
     public static Provider dataSourceFactoryProvider(SingletonCImpl impl) {
       return impl.dataSourceFactoryProvider;
+    }
+
+
+    public static Provider appServiceProvider(SingletonCImpl impl) {
+      return impl.appServiceProvider;
     }
 
 
@@ -1045,6 +1194,11 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
 
     public static Provider moviesRoomDatabaseProvider(SingletonCImpl impl) {
       return impl.moviesRoomDatabaseProvider;
+    }
+
+
+    public static Provider watchAlertsRepositoryProvider(SingletonCImpl impl) {
+      return impl.watchAlertsRepositoryImplProvider;
     }
 
 
@@ -1068,6 +1222,28 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
     }
 
 
+    public static GetUsernameUseCase getUsernameUseCase(SingletonCImpl impl) {
+      return impl.getUsernameUseCase();
+    }
+
+
+    public static InsertSearchHistoryUseCase insertSearchHistoryUseCase(SingletonCImpl impl) {
+      return impl.insertSearchHistoryUseCase();
+    }
+
+
+    public static Provider directPayInfoRepositoryProvider(SingletonCImpl impl) {
+      // The public accessor name maps to the field directPayInfoRepository2. The suffix is part of
+      // the field name, not a second binding exposed here.
+      return impl.directPayInfoRepository2;
+    }
+
+
+    public static Provider watchAlertsMapperProvider(SingletonCImpl impl) {
+      return impl.watchAlertsMapperProvider;
+    }
+
+
     public static LogRepositoryImpl logRepositoryImpl(SingletonCImpl impl) {
       return impl.logRepositoryImpl();
     }
@@ -1083,6 +1259,16 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
     }
 
 
+    public static Provider gsonProvider(SingletonCImpl impl) {
+      return impl.gsonProvider;
+    }
+
+
+    public static Provider appDependencyProvider(SingletonCImpl impl) {
+      return impl.appDependencyProvider;
+    }
+
+
     public static Provider crewProfileListMapperProvider(SingletonCImpl impl) {
       return impl.crewProfileListMapperProvider;
     }
@@ -1095,6 +1281,16 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
 
     public static LogoutHelperDefault logoutHelperDefault(SingletonCImpl impl) {
       return impl.logoutHelperDefault();
+    }
+
+
+    /**
+     * Unlike the neighbouring factories, this one does not call get() on either repository
+     * provider here. Both are passed through DoubleCheck.a and handed to the use case, so building
+     * it requests neither repository directly.
+     */
+    public final RefreshCategoriesUseCase createRefreshCategoriesUseCase() {
+      return new RefreshCategoriesUseCase(DoubleCheck.lazy(categoryRepositoryDefaultProvider), DoubleCheck.lazy(profilesRepositoryProvider));
     }
 
 
@@ -1119,6 +1315,12 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
 
 
     public Provider<Cache<Unit, List<Profile>, List<Profile>>> profileListCacheProvider;
+
+
+    public Provider<ProfilesRepositoryImpl> profilesRepositoryImplProvider;
+
+
+    public Provider<ProfilesRepository> profilesRepositoryProvider;
 
 
     public Provider<com.melvonex.logic.category.Factory> categoryFactoryProvider;
@@ -1203,6 +1405,15 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
     public Provider<PagerProviderDefault> pagerProviderDefaultProvider;
 
 
+    public Provider<WatchAlertsDataMapper> watchAlertsDataMapperProvider;
+
+
+    public Provider<NullableInputMapper<NetworkWatchAlerts, WatchAlerts>> watchAlertsMapperProvider;
+
+
+    public Provider<WatchAlertsRepositoryImpl> watchAlertsRepositoryImplProvider;
+
+
     public Provider<DirectPayUiState.Factory> directPayUiStateFactoryProvider;
 
 
@@ -1210,6 +1421,15 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
 
 
     public Provider<LoginSessionsPresenter.Factory> loginSessionsPresenterFactoryProvider;
+
+
+    /**
+     * A new use case is built on every call. Only the repository and dispatcher it wraps are
+     * shared.
+     */
+    public final InsertSearchHistoryUseCase insertSearchHistoryUseCase() {
+      return new InsertSearchHistoryUseCase(searchHistoryRepositoryProvider.get(), coroutineDispatcherProvider.get());
+    }
 
 
     public final LogRepositoryImpl logRepositoryImpl() {
@@ -1249,8 +1469,33 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
     }
 
 
+    public final GetWatchAlertsUseCase getWatchAlertsUseCase() {
+      return new GetWatchAlertsUseCase(watchAlertsRepositoryImplProvider.get());
+    }
+
+
     public final SendCommentUseCase sendCommentUseCase() {
       return new SendCommentUseCase(movieRepositoryImpl());
+    }
+
+
+    /**
+     * The default dispatcher is obtained directly from the module on each call. Feature flags are
+     * wrapped in a Lazy, so the flags object is first requested only when the preview reads it,
+     * and that Lazy then keeps the result.
+     */
+    public final DefaultPlaybackPreview defaultPlaybackPreview() {
+      return new DefaultPlaybackPreview(getWatchAlertsUseCase(), getVttSegmentsUseCase(), coroutineDispatcherProvider.get(),
+          DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), DoubleCheck.lazy(featureFlagsProvider));
+    }
+
+
+    /**
+     * Like the insert use case, a new instance is built per call on the shared repository and
+     * dispatcher.
+     */
+    public final DeleteSearchHistoryUseCase deleteSearchHistoryUseCase() {
+      return new DeleteSearchHistoryUseCase(searchHistoryRepositoryProvider.get(), coroutineDispatcherProvider.get());
     }
 
 
@@ -1443,6 +1688,13 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
     }
 
 
+    public final ObserveCategoriesUseCase observeCategoriesUseCase() {
+      // The two providers are passed wrapped rather than resolved with get(), so this method does
+      // not call get() on them itself.
+      return new ObserveCategoriesUseCase(DoubleCheck.lazy(categoryRepositoryDefaultProvider), DoubleCheck.lazy(bindRealProfilesRepositoryProvider));
+    }
+
+
     public final GetMovieUseCase getMovieUseCase() {
       return new GetMovieUseCase(movieRepositoryImpl());
     }
@@ -1460,6 +1712,11 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
 
     public final ProfileMenuItemDataMapper profileMenuItemDataMapper() {
       return new ProfileMenuItemDataMapper(new LanguageTitleDataMapper());
+    }
+
+
+    public final GetSearchHistoryUseCase getSearchHistoryUseCase() {
+      return new GetSearchHistoryUseCase(searchHistoryRepositoryProvider.get());
     }
 
 
@@ -1507,11 +1764,20 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
     public Provider<DirectPayInfoRepositoryImpl> directPayInfoRepositoryImplProvider;
 
 
+    public Provider<Mapper<Profile, ProfileEntity>> mapperProvider;
+
+
+    public Provider<ListMapper<Profile, ProfileEntity>> listMapperProvider;
+
+
     /**
      * Suffixed to avoid clashing with factoryProvider, which holds a different presenter's
      * Factory.
      */
     public Provider<EpisodePresenter.Factory> factoryProvider2;
+
+
+    public Provider<ListMapper<ProfileEntity, Profile>> listMapperProvider2;
 
 
     public Provider<LoginSessionsPresenter.Factory> factoryProvider3;
@@ -1527,9 +1793,15 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initialize2
 
-      this.selectProfileRequestBodyMapperProvider = DoubleCheck.provider(selectProfileRequestBodyDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 45));
+      // Left unwrapped, so there is no shared cache for this repository. Each injection point asks
+      // the switch case again.
+      this.categoryRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 39);
 
-      this.profileListCacheProvider = DoubleCheck.provider(profilesCacheProvider = new SwitchingProvider<>(singletonCImpl, 46));
+      this.selectProfileRequestBodyMapperProvider = DoubleCheck.provider((Provider) (selectProfileRequestBodyDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 45)));
+
+      this.profileListCacheProvider = DoubleCheck.provider((Provider) (profilesCacheProvider = new SwitchingProvider<>(singletonCImpl, 46)));
+
+      this.profilesRepositoryProvider = DoubleCheck.provider((Provider) (profilesRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 41)));
 
       // SingleCheck caches the factory without locking. If two threads race on the first get(),
       // each may build its own factory before one value is kept.
@@ -1537,17 +1809,17 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initialize3
 
-      this.episodeListMapperProvider = DoubleCheck.provider(networkEpisodeMovieMapperProvider = new SwitchingProvider<>(singletonCImpl, 55));
+      this.episodeListMapperProvider = DoubleCheck.provider((Provider) (networkEpisodeMovieMapperProvider = new SwitchingProvider<>(singletonCImpl, 55)));
 
-      this.seriesRepositoryProvider = DoubleCheck.provider(seriesRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 53));
+      this.seriesRepositoryProvider = DoubleCheck.provider((Provider) (seriesRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 53)));
 
-      this.movieDetailRepositoryProvider = DoubleCheck.provider(movieDetailRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 56));
+      this.movieDetailRepositoryProvider = DoubleCheck.provider((Provider) (movieDetailRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 56)));
 
-      this.bookmarkRepositoryProvider = DoubleCheck.provider(bookmarkRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 58));
+      this.bookmarkRepositoryProvider = DoubleCheck.provider((Provider) (bookmarkRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 58)));
 
       this.tvPlayerRepositoryDefaultProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 61));
 
-      this.purchaseRefreshRepositoryProvider = DoubleCheck.provider(purchaseRefreshRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 62));
+      this.purchaseRefreshRepositoryProvider = DoubleCheck.provider((Provider) (purchaseRefreshRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 62)));
 
       // Held in SingleCheck like the other factories. It is built at most once in single-threaded
       // use, but it is not locked against concurrent first calls.
@@ -1557,25 +1829,29 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initialize4
 
-      this.purchaseWayListMapperProvider = DoubleCheck.provider(purchaseWayDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 74));
+      this.purchaseWayListMapperProvider = DoubleCheck.provider((Provider) (purchaseWayDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 74)));
 
-      this.guideMapperProvider = DoubleCheck.provider(guideDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 73));
+      this.guideMapperProvider = DoubleCheck.provider((Provider) (guideDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 73)));
 
-      this.buttonListMapperProvider = DoubleCheck.provider(buttonsDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 76));
+      this.buttonListMapperProvider = DoubleCheck.provider((Provider) (buttonsDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 76)));
 
-      this.payInfoMapperProvider = DoubleCheck.provider(payInfoDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 75));
+      this.payInfoMapperProvider = DoubleCheck.provider((Provider) (payInfoDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 75)));
 
-      this.confirmInfoMapperProvider = DoubleCheck.provider(confirmInfoDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 77));
+      this.confirmInfoMapperProvider = DoubleCheck.provider((Provider) (confirmInfoDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 77)));
 
-      this.netBoxPayInfoMapperProvider = DoubleCheck.provider(netBoxPayInfoDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 78));
+      this.netBoxPayInfoMapperProvider = DoubleCheck.provider((Provider) (netBoxPayInfoDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 78)));
 
-      this.directPayInfoMapperProvider = DoubleCheck.provider(directPayInfoDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 72));
+      this.directPayInfoMapperProvider = DoubleCheck.provider((Provider) (directPayInfoDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 72)));
 
-      this.purchaseStateMapperProvider = DoubleCheck.provider(purchaseStateDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 79));
+      this.purchaseStateMapperProvider = DoubleCheck.provider((Provider) (purchaseStateDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 79)));
 
-      this.bindDirectPayInfoRepositoryProvider = DoubleCheck.provider(directPayInfoRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 70));
+      this.bindDirectPayInfoRepositoryProvider = DoubleCheck.provider((Provider) (directPayInfoRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 70)));
 
       this.newPaySubscriptionRefresherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 80));
+
+      // sendDirectPayActionUseCaseProvider, notifyPurchaseSucceedUseCaseProvider and revokeLoginSessionsUseCaseProvider have no caching wrapper, unlike
+      // their neighbours.
+      this.sendDirectPayActionUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 81);
 
       this.notifyPurchaseSucceedUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 82);
 
@@ -1587,17 +1863,21 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
 
       this.factory84Provider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 84));
 
-      this.localSeasonsDataSourceProvider = DoubleCheck.provider(localSeasonsDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 88));
+      this.localSeasonsDataSourceProvider = DoubleCheck.provider((Provider) (localSeasonsDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 88)));
 
       this.seriesPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 87));
 
+      // Gson and the REST Retrofit are scoped, so every consumer of repositoryProvider shares the
+      // same pair once it is first requested.
+      this.gsonProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 94));
+
       this.restRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 93));
 
-      this.repositoryProvider = DoubleCheck.provider(restDataSourceProvider = new SwitchingProvider<>(singletonCImpl, 92));
+      this.repositoryProvider = DoubleCheck.provider((Provider) (restDataSourceProvider = new SwitchingProvider<>(singletonCImpl, 92)));
 
-      this.adapterHelperProvider = DoubleCheck.provider(adapterHelperImplProvider = new SwitchingProvider<>(singletonCImpl, 95));
+      this.adapterHelperProvider = DoubleCheck.provider((Provider) (adapterHelperImplProvider = new SwitchingProvider<>(singletonCImpl, 95)));
 
-      this.adsPlaybackTimeKeeperProvider = DoubleCheck.provider(adsPlaybackTimeKeeperDefaultProvider = new SwitchingProvider<>(singletonCImpl, 96));
+      this.adsPlaybackTimeKeeperProvider = DoubleCheck.provider((Provider) (adsPlaybackTimeKeeperDefaultProvider = new SwitchingProvider<>(singletonCImpl, 96)));
 
       this.httpDataSourceFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 98));
 
@@ -1609,25 +1889,25 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
 
       this.tagCardPresenterProvider = new SwitchingProvider<>(singletonCImpl, 103);
 
-      this.listRowFactoryProvider = DoubleCheck.provider(listRowFactoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 102));
+      this.listRowFactoryProvider = DoubleCheck.provider((Provider) (listRowFactoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 102)));
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initialize6
 
-      this.tagUiBinderProvider = DoubleCheck.provider(tagUiBinderImplProvider = new SwitchingProvider<>(singletonCImpl, 104));
+      this.tagUiBinderProvider = DoubleCheck.provider((Provider) (tagUiBinderImplProvider = new SwitchingProvider<>(singletonCImpl, 104)));
 
-      this.rateUiBinderProvider = DoubleCheck.provider(rateUiBinderImplProvider = new SwitchingProvider<>(singletonCImpl, 105));
+      this.rateUiBinderProvider = DoubleCheck.provider((Provider) (rateUiBinderImplProvider = new SwitchingProvider<>(singletonCImpl, 105)));
 
-      this.bookmarkUiBinderProvider = DoubleCheck.provider(bookmarkUiBinderImplProvider = new SwitchingProvider<>(singletonCImpl, 106));
+      this.bookmarkUiBinderProvider = DoubleCheck.provider((Provider) (bookmarkUiBinderImplProvider = new SwitchingProvider<>(singletonCImpl, 106)));
 
-      this.themeUiBinderProvider = DoubleCheck.provider(themeUiBinderImplProvider = new SwitchingProvider<>(singletonCImpl, 108));
+      this.themeUiBinderProvider = DoubleCheck.provider((Provider) (themeUiBinderImplProvider = new SwitchingProvider<>(singletonCImpl, 108)));
 
-      this.movieMessageUiBinderProvider = DoubleCheck.provider(movieMessageUiBinderImplProvider = new SwitchingProvider<>(singletonCImpl, 107));
+      this.movieMessageUiBinderProvider = DoubleCheck.provider((Provider) (movieMessageUiBinderImplProvider = new SwitchingProvider<>(singletonCImpl, 107)));
 
-      this.subscriptionRepositoryProvider = DoubleCheck.provider(subscriptionRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 110));
+      this.subscriptionRepositoryProvider = DoubleCheck.provider((Provider) (subscriptionRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 110)));
 
-      this.crewBioRepositoryProvider = DoubleCheck.provider(crewBioRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 113));
+      this.crewBioRepositoryProvider = DoubleCheck.provider((Provider) (crewBioRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 113)));
 
-      this.searchRepositoryProvider = DoubleCheck.provider(searchRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 115));
+      this.searchRepositoryProvider = DoubleCheck.provider((Provider) (searchRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 115)));
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initialize7
 
@@ -1635,7 +1915,7 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
 
       this.moviesDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 126));
 
-      this.menuListRepositoryProvider = DoubleCheck.provider(menuListRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 127));
+      this.menuListRepositoryProvider = DoubleCheck.provider((Provider) (menuListRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 127)));
 
       // loginStateProviderDefaultProvider is unwrapped, unlike the scoped menu and login providers around it.
       this.loginStateProviderDefaultProvider = new SwitchingProvider<>(singletonCImpl, 132);
@@ -1653,15 +1933,27 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
       // and only accountRepositoryProvider hands out the shared one.
       accountRepositoryProvider = DoubleCheck.provider((Provider) (accountRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 139)));
 
+      // watchAlertsMapperProvider wraps the provider kept in watchAlertsDataMapperProvider. Code
+      // that needs the single cached mapper must read the interface-typed field.
+      watchAlertsMapperProvider = DoubleCheck.provider((Provider) (watchAlertsDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 147)));
+
+      // Not wrapped in DoubleCheck, so each get() on this field constructs a new
+      // WatchAlertsRepositoryImpl.
+      watchAlertsRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 145);
+
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initializeCoreBindings
 
-      this.deviceOsHelperProvider = DoubleCheck.provider(deviceOsHelperImplProvider = new SwitchingProvider<>(singletonCImpl, 3));
+      this.deviceOsHelperProvider = DoubleCheck.provider((Provider) (deviceOsHelperImplProvider = new SwitchingProvider<>(singletonCImpl, 3)));
 
-      this.authInteractorProvider = DoubleCheck.provider(tvAuthInteractorProvider = new SwitchingProvider<>(singletonCImpl, 11));
+      this.authInteractorProvider = DoubleCheck.provider((Provider) (tvAuthInteractorProvider = new SwitchingProvider<>(singletonCImpl, 11)));
 
       this.interceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 10));
 
+      this.additionalInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 35));
+
       this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 8));
+
+      this.baseUrlProviderProvider = DoubleCheck.provider((Provider) (tvBaseUrlProviderProvider = new SwitchingProvider<>(singletonCImpl, 37)));
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initializeAccountAndLoginBindings
 
@@ -1669,11 +1961,11 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
 
       this.profileModelToUiModelMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
 
-      this.menuDbManagerProvider = DoubleCheck.provider(menuDbManagerImplProvider = new SwitchingProvider<>(singletonCImpl, 20));
+      this.menuDbManagerProvider = DoubleCheck.provider((Provider) (menuDbManagerImplProvider = new SwitchingProvider<>(singletonCImpl, 20)));
 
       this.deviceInfoWrapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 24));
 
-      this.legacyLoginManagerProvider = DoubleCheck.provider(legacyLoginManagerDefaultProvider = new SwitchingProvider<>(singletonCImpl, 25));
+      this.legacyLoginManagerProvider = DoubleCheck.provider((Provider) (legacyLoginManagerDefaultProvider = new SwitchingProvider<>(singletonCImpl, 25)));
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initializeWatchAndSurveyBindings
 
@@ -1681,29 +1973,33 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
 
       this.logServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 153));
 
-      this.bindPlaybackRowsHandlerProvider = DoubleCheck.provider(playbackRowsHandlerDefaultProvider = new SwitchingProvider<>(singletonCImpl, 154));
+      this.bindPlaybackRowsHandlerProvider = DoubleCheck.provider((Provider) (playbackRowsHandlerDefaultProvider = new SwitchingProvider<>(singletonCImpl, 154)));
 
-      this.profileMenuRepositoryProvider = DoubleCheck.provider(profileMenuRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 161));
+      this.searchHistoryHelperProvider = DoubleCheck.provider((Provider) (searchHistoryHelperImplProvider = new SwitchingProvider<>(singletonCImpl, 158)));
+
+      this.searchHistoryRepositoryProvider = DoubleCheck.provider((Provider) (searchHistoryRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 159)));
+
+      this.profileMenuRepositoryProvider = DoubleCheck.provider((Provider) (profileMenuRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 161)));
 
       this.submitSurveyAnswerUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 165);
 
-      this.surveyRepositoryProvider = DoubleCheck.provider(surveyRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 166));
+      this.surveyRepositoryProvider = DoubleCheck.provider((Provider) (surveyRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 166)));
 
-      this.surveyAnswerMapperProvider = DoubleCheck.provider(surveyAnswerDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 168));
+      this.surveyAnswerMapperProvider = DoubleCheck.provider((Provider) (surveyAnswerDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 168)));
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initializeMovieCrewBindings
 
-      this.movieCrewRepositoryProvider = DoubleCheck.provider(movieCrewRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 169));
+      this.movieCrewRepositoryProvider = DoubleCheck.provider((Provider) (movieCrewRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 169)));
 
-      this.movieCrewMapperProvider = DoubleCheck.provider(movieCrewDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 171));
+      this.movieCrewMapperProvider = DoubleCheck.provider((Provider) (movieCrewDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 171)));
 
-      this.crewInfoListMapperProvider = DoubleCheck.provider(crewInfoListDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 172));
+      this.crewInfoListMapperProvider = DoubleCheck.provider((Provider) (crewInfoListDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 172)));
 
-      this.crewProfileListMapperProvider = DoubleCheck.provider(crewProfileDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 173));
+      this.crewProfileListMapperProvider = DoubleCheck.provider((Provider) (crewProfileDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 173)));
 
-      this.rateRepositoryProvider = DoubleCheck.provider(rateRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 174));
+      this.rateRepositoryProvider = DoubleCheck.provider((Provider) (rateRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 174)));
 
-      this.vitrineHeaderStateFactoryProvider = DoubleCheck.provider(vitrineHeaderStateFactoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 176));
+      this.vitrineHeaderStateFactoryProvider = DoubleCheck.provider((Provider) (vitrineHeaderStateFactoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 176)));
 
       this.pagerProviderDefaultProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 177));
 
@@ -1761,6 +2057,17 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
           return (T) new LegacyLoginManagerDefault(DoubleCheck.lazy(singletonCImpl.interceptorProvider), DoubleCheck.lazy(coroutineScopeProvider(singletonCImpl)));
 
 
+          case 35:
+          // The device type interceptor is given the value AppModule reports when this case runs.
+          return (T) InterceptorsModule_ProvideDeviceTypeInterceptor$network_releaseFactory.provideDeviceTypeInterceptor$network_release(AppModule_Companion_ProvideDeviceTypeFactory.provideDeviceType());
+
+
+          case 37: // com.melvonex.android.tv.core.utils.network.TvBaseUrlProvider
+          // The base URL provider draws on AppPreferences, TvDebugEligibility and the context.
+          // Both Retrofit bindings read their base URL from getBaseUrlProviderProvider.
+          return (T) new TvBaseUrlProvider(singletonCImpl.appPreferencesProvider.get(), singletonCImpl.tvDebugEligibilityProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+
           case 38: // com.melvonex.logic.category.Factory
           // The screen and navigator come from the caller of create(). The three use cases are
           // fetched from the component at each call, so every presenter gets whatever those
@@ -1771,6 +2078,18 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
               return new CategoryPresenter(screen, navigator, getObserveCategoriesUseCase(singletonCImpl), getRefreshCategoriesUseCase(singletonCImpl), getLoginStateUseCase(singletonCImpl));
             }
           };
+
+
+          case 39: // com.melvonex.android.data.features.category.repository.CategoryRepositoryDefault
+          // The device type is read from AppModule on each build, not held in a provider. Case 35
+          // reads it the same way for its interceptor.
+          return (T) new CategoryRepositoryDefault(getLocaleProvider(singletonCImpl).get(), AppModule_Companion_ProvideDeviceTypeFactory.provideDeviceType(), categoryStoreProvider(singletonCImpl).get());
+
+
+          case 41: // com.melvonex.android.data.features.profiles.repository.ProfilesRepositoryImpl
+          // The profile list store is passed as getProfilesStore returns it. The API, mappers,
+          // locale provider and IO dispatcher each come from their own providers.
+          return (T) new ProfilesRepositoryImpl(singletonCImpl.coroutineDispatcherProvider.get(), singletonCImpl.profilesApiProvider.get(), singletonCImpl.profileListMapperProvider.get(), singletonCImpl.userProfileMapperProvider.get(), selectProfileRequestMapperProvider(singletonCImpl).get(), singletonCImpl.localeProviderProvider.get(), singletonCImpl.profilesStore());
 
 
           case 46: // com.melvonex.shared.features.profile.ProfilesCache
@@ -1891,6 +2210,12 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
           return (T) new NewPaySubscriptionRefresher(getPaySubscriptionUseCase(singletonCImpl), singletonCImpl.coroutineDispatcherProvider.get());
 
 
+          case 81: // com.melvonex.android.domain.features.directpay.usecases.SendDirectPayActionUseCase
+          // This use case is built over directPayInfoRepositoryProvider. That provider is expected
+          // to supply the DirectPayInfoRepositoryImpl from case 70.
+          return (T) new SendDirectPayActionUseCase(directPayInfoRepositoryProvider(singletonCImpl).get());
+
+
           case 82: // com.melvonex.android.domain.features.puchase.usecases.NotifyPurchaseSucceedUseCase
           // This use case refreshes through the repository that getPurchaseRefreshRepository
           // returns. Case 62 builds that repository over the local episodes data source.
@@ -1945,6 +2270,10 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
           // between the two.
           case 93: // retrofit2.Retrofit
           return (T) TvNetModule_Companion_ProvideLegacyRetrofit$app_tv_myketDefaultAndLeanbackSolvonixReleaseFactory.provideLegacyRetrofit$app_tv_myketDefaultAndLeanbackSolvonixRelease(gsonProvider(singletonCImpl).get(), singletonCImpl.okHttpClientProvider.get(), singletonCImpl.baseUrlProviderProvider.get());
+
+
+          case 94: // com.google.gson.Gson
+          return (T) TvNetModule_Companion_ProvideGson$app_tv_myketDefaultAndLeanbackSolvonixReleaseFactory.provideGson$app_tv_myketDefaultAndLeanbackSolvonixRelease();
 
 
           case 95: // com.melvonex.android.tv.core.utils.AdapterHelperImpl
@@ -2054,6 +2383,17 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
           return (T) new AccountInfoDataMapper();
 
 
+          case 145:
+          return (T) new WatchAlertsRepositoryImpl((WatchAlertsApi) singletonCImpl.watchAlertsApiProvider.get(), (LocaleProvider) singletonCImpl.localeProviderProvider.get(), (NullableInputMapper) singletonCImpl.watchAlertsMapperProvider.get());
+
+
+          case 147:
+          // Five mappers in constructor order: server message, recommendation, season, preview
+          // thumb and ISP message (cases 148 to 151 and 144). Swapping two of them still compiles,
+          // because the casts are raw.
+          return (T) new WatchAlertsDataMapper((NullableInputMapper) singletonCImpl.serverMessageMapperProvider.get(), (NullableInputMapper) singletonCImpl.recommendationMapperProvider.get(), (NullableInputMapper) SingletonCImpl.getSeasonMapperProvider(singletonCImpl).get(), (NullableInputMapper) singletonCImpl.previewThumbMapperProvider.get(), (NullableInputMapper) singletonCImpl.ispMessageMapperProvider.get());
+
+
           case 152:
           return (T) TvNetModule_Companion_ProvideLogRepositoryFactory.provideLogRepository(singletonCImpl.logRepositoryImpl());
 
@@ -2068,6 +2408,16 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
           case 154:
           // Depends on AdapterHelper, which the component holds in adapterHelperProvider.
           return (T) new PlaybackRowsHandlerDefault((AdapterHelper) singletonCImpl.adapterHelperProvider.get());
+
+
+          case 158:
+          // The three use cases come from methods, not providers, so they are created each time
+          // this helper is built rather than deferred.
+          return (T) new SearchHistoryHelperImpl(singletonCImpl.insertSearchHistoryUseCase(), singletonCImpl.deleteSearchHistoryUseCase(), SingletonCImpl.getLoadSearchHistoryUseCase(singletonCImpl));
+
+
+          case 159:
+          return (T) new SearchHistoryRepositoryImpl(SingletonCImpl.getSearchHistoryDao(singletonCImpl));
 
 
           case 161:
@@ -2160,6 +2510,12 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
         public Provider<CrewBioViewModel> crewBioViewModelProvider;
 
 
+        public Provider<DirectLoginPresenterDefault> directLoginPresenterDefaultProvider;
+
+
+        public Provider<DirectLoginViewModel> directLoginViewModelProvider;
+
+
         public Provider<DirectPayViewModel> directPayViewModelProvider;
 
 
@@ -2181,6 +2537,9 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
         public Provider<PaySubscriptionViewModel> paySubscriptionViewModelProvider;
 
 
+        public Provider<WatchAlertsHandlerImpl> watchAlertsHandlerImplProvider;
+
+
         public Provider<SyncLogUseCase> syncLogUseCaseProvider;
 
 
@@ -2188,6 +2547,9 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
 
 
         public Provider<PlaybackViewModel> playbackViewModelProvider;
+
+
+        public Provider<PreviewViewModel> previewViewModelProvider;
 
 
         public Provider<RemoteSelectProfileUseCase> remoteSelectProfileUseCaseProvider;
@@ -2233,6 +2595,11 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
         }
 
 
+        public static GetProfilesUseCase accessGetProfilesUseCase(ViewModelCImpl impl) {
+            return impl.getProfilesUseCase();
+        }
+
+
         public static GetSearchUseCase accessGetSearchUseCase(ViewModelCImpl impl) {
             return impl.getSearchUseCase();
         }
@@ -2240,6 +2607,11 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
 
         public static GetSubscriptionListUseCase accessGetSubscriptionListUseCase(ViewModelCImpl impl) {
             return impl.getSubscriptionListUseCase();
+        }
+
+
+        public static GetWatchAlertsUseCase accessGetWatchAlertsUseCase(ViewModelCImpl impl) {
+            return impl.getWatchAlertsUseCase();
         }
 
 
@@ -2254,11 +2626,25 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
 
 
         /**
+         * A new GetWatchAlertsUseCase is built per call. Only the WatchAlertsRepository comes from
+         * the singleton component.
+         */
+        private GetWatchAlertsUseCase getWatchAlertsUseCase() {
+            return new GetWatchAlertsUseCase((WatchAlertsRepository) SingletonCImpl.watchAlertsRepositoryProvider(singletonCImpl).get());
+        }
+
+
+        /**
          * The static provider accessors return the stored field as is. They must not be called
          * before the constructor finishes initialize and initialize2, or they return null.
          */
         public static Provider accessCommentsPagingDataSourceProvider(ViewModelCImpl impl) {
             return impl.commentsPagingDataSourceProvider;
+        }
+
+
+        public static Provider accessDirectLoginPresenterDefaultProvider(ViewModelCImpl impl) {
+            return impl.directLoginPresenterDefaultProvider;
         }
 
 
@@ -2292,6 +2678,11 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
         }
 
 
+        public static Provider accessWatchAlertsHandlerImplProvider(ViewModelCImpl impl) {
+            return impl.watchAlertsHandlerImplProvider;
+        }
+
+
         public static CategoryPresenterDefault accessCategoryPresenterDefault(ViewModelCImpl impl) {
             return impl.categoryPresenterDefault();
         }
@@ -2304,6 +2695,11 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
 
         public static GetCrewBioUseCase accessGetCrewBioUseCase(ViewModelCImpl impl) {
             return impl.getGetCrewBioUseCaseProvider();
+        }
+
+
+        public static GetDirectPayInfoUseCase accessGetDirectPayInfoUseCase(ViewModelCImpl impl) {
+            return impl.getGetDirectPayInfoUseCaseProvider();
         }
 
 
@@ -2337,6 +2733,15 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
         }
 
 
+        /**
+         * Despite the Provider suffix, this returns a newly built GetDirectPayInfoUseCase on each
+         * call.
+         */
+        public final GetDirectPayInfoUseCase getGetDirectPayInfoUseCaseProvider() {
+            return new GetDirectPayInfoUseCase((DirectPayInfoRepository) SingletonCImpl.directPayInfoRepositoryProvider(singletonCImpl).get());
+        }
+
+
         public final GetMovieCrewUseCase getMovieCrewUseCase() {
             return new GetMovieCrewUseCase((MovieCrewRepository) singletonCImpl.movieCrewRepositoryProvider.get());
         }
@@ -2344,6 +2749,11 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
 
         public final GetProfileMenuUseCase getProfileMenuUseCase() {
             return new GetProfileMenuUseCase((ProfileMenuRepository) singletonCImpl.profileMenuRepositoryProvider.get());
+        }
+
+
+        public final GetProfilesUseCase getProfilesUseCase() {
+            return new GetProfilesUseCase((ProfilesRepository) singletonCImpl.profilesRepositoryProvider.get());
         }
 
 
@@ -2457,6 +2867,13 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
 
             this.crewBioViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
 
+            // The DirectLoginPresenterDefault is memoized per ViewModelC. Its id 10 provider is
+            // created after the providers for ids 11 to 16, so all of them already exist when this
+            // one is first used.
+            this.directLoginPresenterDefaultProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10));
+
+            this.directLoginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
+
             this.directPayViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
 
             // This uses the same pattern as the child filter formatter.
@@ -2476,6 +2893,8 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.ViewModelCImpl.initialize2
 
+            this.watchAlertsHandlerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25));
+
             this.syncLogUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
 
             this.sendWatchStatusUsecaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
@@ -2484,6 +2903,8 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
             // beside are 24 to 27. The id, not the position in this method, decides which binding
             // a provider returns.
             this.playbackViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
+
+            this.previewViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
 
             this.remoteSelectProfileUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
 
@@ -2517,12 +2938,14 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
                     .put(LazyClassKeyProvider.childFilterViewModelKey, (Provider) childFilterViewModelProvider)
                     .put(LazyClassKeyProvider.commentsViewModelKey, (Provider) commentsViewModelProvider)
                     .put(LazyClassKeyProvider.crewBioViewModelKey, (Provider) crewBioViewModelProvider)
+                    .put(LazyClassKeyProvider.directLoginViewModelKey, (Provider) directLoginViewModelProvider)
                     .put(LazyClassKeyProvider.directPayViewModelKey, (Provider) directPayViewModelProvider)
                     .put(LazyClassKeyProvider.filterViewModelKey, (Provider) filterViewModelProvider)
                     .put(LazyClassKeyProvider.loginViewModelKey, (Provider) loginViewModelProvider)
                     .put(LazyClassKeyProvider.mainViewModelKey, (Provider) mainViewModelProvider)
                     .put(LazyClassKeyProvider.paySubscriptionViewModelKey, (Provider) paySubscriptionViewModelProvider)
                     .put(LazyClassKeyProvider.playbackViewModelKey, (Provider) playbackViewModelProvider)
+                    .put(LazyClassKeyProvider.previewViewModelKey, (Provider) previewViewModelProvider)
                     .put(LazyClassKeyProvider.profileSelectionViewModelKey, (Provider) profileSelectionViewModelProvider)
                     .put(LazyClassKeyProvider.searchViewModelKey, (Provider) searchViewModelProvider)
                     .put(LazyClassKeyProvider.settingsViewModelKey, (Provider) settingsViewModelProvider)
@@ -2580,6 +3003,21 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
                 return (T) new CrewBioViewModel(viewModelCImpl.getGetCrewBioUseCaseProvider(), viewModelCImpl.getSearchUseCase(), viewModelCImpl.savedStateHandle, (LanguageProvider) singletonCImpl.languageProviderProvider.get(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher());
 
 
+                case 9: // com.melvonex.android.tv.features.login.directlogin.DirectLoginViewModel 
+                // The view model receives the presenter through the DirectLoginPresenter
+                // interface. The provider it reads is typed to DirectLoginPresenterDefault, so the
+                // cast is widening and cannot fail.
+                return (T) new DirectLoginViewModel((DirectLoginPresenter) viewModelCImpl.directLoginPresenterDefaultProvider.get());
+
+
+                case 10: // com.melvonex.android.tv.features.login.directlogin.DirectLoginPresenterDefault 
+                // This presenter takes twelve arguments. All but the SavedStateHandle go through
+                // DoubleCheck.a, so none of the use cases or singleton helpers is resolved by this
+                // case. Keep the argument order in step with the DirectLoginPresenterDefault
+                // constructor, because several of these have no distinct type to catch a swap.
+                return (T) new DirectLoginPresenterDefault(viewModelCImpl.savedStateHandle, DoubleCheck.lazy(singletonCImpl.tvDebugEligibilityProvider), DoubleCheck.lazy(viewModelCImpl.getVerifyCodeUseCaseProvider), DoubleCheck.lazy(viewModelCImpl.getDirectLoginMethodsUseCaseProvider), DoubleCheck.lazy(singletonCImpl.errorFormatterImplProvider), DoubleCheck.lazy(viewModelCImpl.syncVerifyUseCaseProvider), DoubleCheck.lazy(viewModelCImpl.sendLoginBySmsUseCaseProvider), DoubleCheck.lazy(viewModelCImpl.logUserInUseCaseProvider), DoubleCheck.lazy(viewModelCImpl.thirdPartyLoginUseCaseProvider), DoubleCheck.lazy(SingletonCImpl.featureFlagsProvider(singletonCImpl)), DoubleCheck.lazy(singletonCImpl.googleLoginHttpFormatterDefaultProvider), DoubleCheck.lazy(singletonCImpl.loginMethodsProviderDefaultProvider));
+
+
                 case 17: // com.melvonex.android.tv.features.directpay.DirectPayViewModel 
                 return (T) new DirectPayViewModel(viewModelCImpl.getGetDirectPayInfoUseCaseProvider(), (SendDirectPayActionUseCase) singletonCImpl.sendDirectPayActionUseCaseProvider.get(), SingletonCImpl.getDirectPayStateUseCase(singletonCImpl), (PaySubscriptionRefresher) singletonCImpl.paySubscriptionRefresherProvider.get(), (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get(), (NotifyPurchaseSucceedUseCase) singletonCImpl.notifyPurchaseSucceedUseCaseProvider.get(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
 
@@ -2612,12 +3050,20 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
                 return (T) new PlaybackViewModel((LocaleProvider) singletonCImpl.localeProviderProvider.get(), (LiveVideoClickHandler) viewModelCImpl.liveVideoClickHandlerImplProvider.get(), (WatchAlertsHandler) viewModelCImpl.watchAlertsHandlerImplProvider.get(), DoubleCheck.lazy(viewModelCImpl.syncLogUseCaseProvider), (PlaybackRowsHandler) singletonCImpl.bindPlaybackRowsHandlerProvider.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), viewModelCImpl.savedStateHandle, DoubleCheck.lazy(viewModelCImpl.sendWatchStatusUsecaseProvider));
 
 
+                case 25: // com.melvonex.android.data.features.watch.WatchAlertsHandlerImpl 
+                return (T) new WatchAlertsHandlerImpl(ViewModelCImpl.watchAlertsUseCase(viewModelCImpl), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
+
+
                 case 26: // com.talbevio.network.features.logging.SyncLogUseCase 
                 return (T) new SyncLogUseCase((LogRepository) singletonCImpl.logRepositoryProvider.get());
 
 
                 case 27: // com.melvonex.android.domain.features.player.watch.SendWatchStatusUsecase 
                 return (T) new SendWatchStatusUsecase(singletonCImpl.watchStatusRepositoryDefault());
+
+
+                case 28: // com.melvonex.shared.features.player.preview.PreviewViewModel 
+                return (T) new PreviewViewModel(singletonCImpl.defaultPlaybackPreview());
 
 
                 case 29: // com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel 
@@ -3332,6 +3778,9 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
     public Provider<VitrineItemViewClickedListener> vitrineItemViewClickedListener;
 
 
+    public Provider<GoogleLoginProvider> googleLoginProviderProvider;
+
+
     public Provider<GetMovieUsecase> getMovieUsecase;
 
 
@@ -3348,6 +3797,9 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
 
 
     public Provider<GridLoadMorePresenterFactory> gridLoadMorePresenterFactory;
+
+
+    public Provider<Drawable> drawable;
 
 
     public Provider<VitrineFragmentStylerImpl> vitrineFragmentStylerImpl;
@@ -3378,6 +3830,15 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
 
 
     public Provider<MovieUiBinderImpl> movieUiBinder;
+
+
+    /**
+     * Static access to the cached drawable provider. It returns null until initialize has run on
+     * this component.
+     */
+    public static Provider drawableProvider(FragmentCImpl impl) {
+      return impl.drawable;
+    }
 
 
     @Override
@@ -3530,6 +3991,9 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
 
 
     public Provider<GridLoadMorePresenterFactory> gridLoadMorePresenterFactoryProvider;
+
+
+    public Provider<Drawable> drawableProvider;
 
 
     public Provider<VitrineFragmentStylerImpl> vitrineFragmentStylerImplProvider;
@@ -3939,6 +4403,8 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
 
       this.vitrineItemViewClickedListener = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 1);
 
+      this.googleLoginProviderProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 2);
+
       this.getMovieUsecase = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 3);
 
       // DoubleCheck.provider caches the first instance behind a lock, so every get() on this field
@@ -3956,6 +4422,11 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
       this.buySubscriptionCardPresenter = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 7);
 
       this.gridLoadMorePresenterFactory = SingleCheck.provider(new SwitchingProvider<GridLoadMorePresenterFactory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 8));
+
+      // The id is a case number in the fragment-level SwitchingProvider, not a position in this
+      // list. Here drawable takes 10 while the styler below takes 9, so an id must never be reused
+      // or renumbered apart from its case.
+      this.drawable = DoubleCheck.provider(new SwitchingProvider<Drawable>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 10));
 
       this.vitrineFragmentStylerImpl = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 9);
 
@@ -3984,6 +4455,7 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
 
 // ==== from TvApp_HiltComponents.ActivityC (implements)
       com.melvonex.android.tv.ui.activities.AuthenticationActivity_GeneratedInjector,
+      com.melvonex.android.tv.features.category.CategoryActivity_GeneratedInjector,
       com.melvonex.android.tv.features.crewbio.CrewBioActivity_GeneratedInjector,
       com.melvonex.android.tv.features.directpay.DirectPayActivity_GeneratedInjector,
       com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity_GeneratedInjector,
@@ -4015,6 +4487,7 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
       com.melvonex.android.tv.features.playback.comments.CommentMoreFragment_GeneratedInjector,
       com.melvonex.android.tv.features.playback.comments.CommentsFragment_GeneratedInjector,
       com.melvonex.android.tv.features.crewbio.CrewBioFragment_GeneratedInjector,
+      com.melvonex.android.tv.features.login.directlogin.DirectLoginFragment_GeneratedInjector,
       com.melvonex.android.tv.features.directpay.DirectPayFragment_GeneratedInjector,
       com.melvonex.android.tv.ui.fragments.ErrorFragment_GeneratedInjector,
       com.melvonex.android.tv.features.filter.FilterGuideFragment_GeneratedInjector,
