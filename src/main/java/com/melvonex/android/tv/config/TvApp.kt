@@ -175,21 +175,21 @@ class TvApp : Hilt_TvApp(), Configuration.Provider {
             val yandexToken = getString(R.string.yandexToken)
             // An empty token disables Yandex tracking and skips consent and AppMetrica entirely.
             if (yandexToken.isEmpty()) {
-                AnalysisInfo.yandixTokenPref = null
+                AnalysisInfo.yandixToken = ""
                 AnalysisInfo.yandixEnabled = false
                 return@launch
             } else {
                 // AppMetrica setup below runs only after awaitConsent returns.
                 consentState.awaitConsent()
                 with(appEventsHandler) {
-                    AnalysisInfo.yandixTokenPref = yandexToken
+                    AnalysisInfo.yandixToken = yandexToken
                 }
                 val tracker = yandixTracker
-                val token = AnalysisInfo.yandixTokenPref
+                val token = AnalysisInfo.yandixToken
                 if (!token.isNullOrEmpty()) {
                     // Activation is skipped if the weak reference has been cleared.
                     if (AnalyticsHolder.applicationRef?.get() != null) {
-                        val config = AppMetricaConfig.newConfigBuilder(AnalysisInfo.yandixTokenPref!!)
+                        val config = AppMetricaConfig.newConfigBuilder(AnalysisInfo.yandixToken)
                             .withCrashReporting(true)
                             .build()
                         try {
