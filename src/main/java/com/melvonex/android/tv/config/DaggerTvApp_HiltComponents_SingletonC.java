@@ -48,19 +48,12 @@ import com.melvonex.android.tv.features.locale.LocaleProviderImpl;
 import com.melvonex.android.tv.features.locale.TypefaceHelperImpl;
 import com.melvonex.android.tv.features.login.directlogin.LoginMethodsProviderDefault;
 import com.melvonex.android.tv.features.playback.TvOfflineGalleryRepository;
-import com.melvonex.android.tv.features.update.DeviceIdChangedListenerDefault;
 import com.melvonex.android.tv.services.RecommendationWorkManager_AssistedFactory;
 import com.melvonex.shared.features.flags.DebugFlagsDefault;
 import com.melvonex.shared.features.flags.DebugFlagsProviderDefault;
-import com.melvonex.shared.features.update.FileUpdateDefault;
 import com.melvonex.shared.features.update.UpdateFileDownloader;
 import com.melvonex.shared.features.update.UpdateFileDownloaderDefault;
-import com.melvonex.update.AppConfigFetcher;
-import com.melvonex.update.DeviceIdentifiersChangedListener;
-import com.melvonex.update.FileUpdate;
-import com.melvonex.update.api.ConfigApi;
 import com.melvonex.update.common.ApkInstaller;
-import com.melvonex.update.common.UpdatePresenter;
 import com.dropbox.android.external.store4.Store;
 import com.talbevio.network.features.account.AccountApi;
 import com.talbevio.network.features.bookmark.BookmarkApi;
@@ -83,6 +76,7 @@ import com.talbevio.network.features.vitrine.NetworkMovie;
 import com.talbevio.network.features.watch.NetworkWatchIspMessage;
 import com.squareup.moshi.Moshi;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import java.util.List;
@@ -100,7 +94,6 @@ import com.melvonex.android.domain.features.login.GetLoginResultUseCase;
 import com.melvonex.android.domain.features.login.RevokeLoginSessionsUseCase;
 import com.melvonex.android.domain.features.player.like.ToggleLikeUseCase;
 import com.melvonex.android.tv.features.flags.TvFeatureFlagsStorage;
-import com.melvonex.shared.features.profile.db.ProfilesDao;
 import com.talbevio.network.features.category.CategoryApi;
 import com.talbevio.network.features.details.SeriesApi;
 import com.talbevio.network.features.directLogin.model.NetworkSyncVerify;
@@ -128,8 +121,6 @@ import com.melvonex.android.domain.features.user.GetProfileUseCase;
 import com.melvonex.android.tv.features.locale.LanguageProvider;
 import com.melvonex.android.tv.features.locale.LanguageProviderTV;
 import com.melvonex.shared.features.prefs.AppPreferences;
-import com.melvonex.shared.features.profile.ProfileDbManager;
-import com.melvonex.shared.features.profile.ProfileDbManagerImpl;
 import com.melvonex.shared.features.profile.db.ProfilesDatabase;
 import com.melvonex.tv.login.session.usecase.GetUiLoginSessionsUseCase;
 import com.talbevio.network.features.about.AboutApi;
@@ -182,7 +173,6 @@ import java.util.Map;
 import com.melvonex.android.data.features.detail.mappers.PersonDtoToPersonListMapper;
 import com.melvonex.android.domain.features.login.GetLoginSessionsUseCase;
 import com.melvonex.android.domain.features.watch.repository.WatchAlertsRepository;
-import com.melvonex.shared.features.profile.di.ProfilesDbModule_ProvideProfileDaoFactory;
 import com.talbevio.network.core.di.modules.InterceptorsModule_ProvideChuckInterceptor$network_releaseFactory;
 import android.content.Context;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -210,7 +200,6 @@ import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideDatabase
 import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideLastRequestDaoFactory;
 import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideMenuDaoFactory;
 import com.melvonex.android.data.features.login.LoginModule_Companion_ProvideLoginDataStoreFactory;
-import com.melvonex.android.tv.core.di.modules.AppModule_Companion_ProvideDeviceTypeFactory;
 import com.melvonex.android.tv.core.di.modules.InterceptorsModule_ProvideAuthInterceptor$app_tv_myketDefaultAndLeanbackSolvonixReleaseFactory;
 import com.melvonex.android.tv.core.di.modules.TvNetModule_Companion_ProvideGson$app_tv_myketDefaultAndLeanbackSolvonixReleaseFactory;
 import com.melvonex.android.tv.core.di.modules.TvNetModule_Companion_ProvideLegacyRetrofit$app_tv_myketDefaultAndLeanbackSolvonixReleaseFactory;
@@ -218,11 +207,6 @@ import com.melvonex.android.tv.features.login.TvLegacyLoginRepository;
 import com.melvonex.android.tv.features.playback.exo.ExoDataSourceFactory_ProvideHttpDataSourceFactoryFactory;
 import com.melvonex.android.tv.features.playback.exo.ExoDataSourceFactory_ProvideVideoDecoderCapabilitiesFactory;
 import com.melvonex.android.tv.services.RecommendationWorkManager;
-import com.melvonex.shared.features.profile.ProfileManagerImpl;
-import com.melvonex.shared.features.profile.db.ProfileEntity;
-import com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelListMapper;
-import com.melvonex.shared.features.profile.mappers.ProfileToModelListMapper;
-import com.melvonex.shared.features.profile.mappers.ProfileToModelMapper;
 import com.melvonex.sharedfeatures.show.rate.db.DatabaseModule_ProvideMovieDatabaseFactory;
 import com.talbevio.network.core.di.modules.BookmarkModule_ProvidesBookmarkApiFactory;
 import com.talbevio.network.core.di.modules.DetailsModule_ProvidesMovieDetailApiFactory;
@@ -246,16 +230,12 @@ import com.melvonex.android.data.features.directLogin.mappers.SendLoginBySmsData
 import com.melvonex.android.data.features.directLogin.mappers.SyncVerifyDataMapper;
 import com.melvonex.android.data.features.directLogin.mappers.VerifyCodeDataMapper;
 import com.melvonex.android.data.features.list.MoviesDatabase;
-import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideMenuStoreFactory;
 import com.melvonex.android.data.features.menu.mappers.EntityToMenuItemMapper;
 import com.melvonex.android.data.features.menu.mappers.NetworkMenuToEntityMapper;
 import com.melvonex.android.data.features.survey.SurveyModule_ProvidesSurveyApiFactory;
 import com.melvonex.android.domain.features.directLogin.model.LoginGUID;
 import com.melvonex.android.tv.features.update.UpdateModule1_Companion_ProvideApkInstallerFactory;
-import com.melvonex.android.tv.features.update.UpdateModule1_Companion_ProvideAppConfigFetcherFactory;
 import com.melvonex.android.tv.features.update.UpdateModule1_Companion_ProvideConfigApiFactory;
-import com.melvonex.android.tv.features.update.UpdateModule1_Companion_ProvideUpdatePresenterFactory;
-import com.melvonex.shared.features.profile.ProfileManager;
 import com.talbevio.network.core.di.modules.AboutModule_ProvidesAboutApiFactory;
 import com.talbevio.network.core.di.modules.AccountModule_ProvidesAccountApiFactory;
 import com.talbevio.network.core.di.modules.CrewBioModule_ProvidesCrewBioApiFactory;
@@ -294,7 +274,6 @@ import com.melvonex.android.tv.features.login.directlogin.DirectLoginViewModel;
 import com.melvonex.android.tv.features.playback.PlaybackViewModel;
 import com.melvonex.android.tv.features.search.SearchViewModel;
 import com.melvonex.android.tv.features.settings.SettingsViewModel;
-import com.melvonex.android.tv.splash.TvSplashViewModel;
 import com.melvonex.shared.features.player.preview.PreviewViewModel;
 import com.talbevio.network.features.logging.SyncLogUseCase;
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -714,11 +693,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * provider rather than build its own.
      */
     public Provider<DataStore<Preferences>> preferencesDataStoreProvider;
-    /**
-     * A Store4 Store keyed by MenuLoadKey that yields List<HeaderMenuItem>. It shares its key
-     * type with menuLoadCacheProvider, so keys built for one also fit the other.
-     */
-    public Provider<Store<MenuLoadKey, List<HeaderMenuItem>>> menuStoreProvider;
     public Provider<DebugFlagsDefault> debugFlagsDefaultProvider;
     public Provider<RealLocalEpisodesDataSource> realLocalEpisodesDataSourceProvider;
     public Provider<DebugFlagsProviderDefault> debugFlagsProviderDefaultProvider;
@@ -726,14 +700,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<SurveyApi> surveyApiProvider;
     public Provider<CategoryDao> categoryDaoProvider;
     public Provider<CategoryLastRequestStore> categoryLastRequestStoreProvider;
-    public Provider<DeviceIdChangedListenerDefault> deviceIdChangedListenerDefaultProvider;
     public Provider<CategoryCache> categoryCacheProvider;
     public Provider<ShowCacheDefault> showCacheDefaultProvider;
-    /**
-     * DeviceIdentifiersChangedListener has its own field, beside
-     * deviceIdChangedListenerDefaultProvider. Code typed to this interface reads this field.
-     */
-    public Provider<DeviceIdentifiersChangedListener> deviceIdentifiersChangedListenerProvider;
     /**
      * The category cache follows the same three-type pattern as the menu cache: CategoryLoadKey as
      * key, a single CategoryResponse as the stored form and List<Category> as output.
@@ -744,18 +712,13 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<UpdateFileDownloaderDefault> updateFileDownloaderDefaultProvider;
     public Provider<LogUserOutUseCase> logUserOutUseCaseProvider;
     public Provider<LikeApi> likeApiProvider;
-    public Provider<ConfigApi> configApiProvider;
     public Provider<UpdateFileDownloader> updateFileDownloaderProvider;
     public Provider<LikeToggleDataMapper> likeToggleDataMapperProvider;
-    public Provider<FileUpdateDefault> fileUpdateDefaultProvider;
     public Provider<MovieCrewApi> movieCrewApiProvider;
     public Provider<NullableInputMapper<LikeToggleDto, LikeToggle>> likeToggleMapperProvider;
-    public Provider<FileUpdate> fileUpdateProvider;
     public Provider<LikeRepositoryDefault> likeRepositoryDefaultProvider;
-    public Provider<AppConfigFetcher> appConfigFetcherProvider;
     public Provider<LikeRepository> likeRepositoryProvider;
     public Provider<ApkInstaller> apkInstallerProvider;
-    public Provider<UpdatePresenter> updatePresenterProvider;
     public Provider<AccountApi> accountApiProvider;
     /**
      * Moshi sits beside gsonProvider as a separate singleton. See that field.
@@ -843,14 +806,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return impl.profilesApiProvider;
         }
 
-        /**
-         * This returns the DAO directly from profilesDao(). There is no profilesDaoProvider field,
-         * so callers cannot defer this lookup through a Provider.
-         */
-        public static ProfilesDao accessProfilesDao(SingletonCImpl impl) {
-            return impl.profilesDao();
-        }
-
         public static Provider accessBookmarkToggleMapperProvider(SingletonCImpl impl) {
             return impl.bookmarkToggleMapperProvider;
         }
@@ -901,14 +856,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
         public static Provider accessDebugFlagsProviderDefaultProvider(SingletonCImpl impl) {
             return impl.debugFlagsProviderDefaultProvider;
-        }
-
-        /**
-         * This returns the Store binding. A caller must cast it to Store<MenuLoadKey,
-         * List<HeaderMenuItem>> before reading from it.
-         */
-        public static Provider accessMenuStoreProvider(SingletonCImpl impl) {
-            return impl.menuStoreProvider;
         }
 
         public static Provider accessSurveyApiProvider(SingletonCImpl impl) {
@@ -983,16 +930,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return impl.likeToggleMapperProvider;
         }
 
-        public static Provider accessProfileDbManagerProvider(SingletonCImpl impl) {
-            return impl.profileDbManagerProvider;
-        }
-
         public static Provider accessLogUserOutUseCaseProvider(SingletonCImpl impl) {
             return impl.logUserOutUseCaseProvider;
-        }
-
-        public static Provider accessProfileManagerProvider(SingletonCImpl impl) {
-            return impl.profileManagerProvider;
         }
 
         public static Provider accessTypefaceHelperImplProvider(SingletonCImpl impl) {
@@ -1001,10 +940,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
         public static Provider accessLoginMethodsProviderDefaultProvider(SingletonCImpl impl) {
             return impl.loginMethodsProviderDefaultProvider;
-        }
-
-        public static Provider accessProfileEntityListMapperProvider(SingletonCImpl impl) {
-            return impl.profileEntityListMapperProvider;
         }
 
         public static AboutRepositoryImpl accessAboutRepositoryImpl(SingletonCImpl impl) {
@@ -1044,7 +979,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<CoroutineScope> coroutineScopeProvider;
     public Provider<CrewBioApi> crewBioApiProvider;
     public Provider<NullableInputMapper<NetworkWatchRecommendation, List<LegacyPlayerDataSource.MovieThumbnail>>> recommendationMapperProvider;
-    public Provider<ProfileDbManagerImpl> profileDbManagerImplProvider;
     /**
      * Keyed by Unit, which has a single value, so this cache can hold at most one entry: the whole
      * profile list.
@@ -1091,10 +1025,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return impl.retrofitProvider;
     }
 
-    public static Provider appConfigFetcherProvider(SingletonCImpl impl) {
-      return impl.appConfigFetcherProvider;
-    }
-
     public static GetLoginStateUseCase getLoginStateUseCase(SingletonCImpl impl) {
       return impl.getLoginStateUseCase();
     }
@@ -1127,14 +1057,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return impl.previewThumbsMapperProvider;
     }
 
-    public static Provider configApiProvider(SingletonCImpl impl) {
-      return impl.configApiProvider;
-    }
-
-    public static Provider updatePresenterProvider(SingletonCImpl impl) {
-      return impl.updatePresenterProvider;
-    }
-
     public static GetUiLoginSessionsUseCase getUiLoginSessionsUseCase(SingletonCImpl impl) {
       return impl.createGetUiLoginSessionsUseCase();
     }
@@ -1145,10 +1067,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     public static Provider seasonsMapperProvider(SingletonCImpl impl) {
       return impl.seasonsMapperProvider;
-    }
-
-    public static Provider deviceIdentifiersChangedListenerProvider(SingletonCImpl impl) {
-      return impl.deviceIdentifiersChangedListenerProvider;
     }
 
     public static Provider accountApiProvider(SingletonCImpl impl) {
@@ -1189,11 +1107,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     public static Provider directLoginApiProvider(SingletonCImpl impl) {
       return impl.directLoginApiProvider;
-    }
-
-    public static Provider fileUpdateProvider(SingletonCImpl impl) {
-      // Maps to the field fileUpdate2. The accessor name does not carry the suffix.
-      return impl.fileUpdateProvider;
     }
 
     public static Provider directPayApiProvider(SingletonCImpl impl) {
@@ -1248,10 +1161,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * above is the likes database of case 52.
      */
     public Provider<MoviesDatabase> moviesDatabaseProvider;
-
-    public Provider<ProfileToModelListMapper> profileEntityListMapperProvider;
-
-    public Provider<ProfileModelToUiModelListMapper> profileModelListMapperProvider;
 
     public Provider<VerifyCodeDataMapper> verifyCodeDataMapperProvider;
 
@@ -1367,9 +1276,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.featureFlagsProvider = DoubleCheck.provider((Provider) (featureFlagsDefaultProvider = new SwitchingProvider<>(singletonCImpl, 89)));
       this.errorFormatterImplProvider = new SwitchingProvider<>(singletonCImpl, 90);
       this.typefaceHelperImplProvider = new SwitchingProvider<>(singletonCImpl, 91);
-      // configApiProvider is unwrapped. Any caching of the API instance must come from the switch
-      // case.
-      this.configApiProvider = new SwitchingProvider<>(singletonCImpl, 100);
     }
 
     /**
@@ -1408,10 +1314,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       // headerMenuCacheProvider shares one cache instance. menuCacheProvider keeps the uncached
       // path to the same switch case.
       this.headerMenuCacheProvider = DoubleCheck.provider((Provider) (menuCacheProvider = new SwitchingProvider<>(singletonCImpl, 130)));
-      this.menuStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 128));
-      this.deviceIdentifiersChangedListenerProvider = DoubleCheck.provider((Provider) (deviceIdChangedListenerDefaultProvider = new SwitchingProvider<>(singletonCImpl, 135)));
       this.updateFileDownloaderProvider = DoubleCheck.provider((Provider) (updateFileDownloaderDefaultProvider = new SwitchingProvider<>(singletonCImpl, 137)));
-      this.fileUpdateProvider = DoubleCheck.provider((Provider) (fileUpdateDefaultProvider = new SwitchingProvider<>(singletonCImpl, 136)));
     }
 
     public Provider<LiveRepositoryImpl> liveRepositoryImplProvider;
@@ -1430,11 +1333,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     public final void initialize(final ApplicationContextModule applicationContextModuleParam,
         final CircuitModule circuitModuleParam) {
-      // DoubleCheck.provider caches the first object built and returns it on every later get(), so
-      // each field assigned this way yields one shared instance for the component's lifetime.
-      appConfigFetcherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 134));
       apkInstallerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 138));
-      updatePresenterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 133));
       accountApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 140));
       liveApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 143));
       // Same split. ispMessageAlertMapperProvider is the shared instance that liveDataMapper()
@@ -1606,11 +1505,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return new GetProfileUseCase(bindRealProfilesRepositoryProvider.get());
     }
 
-    public final ProfilesDao profilesDao() {
-      // The DAO is taken from the database provider on every call rather than stored in a field.
-      return ProfilesDbModule_ProvideProfileDaoFactory.provideProfileDao(bindProfilesDatabaseProvider.get());
-    }
-
     public final ProfilesStore profilesStore() {
       // Argument order is remote data source, profile list cache, then dispatcher. The cache and
       // the dispatcher come from providers; the remote data source is built fresh on each call.
@@ -1639,11 +1533,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public final void initializeAccountAndLoginBindings(
         final ApplicationContextModule applicationContextModuleParam,
         final CircuitModule circuitModuleParam) {
-      this.profileManagerProvider = DoubleCheck.provider((Provider) (profileManagerImplProvider = new SwitchingProvider<>(singletonCImpl, 13)));
-      this.profileDbManagerProvider = DoubleCheck.provider((Provider) (profileDbManagerImplProvider = new SwitchingProvider<>(singletonCImpl, 15)));
-      this.profileEntityListMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 17));
-      this.profileToModelMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
-      this.profileModelListMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
       this.menuDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 21));
       this.moviesDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 22));
       this.lastRequestDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 23));
@@ -1847,25 +1736,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           // not run on IO threads.
           return (T) AppDispatcherModule_ProvidesCoroutineScopeFactory.providesCoroutineScope(DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher());
 
-          case 13: // com.melvonex.shared.features.profile.ProfileManagerImpl
-          // The profiles DAO is passed as getProfilesDao returns it, without a get(). The DB
-          // manager and the three mappers are resolved from their providers.
-          return (T) new ProfileManagerImpl(singletonCImpl.profilesDao(), singletonCImpl.profileDbManagerProvider.get(), singletonCImpl.profileEntityMapperProvider.get(), singletonCImpl.profileModelListMapperProvider.get(), singletonCImpl.profileEntityListMapperProvider.get());
-
-          case 15: // com.melvonex.shared.features.profile.ProfileDbManagerImpl
-          return (T) new ProfileDbManagerImpl(singletonCImpl.profilesDao());
-
-          case 17: // com.melvonex.shared.features.profile.mappers.ProfileToModelListMapper
-          return (T) new ProfileToModelListMapper(singletonCImpl.profileToModelMapperProvider.get());
-
-          case 18: // com.melvonex.shared.features.profile.mappers.ProfileToModelMapper
-          return (T) new ProfileToModelMapper();
-
-          case 19: // com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelListMapper
-          // The argument is whatever getProfileEntityMapper returns. ProfileManagerImpl in case 13
-          // takes that same accessor.
-          return (T) new ProfileModelToUiModelListMapper(singletonCImpl.profileEntityMapperProvider.get());
-
           case 21: // com.melvonex.android.data.features.menu.dao.MenuDao
           // The menu DAO here, the last-request DAO in case 23 and the category DAO in case 33 all
           // come from moviesDatabaseProvider. That provider is backed by case 22.
@@ -2066,11 +1936,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 124:
           return (T) new LoginMethodsProviderDefault((AppPreferences) singletonCImpl.appPreferencesProvider.get(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
 
-          case 128:
-          // The menu Store is assembled from the network menu API (case 129) and MenuCache (case
-          // 130), so building it pulls in the menu DAO and the last-request store.
-          return (T) MoviesDbModule_ProvideMenuStoreFactory.provideMenuStore((MenuApi) singletonCImpl.menuApiProvider.get(), (Cache) singletonCImpl.menuCacheProvider.get());
-
           case 129:
           return (T) MenuModule_ProvidesMenuApiFactory.providesMenuApi((Retrofit) singletonCImpl.retrofitProvider.get());
 
@@ -2081,29 +1946,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
           case 131:
           return (T) new HeaderMenuLastRequestStore((LastRequestDao) singletonCImpl.lastRequestDaoProvider.get());
-
-          case 133:
-          // The update presenter depends on the config fetcher (case 134) and the APK installer
-          // (case 138). Requesting it builds the whole update chain, including the file downloader
-          // behind FileUpdate.
-          return (T) UpdateModule1_Companion_ProvideUpdatePresenterFactory.provideUpdatePresenter((AppConfigFetcher) singletonCImpl.appConfigFetcherProvider.get(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (ApkInstaller) singletonCImpl.apkInstallerProvider.get());
-
-          case 134:
-          // Arguments are positional and must follow provideAppConfigFetcher's parameter order.
-          // The String is the update URL from getUpdateUrlProvider. ConfigApi is passed through
-          // DoubleCheck.lazy, so it is built from Retrofit only the first time the fetcher uses
-          // it.
-          return (T) UpdateModule1_Companion_ProvideAppConfigFetcherFactory.provideAppConfigFetcher((Retrofit) singletonCImpl.retrofitProvider.get(), AppModule_Companion_ProvideDeviceTypeFactory.provideDeviceType(), (AppPreferences) singletonCImpl.appPreferencesProvider.get(), (DeviceIdentifiersChangedListener) singletonCImpl.deviceIdentifiersChangedListenerProvider.get(), (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get(), (FileUpdate) singletonCImpl.fileUpdateProvider.get(), SingletonCImpl.getUpdateConfigSource(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (String) SingletonCImpl.getUpdateUrlProvider(singletonCImpl).get(), DoubleCheck.lazy(singletonCImpl.configApiProvider));
-
-          case 135:
-          // The listener needs only a dispatcher and the application context, and it is passed to
-          // the config fetcher in case 134.
-          return (T) new DeviceIdChangedListenerDefault((CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-
-          case 136:
-          // FileUpdateDefault only wraps the downloader from case 137, and that downloader needs
-          // only the application context.
-          return (T) new FileUpdateDefault((UpdateFileDownloader) singletonCImpl.updateFileDownloaderProvider.get());
 
           case 137:
           return (T) new UpdateFileDownloaderDefault(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
@@ -2233,7 +2075,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<Cache<MenuLoadKey, List<NetworkMenu>, List<HeaderMenuItem>>> headerMenuCacheProvider;
     public Provider<Store<MenuLoadKey, List<HeaderMenuItem>>> headerMenuStoreProvider;
     public Provider<LanguageProvider> languageProviderProvider;
-    public Provider<NullableInputMapper<ProfileEntity, Profile>> profileEntityMapperProvider;
 
     public Provider<NullableListMapper<NetworkMovie, BaseMovie.Episode>> nullableListMapperProvider;
 
@@ -2249,19 +2090,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     public Provider<CoroutineScope> providesCoroutineScopeProvider;
 
-    public Provider<ProfileDbManager> profileDbManagerProvider;
-
-    public Provider<ProfileToModelMapper> profileToModelMapperProvider;
-
     public Provider<NullableInputMapper<NetworkLoginGUID, LoginGUID>> loginGUIDProvider;
 
     public Provider<SyncVerifyDataMapper> syncVerifyDataMapperProvider;
 
     public Provider<NullableInputMapper<NetworkSyncVerify, SyncVerify>> syncVerifyProvider;
-
-    public Provider<ProfileManagerImpl> profileManagerImplProvider;
-
-    public Provider<ProfileManager> profileManagerProvider;
 
         /**
          * This is a reference to this component that provider objects can capture. It is final and
@@ -2407,8 +2240,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
         public Provider<LiveVideoClickHandlerImpl> liveVideoClickHandlerImplProvider;
 
-        public Provider<TvSplashViewModel> tvSplashViewModelProvider;
-
         /**
          * The marker argument is never read. This constructor only forwards to
          * the four-argument one.
@@ -2493,7 +2324,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             // ViewModelC. Every ViewModel built from this component that asks for one shares the
             // same instance. The other providers set here are not wrapped.
             this.liveVideoClickHandlerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24));
-            this.tvSplashViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
         }
 
         @Override
@@ -2523,7 +2353,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
 
 
-                    .put(LazyClassKeyProvider.tvSplashViewModelKey, (Provider) tvSplashViewModelProvider)
+
 
 
 
@@ -2611,12 +2441,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                 case 24: // com.melvonex.android.data.features.live.LiveVideoClickHandlerImpl 
                 return (T) new LiveVideoClickHandlerImpl(viewModelCImpl.getLiveUseCase(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
 
-                case 34: // com.melvonex.android.tv.splash.TvSplashViewModel 
-                // This is the only case shown that passes the CoroutineScope from
-                // coroutineScopeProvider. The Store and Cache casts are raw types, so their type
-                // arguments are not checked at all.
-                return (T) new TvSplashViewModel((LanguageProvider) singletonCImpl.languageProviderProvider.get(), (UpdatePresenter) SingletonCImpl.updatePresenterProvider(singletonCImpl).get(), viewModelCImpl.savedStateHandle, (Store) singletonCImpl.menuStoreProvider.get(), (Cache) singletonCImpl.menuLoadCacheProvider.get(), (ProfileManager) singletonCImpl.profileManagerProvider.get(), DoubleCheck.lazy(singletonCImpl.loginMethodsProviderDefaultProvider), DoubleCheck.lazy(SingletonCImpl.featureFlagsProvider(singletonCImpl)), (CoroutineScope) SingletonCImpl.coroutineScopeProvider(singletonCImpl).get(), DoubleCheck.lazy(singletonCImpl.errorFormatterImplProvider));
-
                 // Reached only for an id with no case. The AssertionError carries that id as its
                 // message, which shows which provider was built wrongly.
                 default: throw new AssertionError(id);
@@ -2635,8 +2459,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         public Provider<SearchViewModel> searchViewModel;
     
         public Provider<SettingsViewModel> settingsViewModel;
-    
-        public Provider<TvSplashViewModel> tvSplashViewModel;
     
         public Provider<CategoriesViewModel> categoriesViewModel;
     
@@ -2736,8 +2558,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             SettingsViewModel settingsViewModel;
             @KeepFieldType
             PlaybackViewModel playbackViewModel;
-            @KeepFieldType
-            TvSplashViewModel tvSplashViewModel;
 
             /**
              * Never instantiated; the class is needed only for its field types.
@@ -2946,9 +2766,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
       @KeepFieldType
       CategoriesViewModel categoriesViewModel;
-
-      @KeepFieldType
-      TvSplashViewModel tvSplashViewModel;
 
       @KeepFieldType
       PlaybackViewModel playbackViewModel;

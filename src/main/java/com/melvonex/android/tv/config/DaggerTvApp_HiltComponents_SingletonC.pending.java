@@ -70,6 +70,7 @@ import com.melvonex.android.tv.features.detail.formatters.ThemeUiBinderImpl;
 import com.melvonex.android.tv.features.login.LoginStateProviderDefault;
 import com.melvonex.android.tv.features.paysubscription.PaySubscriptionRefresher;
 import com.melvonex.android.tv.features.playback.TvPlayerRepositoryDefault;
+import com.melvonex.android.tv.features.update.DeviceIdChangedListenerDefault;
 import com.melvonex.android.tv.models.repository.Repository;
 import com.melvonex.android.tv.models.rest.RestDataSource;
 import com.melvonex.detail.Factory;
@@ -80,13 +81,18 @@ import com.melvonex.listrowfactory.ListRowFactoryDefault;
 import com.melvonex.listrowfactory.presenters.TagCardPresenter;
 import com.melvonex.shared.features.menu.MenuDbManager;
 import com.melvonex.shared.features.menu.MenuDbManagerImpl;
+import com.melvonex.shared.features.update.FileUpdateDefault;
+import com.melvonex.update.AppConfigFetcher;
+import com.melvonex.update.DeviceIdentifiersChangedListener;
+import com.melvonex.update.FileUpdate;
+import com.melvonex.update.api.ConfigApi;
+import com.melvonex.update.common.UpdatePresenter;
 import com.google.gson.Gson;
 import com.talbevio.network.core.utils.BaseUrlProvider;
 import com.talbevio.network.features.account.NetworkAccountInfo;
 import com.talbevio.network.features.auth.AuthInteractor;
 import com.talbevio.network.features.details.NetworkMovieCrew;
 import com.talbevio.network.features.directpay.NetworkDirectPayInfo;
-import dagger.internal.DaggerGenerated;
 import okhttp3.OkHttpClient;
 import com.melvonex.android.data.features.comments.CommentRepositoryDefault;
 import com.melvonex.android.data.features.list.mappers.VitrineListMapper;
@@ -104,6 +110,7 @@ import com.melvonex.android.tv.features.directpay.NewGetDirectPayInfoUseCase;
 import com.melvonex.android.tv.features.playback.SubtitleLanguageFormatterImpl;
 import com.melvonex.shared.features.player.preview.DefaultPlaybackPreview;
 import com.melvonex.shared.features.player.survey.SurveyPresenterDefault;
+import com.melvonex.shared.features.profile.db.ProfilesDao;
 import com.melvonex.sharedfeatures.show.rate.data.RealMovieLikeRepository;
 import com.talbevio.network.features.logging.LogRepository;
 import com.slack.circuit.foundation.Circuit;
@@ -137,6 +144,8 @@ import com.melvonex.detail.usecase.GetUiSeasonsUseCase;
 import com.melvonex.shared.core.deviceinfo.DeviceOsHelper;
 import com.melvonex.shared.core.deviceinfo.DeviceOsHelperImpl;
 import com.melvonex.shared.features.login.LogoutHelperDefault;
+import com.melvonex.shared.features.profile.ProfileDbManager;
+import com.melvonex.shared.features.profile.ProfileDbManagerImpl;
 import com.melvonex.shared.features.profile.ProfilesCache;
 import com.talbevio.network.features.logging.LogRepositoryImpl;
 import com.talbevio.network.features.logging.LogService;
@@ -196,6 +205,7 @@ import com.melvonex.android.domain.features.details.usecases.GetMovieUseCase;
 import com.melvonex.android.domain.features.directpay.repository.DirectPayInfoRepository;
 import com.melvonex.android.tv.features.playback.PlaybackRowsHandler;
 import com.melvonex.detail.usecase.GetSeasonsUseCase;
+import com.melvonex.shared.features.profile.di.ProfilesDbModule_ProvideProfileDaoFactory;
 import com.melvonex.android.tv.features.home.TvNewVitrineActivity;
 import com.melvonex.android.tv.features.home.TvNewVitrineActivity_MembersInjector;
 import com.melvonex.android.tv.features.home.TvMoreCircuitActivity;
@@ -220,6 +230,7 @@ import com.melvonex.android.data.features.directpay.repository.DirectPayInfoRepo
 import com.melvonex.android.data.features.search.repository.SearchRepositoryImpl;
 import com.melvonex.android.domain.features.puchase.usecases.NotifyPurchaseSucceedUseCase;
 import com.melvonex.android.tv.core.di.modules.AppModule;
+import com.melvonex.android.tv.core.di.modules.AppModule_Companion_ProvideDeviceTypeFactory;
 import com.melvonex.android.tv.features.paysubscription.NewPaySubscriptionRefresher;
 import com.melvonex.android.tv.features.playback.exo.ExoDataSourceFactory_ProvideDataSourceFactoryFactory;
 import com.melvonex.detail.DetailViewPresenter;
@@ -230,17 +241,26 @@ import com.melvonex.screens.EpisodeScreen;
 import com.melvonex.screens.LoginSessionsScreen;
 import com.melvonex.screens.MovieDetailsUiScreen;
 import com.melvonex.screens.SeriesScreen;
+import com.melvonex.shared.features.profile.ProfileManagerImpl;
+import com.melvonex.shared.features.profile.db.ProfileEntity;
 import com.melvonex.shared.features.profile.di.ProfilesDbModule_ProvideProfilesDatabaseFactory;
 import com.melvonex.android.domain.features.login.LegacyLoginManager;
+import com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelListMapper;
 import com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelMapper;
+import com.melvonex.shared.features.profile.mappers.ProfileToModelListMapper;
+import com.melvonex.shared.features.profile.mappers.ProfileToModelMapper;
 import com.slack.circuit.runtime.Navigator;
 import com.melvonex.android.data.features.list.MoviesRoomDatabase;
+import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideMenuStoreFactory;
 import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideMoviesDaoFactory;
 import com.melvonex.android.data.features.rate.mappers.RateResponseDataMapper;
 import com.melvonex.android.data.features.subscription.mappers.SubscriptionDataMapper;
 import com.melvonex.android.tv.core.di.modules.TvNetModule_Companion_ProvideLogRepositoryFactory;
 import com.melvonex.android.tv.core.di.modules.TvNetModule_Companion_ProvideLogServiceFactory;
+import com.melvonex.android.tv.features.update.UpdateModule1_Companion_ProvideAppConfigFetcherFactory;
+import com.melvonex.android.tv.features.update.UpdateModule1_Companion_ProvideUpdatePresenterFactory;
 import com.melvonex.android.tv.features.update.UpdateModule1_Companion_ProvideUpdateUrlFactory;
+import com.melvonex.shared.features.profile.ProfileManager;
 import com.melvonex.android.core.utils.ErrorFormatter;
 import com.melvonex.android.domain.features.category.repository.CategoryRepository;
 import com.melvonex.android.domain.features.crewbio.usecases.GetCrewBioUseCase;
@@ -275,6 +295,7 @@ import com.melvonex.android.tv.features.vitrine.view.VitrineBrowseTestViewModel;
 import com.melvonex.android.tv.features.vitrine.view.VitrineTestViewModel;
 import com.melvonex.android.tv.features.vitrine.view.data.GridVitrinePagingDataSource;
 import com.melvonex.android.tv.features.vitrine.viewmodel.VitrineViewModel;
+import com.melvonex.android.tv.splash.TvSplashViewModel;
 import com.melvonex.android.tv.ui.fragments.authentication.AuthenticationViewModel;
 import com.melvonex.listrowfactory.presenters.movie.NewMovieThumbnailCardPresenter;
 import com.melvonex.shared.features.category.CategoryPresenterDefault;
@@ -521,6 +542,12 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
 
     public Provider<AdapterHelperImpl> adapterHelperImplProvider;
 
+    /**
+     * A Store4 Store keyed by MenuLoadKey that yields List<HeaderMenuItem>. It shares its key
+     * type with menuLoadCacheProvider, so keys built for one also fit the other.
+     */
+    public Provider<Store<MenuLoadKey, List<HeaderMenuItem>>> menuStoreProvider;
+
     public Provider<BookmarkRepository> bookmarkRepositoryProvider;
 
     /**
@@ -558,15 +585,25 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
      */
     public Provider<HttpDataSource.Factory> httpDataSourceFactoryProvider;
 
+    public Provider<DeviceIdChangedListenerDefault> deviceIdChangedListenerDefaultProvider;
+
     public Provider<NullableInputMapper<NetworkSurveyAnswer, SurveyAnswer>> surveyAnswerMapperProvider;
 
     public Provider<DataSource.Factory> dataSourceFactoryProvider;
+
+    /**
+     * DeviceIdentifiersChangedListener has its own field, beside
+     * deviceIdChangedListenerDefaultProvider. Code typed to this interface reads this field.
+     */
+    public Provider<DeviceIdentifiersChangedListener> deviceIdentifiersChangedListenerProvider;
 
     public Provider<SurveyRepositoryImpl> surveyRepositoryImplProvider;
 
     public Provider<AdsPrefetcher> adsPrefetcherProvider;
 
     public Provider<SurveyRepository> surveyRepositoryProvider;
+
+    public Provider<ConfigApi> configApiProvider;
 
     public Provider<SubmitSurveyAnswerUseCase> submitSurveyAnswerUseCaseProvider;
 
@@ -586,15 +623,21 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
      */
     public Provider<String> stringProvider;
 
+    public Provider<FileUpdateDefault> fileUpdateDefaultProvider;
+
     public Provider<TvAuthInteractor> tvAuthInteractorProvider;
 
     public Provider<TagCardPresenter> tagCardPresenterProvider;
+
+    public Provider<FileUpdate> fileUpdateProvider;
 
     public Provider<CrewProfileDataMapper> crewProfileDataMapperProvider;
 
     public Provider<AuthInteractor> authInteractorProvider;
 
     public Provider<ListRowFactoryDefault> listRowFactoryDefaultProvider;
+
+    public Provider<AppConfigFetcher> appConfigFetcherProvider;
 
     public Provider<NullableListMapper<NetworkMovieCrew.NetworkProfile, Crew>> crewProfileListMapperProvider;
 
@@ -617,6 +660,8 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
     public Provider<MovieRateFactory> movieRateFactoryProvider;
 
     public Provider<TagUiBinderImpl> tagUiBinderImplProvider;
+
+    public Provider<UpdatePresenter> updatePresenterProvider;
 
     public Provider<NullableListMapper<NetworkMovieCrew.NetworkCrewInfo, MovieCrew.CrewInfo>> crewInfoListMapperProvider;
 
@@ -727,6 +772,15 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
         }
 
 
+        /**
+         * This returns the DAO directly from profilesDao(). There is no profilesDaoProvider field,
+         * so callers cannot defer this lookup through a Provider.
+         */
+        public static ProfilesDao accessProfilesDao(SingletonCImpl impl) {
+            return impl.profilesDao();
+        }
+
+
         public static RealMovieLikeRepository accessRealMovieLikeRepository(SingletonCImpl impl) {
             return impl.realMovieLikeRepository();
         }
@@ -754,6 +808,15 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
 
         public static SearchHistoryDataSource accessSearchHistoryDataSource(SingletonCImpl impl) {
             return impl.searchHistoryDataSource();
+        }
+
+
+        /**
+         * This returns the Store binding. A caller must cast it to Store<MenuLoadKey,
+         * List<HeaderMenuItem>> before reading from it.
+         */
+        public static Provider accessMenuStoreProvider(SingletonCImpl impl) {
+            return impl.menuStoreProvider;
         }
 
 
@@ -840,6 +903,11 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
         }
 
 
+        public static Provider accessProfileDbManagerProvider(SingletonCImpl impl) {
+            return impl.profileDbManagerProvider;
+        }
+
+
         public static Provider accessTvPlayerRepositoryDefaultProvider(SingletonCImpl impl) {
             return impl.tvPlayerRepositoryDefaultProvider;
         }
@@ -847,6 +915,11 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
 
         public static VitrineRepositoryDefault accessVitrineRepositoryDefault(SingletonCImpl impl) {
             return impl.vitrineRepositoryDefault();
+        }
+
+
+        public static Provider accessProfileManagerProvider(SingletonCImpl impl) {
+            return impl.profileManagerProvider;
         }
 
 
@@ -867,6 +940,11 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
 
         public static Provider accessLoginStateProviderDefaultProvider(SingletonCImpl impl) {
             return impl.loginStateProviderDefaultProvider;
+        }
+
+
+        public static Provider accessProfileEntityListMapperProvider(SingletonCImpl impl) {
+            return impl.profileEntityListMapperProvider;
         }
 
 
@@ -984,6 +1062,8 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
 
     public Provider<CrewBioRepositoryImpl> crewBioRepositoryImplProvider;
 
+    public Provider<ProfileDbManagerImpl> profileDbManagerImplProvider;
+
     public Provider<PurchaseStateDataMapper> purchaseStateDataMapperProvider;
 
     public Provider<CrewBioRepository> crewBioRepositoryProvider;
@@ -1054,6 +1134,11 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
 
     public static Provider buttonListMapperProvider(SingletonCImpl impl) {
       return impl.buttonListMapperProvider;
+    }
+
+
+    public static Provider appConfigFetcherProvider(SingletonCImpl impl) {
+      return impl.appConfigFetcherProvider;
     }
 
 
@@ -1152,6 +1237,16 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
     }
 
 
+    public static Provider configApiProvider(SingletonCImpl impl) {
+      return impl.configApiProvider;
+    }
+
+
+    public static Provider updatePresenterProvider(SingletonCImpl impl) {
+      return impl.updatePresenterProvider;
+    }
+
+
     public static Provider purchaseStateMapperProvider(SingletonCImpl impl) {
       return impl.purchaseStateMapperProvider;
     }
@@ -1207,6 +1302,11 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
     }
 
 
+    public static Provider deviceIdentifiersChangedListenerProvider(SingletonCImpl impl) {
+      return impl.deviceIdentifiersChangedListenerProvider;
+    }
+
+
     public static GetUiSeasonsUseCase getUiSeasonsUseCase(SingletonCImpl impl) {
       return impl.getUiSeasonsUseCase();
     }
@@ -1251,6 +1351,12 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
 
     public static Provider accountInfoMapperProvider(SingletonCImpl impl) {
       return impl.accountInfoMapperProvider;
+    }
+
+
+    public static Provider fileUpdateProvider(SingletonCImpl impl) {
+      // Maps to the field fileUpdate2. The accessor name does not carry the suffix.
+      return impl.fileUpdateProvider;
     }
 
 
@@ -1324,6 +1430,12 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
 
 
     public Provider<com.melvonex.logic.category.Factory> categoryFactoryProvider;
+
+
+    public Provider<ProfileToModelListMapper> profileEntityListMapperProvider;
+
+
+    public Provider<ProfileModelToUiModelListMapper> profileModelListMapperProvider;
 
 
     public Provider<LegacyLoginManager> legacyLoginManagerProvider;
@@ -1720,6 +1832,12 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
     }
 
 
+    public final ProfilesDao profilesDao() {
+      // The DAO is taken from the database provider on every call rather than stored in a field.
+      return ProfilesDbModule_ProvideProfileDaoFactory.provideProfileDao(bindProfilesDatabaseProvider.get());
+    }
+
+
     public final GetSeasonsUseCase getSeasonsUseCase() {
       // Each call creates a new RealCrashReporter alongside the seasons repository.
       return new GetSeasonsUseCase(getSeasonsRepository(), new RealCrashReporter());
@@ -1746,6 +1864,8 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
 
     public Provider<SearchRepositoryImpl> searchRepositoryImplProvider;
 
+    public Provider<NullableInputMapper<ProfileEntity, Profile>> profileEntityMapperProvider;
+
     public Provider<SearchRepository> searchRepositoryProvider;
 
 
@@ -1761,7 +1881,13 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
     public Provider<Mapper<NetworkDirectPayInfo, DirectPayInfo>> networkDirectPayInfoProvider;
 
 
+    public Provider<ProfileDbManager> profileDbManagerProvider;
+
+
     public Provider<DirectPayInfoRepositoryImpl> directPayInfoRepositoryImplProvider;
+
+
+    public Provider<ProfileToModelMapper> profileToModelMapperProvider;
 
 
     public Provider<Mapper<Profile, ProfileEntity>> mapperProvider;
@@ -1778,6 +1904,12 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
 
 
     public Provider<ListMapper<ProfileEntity, Profile>> listMapperProvider2;
+
+
+    public Provider<ProfileManagerImpl> profileManagerImplProvider;
+
+
+    public Provider<ProfileManager> profileManagerProvider;
 
 
     public Provider<LoginSessionsPresenter.Factory> factoryProvider3;
@@ -1885,6 +2017,10 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
 
       this.adsPrefetcherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 99));
 
+      // configApiProvider is unwrapped. Any caching of the API instance must come from the switch
+      // case.
+      this.configApiProvider = new SwitchingProvider<>(singletonCImpl, 100);
+
       this.stringProvider = new SwitchingProvider<>(singletonCImpl, 101);
 
       this.tagCardPresenterProvider = new SwitchingProvider<>(singletonCImpl, 103);
@@ -1915,12 +2051,24 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
 
       this.moviesDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 126));
 
+      this.menuStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 128));
+
       this.menuListRepositoryProvider = DoubleCheck.provider((Provider) (menuListRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 127)));
 
       // loginStateProviderDefaultProvider is unwrapped, unlike the scoped menu and login providers around it.
       this.loginStateProviderDefaultProvider = new SwitchingProvider<>(singletonCImpl, 132);
 
+      this.deviceIdentifiersChangedListenerProvider = DoubleCheck.provider((Provider) (deviceIdChangedListenerDefaultProvider = new SwitchingProvider<>(singletonCImpl, 135)));
+
+      this.fileUpdateProvider = DoubleCheck.provider((Provider) (fileUpdateDefaultProvider = new SwitchingProvider<>(singletonCImpl, 136)));
+
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initialize
+
+      // DoubleCheck.provider caches the first object built and returns it on every later get(), so
+      // each field assigned this way yields one shared instance for the component's lifetime.
+      appConfigFetcherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 134));
+
+      updatePresenterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 133));
 
       // The SwitchingProvider is kept unwrapped in accountInfoDataMapperProvider, while the
       // interface-typed field gets the caching wrapper around that same provider. A get() on the
@@ -1957,9 +2105,19 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initializeAccountAndLoginBindings
 
+      this.profileManagerProvider = DoubleCheck.provider((Provider) (profileManagerImplProvider = new SwitchingProvider<>(singletonCImpl, 13)));
+
       this.profilesDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 14));
 
+      this.profileDbManagerProvider = DoubleCheck.provider((Provider) (profileDbManagerImplProvider = new SwitchingProvider<>(singletonCImpl, 15)));
+
       this.profileModelToUiModelMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
+
+      this.profileEntityListMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 17));
+
+      this.profileToModelMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
+
+      this.profileModelListMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
 
       this.menuDbManagerProvider = DoubleCheck.provider((Provider) (menuDbManagerImplProvider = new SwitchingProvider<>(singletonCImpl, 20)));
 
@@ -2034,12 +2192,36 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
           return (T) new TvAuthInteractor(coroutineScopeProvider(singletonCImpl).get(), singletonCImpl.coroutineDispatcherProvider.get(), DoubleCheck.lazy(singletonCImpl.profileManagerProvider), DoubleCheck.lazy(singletonCImpl.menuDbManagerProvider), DoubleCheck.lazy(singletonCImpl.lastRequestDaoProvider), DoubleCheck.lazy(singletonCImpl.deviceInfoWrapperProvider), DoubleCheck.lazy(singletonCImpl.legacyLoginManagerProvider));
 
 
+          case 13: // com.melvonex.shared.features.profile.ProfileManagerImpl
+          // The profiles DAO is passed as getProfilesDao returns it, without a get(). The DB
+          // manager and the three mappers are resolved from their providers.
+          return (T) new ProfileManagerImpl(singletonCImpl.profilesDao(), singletonCImpl.profileDbManagerProvider.get(), singletonCImpl.profileEntityMapperProvider.get(), singletonCImpl.profileModelListMapperProvider.get(), singletonCImpl.profileEntityListMapperProvider.get());
+
+
           case 14: // com.melvonex.shared.features.profile.db.ProfilesDatabase
           return (T) ProfilesDbModule_ProvideProfilesDatabaseFactory.provideProfilesDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
 
+          case 15: // com.melvonex.shared.features.profile.ProfileDbManagerImpl
+          return (T) new ProfileDbManagerImpl(singletonCImpl.profilesDao());
+
+
           case 16: // com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelMapper
           return (T) new ProfileModelToUiModelMapper();
+
+
+          case 17: // com.melvonex.shared.features.profile.mappers.ProfileToModelListMapper
+          return (T) new ProfileToModelListMapper(singletonCImpl.profileToModelMapperProvider.get());
+
+
+          case 18: // com.melvonex.shared.features.profile.mappers.ProfileToModelMapper
+          return (T) new ProfileToModelMapper();
+
+
+          case 19: // com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelListMapper
+          // The argument is whatever getProfileEntityMapper returns. ProfileManagerImpl in case 13
+          // takes that same accessor.
+          return (T) new ProfileModelToUiModelListMapper(singletonCImpl.profileEntityMapperProvider.get());
 
 
           case 20: // com.melvonex.shared.features.menu.MenuDbManagerImpl
@@ -2371,8 +2553,41 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
           return (T) new MenuListRepositoryImpl((LocaleProvider) singletonCImpl.localeProviderProvider.get(), (Store) singletonCImpl.menuStoreProvider.get());
 
 
+          case 128:
+          // The menu Store is assembled from the network menu API (case 129) and MenuCache (case
+          // 130), so building it pulls in the menu DAO and the last-request store.
+          return (T) MoviesDbModule_ProvideMenuStoreFactory.provideMenuStore((MenuApi) singletonCImpl.menuApiProvider.get(), (Cache) singletonCImpl.menuCacheProvider.get());
+
+
           case 132:
           return (T) new LoginStateProviderDefault();
+
+
+          case 133:
+          // The update presenter depends on the config fetcher (case 134) and the APK installer
+          // (case 138). Requesting it builds the whole update chain, including the file downloader
+          // behind FileUpdate.
+          return (T) UpdateModule1_Companion_ProvideUpdatePresenterFactory.provideUpdatePresenter((AppConfigFetcher) singletonCImpl.appConfigFetcherProvider.get(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (ApkInstaller) singletonCImpl.apkInstallerProvider.get());
+
+
+          case 134:
+          // Arguments are positional and must follow provideAppConfigFetcher's parameter order.
+          // The String is the update URL from getUpdateUrlProvider. ConfigApi is passed through
+          // DoubleCheck.lazy, so it is built from Retrofit only the first time the fetcher uses
+          // it.
+          return (T) UpdateModule1_Companion_ProvideAppConfigFetcherFactory.provideAppConfigFetcher((Retrofit) singletonCImpl.retrofitProvider.get(), AppModule_Companion_ProvideDeviceTypeFactory.provideDeviceType(), (AppPreferences) singletonCImpl.appPreferencesProvider.get(), (DeviceIdentifiersChangedListener) singletonCImpl.deviceIdentifiersChangedListenerProvider.get(), (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get(), (FileUpdate) singletonCImpl.fileUpdateProvider.get(), SingletonCImpl.getUpdateConfigSource(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (String) SingletonCImpl.getUpdateUrlProvider(singletonCImpl).get(), DoubleCheck.lazy(singletonCImpl.configApiProvider));
+
+
+          case 135:
+          // The listener needs only a dispatcher and the application context, and it is passed to
+          // the config fetcher in case 134.
+          return (T) new DeviceIdChangedListenerDefault((CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+
+          case 136:
+          // FileUpdateDefault only wraps the downloader from case 137, and that downloader needs
+          // only the application context.
+          return (T) new FileUpdateDefault((UpdateFileDownloader) singletonCImpl.updateFileDownloaderProvider.get());
 
 
           case 139:
@@ -2565,6 +2780,9 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
 
 
         public Provider<SurveyViewModel> surveyViewModelProvider;
+
+
+        public Provider<TvSplashViewModel> tvSplashViewModelProvider;
 
 
         public Provider<VideoDetailsViewModel> videoDetailsViewModelProvider;
@@ -2792,6 +3010,9 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
         public Provider<PaySubscriptionViewModel> paySubscriptionViewModel;
 
     
+        public Provider<TvSplashViewModel> tvSplashViewModel;
+
+    
         public Provider<NewMovieThumbnailCardPresenter> newMovieThumbnailCardPresenter;
 
     
@@ -2916,6 +3137,8 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
 
             this.surveyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
 
+            this.tvSplashViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
+
             this.videoDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
 
             // This works the same way as the playback block. The presenter is 37 and the paging
@@ -2950,6 +3173,7 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
                     .put(LazyClassKeyProvider.searchViewModelKey, (Provider) searchViewModelProvider)
                     .put(LazyClassKeyProvider.settingsViewModelKey, (Provider) settingsViewModelProvider)
                     .put(LazyClassKeyProvider.surveyViewModelKey, (Provider) surveyViewModelProvider)
+                    .put(LazyClassKeyProvider.tvSplashViewModelKey, (Provider) tvSplashViewModelProvider)
                     .put(LazyClassKeyProvider.videoDetailsViewModelKey, (Provider) videoDetailsViewModelProvider)
                     .put(LazyClassKeyProvider.vitrineBrowseTestViewModelKey, (Provider) vitrineBrowseTestViewModelProvider)
                     .put(LazyClassKeyProvider.vitrineTestViewModelKey, (Provider) vitrineTestViewModelProvider)
@@ -3089,6 +3313,13 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
                 return (T) new SurveyViewModel(singletonCImpl.surveyPresenterDefault(), viewModelCImpl.savedStateHandle);
 
 
+                case 34: // com.melvonex.android.tv.splash.TvSplashViewModel 
+                // This is the only case shown that passes the CoroutineScope from
+                // coroutineScopeProvider. The Store and Cache casts are raw types, so their type
+                // arguments are not checked at all.
+                return (T) new TvSplashViewModel((LanguageProvider) singletonCImpl.languageProviderProvider.get(), (UpdatePresenter) SingletonCImpl.updatePresenterProvider(singletonCImpl).get(), viewModelCImpl.savedStateHandle, (Store) singletonCImpl.menuStoreProvider.get(), (Cache) singletonCImpl.menuLoadCacheProvider.get(), (ProfileManager) singletonCImpl.profileManagerProvider.get(), DoubleCheck.lazy(singletonCImpl.loginMethodsProviderDefaultProvider), DoubleCheck.lazy(SingletonCImpl.featureFlagsProvider(singletonCImpl)), (CoroutineScope) SingletonCImpl.coroutineScopeProvider(singletonCImpl).get(), DoubleCheck.lazy(singletonCImpl.errorFormatterImplProvider));
+
+
                 case 35: // com.melvonex.android.tv.features.detail.VideoDetailsViewModel 
                 return (T) new VideoDetailsViewModel((CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), viewModelCImpl.getMovieCrewUseCase(), ViewModelCImpl.rateMovieUseCase(viewModelCImpl), viewModelCImpl.savedStateHandle, (ProfileManager) singletonCImpl.profileManagerProvider.get(), (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get(), DoubleCheck.lazy(SingletonCImpl.adsPrefetcherProvider(singletonCImpl)), DoubleCheck.lazy(SingletonCImpl.adsPlaybackTimeKeeperProvider(singletonCImpl)));
 
@@ -3175,6 +3406,9 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
 
             @KeepFieldType
             DirectPayViewModel directPayViewModel;
+
+            @KeepFieldType
+            TvSplashViewModel tvSplashViewModel;
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.ActivityCImpl
 
@@ -3685,6 +3919,10 @@ import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector
 
       @KeepFieldType
       DirectPayViewModel directPayViewModel;
+
+
+      @KeepFieldType
+      TvSplashViewModel tvSplashViewModel;
 
 
       @KeepFieldType
