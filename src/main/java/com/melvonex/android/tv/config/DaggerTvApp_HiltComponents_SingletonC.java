@@ -200,9 +200,6 @@ import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideDatabase
 import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideLastRequestDaoFactory;
 import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideMenuDaoFactory;
 import com.melvonex.android.data.features.login.LoginModule_Companion_ProvideLoginDataStoreFactory;
-import com.melvonex.android.tv.core.di.modules.InterceptorsModule_ProvideAuthInterceptor$app_tv_myketDefaultAndLeanbackSolvonixReleaseFactory;
-import com.melvonex.android.tv.core.di.modules.TvNetModule_Companion_ProvideGson$app_tv_myketDefaultAndLeanbackSolvonixReleaseFactory;
-import com.melvonex.android.tv.core.di.modules.TvNetModule_Companion_ProvideLegacyRetrofit$app_tv_myketDefaultAndLeanbackSolvonixReleaseFactory;
 import com.melvonex.android.tv.features.login.TvLegacyLoginRepository;
 import com.melvonex.android.tv.features.playback.exo.ExoDataSourceFactory_ProvideHttpDataSourceFactoryFactory;
 import com.melvonex.android.tv.features.playback.exo.ExoDataSourceFactory_ProvideVideoDecoderCapabilitiesFactory;
@@ -211,13 +208,11 @@ import com.melvonex.sharedfeatures.show.rate.db.DatabaseModule_ProvideMovieDatab
 import com.talbevio.network.core.di.modules.BookmarkModule_ProvidesBookmarkApiFactory;
 import com.talbevio.network.core.di.modules.DetailsModule_ProvidesMovieDetailApiFactory;
 import com.talbevio.network.core.di.modules.DirectPayModule_ProvidesDirectPayApiFactory;
-import com.talbevio.network.core.di.modules.InterceptorsModule_ProvideDeviceTypeInterceptor$network_releaseFactory;
 import com.talbevio.network.core.di.modules.LikeModule_ProvidesLikeApiFactory;
 import com.talbevio.network.core.di.modules.ListModule_ProvidesListApiFactory;
 import com.talbevio.network.core.di.modules.ProfilesModule_ProvidesProfilesApiFactory;
 import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_ProvideMoshiFactory;
 import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_ProvideOkHttpCache$network_releaseFactory;
-import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_ProvideOkHttpClient$network_releaseFactory;
 import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_ProvideRetrofitFactory;
 import com.talbevio.network.features.details.DetailsModule_ProvidesMoviesApiFactory;
 import com.talbevio.network.features.details.DetailsModule_ProvidesSeriesApiFactory;

@@ -440,6 +440,11 @@ import com.melvonex.android.tv.ui.fragments.SubscriptionFragment;
 import com.melvonex.android.tv.ui.fragments.SubscriptionFragment_MembersInjector;
 import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment;
 import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_MembersInjector;
+import com.melvonex.android.tv.core.di.modules.InterceptorsModule_ProvideAuthInterceptor$app_tv_myketDefaultAndLeanbackSolvonixReleaseFactory;
+import com.melvonex.android.tv.core.di.modules.TvNetModule_Companion_ProvideGson$app_tv_myketDefaultAndLeanbackSolvonixReleaseFactory;
+import com.melvonex.android.tv.core.di.modules.TvNetModule_Companion_ProvideLegacyRetrofit$app_tv_myketDefaultAndLeanbackSolvonixReleaseFactory;
+import com.talbevio.network.core.di.modules.InterceptorsModule_ProvideDeviceTypeInterceptor$network_releaseFactory;
+import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_ProvideOkHttpClient$network_releaseFactory;
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl
 
