@@ -5,4 +5,7 @@ import com.slack.circuit.runtime.CircuitUiEvent
 /**
  * Events of the series screen, sent through SeriesUiState.eventSink.
  */
-interface SeriesEvents : CircuitUiEvent
+interface SeriesEvents : CircuitUiEvent {
+    /** The season at index (its tab) was chosen: its episodes are loaded. */
+    data class OnSeasonSelected(val index: Int) : SeriesEvents
+}

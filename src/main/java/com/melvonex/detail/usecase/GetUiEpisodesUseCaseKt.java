@@ -23,12 +23,12 @@ public final class GetUiEpisodesUseCaseKt {
     }
 
     public static final UiMovieThumbnail buildUiMovieThumbnail(BaseMovie.Episode episode) {
-        String imageUrl = episode.getImages().getThumbnail().getSource().getUrl();
+        String imageUrl = episode.getThumbImages().getThumbnail().getThumbnail().getUrl();
         String id = episode.getId();
-        String name = episode.getTitle().getText();
+        String name = episode.getTitle().getPersianTitle();
         String description = episode.getDescription();
-        String seriesName = episode.getSeriesInfo().getName();
-        String seriesId = episode.getSeriesInfo().getId();
+        String seriesName = episode.getSerial().getTitle();
+        String seriesId = null;
         Boolean watchedValue = episode.getUserWatchedInfo().getWatched();
         // A null watched flag counts as not watched.
         boolean watched = watchedValue != null ? watchedValue : false;
@@ -43,15 +43,15 @@ public final class GetUiEpisodesUseCaseKt {
         UiMovieThumbnail.UserWatchedInfo userWatchedInfo = new UiMovieThumbnail.UserWatchedInfo(watched, onWatch, viewCount != null ? viewCount : 0);
         // Missing coming-soon text becomes "", so consumers cannot tell absent values from empty
         // ones.
-        String comingSoonTitle = episode.getComingSoonInfo().getTitle();
+        String comingSoonTitle = episode.getComingSoonBadgeInfo().getText();
         if (comingSoonTitle == null) {
             comingSoonTitle = "";
         }
-        String comingSoonDescription = episode.getComingSoonInfo().getDescription();
+        String comingSoonDescription = null;
         if (comingSoonDescription == null) {
             comingSoonDescription = "";
         }
-        String comingSoonDate = episode.getComingSoonInfo().getDateText();
+        String comingSoonDate = null;
         if (comingSoonDate == null) {
             comingSoonDate = "";
         }
@@ -59,18 +59,18 @@ public final class GetUiEpisodesUseCaseKt {
         WatchType watchType = episode.getWatchType();
         RateInfo rateInfo = episode.getRateInfo();
         String linkKey = episode.getLinkKey();
-        boolean hasSubtitle = episode.getHasSubtitle();
-        boolean hasHd = episode.getHasHd();
-        Iterable subtitles = episode.getSubtitles();
+        boolean hasSubtitle = !episode.getSubtitleList().isEmpty();
+        boolean hasHd = episode.getHD();
+        Iterable subtitles = episode.getSubtitleList();
 
         // Presized to the subtitle count, or to 10 when the iterable does not report a size.
         Collection subtitleItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(subtitles, 10));
 
         for (Object item : subtitles) {
             SubtitleInfo.Subtitle subtitle = (SubtitleInfo.Subtitle) item;
-            String language = subtitle.getLanguage().getCode();
-            String uri = subtitle.getUri();
-            String subtitleName = subtitle.getName();
+            String language = subtitle.getLanguage();
+            String uri = subtitle.getUrl();
+            String subtitleName = subtitle.getLanguageFa();
 
             // The constructor takes name, language code and URI, in that order, which is not the
             // order they are read in above.
@@ -79,6 +79,6 @@ public final class GetUiEpisodesUseCaseKt {
 
         // Subtitles keep their source order in an immutable list; an episode without subtitles
         // yields an empty list.
-        return new UiMovieThumbnail(imageUrl, id, name, seriesName, seriesId, description, episode.getDuration(), watchType, episode.getPublishDateText(), episode.getPrimaryLabel(), episode.getSecondaryLabel(), userWatchedInfo, comingSoonInfo, rateInfo, linkKey, hasSubtitle, hasHd, ExtensionsKt.toImmutableList(subtitleItems));
+        return new UiMovieThumbnail(imageUrl, id, name, seriesName, seriesId, description, episode.getFormattedEpisodeDuration(), watchType, episode.getPublishDate(), null, null, userWatchedInfo, comingSoonInfo, rateInfo, linkKey, hasSubtitle, hasHd, ExtensionsKt.toImmutableList(subtitleItems));
     }
 }

@@ -25,25 +25,26 @@ public final class GetUiSeasonsUseCaseKt {
     }
 
     public static final UiSeason buildUiSeason(Season season) {
-        String title = season.getTitle().getText();
+        String title = season.getTitle().getPersianTitle();
         // The season number becomes its decimal text, for example 3 becomes "3".
         String value = String.valueOf(season.getSeasonNumber());
-        int episodesCount = season.getEpisodesCount();
-        String imageUrl = season.getImageUrl();
         Iterable episodes = season.getEpisodes();
+        // The domain season has no count or image of its own: the count is its episode list's size.
+        int episodesCount = season.getEpisodes().size();
+        String imageUrl = "";
 
         // Presized to the episode count, or to 10 when the iterable does not report a size.
         Collection thumbnails = new ArrayList(CollectionsKt.collectionSizeOrDefault(episodes, 10));
 
         for (Object item : episodes) {
             BaseMovie.Episode episode = (BaseMovie.Episode) item;
-            String episodeImageUrl = episode.getImages().getThumbnail().getSource().getUrl();
+            String episodeImageUrl = episode.getThumbImages().getThumbnail().getThumbnail().getUrl();
             String episodeId = episode.getId();
-            String episodeTitle = episode.getTitle().getText();
+            String episodeTitle = episode.getTitle().getPersianTitle();
             String description = episode.getDescription();
-            String duration = episode.getDuration();
+            String duration = episode.getFormattedEpisodeDuration();
             WatchType watchType = episode.getWatchType();
-            String publishDateText = episode.getPublishDateText();
+            String publishDateText = episode.getPublishDate();
             Boolean watchedValue = episode.getUserWatchedInfo().getWatched();
             // A null watched flag counts as not watched. A missing title becomes "" and a missing
             // view count becomes 0.
@@ -61,24 +62,23 @@ public final class GetUiSeasonsUseCaseKt {
             String comingSoonDate;
             // Missing coming-soon text becomes "", so the thumbnail always gets a fully populated
             // ComingSoonInfo.
-            comingSoonTitle = episode.getComingSoonInfo().getTitle();
+            comingSoonTitle = episode.getComingSoonBadgeInfo().getText();
             if (comingSoonTitle == null) {
                 comingSoonTitle = "";
             }
 
-            comingSoonDescription = episode.getComingSoonInfo().getDescription();
+            comingSoonDescription = null;
             if (comingSoonDescription == null) {
                 comingSoonDescription = "";
             }
 
-            comingSoonDate = episode.getComingSoonInfo().getDateText();
+            comingSoonDate = null;
             if (comingSoonDate == null) {
                 comingSoonDate = "";
             }
             // Series info, labels, rating and subtitles keep their defaults. hasSubtitle and hasHd
             // are always false here, whatever the episode reports.
             String linkKey = episode.getLinkKey();
-            // 239128 marks the constructor parameters that take their default values
             thumbnails.add(new UiMovieThumbnail(episodeImageUrl, episodeId,
                     episodeTitle, null, null,
                     description, duration,
@@ -91,18 +91,16 @@ public final class GetUiSeasonsUseCaseKt {
                             comingSoonDate
                     ) /*ComingSoonInfo*/, null,
                     linkKey, false, false,
-                    null,
-                    239128, null));
+                    ExtensionsKt.persistentListOf()));
         }
 
-        // Unlike the other detail Season mapper, this one keeps the real episode count and image
-        // URL.
+        // Unlike the other detail Season mapper, this one keeps the real episode count.
         return new UiSeason(title, value, episodesCount, imageUrl, ExtensionsKt.toPersistentList(thumbnails));
     }
 
     public static final UiSeason buildUiSeasonFromRepository(SeasonsRepository.Season season) {
-        // Only title, number, episode count and image URL come from the season. The thumbnail list
-        // does not come from any episodes.
-        return new UiSeason(season.getTitle().getText(), String.valueOf(season.getSeasonNumber()), season.getEpisodesCount(), season.getImageUrl(), ExtensionsKt.G());
+        // Only title, number, episode count, image URL and episodes link come from the season. The
+        // thumbnail list does not come from any episodes.
+        return new UiSeason(season.getTitle().getPersianTitle(), String.valueOf(season.getSeasonNumber()), season.getEpisodesCount(), season.getImageUrl(), ExtensionsKt.persistentListOf(), season.getEpisodesLink());
     }
 }

@@ -13,5 +13,7 @@ interface SeasonsRepository {
         val seasonNumber: Int,
         val episodesCount: Int,
         val imageUrl: String,
+        // The season's own link to its episodes (the seasons answer's "link").
+        val episodesLink: String = "",
     )
 }
