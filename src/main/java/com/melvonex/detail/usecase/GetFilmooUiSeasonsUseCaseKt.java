@@ -21,7 +21,7 @@ public final class GetFilmooUiSeasonsUseCaseKt {
     }
 
     public static final UiSeason buildUiSeason(Season season) {
-        String displayTitle = season.getTitle().getText();
+        String displayTitle = season.getTitle().getPersianTitle();
         String seasonNumber = String.valueOf(season.getSeasonNumber());
         Iterable episodes = season.getEpisodes();
 
@@ -30,17 +30,16 @@ public final class GetFilmooUiSeasonsUseCaseKt {
 
         for (Object item : episodes) {
             BaseMovie.Episode episode = (BaseMovie.Episode) item;
-            String imageUrl = episode.getImages().getThumbnail().getSource().getUrl();
-            // 261944 marks the constructor parameters that take their default values
+            String imageUrl = episode.getThumbImages().getThumbnail().getThumbnail().getUrl();
+            // The other fields keep UiMovieThumbnail's default values.
             thumbnails.add(new UiMovieThumbnail(imageUrl, episode.getId(),
-                    episode.getTitle().getText(), null, null,
-                    null, episode.getDuration(), episode.getWatchType(), null,
+                    episode.getTitle().getPersianTitle(), null, null,
+                    "", episode.getFormattedEpisodeDuration(), episode.getWatchType(), "",
                     null, null,
 
-                    null, null,
-                    null, null,
-                    false, false, null,
-                    261944, null));
+                    new UiMovieThumbnail.UserWatchedInfo(false, "", 0), new UiMovieThumbnail.ComingSoonInfo("", "", ""),
+                    null, "",
+                    false, false, ExtensionsKt.persistentListOf()));
         }
 
         // The episode count is always 0 and the image URL is always empty here, whatever the
