@@ -5,30 +5,71 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.b;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import unnamed.BaseFragmentActivity;
-import unnamed.DebugEligibility;
-import unnamed.Equality;
-import unnamed.FragmentStackManager;
-import unnamed.LanguageProvider;
-import unnamed.LeanbackActivityCompanion;
-import unnamed.f21;
+import com.melvonex.android.core.debug.DebugEligibility;
+import com.melvonex.android.tv.features.locale.LanguageProvider;
+
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Base for the TV screens. A search request from any subclass opens SearchActivity unless the
  * subclass overrides onSearchRequested.
  */
-public abstract class LeanbackActivity extends BaseFragmentActivity {
-    public static final LeanbackActivityCompanion Companion = new LeanbackActivityCompanion();
+public abstract class LeanbackActivity extends BaseActivity {
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        f21.c(b.c(a_3), null, null, new LeanbackActivity$onCreate$1(this, null), 3);
+        // The stored language is followed for the activity's whole life: each value goes to
+        // updateAppLocale.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (CoroutineScope scope, Continuation<? super Unit> continuation) ->
+                        FlowKt.distinctUntilChanged(getLanguageProvider().getStoredLanguageFlow())
+                                .collect((FlowCollector<String>) (language, cont) -> {
+                                    updateAppLocale(language);
+                                    return Unit.INSTANCE;
+                                }, continuation));
+    }
+
+    /**
+     * Applies the language to this activity's resources (and the application's, so screens
+     * opened later start in it) when it differs from the one they are in.
+     */
+    public void updateAppLocale(String language) {
+        Configuration configuration = getResources().getConfiguration();
+        if (language.isEmpty() || language.equals(configuration.getLocales().get(0).getLanguage())) {
+            return;
+        }
+        Locale locale = new Locale(language);
+        Locale.setDefault(locale);
+        Configuration updated = new Configuration(configuration);
+        updated.setLocale(locale);
+        getResources().updateConfiguration(updated, getResources().getDisplayMetrics());
+        getApplicationContext().getResources().updateConfiguration(updated, getResources().getDisplayMetrics());
+    }
+
+    /**
+     * The container a loading spinner is shown in above the screen's content.
+     */
+    public int getSpinnerContainerId() {
+        return android.R.id.content;
     }
 
     /**
@@ -36,12 +77,12 @@ public abstract class LeanbackActivity extends BaseFragmentActivity {
      * the container id the caller passes.
      */
     public final void showFragment(Fragment fragment, int fragmentContainerId) {
-        FragmentStackManager transaction = getSupportFragmentManager();
-        BackStackRecord transaction2 = new BackStackRecord(transaction);
-        transaction2.e(fragmentContainerId, fragment, null);
-        transaction2.h = FragmentTransaction.TRANSIT_FRAGMENT_FADE;
-        transaction2.c(null);
-        transaction2.h();
+        FragmentManager transaction = getSupportFragmentManager();
+        FragmentTransaction transaction2 = transaction.beginTransaction();
+        transaction2.replace(fragmentContainerId, fragment, null);
+        transaction2.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
+        transaction2.addToBackStack(null);
+        transaction2.commit();
     }
 
     @Override
@@ -60,7 +101,9 @@ public abstract class LeanbackActivity extends BaseFragmentActivity {
      */
     @Override
     public boolean onSearchRequested() {
-        Intent intent = new Intent(this, SearchActivity.class);
+        // Named by class name while SearchActivity is not in the build yet (SearchActivity.class
+        // once it joins).
+        Intent intent = new Intent().setClassName(this, "com.melvonex.android.tv.ui.activities.SearchActivity");
         startActivity(intent);
         return true;
     }
@@ -70,12 +113,12 @@ public abstract class LeanbackActivity extends BaseFragmentActivity {
      * return normally, and the throw after the call only satisfies Java's return rule.
      */
     public DebugEligibility getDebugEligibility() {
-        Equality.throwUninitializedPropertyAccessException("debugEligibility");
+        Intrinsics.throwUninitializedPropertyAccessException("debugEligibility");
         throw null;
     }
 
     public LanguageProvider getLanguageProvider() {
-        Equality.throwUninitializedPropertyAccessException("languageProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("languageProvider");
         throw null;
     }
 }
