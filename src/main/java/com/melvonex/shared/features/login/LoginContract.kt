@@ -1,6 +1,6 @@
 package com.melvonex.shared.features.login
 
-import unnamed.LoginState
+import com.melvonex.android.domain.features.login.LoginState
 import unnamed.MviContract
 
 /**
@@ -13,3 +13,12 @@ interface LoginContract :
     
     sealed interface LoginEvent
 }
+
+/** Shown while the logout runs. */
+data object ShowLoading : LoginContract.LoginEffect
+
+/** Hidden when the logout has finished. */
+data object HideLoading : LoginContract.LoginEffect
+
+/** The user is logged out; the screen closes. */
+data object LoggedOut : LoginContract.LoginEffect

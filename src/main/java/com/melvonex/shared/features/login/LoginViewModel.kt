@@ -4,38 +4,49 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import unnamed.LoginState
-import unnamed.LoginStore
+import com.melvonex.android.domain.features.login.LoginState
 
 class LoginViewModel(
-    private val store: LoginStore
+    private val store: LogoutHelperDefault
 ) : ViewModel(), LoginContract {
 
     /**
      * The unlimited buffer means sending an effect never suspends. receiveAsFlow hands each effect
      * to only one collector.
      */
-    private val events = Channel<LoginContract.LoginEffect>(Channel.UNLIMITED)
-    private val eventFlow = events.receiveAsFlow()
-    private val mutableState = MutableStateFlow(LoginState())
+    private val eventChannel = Channel<LoginContract.LoginEffect>(Channel.UNLIMITED)
+    private val eventFlow = eventChannel.receiveAsFlow()
 
-    override val effects: Flow<LoginContract.LoginEffect>
+    val events: Flow<LoginContract.LoginEffect>
         get() = eventFlow
-    override val state: StateFlow<LoginState>
-        get() = mutableState
 
-    override fun handleEvent(event: LoginContract.LoginEvent) {
+    override fun effects(): Flow<LoginContract.LoginEffect> = eventFlow
+
+    /** The stored login state; LoggedOut until the store has been read. */
+    override val state: StateFlow<LoginState> =
+        store.loginState.stateIn(viewModelScope, SharingStarted.Eagerly, LoginState.LoggedOut)
+
+    override fun onEvent(event: LoginContract.LoginEvent) {
 
     }
 
-    fun onLogoutRequested(message: String) {
+    /**
+     * The loading effect brackets the logout; LoggedOut follows whether or not the server
+     * confirmed it, since the login state on the device is cleared either way. The url argument
+     * is the logging-out screen's "url" argument (no caller in this version sets it).
+     */
+    fun logout(url: String?) {
         // Logout runs in viewModelScope, so it is cancelled if the view model is cleared.
         viewModelScope.launch {
-            store.logout(message)
+            eventChannel.send(ShowLoading)
+            store.logout()
+            eventChannel.send(HideLoading)
+            eventChannel.send(LoggedOut)
         }
     }
 

@@ -4,27 +4,28 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.b
+import androidx.leanback.widget.GuidanceStylist.Guidance
+import androidx.leanback.widget.GuidedAction
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.coroutineScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.melvonex.android.core.debug.DebugEligibility
+import com.melvonex.android.tv.features.locale.TypefaceHelper
 import com.melvonex.shared.features.login.HideLoading
 import com.melvonex.shared.features.login.LoggedOut
 import com.melvonex.shared.features.login.LoginViewModel
 import com.melvonex.shared.features.login.ShowLoading
 import com.talbevio.solvonix.tv.R
+import com.talbevio.network.features.auth.AuthInteractor
+import androidx.annotation.Keep as Immutable
+import dagger.hilt.android.AndroidEntryPoint as FragmentAnnotation
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.AppEventsHandler
-import unnamed.AuthInteractor
-import unnamed.ConnectivityChecker
-import unnamed.FragmentAnnotation
-import unnamed.FragmentInjector
-import unnamed.Guidance
-import unnamed.GuidedAction
-import unnamed.GuidedStepFragment
-import unnamed.Immutable
+import unnamed.BaseGuidedStepFragment as GuidedStepFragment
 import unnamed.LoadingDialog
 import unnamed.LoadingDialogBuilder
-import unnamed.TypefaceHelper
 import unnamed.applyTypeface
 
 @FragmentAnnotation
@@ -42,7 +43,7 @@ class LogoutFragment : GuidedStepFragment() {
     private var loadingDialog: LoadingDialog? = null
 
     @Inject
-    lateinit var debugEligibility: ConnectivityChecker
+    lateinit var debugEligibility: DebugEligibility
 
     private val viewModel: LoginViewModel by viewModels()
 
@@ -51,12 +52,11 @@ class LogoutFragment : GuidedStepFragment() {
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        // Injection runs after super.onViewCreated, so injected fields must not be read before
-        // this line; they are first used inside the event handlers below.
-        FragmentInjector.inject(this)
+        // The injected fields (set by Hilt's generated base, LogoutFragment_GeneratedInjector)
+        // are first used inside the event handlers below.
         val events = viewModel.events
-        b.c(viewLifecycleOwner.lifecycle).launch {
-            b.f(viewLifecycleOwner) {
+        viewLifecycleOwner.lifecycle.coroutineScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 events.collectLatest { event ->
                     when (event) {
                         HideLoading -> getLoadingDialog().hide()
@@ -64,7 +64,7 @@ class LogoutFragment : GuidedStepFragment() {
                         // tied to this account. RESULT_OK tells the calling activity that logout
                         // finished.
                         LoggedOut -> {
-                            authInteractor.signOut()
+                            authInteractor.logout()
                             val analytics = appEventsHandler.appEventCall.firebaseAnalytics
                             analytics.setUserId(null)
                             analytics.logEvent("logout", null)
@@ -107,8 +107,8 @@ class LogoutFragment : GuidedStepFragment() {
         super.onDestroyView()
     }
 
-    override fun onCreateGuidance(savedInstanceState: Bundle?): Guidance.GuidanceBuilder =
-        Guidance.GuidanceBuilder(
+    override fun onCreateGuidance(savedInstanceState: Bundle?): Guidance =
+        Guidance(
             getString(R.string.logout),
             getString(R.string.logout_question),
             "",
@@ -119,16 +119,16 @@ class LogoutFragment : GuidedStepFragment() {
         actions: MutableList<GuidedAction>,
         savedInstanceState: Bundle?,
     ) {
-        GuidedAction.GuidedActionBuilder(activity).apply {
+        GuidedAction.Builder(activity).apply {
             // Ids 1L and 2L must match the cases in onGuidedActionClicked.
             id(1L) // Logout
             title(R.string.yes)
-            isFocusable(false)
+            focusable(false)
         }.build().also(actions::add)
-        GuidedAction.GuidedActionBuilder(activity).apply {
+        GuidedAction.Builder(activity).apply {
             id(2L) // back
             title(R.string.no)
-            isFocusable(false)
+            focusable(false)
         }.build().also(actions::add)
     }
 
