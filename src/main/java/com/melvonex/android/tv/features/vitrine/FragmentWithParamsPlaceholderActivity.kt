@@ -1,0 +1,50 @@
+package com.melvonex.android.tv.features.vitrine
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.leanback.app.GuidedStepSupportFragment
+import com.melvonex.android.core.debug.DebugEligibility
+import com.melvonex.android.tv.features.locale.LanguageProvider
+import com.melvonex.android.tv.ui.activities.LeanbackActivity
+import com.melvonex.android.tv.ui.fragments.LogoutFragment
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * Hosts one guided screen chosen by the intent's type (the log-out question for LOGOUT), with the
+ * intent's extras handed on as the screen's arguments (LOGOUT: the "url" extra).
+ */
+@AndroidEntryPoint
+class FragmentWithParamsPlaceholderActivity : LeanbackActivity() {
+    @Inject
+    override lateinit var languageProvider: LanguageProvider
+
+    @Inject
+    override lateinit var debugEligibility: DebugEligibility
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // After recreation the fragment manager restores the screen already added.
+        if (savedInstanceState != null) return
+        val type = intent.getStringExtra(EXTRA_TYPE)?.let { Companion.Type.valueOf(it) } ?: return
+        val fragment = when (type) {
+            Companion.Type.LOGOUT -> LogoutFragment().apply {
+                arguments = bundleOf("url" to intent.getStringExtra("url"))
+            }
+        }
+        GuidedStepSupportFragment.addAsRoot(this, fragment, android.R.id.content)
+    }
+
+    companion object {
+        private const val EXTRA_TYPE = "type"
+
+        enum class Type { LOGOUT }
+
+        fun createIntent(context: Context, type: Type): Intent =
+            Intent(context, FragmentWithParamsPlaceholderActivity::class.java).putExtra(EXTRA_TYPE, type.name)
+
+        fun newIntent(context: Context, type: Type): Intent = createIntent(context, type)
+    }
+}
