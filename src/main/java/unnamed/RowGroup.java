@@ -34,12 +34,12 @@ public final class RowGroup {
         RowGroup rowGroup = (RowGroup) other;
         // rows and label are dereferenced directly, so they must not be null here, in hashCode or
         // in toString.
-        return this.rows.equals(rowGroup.rows) && this.label.equals(rowGroup.label) && this.collapsed == rowGroup.collapsed && Equality.equal(this.extra, rowGroup.extra);
+        return this.rows.equals(rowGroup.rows) && this.label.equals(rowGroup.label) && this.collapsed == rowGroup.collapsed && kotlin.jvm.internal.Intrinsics.areEqual(this.extra, rowGroup.extra);
     }
 
     @Override
     public final int hashCode() {
-        int iCombineBoolean = HashUtil.combineBoolean(HashUtil.combineBoolean(HashUtil.combine(this.rows.hashCode() * 31, 31, this.label), 31, this.collapsed), 31, false);
+        int iCombineBoolean = (((this.rows.hashCode() * 31 + this.label.hashCode()) * 31 + Boolean.hashCode(this.collapsed)) * 31 + Boolean.hashCode(false)) * 31;
         RowExtra rowExtra = this.extra;
         return iCombineBoolean + (rowExtra != null ? rowExtra.hashCode() : 0);
     }
@@ -50,7 +50,7 @@ public final class RowGroup {
         int size = list.size();
         // Every element must be a Row. Rows "A" with 3 items and "B" with 0 give "rows[2]=[[A with
         // 3 items, B with 0 items]]".
-        ArrayList arrayList = new ArrayList<>(CollectionSizes.capacityFor(list, 10));
+        ArrayList arrayList = new ArrayList<>(list.size());
         for (Row row : (List<Row>) list) {
             arrayList.add(row.label() + " with " + row.items().size() + " items");
         }

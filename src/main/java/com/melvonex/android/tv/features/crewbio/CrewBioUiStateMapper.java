@@ -1,9 +1,10 @@
 package com.melvonex.android.tv.features.crewbio;
 
-import unnamed.FlowBuilders;
-import unnamed.OneArgFunction;
+import androidx.lifecycle.LiveData;
+import kotlin.jvm.functions.Function1;
+import unnamed.CrewUiState;
 
-public final class CrewBioUiStateMapper implements OneArgFunction {
+public final class CrewBioUiStateMapper implements Function1<Object, LiveData<CrewUiState>> {
     public final CrewBioViewModel viewModel;
 
     public CrewBioUiStateMapper(CrewBioViewModel viewModel) {
@@ -11,7 +12,7 @@ public final class CrewBioUiStateMapper implements OneArgFunction {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        return FlowBuilders.build(null, new CrewBioViewModel$crewUiState$1$1(this.viewModel, null), 3);
+    public final LiveData<CrewUiState> invoke(Object obj) {
+        return this.viewModel.crewUiState();
     }
 }

@@ -1,8 +1,8 @@
 package com.melvonex.android.data.features.crewbio.repository
 
-import unnamed.CrewBioApi
+import com.talbevio.network.features.crewbio.CrewBioApi
 import unnamed.CrewBioMapper
-import unnamed.CrewBioRepository
+import com.melvonex.android.domain.features.crewbio.repo.CrewBioRepository
 
 class CrewBioRepositoryImpl(
     private val api: CrewBioApi,

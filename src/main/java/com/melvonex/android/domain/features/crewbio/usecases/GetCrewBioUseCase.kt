@@ -8,4 +8,9 @@ import javax.inject.Inject
  */
 class GetCrewBioUseCase @Inject constructor(
     private val repository: CrewBioRepository,
-)
+) {
+    /**
+     * The crew member and the titles they worked on, as rows.
+     */
+    suspend fun getCrew(id: String) = repository.getCrewBio(id, "movies")
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The kind of a details-row item.
+ */
+enum class DetailKind { DEFAULT }

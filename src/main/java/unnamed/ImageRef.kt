@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * An image url.
+ */
+data class ImageRef(val url: String)

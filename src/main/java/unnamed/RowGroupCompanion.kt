@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * RowGroup's companion object; it has no members.
+ */
+class RowGroupCompanion

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marks the crew biography view model; it has no members.
+ */
+interface ViewModelContract
