@@ -30,7 +30,7 @@ class CrewBioMapper @Inject constructor() {
             bio = input.biography.orEmpty(),
             publishDate = input.birthDate.orEmpty(),
         )
-        val titles = input.movies.orEmpty().filterNotNull().map { movie ->
+        val titles = input.movies.orEmpty().map { movie ->
             detailItem(
                 id = movie.uid.orEmpty(),
                 title = Title(movie.movieTitle.orEmpty(), movie.movieTitleEn.orEmpty()),
