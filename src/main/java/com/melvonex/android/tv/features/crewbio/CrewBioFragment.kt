@@ -4,34 +4,31 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ProgressBar
 import com.talbevio.solvonix.tv.R
+import androidx.core.os.bundleOf as bundleFrom
+import androidx.fragment.app.viewModels as lazyViewModel
+import androidx.leanback.widget.ArrayObjectAdapter as RowsAdapter
+import androidx.leanback.widget.ClassPresenterSelector as PresenterSelector
+import androidx.leanback.widget.HeaderItem as RowHeader
+import androidx.lifecycle.Observer as FunctionObserver
+import com.melvonex.android.core.utils.ErrorFormatter
+import com.melvonex.android.tv.core.extensions.DataArrayObjectAdapter as GridItemsAdapter
+import com.melvonex.android.tv.features.locale.TypefaceHelper
+import dagger.hilt.android.AndroidEntryPoint as InjectionEntryPoint
 import unnamed.BaseRowsFragment
 import unnamed.BioDescription
 import unnamed.CrewBioArgs
 import unnamed.CrewUiState
 import unnamed.DescriptionRow
 import unnamed.DescriptionRowPresenter
-import unnamed.DispatcherProvider
-import unnamed.ErrorFormatter
 import unnamed.ErrorView
 import unnamed.FragmentCallback
-import unnamed.FunctionObserver
 import unnamed.GridItemPresenter
-import unnamed.GridItemsAdapter
 import unnamed.HeaderRow
 import unnamed.HeaderRowPresenter
-import unnamed.InjectionEntryPoint
-import unnamed.PresenterSelector
-import unnamed.ResourceProvider
-import unnamed.RowHeader
-import unnamed.RowsAdapter
 import unnamed.ScreenContract
 import unnamed.ShelfListRow
 import unnamed.ShelfListRowPresenter
-import unnamed.TypefaceHelper
-import unnamed.ValueHolder
-import unnamed.bundleFrom
 import unnamed.displayText
-import unnamed.lazyViewModel
 import unnamed.putRow
 import unnamed.rowsAdapter
 
@@ -39,8 +36,6 @@ import unnamed.rowsAdapter
 class CrewBioFragment : BaseRowsFragment(), ScreenContract {
 
     lateinit var typefaceHelper: TypefaceHelper
-    lateinit var coroutineDispatchers: DispatcherProvider
-    lateinit var resourceProvider: ResourceProvider
     lateinit var errorFormatter: ErrorFormatter
 
     private val viewModel: CrewBioViewModel by lazyViewModel()
@@ -48,14 +43,12 @@ class CrewBioFragment : BaseRowsFragment(), ScreenContract {
      * Looked up from the current view each time; with no view this is null and visibility updates
      * are skipped.
      */
-    private val loadingView: ProgressBar? by ValueHolder {
-        view?.findViewById(R.id.rows_fragment_loading_pb)
-    }
-    private val errorViewBinder: ErrorView? by ValueHolder {
-        view?.findViewById<View>(R.id.rows_fragment_error_container)?.let {
+    private val loadingView: ProgressBar?
+        get() = view?.findViewById(R.id.rows_fragment_loading_pb)
+    private val errorViewBinder: ErrorView?
+        get() = view?.findViewById<View>(R.id.rows_fragment_error_container)?.let {
             ErrorView(it, errorFormatter, typefaceHelper)
         }
-    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -117,17 +110,17 @@ class CrewBioFragment : BaseRowsFragment(), ScreenContract {
         setAdapter(
             RowsAdapter(
                 PresenterSelector()
-                    .addPresenter(DescriptionRow::class.java, DescriptionRowPresenter(typefaceHelper))
-                    .addPresenter(HeaderRow::class.java, HeaderRowPresenter())
-                    .addPresenter(ShelfListRow::class.java, ShelfListRowPresenter(typefaceHelper))
+                    .addClassPresenter(DescriptionRow::class.java, DescriptionRowPresenter(typefaceHelper))
+                    .addClassPresenter(HeaderRow::class.java, HeaderRowPresenter())
+                    .addClassPresenter(ShelfListRow::class.java, ShelfListRowPresenter(typefaceHelper))
             )
         )
         // The listener is cleared in onDestroyView before super, so it does not outlive the view.
-        setOnItemClickedListener(FragmentCallback(this))
+        setOnItemViewClickedListener(FragmentCallback(this))
     }
 
     override fun onDestroyView() {
-        setOnItemClickedListener(null)
+        setOnItemViewClickedListener(null)
         super.onDestroyView()
     }
 
