@@ -2,6 +2,7 @@ package com.melvonex.android.tv.features.crewbio
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
@@ -12,6 +13,7 @@ import com.melvonex.android.domain.features.search.usecases.GetSearchUseCase as 
 import androidx.lifecycle.ViewModel as BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher as DispatcherContext
 import kotlinx.coroutines.withContext
+import com.melvonex.android.tv.features.locale.LanguageProvider
 import unnamed.CrewBioArgs
 import unnamed.CrewUiState
 import unnamed.DetailItem
@@ -31,6 +33,29 @@ class CrewBioViewModel(
     private val mainContext: DispatcherContext,
     private val ioContext: DispatcherContext
 ) : BaseViewModel(), ViewModelContract {
+
+    /**
+     * The shape the DI component builds it with: the crew args are read from the saved state
+     * (the fragment's arguments) on first use; a missing one throws MissingCrewArgException.
+     */
+    constructor(
+        crewRepository: CrewRepository,
+        bioUseCase: BioUseCase,
+        savedStateHandle: SavedStateHandle,
+        languageProvider: LanguageProvider,
+        mainContext: DispatcherContext,
+        ioContext: DispatcherContext,
+    ) : this(
+        lazy {
+            savedStateHandle.get<CrewBioArgs>("args_crew_bio")
+                ?: throw MissingCrewArgException("args_crew_bio")
+        },
+        crewRepository,
+        bioUseCase,
+        mainContext,
+        mainContext,
+        ioContext,
+    )
 
     val errors = MutableLiveData<Throwable?>()
     /**

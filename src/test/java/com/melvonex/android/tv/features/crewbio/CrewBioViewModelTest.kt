@@ -50,7 +50,9 @@ class CrewBioViewModelTest {
         val viewModel = CrewBioViewModel(
             lazyOf(CrewBioArgs("crew/c42", "Old name", "", "", "")),
             GetCrewBioUseCase(CrewBioRepositoryImpl(api, unnamed.CrewBioMapper())),
-            GetSearchUseCase(object : SearchRepository {}),
+            GetSearchUseCase(object : SearchRepository {
+                override suspend fun getSearchResponse(q: String) = error("not searched")
+            }),
             Dispatchers.Unconfined,
             Dispatchers.Unconfined,
             Dispatchers.Unconfined,
