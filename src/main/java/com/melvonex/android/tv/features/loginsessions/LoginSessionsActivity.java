@@ -3,32 +3,31 @@ package com.melvonex.android.tv.features.loginsessions;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.compose.runtime.internal.a;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.slack.circuit.foundation.b;
+import com.melvonex.android.core.language.LocaleProvider;
+import com.slack.circuit.foundation.Circuit;
+import com.slack.circuit.runtime.Navigator;
+import com.talbevio.network.core.utils.BaseUrlProvider;
 
-import unnamed.ActivityComponentHolder;
-import unnamed.AppNavigator;
-import unnamed.BaseComponentActivity;
-import unnamed.BaseUrlProvider;
-import unnamed.ComponentManagerOwner;
-import unnamed.ComposeSetup;
-import unnamed.ContextReadyListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.DevicesScreenContent;
-import unnamed.HashingUtils;
-import unnamed.HiltViewModelFactories;
-import unnamed.LocaleProvider;
-import unnamed.LoginSessionsCompanion;
-import unnamed.NullChecks;
 import unnamed.UserSession;
 import unnamed.UserSessionProvider;
-import unnamed.ViewModelFactoryInterface;
 
-public final class LoginSessionsActivity extends BaseComponentActivity implements ComponentManagerOwner {
-   public static final LoginSessionsCompanion Companion = new LoginSessionsCompanion();
-   public volatile ActivityComponentHolder componentManager;
-   public b detailRepository;
-   public AppNavigator navigator;
+public final class LoginSessionsActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+   public static final Companion Companion = new Companion();
+   public volatile ActivityComponentManager componentManager;
+   public Circuit detailRepository;
+   public Navigator navigator;
    public BaseUrlProvider baseUrlProvider;
    public LocaleProvider localeProvider;
    public final Object componentManagerLock = new Object();
@@ -36,8 +35,18 @@ public final class LoginSessionsActivity extends BaseComponentActivity implement
 
    public LoginSessionsActivity() {
       // Registered in the constructor, so it is in place before any lifecycle callback runs.
-      ContextReadyListener listener = new ContextReadyListener(this, (byte) 5);
-      contextAwareHelper.addListener(listener);
+      OnContextAvailableListener listener = new OnContextAvailableListener() {
+         @Override
+         public void onContextAvailable(Context context) {
+            // The flag keeps the activity from being injected twice if the listener fires again.
+            if (!injected) {
+               injected = true;
+               ((LoginSessionsActivity_GeneratedInjector) generatedComponent())
+                     .injectLoginSessionsActivity(UnsafeCasts.<LoginSessionsActivity>unsafeCast(LoginSessionsActivity.this));
+            }
+         }
+      };
+      addOnContextAvailableListener(listener);
    }
 
    @Override
@@ -46,8 +55,8 @@ public final class LoginSessionsActivity extends BaseComponentActivity implement
    }
 
    @Override
-   public final ViewModelFactoryInterface getDefaultViewModelProviderFactory() {
-      return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -59,41 +68,42 @@ public final class LoginSessionsActivity extends BaseComponentActivity implement
       if (urlProvider == null) {
          // A field still null here was never injected; this throws rather than building a URL from
          // nothing.
-         NullChecks.throwUninitialized("baseUrlProvider");
+         Intrinsics.throwUninitializedPropertyAccessException("baseUrlProvider");
          throw null;
       }
       String baseUrl = urlProvider.getBaseUrl();
       LocaleProvider locales = localeProvider;
       if (locales == null) {
-         NullChecks.throwUninitialized("localeProvider");
+         Intrinsics.throwUninitializedPropertyAccessException("localeProvider");
          throw null;
       }
       // The base URL, the locale and the devices path are joined in that order.
-      String devicesUrl = HashingUtils.concat(baseUrl, locales.getLocale(), "/v1/web/user/devices");
+      String devicesUrl = baseUrl + locales.getSelectedLanguage() + "/v1/web/user/devices";
       Context applicationContext = getApplicationContext();
       UserSession session = UserSessionProvider.getSession(applicationContext);
       // With no session the screen is shown as logged out.
       boolean loggedIn = session != null ? session.loggedIn : false;
       DevicesScreenContent loginSessions = new DevicesScreenContent(loggedIn, this, devicesUrl, (byte) 1);
-      ComposeSetup.setContent(this, new a(loginSessions, 1025586628, true));
+      ComponentActivityKt.setContent(this, null, loginSessions.getContent());
    }
 
    @Override
    public final void onDestroy() {
       super.onDestroy();
       // The holder is told only after super.onDestroy has run.
-      this.componentManager().onActivityDestroyed();
+      this.componentManager().clearSavedStateHandleHolders();
    }
 
    // Lazily creates the component holder, guarded by componentManagerLock
-   public final ActivityComponentHolder componentManager() {
+   @Override
+   public final ActivityComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             // Checked again under the lock so two threads that both pass the first check still
             // create only one holder; the field is volatile so other threads see the holder fully
             // built.
             if (this.componentManager == null) {
-               this.componentManager = new ActivityComponentHolder(this);
+               this.componentManager = new ActivityComponentManager(this);
             }
          }
       }
@@ -105,6 +115,9 @@ public final class LoginSessionsActivity extends BaseComponentActivity implement
     */
    public final void initializeInjection(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.componentManager().onActivityCreated();
+      this.componentManager().initSavedStateHandleHolders();
+   }
+
+   public static final class Companion {
    }
 }
