@@ -2,43 +2,57 @@ package com.melvonex.android.tv.features.crewbio;
 
 import android.os.Bundle;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.melvonex.android.core.debug.DebugEligibility;
+import com.melvonex.android.tv.features.locale.LanguageProvider;
 import com.talbevio.solvonix.tv.R;
 
-import unnamed.ActivityComponentStore;
-import unnamed.ActivityInjector;
-import unnamed.ComponentHolder;
-import unnamed.CrewBioActivityCompanion;
-import unnamed.DebugEligibility;
-import unnamed.LanguageProvider;
-import unnamed.LateinitChecks;
-import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactoryInterface;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the crew bio layout; its dependency component is built lazily and released when the
  * activity is destroyed.
  */
-public final class CrewBioActivity extends com.melvonex.android.tv.ui.activities.LeanbackActivity implements ComponentHolder {
-    public static final CrewBioActivityCompanion Companion = new CrewBioActivityCompanion();
-    public volatile ActivityComponentStore componentManager;
+public final class CrewBioActivity extends com.melvonex.android.tv.ui.activities.LeanbackActivity implements GeneratedComponentManagerHolder {
+    public static final Companion Companion = new Companion();
+    public volatile ActivityComponentManager componentManager;
     public DebugEligibility debugEligibility;
     public LanguageProvider languageProvider;
     public final Object lock = new Object();
     public boolean injected = false;
 
     public CrewBioActivity() {
-        contextHelper.addListener(new ActivityInjector(this, (byte) 2));
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                // The flag keeps the activity from being injected twice if the listener fires again.
+                if (!injected) {
+                    injected = true;
+                    ((CrewBioActivity_GeneratedInjector) generatedComponent())
+                            .injectCrewBioActivity(UnsafeCasts.<CrewBioActivity>unsafeCast(CrewBioActivity.this));
+                }
+            }
+        });
     }
 
     /**
-     * Double-checked locking on a volatile field ensures only one ActivityComponentStore is
+     * Double-checked locking on a volatile field ensures only one ActivityComponentManager is
      * created, even with concurrent callers.
      */
-    public final ActivityComponentStore componentManager() {
+    @Override
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentStore(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -49,17 +63,17 @@ public final class CrewBioActivity extends com.melvonex.android.tv.ui.activities
         // super.onCreate runs before inject(), so injected fields are still unset while the base
         // class's onCreate runs.
         super.onCreate(savedInstanceState);
-        componentManager().inject();
+        componentManager().initSavedStateHandleHolders();
     }
 
     @Override
-    public final Object component() {
-        return componentManager().component();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final ViewModelFactoryInterface defaultViewModelFactory() {
-        return ViewModelFactories.wrap(this, super.defaultViewModelFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -73,7 +87,7 @@ public final class CrewBioActivity extends com.melvonex.android.tv.ui.activities
         super.onDestroy();
         // Runs after super.onDestroy(); if the store was never built, componentManager() creates
         // one here just to release it.
-        componentManager().release();
+        componentManager().clearSavedStateHandleHolders();
     }
 
     @Override
@@ -82,7 +96,7 @@ public final class CrewBioActivity extends com.melvonex.android.tv.ui.activities
         if (eligibility != null) {
             return eligibility;
         }
-        LateinitChecks.throwUninitialized("debugEligibility");
+        Intrinsics.throwUninitializedPropertyAccessException("debugEligibility");
         throw null;
     }
 
@@ -92,7 +106,10 @@ public final class CrewBioActivity extends com.melvonex.android.tv.ui.activities
         if (provider != null) {
             return provider;
         }
-        LateinitChecks.throwUninitialized("languageProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("languageProvider");
         throw null;
+    }
+
+    public static final class Companion {
     }
 }
