@@ -107,7 +107,7 @@ import com.melvonex.android.tv.features.detail.formatters.TagUiBinder;
 import com.melvonex.android.tv.features.detail.formatters.TagUiBinderImpl;
 import com.melvonex.android.tv.features.detail.formatters.ThemeUiBinder;
 import com.melvonex.android.tv.features.detail.formatters.ThemeUiBinderImpl;
-import com.melvonex.android.tv.features.locale.LocaleProviderTv;
+import com.melvonex.android.tv.features.locale.LocaleProviderImpl;
 import com.melvonex.android.tv.features.locale.TypefaceHelperImpl;
 import com.melvonex.android.tv.features.login.LoginStateProviderDefault;
 import com.melvonex.android.tv.features.login.directlogin.LoginMethodsProviderDefault;
@@ -377,6 +377,36 @@ import com.melvonex.detail.usecase.GetSeasonsUseCase;
 import com.melvonex.shared.features.profile.di.ProfilesDbModule_ProvideProfileDaoFactory;
 import com.talbevio.network.core.di.modules.InterceptorsModule_ProvideChuckInterceptor$network_releaseFactory;
 import android.content.Context;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.talbevio.solvonix.tv.R;
+import com.melvonex.android.tv.features.home.TvNewVitrineActivity;
+import com.melvonex.android.tv.features.home.TvNewVitrineActivity_MembersInjector;
+import com.melvonex.android.tv.features.home.TvMoreCircuitActivity;
+import com.melvonex.android.tv.features.home.TvMoreCircuitActivity_MembersInjector;
+import com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity;
+import com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity_MembersInjector;
+import com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity;
+import com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity_MembersInjector;
+import com.melvonex.android.tv.features.shorts.TvShortsActivity;
+import com.melvonex.android.tv.features.shorts.TvShortsActivity_MembersInjector;
+import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity;
+import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity_MembersInjector;
+import com.melvonex.android.tv.features.loginsessions.LoginSessionsActivity;
+import com.melvonex.android.tv.features.loginsessions.LoginSessionsActivity_MembersInjector;
+import com.melvonex.android.tv.features.playback.v2.PlayerV2Activity;
+import com.solvonix.filimoscreensaver.ScreensaverActivity;
+import com.solvonix.filimoscreensaver.ScreensaverActivity_MembersInjector;
+import com.melvonex.parentalcontrol.data.ParentalSelectors;
+import com.melvonex.parentalcontrol.tracker.KidsUsageTracker;
+import com.melvonex.parentalcontrol.tracker.KidsUsageTrackerStarter;
+import com.melvonex.sharedlogic.gdpr.domain.AnalyticsConsentManager;
+import com.melvonex.sharedlogic.gdpr.domain.ConsentState;
+import unnamed.AppDispatchers;
+import unnamed.AppEventsHandler;
+import unnamed.ConsentPreferences;
+import unnamed.FirebaseTracker;
+import unnamed.SharedCallbacks;
+import unnamed.YandixTracker;
 import androidx.work.WorkerParameters;
 import com.melvonex.android.core.di.DispatcherModule_ProvidesIoDispatcherFactory;
 import com.melvonex.android.core.utils.DeviceDateValidatorDefault;
@@ -1127,7 +1157,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<Gson> gsonProvider;
     public Provider<MenuApi> menuApiProvider;
     public Provider<SearchHistoryHelper> searchHistoryHelperProvider;
-    public Provider<LocaleProviderTv> localeProviderTvProvider;
+    public Provider<LocaleProviderImpl> localeProviderTvProvider;
     public Provider<BookmarkApi> bookmarkApiProvider;
     /**
      * Second Retrofit provider, distinct from retrofitProvider above. Swapping the two fields
@@ -2678,11 +2708,20 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     public final TvApp injectTvAppMembers(TvApp instance) {
+      // TvApp's current fields (the graph TvAppComponent.injectApp fills). appScope goes first:
+      // asyncInits launches in it.
+      TvApp_MembersInjector.injectAppScope(instance, coroutineScopeProvider.get());
       TvApp_MembersInjector.injectWorkerFactory(instance, getWorkerFactory());
-      TvApp_MembersInjector.injectTvDebugEligibility(instance, tvDebugEligibilityProvider.get());
-      // Both sets are empty, so TvApp receives no initializers and no trees from this component.
-      TvApp_MembersInjector.injectInitializers(instance, ImmutableSet.of());
-      TvApp_MembersInjector.injectTrees(instance, ImmutableSet.of());
+      TvApp_MembersInjector.injectDispatchers(instance, appDispatchersProvider.get());
+      TvApp_MembersInjector.injectAppEventsHandler(instance, appEventsHandlerProvider.get());
+      TvApp_MembersInjector.injectYandixTracker(instance, yandixTrackerProvider.get());
+      // The two stores are handed over lazily, so neither is built while injecting.
+      TvApp_MembersInjector.injectFirstRunStore(instance, DoubleCheck.lazy(kidsUsageTrackerStarterProvider));
+      TvApp_MembersInjector.injectSessionStore(instance, DoubleCheck.lazy(kidsUsageTrackerProvider));
+      TvApp_MembersInjector.injectFirebaseAnalyticsManager(instance, analyticsConsentManagerProvider.get());
+      TvApp_MembersInjector.injectConsentState(instance, consentStateProvider.get());
+      // The set is empty, so TvApp launches no initializers from this component.
+      TvApp_MembersInjector.injectAsyncInits(instance, ImmutableSet.of());
       return instance;
     }
 
@@ -3175,7 +3214,44 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       initialize(applicationContextModuleParam, circuitModuleParam);
       initializeWatchAndSurveyBindings(applicationContextModuleParam, circuitModuleParam);
       initializeMovieCrewBindings(applicationContextModuleParam, circuitModuleParam);
+      initializeAppBindings(applicationContextModuleParam, circuitModuleParam);
     }
+
+    /**
+     * The application's own bindings (TvApp's fields), carried over from TvAppComponent and its
+     * SwitchingProvider (ids 3, 47, 48, 54, 56 to 60 there).
+     */
+    public final void initializeAppBindings(
+        final ApplicationContextModule applicationContextModuleParam,
+        final CircuitModule circuitModuleParam) {
+      this.appDispatchersProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 179));
+      this.firebaseAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 180));
+      this.appEventsHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 181));
+      this.yandixTrackerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 182));
+      this.kidsUsageTrackerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 183));
+      this.kidsUsageTrackerStarterProvider = new SwitchingProvider<>(singletonCImpl, 184);
+      this.showGdprDialogProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 185));
+      this.analyticsConsentManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 186));
+      this.consentStateProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 187));
+    }
+
+    public Provider<AppDispatchers> appDispatchersProvider;
+
+    public Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
+
+    public Provider<AppEventsHandler> appEventsHandlerProvider;
+
+    public Provider<YandixTracker> yandixTrackerProvider;
+
+    public Provider<KidsUsageTracker> kidsUsageTrackerProvider;
+
+    public Provider<KidsUsageTrackerStarter> kidsUsageTrackerStarterProvider;
+
+    public Provider<Boolean> showGdprDialogProvider;
+
+    public Provider<AnalyticsConsentManager> analyticsConsentManagerProvider;
+
+    public Provider<ConsentState> consentStateProvider;
 
     public final void initializeWatchAndSurveyBindings(
         final ApplicationContextModule applicationContextModuleParam,
@@ -3399,8 +3475,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           // Builds the explorer API on the Moshi Retrofit from case 7.
           return (T) LoginModule_ProvidesExplorerApiFactory.providesExplorerApi(singletonCImpl.retrofitProvider.get());
 
-          case 28: // com.melvonex.android.tv.features.locale.LocaleProviderTv
-          return (T) new LocaleProviderTv(singletonCImpl.languageProviderProvider.get());
+          case 28: // com.melvonex.android.tv.features.locale.LocaleProviderImpl
+          return (T) new LocaleProviderImpl(singletonCImpl.languageProviderProvider.get());
 
           case 29:
           // The login data store takes the migration from case 30 as an argument. Building the
@@ -4034,7 +4110,38 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           // fetched at that time.
           return (T) new VitrinePagingDataSource(singletonCImpl.vitrineRepositoryDefault());
 
-          // Any id outside 100 to 178 ends up here. The AssertionError carries the id, so a
+          case 179: // unnamed.AppDispatchers (TvAppComponent's id 3)
+          return (T) new AppDispatchers(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 180: // com.google.firebase.analytics.FirebaseAnalytics
+          return (T) FirebaseAnalytics.getInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule).getApplicationContext());
+
+          case 181: // unnamed.AppEventsHandler (TvAppComponent's id 47)
+          {
+            AppEventsHandler appEventsHandler = new AppEventsHandler();
+            appEventsHandler.firebaseTracker = new FirebaseTracker(singletonCImpl.firebaseAnalyticsProvider.get());
+            return (T) appEventsHandler;
+          }
+
+          case 182: // unnamed.YandixTracker (TvAppComponent's id 54)
+          return (T) new YandixTracker();
+
+          case 183: // com.melvonex.parentalcontrol.tracker.KidsUsageTracker (TvAppComponent's id 57)
+          return (T) new KidsUsageTracker(new SharedCallbacks((byte) 26), new ParentalSelectors(singletonCImpl.preferencesDataStoreProvider.get(), singletonCImpl.coroutineDispatcherProvider.get()), singletonCImpl.loginRepositoryDefault());
+
+          case 184: // com.melvonex.parentalcontrol.tracker.KidsUsageTrackerStarter (TvAppComponent's id 56)
+          return (T) new KidsUsageTrackerStarter(singletonCImpl.kidsUsageTrackerProvider.get());
+
+          case 185: // @Named show_gdpr_dialog (TvAppComponent's id 59)
+          return (T) (Boolean) ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule).getResources().getBoolean(R.bool.show_gdpr_dialog);
+
+          case 186: // com.melvonex.sharedlogic.gdpr.domain.AnalyticsConsentManager (TvAppComponent's id 58)
+          return (T) new AnalyticsConsentManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.coroutineScopeProvider.get(), singletonCImpl.showGdprDialogProvider.get(), new ConsentPreferences(singletonCImpl.preferencesDataStoreProvider, singletonCImpl.retrofitProvider.get(), (byte) 0));
+
+          case 187: // com.melvonex.sharedlogic.gdpr.domain.ConsentState (TvAppComponent's id 60)
+          return (T) new ConsentState(singletonCImpl.showGdprDialogProvider.get(), new ConsentPreferences(singletonCImpl.preferencesDataStoreProvider, singletonCImpl.retrofitProvider.get(), (byte) 0), singletonCImpl.coroutineScopeProvider.get());
+
+          // Any id outside 100 to 187 ends up here. The AssertionError carries the id, so a
           // provider built with an unmapped number fails on its first get() and not silently.
           default: throw new AssertionError(id);
         }
@@ -5466,6 +5573,132 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             injectCategoryActivityMembers(categoryActivity);
         }
 
+        // The current activities (the kinds of unnamed.ActivityInjector), joined from the R8
+        // layer. "Binding open" marks a field whose type is not settled yet (notes/start-chain.md).
+        @Override
+        public void injectTvNewVitrineActivity(TvNewVitrineActivity tvNewVitrineActivity) {
+            injectTvNewVitrineActivityMembers(tvNewVitrineActivity);
+        }
+
+        @Override
+        public void injectTvMoreCircuitActivity(TvMoreCircuitActivity tvMoreCircuitActivity) {
+            injectTvMoreCircuitActivityMembers(tvMoreCircuitActivity);
+        }
+
+        @Override
+        public void injectTvTimesUpActivity(TvTimesUpActivity tvTimesUpActivity) {
+            injectTvTimesUpActivityMembers(tvTimesUpActivity);
+        }
+
+        @Override
+        public void injectParentalControlActivity(ParentalControlActivity parentalControlActivity) {
+            injectParentalControlActivityMembers(parentalControlActivity);
+        }
+
+        @Override
+        public void injectTvShortsActivity(TvShortsActivity tvShortsActivity) {
+            injectTvShortsActivityMembers(tvShortsActivity);
+        }
+
+        @Override
+        public void injectLegacyPlaybackActivity(LegacyPlaybackActivity legacyPlaybackActivity) {
+            injectLegacyPlaybackActivityMembers(legacyPlaybackActivity);
+        }
+
+        @Override
+        public void injectLoginSessionsActivity(LoginSessionsActivity loginSessionsActivity) {
+            injectLoginSessionsActivityMembers(loginSessionsActivity);
+        }
+
+        // PlayerV2Activity has no injected fields.
+        @Override
+        public void injectPlayerV2Activity(PlayerV2Activity playerV2Activity) {
+        }
+
+        @Override
+        public void injectScreensaverActivity(ScreensaverActivity screensaverActivity) {
+            injectScreensaverActivityMembers(screensaverActivity);
+        }
+
+        @CanIgnoreReturnValue
+        public final TvNewVitrineActivity injectTvNewVitrineActivityMembers(TvNewVitrineActivity instance) {
+            TvNewVitrineActivity_MembersInjector.injectErrorFormatter(instance,
+                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+            TvNewVitrineActivity_MembersInjector.injectNavigator(instance, SingletonCImpl.accessCircuit(singletonCImpl));
+            TvNewVitrineActivity_MembersInjector.injectFeatureFlags(instance,
+                    DoubleCheck.lazy(SingletonCImpl.featureFlagsProvider(singletonCImpl)));
+            // loginStatus: binding open (unnamed.LoginStatus, isLoggedIn()).
+            TvNewVitrineActivity_MembersInjector.injectUpdateUi(instance, DoubleCheck.lazy(updateUiManagerProvider));
+            return instance;
+        }
+
+        @CanIgnoreReturnValue
+        public final TvMoreCircuitActivity injectTvMoreCircuitActivityMembers(TvMoreCircuitActivity instance) {
+            // The field is named viewModelFactory but holds the error formatter.
+            TvMoreCircuitActivity_MembersInjector.injectViewModelFactory(instance,
+                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+            // preferences (a lazy): binding open.
+            return instance;
+        }
+
+        @CanIgnoreReturnValue
+        public final TvTimesUpActivity injectTvTimesUpActivityMembers(TvTimesUpActivity instance) {
+            // The field is named detailRepository but holds the Circuit; navigator: binding open.
+            TvTimesUpActivity_MembersInjector.injectDetailRepository(instance, SingletonCImpl.accessCircuit(singletonCImpl));
+            return instance;
+        }
+
+        @CanIgnoreReturnValue
+        public final ParentalControlActivity injectParentalControlActivityMembers(ParentalControlActivity instance) {
+            ParentalControlActivity_MembersInjector.injectLanguageProvider(instance,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            ParentalControlActivity_MembersInjector.injectDebugEligibility(instance,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            // navigator: binding open.
+            return instance;
+        }
+
+        @CanIgnoreReturnValue
+        public final TvShortsActivity injectTvShortsActivityMembers(TvShortsActivity instance) {
+            TvShortsActivity_MembersInjector.injectLanguageProvider(instance,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            TvShortsActivity_MembersInjector.injectDebugEligibility(instance,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            // The field is named shortsState but holds the error formatter.
+            TvShortsActivity_MembersInjector.injectShortsState(instance,
+                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+            return instance;
+        }
+
+        @CanIgnoreReturnValue
+        public final LegacyPlaybackActivity injectLegacyPlaybackActivityMembers(LegacyPlaybackActivity instance) {
+            LegacyPlaybackActivity_MembersInjector.injectTypefaceHelper(instance,
+                    (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
+            LegacyPlaybackActivity_MembersInjector.injectDebugEligibility(instance,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            LegacyPlaybackActivity_MembersInjector.injectLanguageProvider(instance,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            return instance;
+        }
+
+        @CanIgnoreReturnValue
+        public final LoginSessionsActivity injectLoginSessionsActivityMembers(LoginSessionsActivity instance) {
+            // navigator: binding open.
+            LoginSessionsActivity_MembersInjector.injectBaseUrlProvider(instance,
+                    (BaseUrlProvider) singletonCImpl.baseUrlProviderProvider.get());
+            LoginSessionsActivity_MembersInjector.injectLocaleProvider(instance,
+                    (LocaleProvider) singletonCImpl.localeProviderTvProvider.get());
+            return instance;
+        }
+
+        @CanIgnoreReturnValue
+        public final ScreensaverActivity injectScreensaverActivityMembers(ScreensaverActivity instance) {
+            // navigator: binding open. The field is named stateHolder but holds the error formatter.
+            ScreensaverActivity_MembersInjector.injectStateHolder(instance,
+                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+            return instance;
+        }
+
     public Provider<ClickActionHandler> clickActionHandler;
 
     public ActivityCImpl(SingletonCImpl singletonCImpl,
@@ -6311,10 +6544,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     public final TvSplashFragment injectTvSplashFragment2(TvSplashFragment instance) {
-      // Both dependencies are wrapped by DoubleCheck.a here. ErrorFragment resolves debug
-      // eligibility with get() instead, while sharing the same splash error dependency getter.
-      TvSplashFragment_MembersInjector.injectDebugEligibility(instance, DoubleCheck.lazy(singletonCImpl.tvDebugEligibilityProvider));
-      TvSplashFragment_MembersInjector.injectSplashErrorDependency(instance, DoubleCheck.lazy(SingletonCImpl.getSplashErrorDependency(singletonCImpl)));
+      // TvSplashFragment's current fields; the providers are handed over as they are.
+      TvSplashFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
+      TvSplashFragment_MembersInjector.injectDebugEligibility(instance, (Provider) singletonCImpl.tvDebugEligibilityProvider);
+      // interstitialEligibility, remoteConfigProvider: bindings open (the fragment never reads them).
+      TvSplashFragment_MembersInjector.injectUsageTracker(instance, singletonCImpl.kidsUsageTrackerProvider);
       return instance;
     }
 
