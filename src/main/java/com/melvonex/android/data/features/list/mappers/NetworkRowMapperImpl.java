@@ -10,6 +10,7 @@ import com.melvonex.android.domain.features.list.models.More;
 import com.melvonex.android.domain.features.list.models.Poster;
 import com.melvonex.android.domain.features.list.models.Tag;
 import com.melvonex.android.domain.features.list.models.Title;
+import com.talbevio.network.features.vitrine.HeaderSliderNetworkRow;
 import com.talbevio.network.features.vitrine.LinkType;
 import com.talbevio.network.features.vitrine.LinkTypeDto;
 import com.talbevio.network.features.vitrine.NetworkChannel;
@@ -27,7 +28,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Maps the rows of a vitrine page into domain rows: movie, poster, tag, live TV and crew rows.
+ * Maps the rows of a vitrine page into domain rows: movie, poster, tag, live TV, crew and header
+ * slider rows.
  */
 public final class NetworkRowMapperImpl {
 
@@ -128,6 +130,20 @@ public final class NetworkRowMapperImpl {
                 items.add(new Crew(new Title(orEmpty(member.getName()), orEmpty(member.getNameEn())), "", "", new Crew.Profile(new Image(orEmpty(member.getImageUrl()), Image.Ratio.Unspecified))));
             }
             return new BaseRow.Crews(id, orEmpty(crew.getTitle()), "", items, more);
+        }
+        if (row instanceof HeaderSliderNetworkRow) {
+            // The slides of a header slider pair up with its images, in order.
+            HeaderSliderNetworkRow slider = (HeaderSliderNetworkRow) row;
+            List<Poster> items = new ArrayList<>();
+            List<HeaderSliderNetworkRow.Slide> slides = slider.getSlides() == null ? Collections.<HeaderSliderNetworkRow.Slide>emptyList() : slider.getSlides();
+            List<String> sliderImages = slider.getImages() == null ? Collections.<String>emptyList() : slider.getImages();
+            for (int i = 0; i < slides.size(); i++) {
+                HeaderSliderNetworkRow.Slide slide = slides.get(i);
+                Poster.Images images = new Poster.Images(new Image(i < sliderImages.size() ? orEmpty(sliderImages.get(i)) : "", Image.Ratio.Unspecified));
+                ClickAction clickAction = linkMapper.map(new NetworkClickAction(slide.getLink(), slide.getLinkType(), slide.getTitle(), null));
+                items.add(new Poster.HeaderSlider(orEmpty(slide.getLink()), images, clickAction));
+            }
+            return new BaseRow.Posters(id, orEmpty(slider.getTitle()), "", items, more);
         }
         return BaseRow.Unknown.INSTANCE;
     }
