@@ -49,8 +49,8 @@ class VitrineRepositoryDefault(
         val filteredRows = vitrineResponse.rows.orEmpty()
             .filterNot { it.type == OutputType.TAG }
 
-        // A single infinite row without a reload keeps only the MpegProductRow, ProductMetadateRow
-        // or TopicRow kinds. Any other kind maps to nothing.
+        // A single infinite row without a reload keeps only the movie, poster or crew kinds. Any
+        // other kind maps to nothing.
         val mappedRows = if (filteredRows.size == 1 && filteredRows.last().moreType === MoreType.INFINITY && !reloadRequired) {
             val infiniteRow = filteredRows
                 .filter { vitrineRow ->
