@@ -1,12 +1,10 @@
 package unnamed
 
-import com.google.firebase.analytics.FirebaseAnalytics
-
 /**
- * The app's analytics events handler; screens reach Firebase Analytics through appEventCall (the
+ * The app's analytics events handler. Its Firebase tracker is set when it is built (and again by
+ * TvApp once its analytics component is up); screens reach Firebase Analytics through it (the
  * log-out screen clears the user id and logs "logout" there).
  */
-class AppEventsHandler(val appEventCall: AppEventCall)
-
-/** The Firebase Analytics instance the events go to. */
-class AppEventCall(val firebaseAnalytics: FirebaseAnalytics)
+class AppEventsHandler {
+    lateinit var firebaseTracker: FirebaseTracker
+}

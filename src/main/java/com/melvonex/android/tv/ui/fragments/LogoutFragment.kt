@@ -65,7 +65,7 @@ class LogoutFragment : GuidedStepFragment() {
                         // finished.
                         LoggedOut -> {
                             authInteractor.logout()
-                            val analytics = appEventsHandler.appEventCall.firebaseAnalytics
+                            val analytics = appEventsHandler.firebaseTracker.firebaseAnalytics
                             analytics.setUserId(null)
                             analytics.logEvent("logout", null)
                             activity?.setResult(Activity.RESULT_OK)
