@@ -186,7 +186,7 @@ import unnamed.AppDispatchers;
 import unnamed.AppEventsHandler;
 import unnamed.ConsentPreferences;
 import unnamed.FirebaseTracker;
-import unnamed.SharedCallbacks;
+import com.melvonex.parentalcontrol.tracker.TrackerConfig;
 import unnamed.YandixTracker;
 import androidx.work.WorkerParameters;
 import com.melvonex.android.core.di.DispatcherModule_ProvidesIoDispatcherFactory;
@@ -365,7 +365,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return new SingletonCImpl(contextModule, circuitModule);
     }
   }
-
 
   public static final class ActivityRetainedCBuilder implements TvApp_HiltComponents.ActivityRetainedC.Builder {
     public final SingletonCImpl singletonCImpl;
@@ -1396,7 +1395,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      */
     public final LoginRepositoryDefault loginRepositoryDefault() {
       return new LoginRepositoryDefault(coroutineDispatcherProvider.get(), loginApiProvider.get(), localeProviderProvider.get(),
-          loginStateDataSourceDefault(), localEpisodesDataSourceProvider.get(), categoryCacheProvider.get());
+          loginStateDataSourceDefault(), localEpisodesDataSourceProvider.get(), (Cache) categoryCacheProvider.get());
     }
 
     public final CategoryEntityToCategoryMapper categoryEntityToCategoryMapper() {
@@ -2028,7 +2027,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           return (T) new YandixTracker();
 
           case 183: // com.melvonex.parentalcontrol.tracker.KidsUsageTracker (TvAppComponent's id 57)
-          return (T) new KidsUsageTracker(new SharedCallbacks((byte) 26), new ParentalSelectors(singletonCImpl.preferencesDataStoreProvider.get(), singletonCImpl.coroutineDispatcherProvider.get()), singletonCImpl.loginRepositoryDefault());
+          return (T) new KidsUsageTracker(new TrackerConfig() {}, new ParentalSelectors(singletonCImpl.preferencesDataStoreProvider.get(), singletonCImpl.coroutineDispatcherProvider.get()), singletonCImpl.loginRepositoryDefault());
 
           case 184: // com.melvonex.parentalcontrol.tracker.KidsUsageTrackerStarter (TvAppComponent's id 56)
           return (T) new KidsUsageTrackerStarter(singletonCImpl.kidsUsageTrackerProvider.get());
@@ -2099,7 +2098,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
   }
 
-
     public static final class ServiceCImpl extends TvApp_HiltComponents.ServiceC {
         public final ServiceCImpl self = this;
 
@@ -2122,7 +2120,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             this.singletonCImpl = singletonCImpl;
         }
     }
-
 
     public static final class ActivityRetainedCImpl extends TvApp_HiltComponents.ActivityRetainedC {
         public Provider<ActivityRetainedLifecycle> lifecycleProvider;
@@ -2198,7 +2195,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             }
         }
     }
-
 
     public static final class ViewModelCImpl extends TvApp_HiltComponents.ViewModelC {
         /**
@@ -2330,30 +2326,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             // through this map.
             return LazyClassKeyMap.of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(24)
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-                    .a());
+                    .build());
         }
 
         @Override
@@ -2561,7 +2534,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         }
     }
 
-
     /**
      * One instance exists per activity. It holds the bindings scoped to that activity and reaches
      * singleton and retained bindings through the parent component references.
@@ -2644,27 +2616,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             // would make ImmutableMap.build() throw, so each view model must appear once.
             return LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(24)
 
-
-
-
-
-
-
-
-
-
-
-
-
-
                     .put(LazyClassKeyProvider.previewViewModelClassName, PreviewViewModel_HiltModules.KeyModule.provide())
 
                     .put(LazyClassKeyProvider.searchViewModelClassName, SearchViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.settingsViewModelClassName, SettingsViewModel_HiltModules.KeyModule.provide())
-
-
-
-
 
 .build());
         }
@@ -2778,7 +2733,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       }
     }
 
-
     @SuppressWarnings("unchecked")
     public static final class SwitchingProvider<T> implements Provider<T> {
       public final SingletonCImpl singletonCImpl;
@@ -2841,7 +2795,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.activityCImpl = activityCImpl;
     }
   }
-
 
   public static final class FragmentCImpl extends TvApp_HiltComponents.FragmentC {
     public final SingletonCImpl singletonCImpl;
