@@ -120,6 +120,7 @@ import com.melvonex.android.domain.features.search.repo.SearchRepository;
 import com.melvonex.android.domain.features.user.GetProfileUseCase;
 import com.melvonex.android.tv.features.locale.LanguageProvider;
 import com.melvonex.android.tv.features.locale.LanguageProviderTV;
+import com.melvonex.shared.features.login.LogoutHelperDefault;
 import com.melvonex.shared.features.prefs.AppPreferences;
 import com.melvonex.shared.features.profile.db.ProfilesDatabase;
 import com.melvonex.tv.login.session.usecase.GetUiLoginSessionsUseCase;
@@ -156,6 +157,8 @@ import androidx.work.ListenableWorker;
 import com.melvonex.android.core.di.DispatcherModule_ProvidesDefaultDispatcherFactory;
 import com.melvonex.android.data.features.detail.mappers.CategoryDtoToTagListMapper;
 import com.melvonex.android.data.features.details.repository.LiveRepositoryImpl;
+import com.melvonex.android.data.features.list.mappers.NetworkBadgeInfoListMapper;
+import com.melvonex.android.data.features.list.mappers.NetworkBadgeMapper;
 import com.melvonex.android.data.features.list.mappers.NetworkLinkMapper;
 import com.melvonex.android.data.features.login.LoginStateDataSourceDefault;
 import com.melvonex.android.data.features.login.mapper.LoginSessionMapper;
@@ -218,7 +221,6 @@ import com.talbevio.network.features.details.DetailsModule_ProvidesMoviesApiFact
 import com.talbevio.network.features.details.DetailsModule_ProvidesSeriesApiFactory;
 import com.talbevio.network.features.login.LoginModule_ProvidesExplorerApiFactory;
 import com.melvonex.android.core.debug.DebugEligibility;
-import com.melvonex.android.core.utils.TypefaceHelper;
 import com.melvonex.android.data.core.di.SearchHistoryModule_Companion_ProvideSearchHistoryDatabaseFactory;
 import com.melvonex.android.data.features.directLogin.mappers.DirectLoginMethodsDataMapper;
 import com.melvonex.android.data.features.directLogin.mappers.SendLoginBySmsDataMapper;
@@ -264,11 +266,13 @@ import com.melvonex.android.domain.features.login.ThirdPartyLoginUseCase;
 import com.melvonex.android.domain.features.player.watch.SendWatchStatusUsecase;
 import com.melvonex.android.domain.features.preview.usecases.GetVttSegmentsUseCase;
 import com.melvonex.android.tv.features.category.CategoriesViewModel;
+import com.melvonex.android.tv.features.crewbio.CrewBioViewModel;
 import com.melvonex.android.tv.features.login.directlogin.DirectLoginPresenterDefault;
 import com.melvonex.android.tv.features.login.directlogin.DirectLoginViewModel;
 import com.melvonex.android.tv.features.playback.PlaybackViewModel;
 import com.melvonex.android.tv.features.search.SearchViewModel;
 import com.melvonex.android.tv.features.settings.SettingsViewModel;
+import com.melvonex.shared.features.login.LoginViewModel;
 import com.melvonex.shared.features.player.preview.PreviewViewModel;
 import com.talbevio.network.features.logging.SyncLogUseCase;
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -284,8 +288,8 @@ import androidx.credentials.CredentialManager;
 import com.melvonex.android.domain.features.list.ClickActionHandler;
 import com.melvonex.android.tv.features.search.SearchViewModel_HiltModules;
 import com.melvonex.android.tv.features.settings.SettingsViewModel_HiltModules;
-import com.melvonex.android.tv.ui.activities.MainActivity;
-import com.melvonex.android.tv.ui.activities.MainActivity_MembersInjector;
+import com.norbevex.solvonix.tv.ui.activities.WebViewActivity;
+import com.norbevex.solvonix.tv.ui.activities.WebViewActivity_MembersInjector;
 import com.melvonex.shared.features.player.preview.PreviewViewModel_HiltModules;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -295,8 +299,6 @@ import androidx.fragment.app.Fragment;
 import com.melvonex.google.signin.GoogleLoginModule_Companion_ProvideCredentialManagerFactory;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
-import com.melvonex.android.tv.features.splash.TvSplashFragment;
-import com.melvonex.android.tv.features.splash.TvSplashFragment_MembersInjector;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
 @DaggerGenerated
@@ -1119,6 +1121,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return impl.likeApiProvider;
     }
 
+    public static LogoutHelperDefault logoutHelperDefault(SingletonCImpl impl) {
+      return impl.logoutHelperDefault();
+    }
+
     /**
      * Builds a new GetUiLoginSessionsUseCase on every call, wrapping whatever
      * getLoginSessionsUseCase() returns at that moment. Nothing is cached at this level.
@@ -1437,6 +1443,14 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     }
 
     /**
+     * The logout helper gets its own LoginRepositoryDefault. It is not the instance any other
+     * caller receives from loginRepositoryDefault().
+     */
+    public final LogoutHelperDefault logoutHelperDefault() {
+      return new LogoutHelperDefault(loginRepositoryDefault());
+    }
+
+    /**
      * Retained activity components are built against this component and share its singleton
      * bindings.
      */
@@ -1461,6 +1475,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     public final HiltWorkerFactory getWorkerFactory() {
       return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactoryMap());
+    }
+
+    public final NetworkBadgeMapper networkBadgeMapper() {
+      return new NetworkBadgeMapper(new NetworkBadgeInfoListMapper());
     }
 
     public Provider<NullableInputMapper<NetworkWatchRecommendation, List<LegacyPlayerDataSource.MovieThumbnail>>> listOfMovieThumbnailNullableInputMapperProvider;
@@ -2229,6 +2247,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
         public Provider<ThirdPartyLoginUseCase> thirdPartyLoginUseCaseProvider;
 
+        public Provider<LoginViewModel> loginViewModelProvider;
+
         public Provider<LiveVideoClickHandlerImpl> liveVideoClickHandlerImplProvider;
 
         /**
@@ -2303,6 +2323,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             this.sendLoginBySmsUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
             this.logUserInUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
             this.thirdPartyLoginUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
+            this.loginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
+                    viewModelCImpl, 20);
         }
 
         /**
@@ -2325,6 +2347,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             // looked up. A ViewModel added elsewhere without an entry here cannot be created
             // through this map.
             return LazyClassKeyMap.of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(24)
+
+                    .put(LazyClassKeyProvider.loginViewModelKey, (Provider) loginViewModelProvider)
 
                     .build());
         }
@@ -2406,6 +2430,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                 case 16: // com.melvonex.android.domain.features.login.ThirdPartyLoginUseCase 
                 return (T) new ThirdPartyLoginUseCase(SingletonCImpl.loginRepositoryDefault(singletonCImpl));
 
+                case 20: // com.melvonex.shared.features.login.LoginViewModel 
+                return (T) new LoginViewModel(SingletonCImpl.logoutHelperDefault(singletonCImpl));
+
                 case 24: // com.melvonex.android.data.features.live.LiveVideoClickHandlerImpl 
                 return (T) new LiveVideoClickHandlerImpl(viewModelCImpl.getLiveUseCase(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
 
@@ -2415,6 +2442,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
               }
             }
         }
+
+        public Provider<LoginViewModel> loginViewModel;
     
         public Provider<LiveVideoClickHandlerImpl> liveVideoClickHandler;
     
@@ -2429,6 +2458,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         public Provider<SettingsViewModel> settingsViewModel;
     
         public Provider<CategoriesViewModel> categoriesViewModel;
+    
+        public Provider<CrewBioViewModel> crewBioViewModel;
     
         public Provider<GetVerifyCodeUseCase> getVerifyCodeUseCase;
     
@@ -2526,6 +2557,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             SettingsViewModel settingsViewModel;
             @KeepFieldType
             PlaybackViewModel playbackViewModel;
+            @KeepFieldType
+            CrewBioViewModel crewBioViewModel;
+            @KeepFieldType
+            LoginViewModel loginViewModel;
 
             /**
              * Never instantiated; the class is needed only for its field types.
@@ -2587,12 +2622,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         }
 
         @CanIgnoreReturnValue
-        public final MainActivity injectMainActivityMembers(MainActivity instance12) {
-            MainActivity_MembersInjector.injectLanguageProvider(instance12,
-                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-            MainActivity_MembersInjector.injectDebugEligibility(instance12,
+        public final WebViewActivity injectWebViewActivityMembers(WebViewActivity instance16) {
+            WebViewActivity_MembersInjector.injectDebugEligibility(instance16,
                     (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-            return instance12;
+            WebViewActivity_MembersInjector.injectLanguageProvider(instance16,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            return instance16;
         }
 
         @Override
@@ -2602,11 +2637,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             // components that share this activity's singleton and retained components.
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
                     new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
-        }
-
-        @Override
-        public void injectMainActivity(MainActivity mainActivity) {
-            injectMainActivityMembers(mainActivity);
         }
 
         @Override
@@ -2718,7 +2748,13 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       CategoriesViewModel categoriesViewModel;
 
       @KeepFieldType
+      LoginViewModel loginViewModel;
+
+      @KeepFieldType
       PlaybackViewModel playbackViewModel;
+
+      @KeepFieldType
+      CrewBioViewModel crewBioViewModel;
 
       @KeepFieldType
       DirectLoginViewModel directLoginViewModel;
@@ -2834,21 +2870,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       // The builder receives the whole chain of parent components, from the singleton down to this
       // one. The last argument is passed as null.
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
-    }
-
-    @Override
-    public void injectTvSplashFragment(TvSplashFragment tvSplashFragment) {
-      injectTvSplashFragment2(tvSplashFragment);
-    }
-
-    @CanIgnoreReturnValue
-    public final TvSplashFragment injectTvSplashFragment2(TvSplashFragment instance) {
-      // TvSplashFragment's current fields; the providers are handed over as they are.
-      TvSplashFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
-      TvSplashFragment_MembersInjector.injectDebugEligibility(instance, (Provider) singletonCImpl.tvDebugEligibilityProvider);
-      // interstitialEligibility, remoteConfigProvider: bindings open (the fragment never reads them).
-      TvSplashFragment_MembersInjector.injectUsageTracker(instance, singletonCImpl.kidsUsageTrackerProvider);
-      return instance;
     }
   }
 }

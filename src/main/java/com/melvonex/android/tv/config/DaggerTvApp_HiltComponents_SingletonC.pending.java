@@ -143,7 +143,6 @@ import com.melvonex.detail.usecase.GetUiRecommendationsUseCase;
 import com.melvonex.detail.usecase.GetUiSeasonsUseCase;
 import com.melvonex.shared.core.deviceinfo.DeviceOsHelper;
 import com.melvonex.shared.core.deviceinfo.DeviceOsHelperImpl;
-import com.melvonex.shared.features.login.LogoutHelperDefault;
 import com.melvonex.shared.features.profile.ProfileDbManager;
 import com.melvonex.shared.features.profile.ProfileDbManagerImpl;
 import com.melvonex.shared.features.profile.ProfilesCache;
@@ -162,8 +161,6 @@ import com.melvonex.android.data.features.detail.mappers.OverPlayerAlertDtoToOve
 import com.melvonex.android.data.features.detail.mappers.SubtitleDtoToSubtitleListMapper;
 import com.melvonex.android.data.features.detail.series.episodes.EpisodesRepositoryDefault;
 import com.melvonex.android.data.features.details.mappers.MovieLabelsMapper;
-import com.melvonex.android.data.features.list.mappers.NetworkBadgeInfoListMapper;
-import com.melvonex.android.data.features.list.mappers.NetworkBadgeMapper;
 import com.melvonex.android.data.features.list.mappers.NetworkBaseMovieMapper;
 import com.melvonex.android.data.features.list.mappers.RateInfoDtoMapper;
 import com.melvonex.android.data.features.list.mappers.UserWatchedInfoDtoMapper;
@@ -250,6 +247,7 @@ import com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelMapper;
 import com.melvonex.shared.features.profile.mappers.ProfileToModelListMapper;
 import com.melvonex.shared.features.profile.mappers.ProfileToModelMapper;
 import com.slack.circuit.runtime.Navigator;
+import com.melvonex.android.core.utils.TypefaceHelper;
 import com.melvonex.android.data.features.list.MoviesRoomDatabase;
 import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideMenuStoreFactory;
 import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideMoviesDaoFactory;
@@ -274,7 +272,6 @@ import com.melvonex.android.domain.features.subscription.usecases.GetAccountInfo
 import com.melvonex.android.domain.features.subscription.usecases.GetSubscriptionListUseCase;
 import com.melvonex.android.domain.features.watch.usecases.GetWatchAlertsUseCase;
 import com.melvonex.android.tv.features.auth.AuthViewModel;
-import com.melvonex.android.tv.features.crewbio.CrewBioViewModel;
 import com.melvonex.android.tv.features.detail.VideoDetailsViewModel;
 import com.melvonex.android.tv.features.directpay.DirectPayViewModel;
 import com.melvonex.android.tv.features.filter.FilterGuidedActionsFormatter;
@@ -299,7 +296,6 @@ import com.melvonex.android.tv.splash.TvSplashViewModel;
 import com.melvonex.android.tv.ui.fragments.authentication.AuthenticationViewModel;
 import com.melvonex.listrowfactory.presenters.movie.NewMovieThumbnailCardPresenter;
 import com.melvonex.shared.features.category.CategoryPresenterDefault;
-import com.melvonex.shared.features.login.LoginViewModel;
 import com.melvonex.android.data.features.live.LiveVideoClickHandler;
 import com.melvonex.android.data.features.watch.WatchAlertsHandler;
 import com.melvonex.android.tv.features.login.directlogin.DirectLoginPresenter;
@@ -346,14 +342,14 @@ import com.melvonex.android.tv.features.vitrine.viewmodel.VitrineViewModel_HiltM
 import com.melvonex.android.tv.splash.TvSplashViewModel_HiltModules;
 import com.melvonex.android.tv.ui.activities.AuthenticationActivity;
 import com.melvonex.android.tv.ui.activities.AuthenticationActivity_MembersInjector;
+import com.melvonex.android.tv.ui.activities.MainActivity;
+import com.melvonex.android.tv.ui.activities.MainActivity_MembersInjector;
 import com.melvonex.android.tv.ui.activities.PlaybackActivity;
 import com.melvonex.android.tv.ui.activities.PlaybackActivity_MembersInjector;
 import com.melvonex.android.tv.ui.activities.SearchActivity;
 import com.melvonex.android.tv.ui.activities.SearchActivity_MembersInjector;
 import com.melvonex.android.tv.ui.activities.TvLegacyDetailActivity;
 import com.melvonex.android.tv.ui.activities.TvLegacyDetailActivity_MembersInjector;
-import com.norbevex.solvonix.tv.ui.activities.WebViewActivity;
-import com.norbevex.solvonix.tv.ui.activities.WebViewActivity_MembersInjector;
 import com.melvonex.android.tv.ui.fragments.authentication.AuthenticationViewModel_HiltModules;
 import com.melvonex.shared.features.live.LiveDialogImpl;
 import com.melvonex.shared.features.login.LoginViewModel_HiltModules;
@@ -418,6 +414,8 @@ import com.melvonex.android.tv.features.playback.fragments.PlaybackFragment_Memb
 import com.melvonex.android.tv.features.playback.survey.SurveyGuidedStepFragment;
 import com.melvonex.android.tv.features.profileselection.ProfileSelectionFragment_MembersInjector;
 import com.melvonex.android.tv.features.settings.SettingsFragment_MembersInjector;
+import com.melvonex.android.tv.features.splash.TvSplashFragment;
+import com.melvonex.android.tv.features.splash.TvSplashFragment_MembersInjector;
 import com.melvonex.android.tv.features.supportedLanguages.SupportedLanguagesFragment;
 import com.melvonex.android.tv.features.supportedLanguages.SupportedLanguagesFragment_MembersInjector;
 import com.melvonex.android.tv.features.vitrine.grid.GridVitrineFragment;
@@ -1390,11 +1388,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public static LogoutHelperDefault logoutHelperDefault(SingletonCImpl impl) {
-      return impl.logoutHelperDefault();
-    }
-
-
     /**
      * Unlike the neighbouring factories, this one does not call get() on either repository
      * provider here. Both are passed through DoubleCheck.a and handed to the use case, so building
@@ -1577,15 +1570,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    /**
-     * The logout helper gets its own LoginRepositoryDefault. It is not the instance any other
-     * caller receives from loginRepositoryDefault().
-     */
-    public final LogoutHelperDefault logoutHelperDefault() {
-      return new LogoutHelperDefault(loginRepositoryDefault());
-    }
-
-
     public final GetWatchAlertsUseCase getWatchAlertsUseCase() {
       return new GetWatchAlertsUseCase(watchAlertsRepositoryImplProvider.get());
     }
@@ -1680,11 +1664,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     public final EpisodesRepositoryDefault episodesRepositoryDefault() {
       return new EpisodesRepositoryDefault(seriesApiProvider.get(), vitrineListMapper(), coroutineDispatcherProvider.get(),
           localEpisodesDataSourceProvider.get(), tvDebugEligibilityProvider.get(), realMovieLikeRepository());
-    }
-
-
-    public final NetworkBadgeMapper networkBadgeMapper() {
-      return new NetworkBadgeMapper(new NetworkBadgeInfoListMapper());
     }
 
 
@@ -2748,9 +2727,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         public Provider<FilterViewModel> filterViewModelProvider;
 
 
-        public Provider<LoginViewModel> loginViewModelProvider;
-
-
         public Provider<MainViewModel> mainViewModelProvider;
 
 
@@ -3005,9 +2981,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
             return new SelectProfileUseCase(DoubleCheck.lazy(singletonCImpl.profileManagerProvider), DoubleCheck.lazy(remoteSelectProfileUseCaseProvider));
         }
 
-
-        public Provider<LoginViewModel> loginViewModel;
-
     
         public Provider<MainViewModel> mainViewModel;
 
@@ -3050,9 +3023,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     
         public Provider<CommentsViewModel> commentsViewModel;
-
-    
-        public Provider<CrewBioViewModel> crewBioViewModel;
 
     
         public Provider<DirectPayViewModel> directPayViewModel;
@@ -3110,9 +3080,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
             this.filterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
 
-            this.loginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
-                    viewModelCImpl, 20);
-
             this.mainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
 
             this.paySubscriptionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
@@ -3169,7 +3136,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                     .put(LazyClassKeyProvider.directLoginViewModelKey, (Provider) directLoginViewModelProvider)
                     .put(LazyClassKeyProvider.directPayViewModelKey, (Provider) directPayViewModelProvider)
                     .put(LazyClassKeyProvider.filterViewModelKey, (Provider) filterViewModelProvider)
-                    .put(LazyClassKeyProvider.loginViewModelKey, (Provider) loginViewModelProvider)
                     .put(LazyClassKeyProvider.mainViewModelKey, (Provider) mainViewModelProvider)
                     .put(LazyClassKeyProvider.paySubscriptionViewModelKey, (Provider) paySubscriptionViewModelProvider)
                     .put(LazyClassKeyProvider.playbackViewModelKey, (Provider) playbackViewModelProvider)
@@ -3257,10 +3223,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
                 case 19: // com.melvonex.android.tv.features.filter.FilterGuidedActionsFormatterImpl 
                 return (T) new FilterGuidedActionsFormatterImpl(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
-
-
-                case 20: // com.melvonex.shared.features.login.LoginViewModel 
-                return (T) new LoginViewModel(SingletonCImpl.logoutHelperDefault(singletonCImpl));
 
 
                 case 21: // com.melvonex.android.tv.features.main.MainViewModel 
@@ -3386,9 +3348,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
             VideoDetailsViewModel videoDetailsViewModel;
 
             @KeepFieldType
-            CrewBioViewModel crewBioViewModel;
-
-            @KeepFieldType
             VitrineViewModel vitrineViewModel;
 
             @KeepFieldType
@@ -3396,9 +3355,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
             @KeepFieldType
             VitrineTestViewModel vitrineTestViewModel;
-
-            @KeepFieldType
-            LoginViewModel loginViewModel;
 
             @KeepFieldType
             FilterViewModel filterViewModel;
@@ -3502,6 +3458,16 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
             FragmentWithParamsPlaceholderActivity_MembersInjector.injectDebugEligibility(instance10,
                     (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
             return instance10;
+        }
+
+
+        @CanIgnoreReturnValue
+        public final MainActivity injectMainActivityMembers(MainActivity instance12) {
+            MainActivity_MembersInjector.injectLanguageProvider(instance12,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            MainActivity_MembersInjector.injectDebugEligibility(instance12,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            return instance12;
         }
 
 
@@ -3611,16 +3577,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        @CanIgnoreReturnValue
-        public final WebViewActivity injectWebViewActivityMembers(WebViewActivity instance16) {
-            WebViewActivity_MembersInjector.injectDebugEligibility(instance16,
-                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-            WebViewActivity_MembersInjector.injectLanguageProvider(instance16,
-                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-            return instance16;
-        }
-
-
         /**
          * A new dialog is created on every call, always bound to the activity this component was
          * built for.
@@ -3637,6 +3593,12 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         @Override
         public void injectPlaybackActivity(PlaybackActivity playbackActivity) {
             injectPlaybackActivityMembers(playbackActivity);
+        }
+
+
+        @Override
+        public void injectMainActivity(MainActivity mainActivity) {
+            injectMainActivityMembers(mainActivity);
         }
 
 
@@ -3947,15 +3909,7 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
       @KeepFieldType
-      LoginViewModel loginViewModel;
-
-
-      @KeepFieldType
       VitrineBrowseTestViewModel vitrineBrowseTestViewModel;
-
-
-      @KeepFieldType
-      CrewBioViewModel crewBioViewModel;
 
 
       @KeepFieldType
@@ -4341,6 +4295,12 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
     @Override
+    public void injectTvSplashFragment(TvSplashFragment tvSplashFragment) {
+      injectTvSplashFragment2(tvSplashFragment);
+    }
+
+
+    @Override
     public void injectVideoDetailsFragment(VideoDetailsFragment videoDetailsFragment) {
       injectVideoDetailsFragment2(videoDetailsFragment);
     }
@@ -4587,6 +4547,17 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
     @CanIgnoreReturnValue
+    public final TvSplashFragment injectTvSplashFragment2(TvSplashFragment instance) {
+      // TvSplashFragment's current fields; the providers are handed over as they are.
+      TvSplashFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
+      TvSplashFragment_MembersInjector.injectDebugEligibility(instance, (Provider) singletonCImpl.tvDebugEligibilityProvider);
+      // interstitialEligibility, remoteConfigProvider: bindings open (the fragment never reads them).
+      TvSplashFragment_MembersInjector.injectUsageTracker(instance, singletonCImpl.kidsUsageTrackerProvider);
+      return instance;
+    }
+
+
+    @CanIgnoreReturnValue
     public final VideoDetailsFragment injectVideoDetailsFragment2(VideoDetailsFragment instance) {
       // The presenter and the detail UI binder are both built by create methods on every
       // injection, so each VideoDetailsFragment gets its own.
@@ -4702,6 +4673,7 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.features.crewbio.CrewBioActivity_GeneratedInjector,
       com.melvonex.android.tv.features.directpay.DirectPayActivity_GeneratedInjector,
       com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity_GeneratedInjector,
+      com.melvonex.android.tv.ui.activities.MainActivity_GeneratedInjector,
       com.melvonex.android.tv.features.directpay.NewDirectPayActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.PlaybackActivity_GeneratedInjector,
       com.melvonex.android.tv.features.profileselection.ProfileSelectionActivity_GeneratedInjector,
@@ -4747,6 +4719,7 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.ui.fragments.SubscriptionFragment_GeneratedInjector,
       com.melvonex.android.tv.features.supportedLanguages.SupportedLanguagesFragment_GeneratedInjector,
       com.melvonex.android.tv.features.playback.survey.SurveyGuidedStepFragment_GeneratedInjector,
+      com.melvonex.android.tv.features.splash.TvSplashFragment_GeneratedInjector,
       com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_GeneratedInjector,
       com.melvonex.android.tv.features.vitrine.view.VitrineBrowseFragment1_GeneratedInjector,
       com.melvonex.android.tv.features.vitrine.view.VitrineFragment_GeneratedInjector,
