@@ -1,8 +1,8 @@
 package com.melvonex.android.domain.features.newlogin.usecase
 
+import unnamed.CreateProfileRepository as ProfileRepository
 import unnamed.CreateProfileRequest
 import unnamed.Error
-import unnamed.ProfileRepository
 import unnamed.Success
 
 class CreateProfileUseCase(
