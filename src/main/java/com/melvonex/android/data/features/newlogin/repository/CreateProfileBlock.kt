@@ -21,3 +21,27 @@ fun createProfileBlock(
     @Suppress("UNCHECKED_CAST")
     (repository.cache as com.melvonex.android.data.core.utils.mappers.Mapper<Any?, Any?>).map(reply)
 }
+
+/** The block of GetAgeRangesRepositoryImpl (its lambda class was lost): the API's age ranges through the repository's mapper. */
+fun getAgeRangesBlock(repository: GetAgeRangesRepositoryImpl): suspend CoroutineScope.() -> Any? = {
+    val reply = repository.api.getAgeRanges(clientId = repository.config.name)
+    @Suppress("UNCHECKED_CAST")
+    (repository.ageRanges as com.melvonex.android.data.core.utils.mappers.Mapper<Any?, Any?>).map(reply)
+}
+
+/** The block of GetAvatarsRepositoryImpl (its lambda class was lost): the API's avatar groups through the repository's mapper. */
+fun getAvatarsBlock(repository: GetAvatarsRepositoryImpl): suspend CoroutineScope.() -> Any? = {
+    val reply = repository.api.getAvatars(clientId = repository.config.name)
+    @Suppress("UNCHECKED_CAST")
+    (repository.avatarCache as com.melvonex.android.data.core.utils.mappers.Mapper<Any?, Any?>).map(reply)
+}
+
+/** The block of DeleteProfileRepositoryImpl (its lambda class was lost): the profile goes by its uid. */
+fun deleteProfileBlock(repository: DeleteProfileRepositoryImpl, profileId: String, pin: String?): suspend CoroutineScope.() -> Any? = {
+    val reply = repository.api.deleteProfile(
+        clientId = repository.config.name,
+        body = UpdateProfileRequest(uid = profileId, name = null, ageRange = null, avatarId = null, lid = null, guid = null, code = pin),
+    )
+    @Suppress("UNCHECKED_CAST")
+    (repository.cache as com.melvonex.android.data.core.utils.mappers.Mapper<Any?, Any?>).map(reply)
+}

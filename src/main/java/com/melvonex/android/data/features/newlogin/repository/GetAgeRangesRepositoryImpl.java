@@ -1,24 +1,24 @@
 package com.melvonex.android.data.features.newlogin.repository;
 
-import unnamed.AgeRangesSource;
+import com.melvonex.android.data.core.utils.mappers.Mapper;
+import com.talbevio.network.features.newlogin.ProfileApi;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.GetAgeRangesRepository;
 import unnamed.NamedItem;
-import unnamed.ProfileApi;
-import unnamed.f21;
-import unnamed.ke2;
-import unnamed.yg2;
 
 public final class GetAgeRangesRepositoryImpl implements GetAgeRangesRepository {
 
-    public final yg2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     public final ProfileApi api;
 
-    public final AgeRangesSource ageRanges;
+    public final Mapper ageRanges;
 
     public final NamedItem config;
 
-    public GetAgeRangesRepositoryImpl(yg2 dispatcher, ProfileApi api, AgeRangesSource ageRanges, NamedItem config) {
+    public GetAgeRangesRepositoryImpl(CoroutineDispatcher dispatcher, ProfileApi api, Mapper ageRanges, NamedItem config) {
         this.dispatcher = dispatcher;
         this.api = api;
         this.ageRanges = ageRanges;
@@ -26,9 +26,9 @@ public final class GetAgeRangesRepositoryImpl implements GetAgeRangesRepository 
     }
 
     @Override
-    public Object getAgeRanges(ke2 continuation) {
+    public Object getAgeRanges(Continuation continuation) {
         // the block receives only this repository and reaches api, ageRanges and config through
-        // it; f21.d's result is returned unchanged
-        return f21.d(this.dispatcher, new GetAgeRangesRepositoryDefault$getAgeRanges$2(this, null), continuation);
+        // it; withContext's result is returned unchanged
+        return BuildersKt.withContext(this.dispatcher, CreateProfileBlockKt.getAgeRangesBlock(this), continuation);
     }
 }

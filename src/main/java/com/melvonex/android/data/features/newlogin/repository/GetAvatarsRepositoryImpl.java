@@ -1,24 +1,24 @@
 package com.melvonex.android.data.features.newlogin.repository;
 
-import unnamed.AvatarCache;
+import com.melvonex.android.data.core.utils.mappers.Mapper;
+import com.talbevio.network.features.newlogin.ProfileApi;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.GetAvatarsRepository;
 import unnamed.NamedItem;
-import unnamed.ProfileApi;
-import unnamed.f21;
-import unnamed.ke2;
-import unnamed.yg2;
 
 public final class GetAvatarsRepositoryImpl implements GetAvatarsRepository {
 
-    public final yg2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     public final ProfileApi api;
 
-    public final AvatarCache avatarCache;
+    public final Mapper avatarCache;
 
     public final NamedItem config;
 
-    public GetAvatarsRepositoryImpl(yg2 dispatcher, ProfileApi api, AvatarCache avatarCache, NamedItem config) {
+    public GetAvatarsRepositoryImpl(CoroutineDispatcher dispatcher, ProfileApi api, Mapper avatarCache, NamedItem config) {
         this.dispatcher = dispatcher;
         this.api = api;
         this.avatarCache = avatarCache;
@@ -26,9 +26,9 @@ public final class GetAvatarsRepositoryImpl implements GetAvatarsRepository {
     }
 
     @Override
-    public Object getAvatars(ke2 continuation) {
+    public Object getAvatars(Continuation continuation) {
         // no arguments; the block gets this repository, so api, avatarCache and config come from
-        // its fields, and f21.d's result goes back unchanged
-        return f21.d(this.dispatcher, new GetAvatarsRepositoryDefault$getAvatars$2(this, null), continuation);
+        // its fields, and withContext's result goes back unchanged
+        return BuildersKt.withContext(this.dispatcher, CreateProfileBlockKt.getAvatarsBlock(this), continuation);
     }
 }

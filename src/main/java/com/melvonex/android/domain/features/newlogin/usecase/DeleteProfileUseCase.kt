@@ -2,7 +2,7 @@ package com.melvonex.android.domain.features.newlogin.usecase
 
 import unnamed.DeleteProfileRequest
 import unnamed.Error
-import unnamed.ProfileDeleteRepository
+import unnamed.DeleteProfileRepository as ProfileDeleteRepository
 import unnamed.Success
 
 class DeleteProfileUseCase(

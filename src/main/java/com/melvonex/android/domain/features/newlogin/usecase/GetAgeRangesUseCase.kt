@@ -1,6 +1,6 @@
 package com.melvonex.android.domain.features.newlogin.usecase
 
-import unnamed.AgeRangesRepository
+import unnamed.GetAgeRangesRepository as AgeRangesRepository
 import unnamed.Error
 import unnamed.Success
 

@@ -1,6 +1,6 @@
 package com.melvonex.android.domain.features.newlogin.usecase
 
-import unnamed.AvatarsRepository
+import unnamed.GetAvatarsRepository as AvatarsRepository
 import unnamed.Error
 import unnamed.Success
 
