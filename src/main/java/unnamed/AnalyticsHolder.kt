@@ -1,12 +1,12 @@
 package unnamed
 
-import android.content.Context
+import android.app.Application
 import java.lang.ref.WeakReference
 
 /** Where TvApp leaves the application (weakly) and its analytics component for later use. */
 object AnalyticsHolder {
     @JvmStatic
-    var applicationRef: WeakReference<Context>? = null
+    var applicationRef: WeakReference<Application>? = null
 
     @JvmStatic
     var component: AnalyticsComponent? = null

@@ -160,6 +160,11 @@ import com.melvonex.android.data.features.details.repository.LiveRepositoryImpl;
 import com.melvonex.android.data.features.list.mappers.NetworkBadgeInfoListMapper;
 import com.melvonex.android.data.features.list.mappers.NetworkBadgeMapper;
 import com.melvonex.android.data.features.list.mappers.NetworkLinkMapper;
+import com.melvonex.android.data.features.list.mappers.NetworkRowMapperImpl;
+import com.melvonex.android.tv.core.utils.network.TvBaseUrlProvider;
+import com.talbevio.network.core.utils.BaseUrlProvider;
+import com.melvonex.android.features.deviceinfo.DeviceOsHelper;
+import com.melvonex.android.features.deviceinfo.DeviceOsHelperImpl;
 import com.melvonex.android.data.features.login.LoginStateDataSourceDefault;
 import com.melvonex.android.data.features.login.mapper.LoginSessionMapper;
 import com.melvonex.android.data.features.login.mapper.RevokeSessionMapper;
@@ -739,6 +744,14 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      */
     public Provider<Store<CategoryLoadKey, List<Category>>> categoryStoreProvider;
     public Provider<IspMessageDataMapper> ispMessageDataMapperProvider;
+    public Provider<DeviceOsHelperImpl> deviceOsHelperImplProvider;
+
+    public Provider<DeviceOsHelper> deviceOsHelperProvider;
+
+    public Provider<TvBaseUrlProvider> tvBaseUrlProviderProvider;
+
+    public Provider<BaseUrlProvider> baseUrlProviderProvider;
+
     public Provider<TvDebugEligibility> tvDebugEligibilityProvider;
     public Provider<NullableInputMapper<NetworkWatchIspMessage, WatchAlerts.Alert>> ispMessageAlertMapperProvider;
         /**
@@ -1477,6 +1490,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactoryMap());
     }
 
+    /** The row mapper of the built list mappers (the old graph's 7-mapper NetworkRowMapper is another version). */
+    public final NetworkRowMapperImpl networkRowMapperImpl() {
+      return new NetworkRowMapperImpl(networkBaseMovieMapper(), new NetworkLinkMapper());
+    }
+
     public final NetworkBadgeMapper networkBadgeMapper() {
       return new NetworkBadgeMapper(new NetworkBadgeInfoListMapper());
     }
@@ -1534,7 +1552,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         final CircuitModule circuitModuleParam) {
       this.coroutineDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 1));
       this.tvDebugEligibilityProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 2));
+      this.deviceOsHelperProvider = DoubleCheck.provider((Provider) (deviceOsHelperImplProvider = new SwitchingProvider<>(singletonCImpl, 3)));
       this.appPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 5));
+      this.baseUrlProviderProvider = DoubleCheck.provider((Provider) (tvBaseUrlProviderProvider = new SwitchingProvider<>(singletonCImpl, 37)));
       this.languageProviderProvider = DoubleCheck.provider((Provider) (languageProviderTVProvider = new SwitchingProvider<>(singletonCImpl, 4)));
       this.retrofitProvider = new DelegateFactory<>();
       this.okHttpCacheProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 9));
@@ -1703,10 +1723,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           return (T) new RecommendationWorkManager_AssistedFactory() {
             @Override
             public RecommendationWorkManager create(Context context, WorkerParameters params) {
-              // The network row mapper is passed as getNetworkRowMapper returns it, without a
-              // get(). The dispatcher, debug eligibility, OS helper, language provider and ListApi
-              // are each resolved through their providers.
-              return new RecommendationWorkManager(context, params, singletonCImpl.coroutineDispatcherProvider.get(), getTvDebugEligibility(singletonCImpl).get(), getDeviceOsHelperProvider(singletonCImpl).get(), getLanguageProvider(singletonCImpl).get(), getListApi(singletonCImpl).get(), getNetworkRowMapper(singletonCImpl));
+              // The network row mapper is built by networkRowMapperImpl(), without a get(). The
+              // dispatcher, debug eligibility, OS helper, language provider and ListApi are each
+              // resolved through their providers.
+              return new RecommendationWorkManager(context, params, singletonCImpl.coroutineDispatcherProvider.get(), singletonCImpl.tvDebugEligibilityProvider.get(), singletonCImpl.deviceOsHelperProvider.get(), singletonCImpl.languageProviderProvider.get(), singletonCImpl.listApiProvider.get(), singletonCImpl.networkRowMapperImpl());
             }
           };
 
@@ -1715,6 +1735,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
           case 2: // com.melvonex.android.tv.core.debug.TvDebugEligibility
           return (T) new TvDebugEligibility(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 3: // com.melvonex.android.features.deviceinfo.DeviceOsHelperImpl
+          return (T) new DeviceOsHelperImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 4: // com.melvonex.android.tv.features.locale.LanguageProviderTV
           // The language provider reads AppPreferences from case 5 and does its work with the IO
@@ -1735,7 +1758,13 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 7: // retrofit2.Retrofit
           // The client is passed through DoubleCheck.a, while Moshi and the base URL provider are
           // resolved here with get(). Case 93 calls get() on the same client accessor directly.
-          return (T) SharedNetworkModule_Companion_ProvideRetrofitFactory.provideRetrofit(DoubleCheck.lazy(getOkHttpClient(singletonCImpl)), getMoshi(singletonCImpl).get(), getBaseUrlProviderProvider(singletonCImpl).get());
+          return (T) SharedNetworkModule_Companion_ProvideRetrofitFactory.provideRetrofit(DoubleCheck.lazy(singletonCImpl.okHttpClientProvider), singletonCImpl.moshiProvider.get(), singletonCImpl.baseUrlProviderProvider.get());
+
+          case 37: // com.melvonex.android.tv.core.utils.network.TvBaseUrlProvider
+          // The base URL provider draws on AppPreferences, TvDebugEligibility, the context and the
+          // app scope (case 12). Both Retrofit bindings read their base URL from
+          // baseUrlProviderProvider.
+          return (T) new TvBaseUrlProvider(singletonCImpl.appPreferencesProvider.get(), singletonCImpl.tvDebugEligibilityProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.coroutineScopeProvider.get());
 
           // The HTTP cache is built from the application context alone. The client in case 8
           // consumes it.

@@ -141,8 +141,6 @@ import com.melvonex.detail.usecase.GetUiMovieDetailUseCase;
 import com.melvonex.detail.usecase.GetUiMovieUseCase;
 import com.melvonex.detail.usecase.GetUiRecommendationsUseCase;
 import com.melvonex.detail.usecase.GetUiSeasonsUseCase;
-import com.melvonex.shared.core.deviceinfo.DeviceOsHelper;
-import com.melvonex.shared.core.deviceinfo.DeviceOsHelperImpl;
 import com.melvonex.shared.features.profile.ProfileDbManager;
 import com.melvonex.shared.features.profile.ProfileDbManagerImpl;
 import com.melvonex.shared.features.profile.ProfilesCache;
@@ -686,8 +684,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<NullableInputMapper<NetworkMovieCrew, MovieCrew>> movieCrewMapperProvider;
 
-    public Provider<TvBaseUrlProvider> tvBaseUrlProviderProvider;
-
     public Provider<PurchaseWayDataMapper> purchaseWayDataMapperProvider;
 
     public Provider<RateUiBinder> rateUiBinderProvider;
@@ -695,8 +691,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     public Provider<Mapper<NetworkAccountInfo, AccountInfo>> accountInfoMapperProvider;
 
     public Provider<MovieCrewRepositoryImpl> movieCrewRepositoryImplProvider;
-
-    public Provider<BaseUrlProvider> baseUrlProviderProvider;
 
     public Provider<ListMapper<NetworkDirectPayInfo.NetworkGuide.NetworkPurchaseWay, DirectPayInfo.Guide.PurchaseWay>> purchaseWayListMapperProvider;
 
@@ -1031,11 +1025,7 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<Repository> repository;
 
-    public Provider<DeviceOsHelperImpl> deviceOsHelperImplProvider;
-
     public Provider<PayInfoDataMapper> payInfoDataMapperProvider;
-
-    public Provider<DeviceOsHelper> deviceOsHelperProvider;
 
     public Provider<NullableInputMapper<NetworkDirectPayInfo.NetworkPayInfo, DirectPayInfo.PayInfo>> payInfoMapperProvider;
 
@@ -2075,7 +2065,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initializeCoreBindings
 
-      this.deviceOsHelperProvider = DoubleCheck.provider((Provider) (deviceOsHelperImplProvider = new SwitchingProvider<>(singletonCImpl, 3)));
 
       this.authInteractorProvider = DoubleCheck.provider((Provider) (tvAuthInteractorProvider = new SwitchingProvider<>(singletonCImpl, 11)));
 
@@ -2085,7 +2074,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
       this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 8));
 
-      this.baseUrlProviderProvider = DoubleCheck.provider((Provider) (tvBaseUrlProviderProvider = new SwitchingProvider<>(singletonCImpl, 37)));
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initializeAccountAndLoginBindings
 
@@ -2149,9 +2137,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider.create
 
-
-          case 3: // com.melvonex.shared.core.deviceinfo.DeviceOsHelperImpl
-          return (T) new DeviceOsHelperImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
 
           case 8: // okhttp3.OkHttpClient
@@ -2227,11 +2212,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           // The device type interceptor is given the value AppModule reports when this case runs.
           return (T) InterceptorsModule_ProvideDeviceTypeInterceptor$network_releaseFactory.provideDeviceTypeInterceptor$network_release(AppModule_Companion_ProvideDeviceTypeFactory.provideDeviceType());
 
-
-          case 37: // com.melvonex.android.tv.core.utils.network.TvBaseUrlProvider
-          // The base URL provider draws on AppPreferences, TvDebugEligibility and the context.
-          // Both Retrofit bindings read their base URL from getBaseUrlProviderProvider.
-          return (T) new TvBaseUrlProvider(singletonCImpl.appPreferencesProvider.get(), singletonCImpl.tvDebugEligibilityProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
 
           case 38: // com.melvonex.logic.category.Factory
