@@ -3,6 +3,7 @@ package com.melvonex.android.tv.services
 import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Context
+import android.content.Intent
 import android.media.tv.TvContract
 import android.net.Uri
 import androidx.hilt.work.HiltWorker
@@ -68,8 +69,7 @@ class RecommendationWorkManager @AssistedInject constructor(
                         .setLongDescription(movie.description)
                         .setPosterArtAspectRatio(TvContractCompat.PreviewProgramColumns.ASPECT_RATIO_MOVIE_POSTER)
                         .setPosterArtUri(Uri.parse(movie.cover.poster.url))
-                        .setIntent(context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-                            .putExtra("uid", movie.id))
+                        .setIntent(Intent(Intent.ACTION_VIEW, detailLink(movie.id, movie.title.persianTitle, movie.cover.poster.url)))
                         .build()
                     // Update first, then insert only when no row matched, so repeated runs keep
                     // one program per uid.
@@ -88,6 +88,14 @@ class RecommendationWorkManager @AssistedInject constructor(
             }
         }
     }
+
+    /** The app's movie link, which TvDetailBridgeActivity opens: solvonix://movie?id=&name=&thumb=. */
+    private fun detailLink(uid: String, name: String, thumb: String): Uri = Uri.Builder()
+        .scheme("solvonix").authority("movie")
+        .appendQueryParameter("id", uid)
+        .appendQueryParameter("name", name)
+        .appendQueryParameter("thumb", thumb)
+        .build()
 
     /**
      * The id of the app's preview channel (matched by display name), its link brought up to date;
