@@ -161,6 +161,11 @@ import com.melvonex.android.data.features.list.mappers.NetworkBadgeInfoListMappe
 import com.melvonex.android.data.features.list.mappers.NetworkBadgeMapper;
 import com.melvonex.android.data.features.list.mappers.NetworkLinkMapper;
 import com.melvonex.android.data.features.list.mappers.NetworkRowMapperImpl;
+import com.melvonex.android.data.features.list.mappers.NetworkBaseMovieMapper;
+import com.melvonex.android.data.features.list.mappers.RateInfoDtoMapper;
+import com.melvonex.android.data.features.list.mappers.UserWatchedInfoDtoMapper;
+import com.melvonex.android.data.features.detail.mappers.NetworkSerialToSerialMapper;
+import com.melvonex.android.data.features.detail.mappers.SubtitleDtoToSubtitleListMapper;
 import com.melvonex.android.tv.core.utils.network.TvBaseUrlProvider;
 import com.talbevio.network.core.utils.BaseUrlProvider;
 import com.melvonex.android.features.deviceinfo.DeviceOsHelper;
@@ -1493,6 +1498,19 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     /** The row mapper of the built list mappers (the old graph's 7-mapper NetworkRowMapper is another version). */
     public final NetworkRowMapperImpl networkRowMapperImpl() {
       return new NetworkRowMapperImpl(networkBaseMovieMapper(), new NetworkLinkMapper());
+    }
+
+    /**
+     * Moshi is shared, but the badge, link, serial and other mappers are recreated for every call.
+     */
+    public final NetworkBaseMovieMapper networkBaseMovieMapper() {
+      return new NetworkBaseMovieMapper(moshiProvider.get(), networkBadgeMapper(), new NetworkLinkMapper(), networkSerialToSerialMapper(),
+          new UserWatchedInfoDtoMapper(), new RateInfoDtoMapper(), new SubtitleDtoToSubtitleListMapper());
+    }
+
+    /** The serial DTO carries no next episode, so the mapper takes no next-episode mapper. */
+    public final NetworkSerialToSerialMapper networkSerialToSerialMapper() {
+      return new NetworkSerialToSerialMapper();
     }
 
     public final NetworkBadgeMapper networkBadgeMapper() {

@@ -1665,13 +1665,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    /**
-     * Moshi is shared, but the badge, link, serial and other mappers are recreated for every call.
-     */
-    public final NetworkBaseMovieMapper networkBaseMovieMapper() {
-      return new NetworkBaseMovieMapper(moshiProvider.get(), networkBadgeMapper(), new NetworkLinkMapper(), networkSerialToSerialMapper(),
-          new UserWatchedInfoDtoMapper(), new RateInfoDtoMapper(), new SubtitleDtoToSubtitleListMapper());
-    }
 
 
     /**
@@ -1744,9 +1737,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public final NetworkSerialToSerialMapper networkSerialToSerialMapper() {
-      return new NetworkSerialToSerialMapper(new NetworkNextEpisodeToNextEpisodeMapper());
-    }
 
 
     public final GetMovieCommentsUseCase getMovieCommentsUseCase() {
