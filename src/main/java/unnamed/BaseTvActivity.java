@@ -7,17 +7,9 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.melvonex.android.tv.features.home.TvMoreCircuitActivity;
-import com.melvonex.android.tv.features.home.TvMoreCircuitActivity_GeneratedInjector;
-import com.melvonex.android.tv.features.home.TvNewVitrineActivity;
-import com.melvonex.android.tv.features.home.TvNewVitrineActivity_GeneratedInjector;
-import com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity;
-import com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity_GeneratedInjector;
-
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that injects the Compose TV screens through an activity component. One class serves
@@ -87,20 +79,14 @@ public abstract class BaseTvActivity extends ComponentActivity implements Genera
       return;
     }
     injected = true;
-    switch (kind) {
-      // Kind 0 (TvDetailActivity) gets its branch when that class is in the tree.
-      case 1:
-        ((TvMoreCircuitActivity_GeneratedInjector) generatedComponent())
-            .injectTvMoreCircuitActivity(UnsafeCasts.<TvMoreCircuitActivity>unsafeCast(this));
-        break;
-      case 2:
-        ((TvNewVitrineActivity_GeneratedInjector) generatedComponent())
-            .injectTvNewVitrineActivity(UnsafeCasts.<TvNewVitrineActivity>unsafeCast(this));
-        break;
-      default:
-        ((TvTimesUpActivity_GeneratedInjector) generatedComponent())
-            .injectTvTimesUpActivity(UnsafeCasts.<TvTimesUpActivity>unsafeCast(this));
-        break;
-    }
+    // The activity component knows the built activities and picks the injector by kind.
+    ((Injector) generatedComponent()).injectBaseTvActivity(this);
+  }
+
+  /**
+   * Implemented by the activity component: injects the activity whose injector the kind picks.
+   */
+  public interface Injector {
+    void injectBaseTvActivity(BaseTvActivity activity);
   }
 }

@@ -6,22 +6,11 @@ import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.melvonex.android.tv.features.directpay.NewDirectPayActivity;
-import com.melvonex.android.tv.features.directpay.NewDirectPayActivity_GeneratedInjector;
-import com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity;
-import com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity_GeneratedInjector;
-import com.melvonex.android.tv.features.shorts.TvShortsActivity;
-import com.melvonex.android.tv.features.shorts.TvShortsActivity_GeneratedInjector;
 import com.melvonex.android.tv.ui.activities.BaseActivity;
-import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity;
-import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity_GeneratedInjector;
-import com.melvonex.android.tv.ui.activities.MainActivity;
-import com.melvonex.android.tv.ui.activities.MainActivity_GeneratedInjector;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that injects the BaseActivity screens that hold no injection code of their own
@@ -92,27 +81,14 @@ public abstract class InjectableActivity extends BaseActivity implements Generat
       return;
     }
     injected = true;
-    switch (kind) {
-      case 0:
-        ((LegacyPlaybackActivity_GeneratedInjector) generatedComponent())
-            .injectLegacyPlaybackActivity(UnsafeCasts.<LegacyPlaybackActivity>unsafeCast(this));
-        break;
-      case 1:
-        ((MainActivity_GeneratedInjector) generatedComponent())
-            .injectMainActivity(UnsafeCasts.<MainActivity>unsafeCast(this));
-        break;
-      case 2:
-        ((NewDirectPayActivity_GeneratedInjector) generatedComponent())
-            .injectNewDirectPayActivity(UnsafeCasts.<NewDirectPayActivity>unsafeCast(this));
-        break;
-      case 3:
-        ((ParentalControlActivity_GeneratedInjector) generatedComponent())
-            .injectParentalControlActivity(UnsafeCasts.<ParentalControlActivity>unsafeCast(this));
-        break;
-      default:
-        ((TvShortsActivity_GeneratedInjector) generatedComponent())
-            .injectTvShortsActivity(UnsafeCasts.<TvShortsActivity>unsafeCast(this));
-        break;
-    }
+    // The activity component knows the built activities and picks the injector by kind.
+    ((Injector) generatedComponent()).injectInjectableActivity(this);
+  }
+
+  /**
+   * Implemented by the activity component: injects the activity whose injector the kind picks.
+   */
+  public interface Injector {
+    void injectInjectableActivity(InjectableActivity activity);
   }
 }

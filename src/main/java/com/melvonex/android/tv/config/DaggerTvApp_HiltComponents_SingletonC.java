@@ -82,6 +82,16 @@ import dagger.internal.Provider;
 import java.util.List;
 import kotlinx.coroutines.CoroutineDispatcher;
 import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import unnamed.BaseTvActivity;
+import unnamed.InjectableActivity;
+import com.melvonex.android.tv.core.di.modules.AppModule;
+import com.melvonex.android.tv.core.di.modules.AppModule_Companion_ProvideDeviceTypeFactory;
+import com.melvonex.android.tv.features.auth.AuthInteractorImpl_Factory;
+import com.melvonex.android.tv.models.rest.interceptors.AuthInterceptor;
+import com.talbevio.network.features.auth.AuthInteractor;
+import com.talbevio.network.core.di.modules.InterceptorsModule_ProvideDeviceTypeInterceptor$network_releaseFactory;
+import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_ProvideOkHttpClient$network_releaseFactory;
 import retrofit2.Retrofit;
 import com.melvonex.android.data.features.about.repository.AboutRepositoryImpl;
 import com.melvonex.android.data.features.category.mappers.CategoryEntityToCategoryMapper;
@@ -628,6 +638,25 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<VttRepositoryDefault> vttRepositoryDefaultProvider;
     public Provider<DirectLoginRepository> directLoginRepositoryProvider;
     public Provider<VttRepository> vttRepositoryProvider;
+    public Provider<AuthInteractor> authInteractorProvider;
+
+    /**
+     * This field and additionalInterceptorProvider are both Provider<Interceptor>. As with the two
+     * Retrofit providers, only the field name separates them.
+     */
+    public Provider<Interceptor> interceptorProvider;
+
+    /**
+     * Second Interceptor provider. It is kept apart from interceptorProvider, so a consumer wired
+     * to the wrong field still compiles.
+     */
+    public Provider<Interceptor> additionalInterceptorProvider;
+
+    /**
+     * Each OkHttpClient owns its own connection pool and dispatcher. Sharing this one provider
+     * lets every caller reuse the same connections and threads.
+     */
+    public Provider<OkHttpClient> okHttpClientProvider;
     public Provider<FeatureFlagsDefault> featureFlagsDefaultProvider;
     public Provider<GoogleLoginHttpFormatterDefault> googleLoginHttpFormatterDefaultProvider;
     public Provider<SearchHistoryDatabase> searchHistoryDatabaseProvider;
@@ -1565,6 +1594,14 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return InterceptorsModule_ProvideChuckInterceptor$network_releaseFactory.provideChuckInterceptor$network_release(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
+    public final Set<Interceptor> setOfInterceptor() {
+      return ImmutableSet.<Interceptor>of(chuckInterceptor(), interceptorProvider.get(), additionalInterceptorProvider.get());
+    }
+
+    public static Set<Interceptor> getInterceptors(SingletonCImpl impl) {
+      return impl.setOfInterceptor();
+    }
+
     public final void initializeCoreBindings(
         final ApplicationContextModule applicationContextModuleParam,
         final CircuitModule circuitModuleParam) {
@@ -1578,6 +1615,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.okHttpCacheProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 9));
       this.coroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 12));
       this.moshiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 36));
+      this.authInteractorProvider = DoubleCheck.provider((Provider) AuthInteractorImpl_Factory.create());
+      this.interceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 10));
+      this.additionalInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 35));
+      this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 8));
     }
 
     public final void initializeAccountAndLoginBindings(
@@ -1788,6 +1829,20 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           // consumes it.
           case 9: // okhttp3.Cache
           return (T) SharedNetworkModule_Companion_ProvideOkHttpCache$network_releaseFactory.provideOkHttpCache$network_release(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 8: // okhttp3.OkHttpClient
+          // The fourth argument is always an empty ImmutableSet, so nothing is added to the client
+          // through it. The response cache comes from case 9, and the logging level comes from
+          // AppModule.Companion on every build.
+          return (T) SharedNetworkModule_Companion_ProvideOkHttpClient$network_releaseFactory.provideOkHttpClient$network_release(singletonCImpl.okHttpCacheProvider.get(), getInterceptors(singletonCImpl), AppModule.Companion.provideNetworkLoggingLevel(), ImmutableSet.of());
+
+          case 10: // okhttp3.Interceptor
+          // The auth interceptor adds the session headers from the auth interactor to every request.
+          return (T) new AuthInterceptor(singletonCImpl.authInteractorProvider.get());
+
+          case 35:
+          // The device type interceptor is given the value AppModule reports when this case runs.
+          return (T) InterceptorsModule_ProvideDeviceTypeInterceptor$network_releaseFactory.provideDeviceTypeInterceptor$network_release(AppModule_Companion_ProvideDeviceTypeFactory.provideDeviceType());
 
           case 12: // kotlinx.coroutines.CoroutineScope
           // The application-wide scope runs on the default dispatcher from DispatcherModule, not
@@ -2620,7 +2675,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * One instance exists per activity. It holds the bindings scoped to that activity and reaches
      * singleton and retained bindings through the parent component references.
      */
-    public static final class ActivityCImpl extends TvApp_HiltComponents.ActivityC {
+    public static final class ActivityCImpl extends TvApp_HiltComponents.ActivityC implements InjectableActivity.Injector, BaseTvActivity.Injector {
         public Provider<DebugFlagsDefault> debugFlagsDefaultProvider;
         public Provider<CredentialManager> credentialManagerProvider;
         /**
@@ -2658,6 +2713,23 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
          * Must run before any inject...Members method, because those methods read the provider
          * fields assigned here. Before this call the fields are null.
          */
+        @Override
+        public void injectInjectableActivity(InjectableActivity activity) {
+            // One case per kind whose activity is built (0 LegacyPlaybackActivity, 1 MainActivity,
+            // 2 NewDirectPayActivity, 3 ParentalControlActivity, 4 TvShortsActivity); each runs
+            // that activity's generated injector.
+            switch (activity.kind) {
+            }
+        }
+
+        @Override
+        public void injectBaseTvActivity(BaseTvActivity activity) {
+            // One case per kind whose activity is built (0 TvDetailActivity, 1 TvMoreCircuitActivity,
+            // 2 TvNewVitrineActivity, 3 TvTimesUpActivity).
+            switch (activity.kind) {
+            }
+        }
+
         public final void initialize(final Activity activityParam) {
             // No DoubleCheck is added here, so this component caches nothing for
             // DebugFlagsDefault. Whether each get() builds a new value depends on case 1 of

@@ -634,29 +634,15 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<CrewProfileDataMapper> crewProfileDataMapperProvider;
 
-    public Provider<AuthInteractor> authInteractorProvider;
-
     public Provider<ListRowFactoryDefault> listRowFactoryDefaultProvider;
 
     public Provider<AppConfigFetcher> appConfigFetcherProvider;
 
     public Provider<NullableListMapper<NetworkMovieCrew.NetworkProfile, Crew>> crewProfileListMapperProvider;
 
-    /**
-     * This field and additionalInterceptorProvider are both Provider<Interceptor>. As with the two
-     * Retrofit providers, only the field name separates them.
-     */
-    public Provider<Interceptor> interceptorProvider;
-
     public Provider<ListRowFactory> listRowFactoryProvider;
 
     public Provider<CrewInfoListDataMapper> crewInfoListDataMapperProvider;
-
-    /**
-     * Second Interceptor provider. It is kept apart from interceptorProvider, so a consumer wired
-     * to the wrong field still compiles.
-     */
-    public Provider<Interceptor> additionalInterceptorProvider;
 
     public Provider<MovieRateFactory> movieRateFactoryProvider;
 
@@ -665,12 +651,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     public Provider<UpdatePresenter> updatePresenterProvider;
 
     public Provider<NullableListMapper<NetworkMovieCrew.NetworkCrewInfo, MovieCrew.CrewInfo>> crewInfoListMapperProvider;
-
-    /**
-     * Each OkHttpClient owns its own connection pool and dispatcher. Sharing this one provider
-     * lets every caller reuse the same connections and threads.
-     */
-    public Provider<OkHttpClient> okHttpClientProvider;
 
     public Provider<Factory> detailFactoryProvider;
 
@@ -2056,14 +2036,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initializeCoreBindings
 
 
-      this.authInteractorProvider = DoubleCheck.provider((Provider) (tvAuthInteractorProvider = new SwitchingProvider<>(singletonCImpl, 11)));
-
-      this.interceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 10));
-
-      this.additionalInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 35));
-
-      this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 8));
-
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initializeAccountAndLoginBindings
 
@@ -2129,18 +2101,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-          case 8: // okhttp3.OkHttpClient
-          // The fourth argument is always an empty ImmutableSet, so nothing is added to the client
-          // through it. The response cache comes from case 9, and the logging level comes from
-          // AppModule.Companion on every build.
-          return (T) SharedNetworkModule_Companion_ProvideOkHttpClient$network_releaseFactory.provideOkHttpClient$network_release(singletonCImpl.okHttpCacheProvider.get(), getInterceptors(singletonCImpl), AppModule.Companion.provideNetworkLoggingLevel(), ImmutableSet.of());
-
-
-          case 10: // okhttp3.Interceptor
-          // This auth interceptor depends on the auth interactor from case 11 and on
-          // TvDebugEligibility. TvDebugEligibility also feeds the base URL provider in case 37 and
-          // the detail presenter in case 47.
-          return (T) InterceptorsModule_ProvideAuthInterceptor$app_tv_myketDefaultAndLeanbackSolvonixReleaseFactory.provideAuthInterceptor$app_tv_myketDefaultAndLeanbackSolvonixRelease(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.authInteractorProvider.get(), singletonCImpl.tvDebugEligibilityProvider.get());
 
 
           case 11: // com.melvonex.android.tv.features.auth.TvAuthInteractor
@@ -2197,10 +2157,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           // getInterceptors, which feeds the client in case 8.
           return (T) new LegacyLoginManagerDefault(DoubleCheck.lazy(singletonCImpl.interceptorProvider), DoubleCheck.lazy(coroutineScopeProvider(singletonCImpl)));
 
-
-          case 35:
-          // The device type interceptor is given the value AppModule reports when this case runs.
-          return (T) InterceptorsModule_ProvideDeviceTypeInterceptor$network_releaseFactory.provideDeviceTypeInterceptor$network_release(AppModule_Companion_ProvideDeviceTypeFactory.provideDeviceType());
 
 
 

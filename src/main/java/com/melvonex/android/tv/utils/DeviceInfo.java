@@ -1,5 +1,6 @@
 package com.melvonex.android.tv.utils;
 
+import unnamed.AnalyticsHolder;
 import android.content.Context;
 import android.os.Build;
 import android.util.DisplayMetrics;
@@ -94,6 +95,13 @@ public class DeviceInfo {
     }
 
     /**
+     * The instance for the running application, which TvApp leaves in AnalyticsHolder at start.
+     */
+    public static DeviceInfo getInstance() {
+        return getInstance(AnalyticsHolder.getApplicationRef().get());
+    }
+
+    /**
      * Reads afcn, trackerAbTest, referrer, oui and deviceTag as they stand at call time.
      */
     public final void populateParams(Context context) {
@@ -173,6 +181,13 @@ public class DeviceInfo {
     }
 
     public String getUserAgent() {
+        return userAgent;
+    }
+
+    /**
+     * The user agent is already the slash-separated form.
+     */
+    public String getSlashedUserAgent() {
         return userAgent;
     }
 
