@@ -29,9 +29,12 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import stubs.server.ApiServer;
+import stubs.server.AppEndpoint;
 
 /**
- * The start (not a test: surefire's default includes skip it). Boots the app as Android would: the
+ * The start (not a test: surefire's default includes skip it). Starts the API server stand-in and
+ * points the app at it, then boots the app as Android would: the
  * Application from the manifest, then the launcher activity; follows each activity the app starts,
  * sends the remote-control keys of -Dkeys= (comma-separated DPAD_UP, DPAD_DOWN, DPAD_LEFT, DPAD_RIGHT,
  * DPAD_CENTER, BACK, text:...) one by one, lets the app's work run between keys, and after each step
@@ -47,6 +50,8 @@ public class LaunchApp {
     @Test
     public void start() throws Exception {
         android.content.Context context = ApplicationProvider.getApplicationContext();
+        ApiServer server = new ApiServer().start();
+        AppEndpoint.use(context, server.baseUrl());
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         open(launch);
         show();
