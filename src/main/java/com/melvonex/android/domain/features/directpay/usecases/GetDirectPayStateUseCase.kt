@@ -1,6 +1,7 @@
 package com.melvonex.android.domain.features.directpay.usecases
 
 import com.melvonex.android.domain.features.directpay.repository.DirectPayInfoRepository
+import com.melvonex.android.domain.features.directpay.model.PurchaseState
 import javax.inject.Inject
 
 /**
@@ -8,4 +9,6 @@ import javax.inject.Inject
  */
 class GetDirectPayStateUseCase @Inject constructor(
     private val repository: DirectPayInfoRepository,
-)
+) {
+    suspend operator fun invoke(checkUrl: String): PurchaseState = repository.getDirectPayState(checkUrl)
+}
