@@ -63,6 +63,13 @@ import com.talbevio.network.features.details.LiveApi;
 import com.talbevio.network.features.details.MovieCrewApi;
 import com.talbevio.network.features.details.MovieDetailApi;
 import com.talbevio.network.features.directpay.DirectPayApi;
+import com.melvonex.android.data.features.directpay.repository.DirectPayInfoRepositoryImpl;
+import com.melvonex.android.domain.features.directpay.repository.DirectPayInfoRepository;
+import com.melvonex.android.domain.features.directpay.usecases.GetDirectPayStateUseCase;
+import com.melvonex.android.data.features.directpay.mapper.PurchaseStateDataMapper;
+import com.melvonex.android.data.features.directpay.mapper.DirectPayInfoDataMapper;
+import com.talbevio.network.features.directpay.NetworkDirectPayInfo;
+import com.melvonex.android.domain.features.directpay.model.DirectPayInfo;
 import com.talbevio.network.features.like.LikeApi;
 import com.talbevio.network.features.like.model.LikeToggleDto;
 import com.talbevio.network.features.login.GoogleLoginHttpFormatterDefault;
@@ -760,6 +767,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      */
     public Provider<Moshi> moshiProvider;
     public Provider<DirectPayApi> directPayApiProvider;
+    public Provider<DirectPayInfoDataMapper> directPayInfoDataMapperProvider;
+    public Provider<Mapper<NetworkDirectPayInfo, DirectPayInfo>> directPayInfoMapperProvider;
+    public Provider<PurchaseStateDataMapper> purchaseStateDataMapperProvider;
+    public Provider<PurchaseStateDataMapper> purchaseStateMapperProvider;
+    public Provider<DirectPayInfoRepository> bindDirectPayInfoRepositoryProvider;
+    public Provider<DirectPayInfoRepositoryImpl> directPayInfoRepositoryImplProvider;
     public Provider<ListApi> listApiProvider;
     public Provider<RateApi> rateApiProvider;
     /**
@@ -1156,6 +1169,21 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return impl.directPayApiProvider;
     }
 
+    public static Provider directPayInfoMapperProvider(SingletonCImpl impl) {
+      return impl.directPayInfoMapperProvider;
+    }
+
+    public static Provider purchaseStateMapperProvider(SingletonCImpl impl) {
+      return impl.purchaseStateMapperProvider;
+    }
+
+    public static GetDirectPayStateUseCase getDirectPayStateUseCase(SingletonCImpl impl) {
+      // The name the other components use (getDirectPayStateUseCase) differs from the instance
+      // method it forwards to (createDirectPayStateUseCase). Renaming either one means updating
+      // this pair.
+      return impl.getDirectPayStateUseCase();
+    }
+
     public static LoginRepositoryDefault loginRepositoryDefault(SingletonCImpl impl) {
       return impl.loginRepositoryDefault();
     }
@@ -1299,7 +1327,16 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         final ApplicationContextModule applicationContextModuleParam,
         final CircuitModule circuitModuleParam) {
       this.directPayApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 71));
+      this.directPayInfoMapperProvider = DoubleCheck.provider((Provider) (directPayInfoDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 72)));
+      this.purchaseStateMapperProvider = DoubleCheck.provider((Provider) (purchaseStateDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 79)));
+      this.bindDirectPayInfoRepositoryProvider = DoubleCheck.provider((Provider) (directPayInfoRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 70)));
       this.revokeLoginSessionsUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 85);
+    }
+
+    public final GetDirectPayStateUseCase getDirectPayStateUseCase() {
+      // The repository comes from its provider field; whether successive use cases share one
+      // repository depends on how that provider was set up, not on this method.
+      return new GetDirectPayStateUseCase(bindDirectPayInfoRepositoryProvider.get());
     }
 
     /**
@@ -1962,8 +1999,21 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 68: // com.melvonex.android.data.features.like.mappers.LikeToggleDataMapper
           return (T) new LikeToggleDataMapper();
 
+          case 70: // com.melvonex.android.data.features.directpay.repository.DirectPayInfoRepositoryImpl
+          // The repository takes both the info mapper and the purchase state mapper (case 79),
+          // plus Moshi (the class takes no locale provider: the URLs it calls carry the language).
+          return (T) new DirectPayInfoRepositoryImpl(singletonCImpl.directPayApiProvider.get(), (Mapper) directPayInfoMapperProvider(singletonCImpl).get(), (PurchaseStateDataMapper) purchaseStateMapperProvider(singletonCImpl).get(), singletonCImpl.moshiProvider.get());
+
           case 71: // com.talbevio.network.features.directpay.DirectPayApi
           return (T) DirectPayModule_ProvidesDirectPayApiFactory.providesDirectPayApi(singletonCImpl.retrofitProvider.get());
+
+          case 72: // com.melvonex.android.data.features.directpay.mapper.DirectPayInfoDataMapper
+          // The built DTO has no guide, confirm-info or NetBox parts (cases 73-78 stay pending):
+          // the mapper maps the page and its pay info itself.
+          return (T) new DirectPayInfoDataMapper();
+
+          case 79: // com.melvonex.android.data.features.directpay.mapper.PurchaseStateDataMapper
+          return (T) new PurchaseStateDataMapper();
 
           case 85: // com.melvonex.android.domain.features.login.RevokeLoginSessionsUseCase
           // This and case 86 are both built over loginSessionRepositoryDefault. That accessor is

@@ -118,16 +118,13 @@ import com.melvonex.analytics.RealCrashReporter;
 import com.melvonex.android.data.features.crewbio.repository.CrewBioRepositoryImpl;
 import com.melvonex.android.data.features.detail.mappers.FilmooSeasonsMapper;
 import com.melvonex.android.data.features.directpay.mapper.ConfirmInfoDataMapper;
-import com.melvonex.android.data.features.directpay.mapper.DirectPayInfoDataMapper;
 import com.melvonex.android.data.features.directpay.mapper.NetBoxPayInfoDataMapper;
 import com.melvonex.android.data.features.directpay.mapper.PayInfoDataMapper;
-import com.melvonex.android.data.features.directpay.mapper.PurchaseStateDataMapper;
 import com.melvonex.android.data.features.search.history.usecases.DeleteSearchHistoryUseCase;
 import com.melvonex.android.data.features.search.history.usecases.GetSearchHistoryUseCase;
 import com.melvonex.android.data.features.search.history.usecases.InsertSearchHistoryUseCase;
 import com.melvonex.android.data.features.subscription.repository.SubscriptionRepositoryImpl;
 import com.melvonex.android.domain.features.crewbio.repo.CrewBioRepository;
-import com.melvonex.android.domain.features.directpay.usecases.GetDirectPayStateUseCase;
 import com.melvonex.android.domain.features.profiles.usecases.RemoteSelectProfileUseCase;
 import com.melvonex.android.domain.features.puchase.usecases.GetPurchaseSucceedUseCase;
 import com.melvonex.android.domain.features.subscription.repository.SubscriptionRepository;
@@ -1025,19 +1022,13 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<Mapper<RemoteSelectProfileUseCase.Params, NetworkSelectProfileRequestBody>> selectProfileRequestBodyMapperProvider;
 
-    public Provider<DirectPayInfoDataMapper> directPayInfoDataMapperProvider;
-
     public Provider<ProfilesDatabase> profilesDatabaseProvider;
 
     public Provider<ProfilesCache> profilesCacheProvider;
 
-    public Provider<Mapper<NetworkDirectPayInfo, DirectPayInfo>> directPayInfoMapperProvider;
-
     public Provider<CrewBioRepositoryImpl> crewBioRepositoryImplProvider;
 
     public Provider<ProfileDbManagerImpl> profileDbManagerImplProvider;
-
-    public Provider<PurchaseStateDataMapper> purchaseStateDataMapperProvider;
 
     public Provider<CrewBioRepository> crewBioRepositoryProvider;
 
@@ -1097,14 +1088,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public static GetDirectPayStateUseCase getDirectPayStateUseCase(SingletonCImpl impl) {
-      // The name the other components use (getDirectPayStateUseCase) differs from the instance
-      // method it forwards to (createDirectPayStateUseCase). Renaming either one means updating
-      // this pair.
-      return impl.getDirectPayStateUseCase();
-    }
-
-
     public static Provider buttonListMapperProvider(SingletonCImpl impl) {
       return impl.buttonListMapperProvider;
     }
@@ -1137,11 +1120,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public static Provider searchRepositoryProvider(SingletonCImpl impl) {
       return impl.searchRepository;
-    }
-
-
-    public static Provider directPayInfoMapperProvider(SingletonCImpl impl) {
-      return impl.directPayInfoMapperProvider;
     }
 
 
@@ -1217,11 +1195,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public static Provider updatePresenterProvider(SingletonCImpl impl) {
       return impl.updatePresenterProvider;
-    }
-
-
-    public static Provider purchaseStateMapperProvider(SingletonCImpl impl) {
-      return impl.purchaseStateMapperProvider;
     }
 
 
@@ -1407,9 +1380,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
     public Provider<LegacyLoginManager> legacyLoginManagerProvider;
-
-
-    public Provider<PurchaseStateDataMapper> purchaseStateMapperProvider;
 
 
     public Provider<NewPaySubscriptionRefresher> newPaySubscriptionRefresherProvider;
@@ -1656,9 +1626,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public Provider<DirectPayInfoRepository> bindDirectPayInfoRepositoryProvider;
-
-
     public Provider<PlaybackRowsHandler> bindPlaybackRowsHandlerProvider;
 
 
@@ -1668,13 +1635,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
      */
     public final NetworkChannelMapper networkChannelMapper() {
       return new NetworkChannelMapper(new NetworkLinkMapper());
-    }
-
-
-    public final GetDirectPayStateUseCase getDirectPayStateUseCase() {
-      // The repository comes from its provider field; whether successive use cases share one
-      // repository depends on how that provider was set up, not on this method.
-      return new GetDirectPayStateUseCase(bindDirectPayInfoRepositoryProvider.get());
     }
 
 
@@ -1828,9 +1788,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     public Provider<ProfileDbManager> profileDbManagerProvider;
 
 
-    public Provider<DirectPayInfoRepositoryImpl> directPayInfoRepositoryImplProvider;
-
-
     public Provider<ProfileToModelMapper> profileToModelMapperProvider;
 
 
@@ -1916,12 +1873,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       this.confirmInfoMapperProvider = DoubleCheck.provider((Provider) (confirmInfoDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 77)));
 
       this.netBoxPayInfoMapperProvider = DoubleCheck.provider((Provider) (netBoxPayInfoDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 78)));
-
-      this.directPayInfoMapperProvider = DoubleCheck.provider((Provider) (directPayInfoDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 72)));
-
-      this.purchaseStateMapperProvider = DoubleCheck.provider((Provider) (purchaseStateDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 79)));
-
-      this.bindDirectPayInfoRepositoryProvider = DoubleCheck.provider((Provider) (directPayInfoRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 70)));
 
       this.newPaySubscriptionRefresherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 80));
 
@@ -2253,19 +2204,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           };
 
 
-          case 70: // com.melvonex.android.data.features.directpay.repository.DirectPayInfoRepositoryImpl
-          // The repository takes both the info mapper and the purchase state mapper (case 79),
-          // plus Moshi and the current locale provider.
-          return (T) new DirectPayInfoRepositoryImpl(singletonCImpl.directPayApiProvider.get(), directPayInfoMapperProvider(singletonCImpl).get(), purchaseStateMapperProvider(singletonCImpl).get(), singletonCImpl.localeProviderProvider.get(), singletonCImpl.moshiProvider.get());
-
-
-          case 72: // com.melvonex.android.data.features.directpay.mapper.DirectPayInfoDataMapper
-          // The direct pay info mapper is made of four nested mappers: guide (case 73), pay info
-          // (case 75), confirm info (case 77) and NetBox pay info (case 78). Each of those is
-          // resolved through its provider.
-          return (T) new DirectPayInfoDataMapper(singletonCImpl.guideMapperProvider.get(), singletonCImpl.payInfoMapperProvider.get(), confirmInfoMapperProvider(singletonCImpl).get(), netBoxPayInfoMapperProvider(singletonCImpl).get());
-
-
           case 73: // com.melvonex.android.data.features.directpay.mapper.GuideDataMapper
           // The guide mapper maps its purchase ways through the list mapper that wraps
           // PurchaseWayDataMapper from case 74.
@@ -2290,10 +2228,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
           case 78: // com.melvonex.android.data.features.directpay.mapper.NetBoxPayInfoDataMapper
           return (T) new NetBoxPayInfoDataMapper();
-
-
-          case 79: // com.melvonex.android.data.features.directpay.mapper.PurchaseStateDataMapper
-          return (T) new PurchaseStateDataMapper();
 
 
           case 80: // com.melvonex.android.tv.features.paysubscription.NewPaySubscriptionRefresher
