@@ -1,0 +1,140 @@
+package com.melvonex.android.tv.mvp.presenter
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import java.lang.ref.WeakReference
+import com.chibatching.kotpref.Kotpref
+import com.garrinix.androidcore.R
+import com.melvonex.android.tv.domain.CheckVerificationUsecase
+import com.melvonex.android.tv.domain.GetProfileAccountUsecase
+import com.melvonex.android.tv.domain.GetVerifyCodeUsecase
+import com.melvonex.android.tv.features.auth.AuthInteractorImpl
+import com.melvonex.android.tv.features.locale.LanguageProvider
+import com.melvonex.android.tv.models.entities.SolvonixAccountManager
+import com.melvonex.android.tv.models.rest.RestDataSource
+import com.melvonex.android.tv.models.rest.interceptors.AuthInterceptor
+import com.melvonex.android.tv.mvp.view.AuthenticationView
+import com.talbevio.network.core.di.modules.SharedNetworkModule
+import com.talbevio.network.core.utils.BaseUrlProvider
+import com.talbevio.network.core.utils.EndpointType
+import com.talbevio.network.features.account.NetworkAccountInfo
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.AnalyticsHolder
+import stubs.server.ApiServer
+
+/**
+ * Code login against the API server stand-in: the TV shows a code, keeps checking it until it is
+ * confirmed on the website, then the account is logged in and the app's requests carry it; logging
+ * out drops it again.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AuthenticationPresenterTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val server = ApiServer().start()
+    private val seen = mutableListOf<String>()
+    private var profile: NetworkAccountInfo? = null
+
+    private val view = object : AuthenticationView {
+        override fun showQrCode(qrCodeUrl: String) { seen += "qr" }
+        override fun scheduleNextVerificationCheck(checkPeriod: Long) { seen += "schedule" }
+        override fun showVerificationCodeConnectionError() { seen += "connection error" }
+        override fun showVerificationCode(verifyCode: String) { seen += "code $verifyCode" }
+        override fun reInitHandler() {}
+        override fun clearValidationCheckHandler() {}
+        override fun showSuccessfulLogin(username: String) { seen += "logged in $username" }
+        override fun showVerificationValidationFailed() { seen += "failed" }
+        override fun onProfileDataLoad(profileResult: NetworkAccountInfo) { profile = profileResult; seen += "profile" }
+        override fun onProfileDataError() { seen += "profile error" }
+        override fun onLoadFailed(msgResId: Int) { seen += "load failed $msgResId" }
+    }
+
+    private val presenter = run {
+        Kotpref.init(app) // what TvApp's start does for these two
+        AnalyticsHolder.applicationRef = WeakReference(app)
+        val client = OkHttpClient.Builder().addInterceptor(AuthInterceptor(AuthInteractorImpl())).build()
+        val retrofit = SharedNetworkModule.provideRetrofit({ client }, SharedNetworkModule.provideMoshi(), object : BaseUrlProvider {
+            override fun getBaseUrl() = server.baseUrl()
+            override fun getSiteUrl() = server.baseUrl().removeSuffix("/api/")
+            override fun getNetworkState(): Flow<Any?> = emptyFlow()
+            override fun updateEndpointType(endpointType: EndpointType) = false
+            override fun clearSavedBaseUrl() {}
+        })
+        val repository = RestDataSource(retrofit, object : LanguageProvider {
+            override val remoteLanguageFlow: Flow<String> = emptyFlow()
+            override val storedLanguageFlow: Flow<String> = emptyFlow()
+            override val currentLanguage = "en"
+            override fun isDifferentFrom(language: String) = language != "en"
+            override val enforcedLanguage: String? = null
+            override fun updateEnforcedLanguage(username: String, override: Boolean) {}
+            override suspend fun isLanguageOverride() = false
+        })
+        AuthenticationPresenter(
+            CheckVerificationUsecase(repository), GetVerifyCodeUsecase(repository),
+            GetProfileAccountUsecase(repository), AuthInteractorImpl(),
+        ).also { it.attachView(view) }
+    }
+
+    @After fun stop() {
+        presenter.detachView()
+        server.stop()
+    }
+
+    /** Runs the main looper (where the presenter reports) until the view has seen [count] calls. */
+    private fun awaitSeen(count: Int) {
+        val end = System.currentTimeMillis() + 10_000
+        while (seen.size < count && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        assertTrue("view saw only $seen", seen.size >= count)
+    }
+
+    @Test fun confirmedCodeLogsInAndLogoutDropsTheSession() {
+        presenter.getVerifyCode()
+        awaitSeen(3)
+        val code = seen[0].removePrefix("code ")
+        assertEquals(listOf("code $code", "qr", "schedule"), seen)
+
+        presenter.onPeriodIntervalReached() // not confirmed yet: keeps checking
+        awaitSeen(4)
+        assertEquals("schedule", seen[3])
+        assertFalse(SolvonixAccountManager.isLoggedIn())
+
+        assertTrue(server.confirmCode(code))
+        presenter.onPeriodIntervalReached()
+        awaitSeen(5)
+        assertEquals("logged in ${server.account()}", seen[4])
+        assertTrue(SolvonixAccountManager.isLoggedIn())
+
+        presenter.loadProfileInfo() // the app's requests now carry the session
+        awaitSeen(6)
+        assertEquals(server.account(), profile?.username)
+
+        AuthInteractorImpl().logout() // what the log-out screen does once logged out
+        assertFalse(SolvonixAccountManager.isLoggedIn())
+        presenter.loadProfileInfo()
+        awaitSeen(7)
+        assertEquals("profile error", seen[6])
+    }
+
+    @Test fun unreachableServerReportsTheFailureAndLogsNoOneIn() {
+        server.stop()
+        presenter.getVerifyCode()
+        awaitSeen(1)
+        assertEquals(listOf("load failed ${R.string.not_connected_to_internet}"), seen)
+        assertFalse(SolvonixAccountManager.isLoggedIn())
+    }
+}
