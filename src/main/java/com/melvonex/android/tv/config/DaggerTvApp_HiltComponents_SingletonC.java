@@ -63,6 +63,8 @@ import com.talbevio.network.features.details.LiveApi;
 import com.talbevio.network.features.details.MovieCrewApi;
 import com.talbevio.network.features.details.MovieDetailApi;
 import com.talbevio.network.features.directpay.DirectPayApi;
+import com.melvonex.android.tv.models.rest.RestDataSource;
+import com.melvonex.android.tv.models.repository.Repository;
 import com.melvonex.android.data.features.directpay.repository.DirectPayInfoRepositoryImpl;
 import com.melvonex.android.domain.features.directpay.repository.DirectPayInfoRepository;
 import com.melvonex.android.domain.features.directpay.usecases.GetDirectPayStateUseCase;
@@ -697,6 +699,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * so on). They are separate fields, so reassigning one does not change what the other returns.
      */
     public Provider<Retrofit> retrofitProvider;
+    public Provider<RestDataSource> restDataSourceProvider;
+    public Provider<Repository> repositoryProvider;
     public Provider<TypefaceHelperImpl> typefaceHelperImplProvider;
     public Provider<LoginApi> loginApiProvider;
     public Provider<MenuApi> menuApiProvider;
@@ -1360,6 +1364,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.featureFlagsProvider = DoubleCheck.provider((Provider) (featureFlagsDefaultProvider = new SwitchingProvider<>(singletonCImpl, 89)));
       this.errorFormatterImplProvider = new SwitchingProvider<>(singletonCImpl, 90);
       this.typefaceHelperImplProvider = new SwitchingProvider<>(singletonCImpl, 91);
+      this.repositoryProvider = DoubleCheck.provider((Provider) (restDataSourceProvider = new SwitchingProvider<>(singletonCImpl, 92)));
     }
 
     /**
@@ -2034,6 +2039,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
           case 91: // com.melvonex.android.tv.features.locale.TypefaceHelperImpl
           return (T) new TypefaceHelperImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 92: // com.melvonex.android.tv.models.rest.RestDataSource
+          // This case uses getRetrofit, a different accessor from the getRetrofitProvider used by
+          // the API cases above.
+          return (T) new RestDataSource(singletonCImpl.retrofitProvider.get(), singletonCImpl.languageProviderProvider.get());
 
           case 98: // androidx.media3.datasource.HttpDataSource.Factory
           // The HTTP data source factory takes the video decoder capabilities read once, at the

@@ -72,7 +72,6 @@ import com.melvonex.android.tv.features.paysubscription.PaySubscriptionRefresher
 import com.melvonex.android.tv.features.playback.TvPlayerRepositoryDefault;
 import com.melvonex.android.tv.features.update.DeviceIdChangedListenerDefault;
 import com.melvonex.android.tv.models.repository.Repository;
-import com.melvonex.android.tv.models.rest.RestDataSource;
 import com.melvonex.detail.Factory;
 import com.melvonex.detail.MovieRateFactory;
 import com.melvonex.detail.SeriesPresenter;
@@ -528,11 +527,7 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
      */
     public Provider<Retrofit> restRetrofitProvider;
 
-    public Provider<RestDataSource> restDataSourceProvider;
-
     public Provider<ProfileMenuRepositoryImpl> profileMenuRepositoryImplProvider;
-
-    public Provider<Repository> repositoryProvider;
 
     public Provider<ProfileMenuRepository> profileMenuRepositoryProvider;
 
@@ -1900,8 +1895,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
       this.restRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 93));
 
-      this.repositoryProvider = DoubleCheck.provider((Provider) (restDataSourceProvider = new SwitchingProvider<>(singletonCImpl, 92)));
-
       this.adapterHelperProvider = DoubleCheck.provider((Provider) (adapterHelperImplProvider = new SwitchingProvider<>(singletonCImpl, 95)));
 
       this.adsPlaybackTimeKeeperProvider = DoubleCheck.provider((Provider) (adsPlaybackTimeKeeperDefaultProvider = new SwitchingProvider<>(singletonCImpl, 96)));
@@ -2283,12 +2276,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
           case 88: // com.melvonex.android.data.features.detail.series.seasons.RealLocalSeasonsDataSource
           return (T) new RealLocalSeasonsDataSource();
-
-
-          case 92: // com.melvonex.android.tv.models.rest.RestDataSource
-          // This case uses getRetrofit, a different accessor from the getRetrofitProvider used by
-          // the API cases above.
-          return (T) new RestDataSource(singletonCImpl.retrofitProvider.get(), singletonCImpl.languageProviderProvider.get());
 
 
           // This is the second Retrofit binding. It pairs Gson from case 94 with the OkHttpClient
