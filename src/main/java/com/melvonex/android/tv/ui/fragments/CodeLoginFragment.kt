@@ -21,7 +21,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.BaseGuidedStepFragment
-import unnamed.CodeLoginPresenter
+import com.melvonex.android.tv.mvp.presenter.AuthenticationPresenter as CodeLoginPresenter
 import unnamed.DirectPayAction
 import unnamed.RemoteBaseUrlStore
 import unnamed.TypefaceHelper
