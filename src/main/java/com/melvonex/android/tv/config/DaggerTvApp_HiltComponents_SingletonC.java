@@ -63,6 +63,10 @@ import com.talbevio.network.features.details.LiveApi;
 import com.talbevio.network.features.details.MovieCrewApi;
 import com.talbevio.network.features.details.MovieDetailApi;
 import com.talbevio.network.features.directpay.DirectPayApi;
+import com.melvonex.android.tv.mvp.presenter.AuthenticationPresenter;
+import com.melvonex.android.tv.domain.GetVerifyCodeUsecase;
+import com.melvonex.android.tv.domain.GetProfileAccountUsecase;
+import com.melvonex.android.tv.domain.CheckVerificationUsecase;
 import com.melvonex.android.tv.models.rest.RestDataSource;
 import com.melvonex.android.tv.models.repository.Repository;
 import com.melvonex.android.data.features.directpay.repository.DirectPayInfoRepositoryImpl;
@@ -1171,6 +1175,17 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     public static Provider directPayApiProvider(SingletonCImpl impl) {
       return impl.directPayApiProvider;
+    }
+
+    public static Provider authInteractorProvider(SingletonCImpl impl) {
+      return impl.authInteractorProvider;
+    }
+
+    /**
+     * The REST repository (case 92) as the fragment component's use cases read it.
+     */
+    public static Provider modelRepositoryProvider(SingletonCImpl impl) {
+      return impl.repositoryProvider;
     }
 
     public static Provider directPayInfoMapperProvider(SingletonCImpl impl) {
@@ -3034,6 +3049,25 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     @SuppressWarnings("unchecked")
     public final void initialize(final Fragment fragmentParam) {
+    }
+
+    public final CheckVerificationUsecase createCheckVerificationUsecase() {
+      return new CheckVerificationUsecase((Repository) SingletonCImpl.modelRepositoryProvider(singletonCImpl).get());
+    }
+
+    public final GetVerifyCodeUsecase createGetVerifyCodeUsecase() {
+      return new GetVerifyCodeUsecase((Repository) SingletonCImpl.modelRepositoryProvider(singletonCImpl).get());
+    }
+
+    public final GetProfileAccountUsecase createGetProfileAccountUsecase() {
+      return new GetProfileAccountUsecase((Repository) SingletonCImpl.modelRepositoryProvider(singletonCImpl).get());
+    }
+
+    /**
+     * Not cached, so each call builds a separate presenter and use-case chain.
+     */
+    public final AuthenticationPresenter createAuthenticationPresenter() {
+      return new AuthenticationPresenter(createCheckVerificationUsecase(), createGetVerifyCodeUsecase(), createGetProfileAccountUsecase(), (AuthInteractor) SingletonCImpl.authInteractorProvider(singletonCImpl).get());
     }
 
     @Override

@@ -352,13 +352,10 @@ import com.melvonex.update.common.UpdateUiManager;
 import android.graphics.drawable.Drawable;
 import androidx.leanback.widget.OnItemViewClickedListener;
 import androidx.media3.exoplayer.hls.HlsMediaSource;
-import com.melvonex.android.tv.domain.CheckVerificationUsecase;
 import com.melvonex.android.tv.domain.GetMovieCommentsUsecase;
 import com.melvonex.android.tv.domain.GetMovieUsecase;
 import com.melvonex.android.tv.domain.GetOtherEpisodesUsecase;
-import com.melvonex.android.tv.domain.GetProfileAccountUsecase;
 import com.melvonex.android.tv.domain.GetToggleWishlistUsecase;
-import com.melvonex.android.tv.domain.GetVerifyCodeUsecase;
 import com.melvonex.android.tv.domain.ZipMovieDetailUsecase;
 import com.melvonex.android.tv.features.advertise.PreRollStuckHandlerImpl;
 import com.melvonex.android.tv.features.category.CategoriesFragment;
@@ -384,7 +381,6 @@ import com.melvonex.android.tv.features.vitrine.grid.GridLoadMorePresenterFactor
 import com.melvonex.android.tv.features.vitrine.grid.GridPresenterSelector;
 import com.melvonex.android.tv.features.vitrine.listeners.VitrineItemViewClickedListener;
 import com.melvonex.android.tv.features.vitrine.view.VitrineLoadMorePresenterFactory;
-import com.melvonex.android.tv.mvp.presenter.AuthenticationPresenter;
 import com.melvonex.android.tv.mvp.presenter.CommentMorePresenter;
 import com.melvonex.android.tv.ui.fragments.CodeLoginFragment;
 import com.melvonex.android.tv.ui.fragments.CodeLoginFragment_MembersInjector;
@@ -1105,11 +1101,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public static Provider confirmInfoMapperProvider(SingletonCImpl impl) {
       return impl.confirmInfoMapperProvider;
-    }
-
-
-    public static Provider authInteractorProvider(SingletonCImpl impl) {
-      return impl.authInteractorProvider;
     }
 
 
@@ -3976,29 +3967,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
      */
     public final CommentMorePresenter createCommentMorePresenter() {
       return new CommentMorePresenter(createGetMovieCommentsUsecase());
-    }
-
-
-    public final CheckVerificationUsecase createCheckVerificationUsecase() {
-      return new CheckVerificationUsecase((Repository) SingletonCImpl.modelRepositoryProvider(singletonCImpl).get());
-    }
-
-
-    public final GetVerifyCodeUsecase createGetVerifyCodeUsecase() {
-      return new GetVerifyCodeUsecase((Repository) SingletonCImpl.modelRepositoryProvider(singletonCImpl).get());
-    }
-
-
-    public final GetProfileAccountUsecase createGetProfileAccountUsecase() {
-      return new GetProfileAccountUsecase((Repository) SingletonCImpl.modelRepositoryProvider(singletonCImpl).get());
-    }
-
-
-    /**
-     * Not cached, so each call builds a separate presenter and use-case chain.
-     */
-    public final AuthenticationPresenter createAuthenticationPresenter() {
-      return new AuthenticationPresenter(createCheckVerificationUsecase(), createGetVerifyCodeUsecase(), createGetProfileAccountUsecase(), (AuthInteractor) SingletonCImpl.authInteractorProvider(singletonCImpl).get());
     }
 
 
