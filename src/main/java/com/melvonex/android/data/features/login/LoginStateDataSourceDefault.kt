@@ -12,6 +12,8 @@ import com.melvonex.android.domain.features.login.LogUserInUseCase
 import com.melvonex.android.domain.features.login.LoggedInUser
 import com.melvonex.android.domain.features.login.LoginState
 import com.melvonex.android.domain.features.login.LoginStateDataSource
+import com.melvonex.android.tv.models.entities.SolvonixAccount
+import com.melvonex.android.tv.models.entities.SolvonixAccountManager
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -52,6 +54,10 @@ class LoginStateDataSourceDefault @Inject constructor(
                 preferences[nameKey] = params.name
                 preferences[jwtTokenKey] = params.jwtToken
             }
+            // The session the app's requests carry (the network's auth interceptor reads it there).
+            SolvonixAccountManager.loginAccount(
+                SolvonixAccount(params.username, params.lToken, params.name, params.email, params.mobileNumber, accountJwt = params.jwtToken)
+            )
         }
     }
 

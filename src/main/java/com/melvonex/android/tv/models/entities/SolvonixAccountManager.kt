@@ -3,6 +3,7 @@ package com.melvonex.android.tv.models.entities
 import android.content.SharedPreferences
 import android.preference.PreferenceManager
 import com.chibatching.kotpref.KotprefModel
+import unnamed.WebUserPreferencesKeys
 
 /**
  * Keeps one account in default SharedPreferences; KEY_IS_LOGGED_IN holds login state apart from
@@ -25,10 +26,14 @@ object SolvonixAccountManager : KotprefModel() {
     private val sharedPreferences: SharedPreferences
         get() = PreferenceManager.getDefaultSharedPreferences(context)
 
+    // The account keys live in the secure preferences once TvApp has moved them there.
+    private val accountPreferences: SharedPreferences
+        get() = WebUserPreferencesKeys.securePrefs ?: sharedPreferences
+
     fun loginAccount(solvonixAccount: SolvonixAccount) {
         // One editor writes every field and the flag together; apply() saves to disk
         // asynchronously.
-        sharedPreferences.edit()
+        accountPreferences.edit()
             .putString(KEY_ACCOUNT_USERNAME, solvonixAccount.username)
             .putString(KEY_ACCOUNT_TOKEN, solvonixAccount.token)
             .putString(KEY_ACCOUNT_NAME, solvonixAccount.name)
@@ -42,7 +47,7 @@ object SolvonixAccountManager : KotprefModel() {
 
     fun logoutAccount() {
         // Removes the fields and sets the flag to false rather than removing it, in one edit.
-        sharedPreferences.edit()
+        accountPreferences.edit()
             .remove(KEY_ACCOUNT_USERNAME)
             .remove(KEY_ACCOUNT_TOKEN)
             .remove(KEY_ACCOUNT_NAME)
@@ -54,7 +59,7 @@ object SolvonixAccountManager : KotprefModel() {
             .apply()
     }
 
-    fun isLoggedIn(): Boolean = sharedPreferences.getBoolean(KEY_IS_LOGGED_IN, false)
+    fun isLoggedIn(): Boolean = accountPreferences.getBoolean(KEY_IS_LOGGED_IN, false)
 
     /**
      * Does not check the login flag; missing keys give empty strings, so a logged-out call
@@ -62,7 +67,7 @@ object SolvonixAccountManager : KotprefModel() {
      */
     val account: SolvonixAccount
         get() {
-            val sharedPreferences = sharedPreferences
+            val sharedPreferences = accountPreferences
             return SolvonixAccount(
                 sharedPreferences.getString(KEY_ACCOUNT_USERNAME, "").orEmpty(),
                 sharedPreferences.getString(KEY_ACCOUNT_TOKEN, "").orEmpty(),

@@ -23,14 +23,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.AppEventsHandler
-import unnamed.BaseGuidedStepFragment as GuidedStepFragment
 import unnamed.LoadingDialog
 import unnamed.LoadingDialogBuilder
 import unnamed.applyTypeface
 
 @FragmentAnnotation
 @Immutable
-class LogoutFragment : GuidedStepFragment() {
+class LogoutFragment : Hilt_LogoutFragment() {
     @Inject
     override lateinit var typefaceHelper: TypefaceHelper
 
