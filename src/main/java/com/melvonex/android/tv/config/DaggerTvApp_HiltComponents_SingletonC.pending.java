@@ -420,8 +420,6 @@ import com.melvonex.android.tv.features.vitrine.view.VitrineFragment_MembersInje
 import com.melvonex.android.tv.mvp.presenter.PlayerPresenter;
 import com.melvonex.android.tv.mvp.presenter.VideoDetailPresenter;
 import com.melvonex.android.tv.ui.fragments.ErrorFragment_MembersInjector;
-import com.melvonex.android.tv.ui.fragments.LogoutFragment;
-import com.melvonex.android.tv.ui.fragments.LogoutFragment_MembersInjector;
 import com.melvonex.android.tv.ui.fragments.SearchFragment;
 import com.melvonex.android.tv.ui.fragments.SearchFragment_MembersInjector;
 import com.melvonex.android.tv.ui.fragments.SubscriptionFragment;
@@ -4147,12 +4145,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
     @Override
-    public void injectLogoutFragment(LogoutFragment logoutFragment) {
-      injectLogoutFragment2(logoutFragment);
-    }
-
-
-    @Override
     public void injectPlaybackFragment(PlaybackFragment playbackFragment) {
       injectPlaybackFragment2(playbackFragment);
     }
@@ -4252,15 +4244,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       // LogoutDialogFragment receives the auth interactor wrapped by DoubleCheck.a. LogoutFragment
       // takes it resolved with get().
       LogoutDialogFragment_MembersInjector.injectAuthInteractor(instance, DoubleCheck.lazy(singletonCImpl.authInteractor));
-      return instance;
-    }
-
-
-    @CanIgnoreReturnValue
-    public final LogoutFragment injectLogoutFragment2(LogoutFragment instance) {
-      LogoutFragment_MembersInjector.injectAuthInteractor(instance, (AuthInteractor) singletonCImpl.authInteractor.get());
-      LogoutFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
-      LogoutFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
       return instance;
     }
 
@@ -4524,7 +4507,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.features.vitrine.grid.GridVitrineFragment_GeneratedInjector,
       com.melvonex.android.tv.features.vitrine.HeadlessVitrineFragment_GeneratedInjector,
       com.melvonex.android.tv.features.login.LogoutDialogFragment_GeneratedInjector,
-      com.melvonex.android.tv.ui.fragments.LogoutFragment_GeneratedInjector,
       com.melvonex.android.tv.features.vitrine.more.MoreBridgeListFragment_GeneratedInjector,
       com.melvonex.android.tv.features.paysubscription.PaySubscriptionFragment_GeneratedInjector,
       com.melvonex.android.tv.features.playback.fragments.PlaybackFragment_GeneratedInjector,

@@ -91,7 +91,8 @@ public final class TvApp_HiltComponents {
 
   @Subcomponent
   @FragmentScoped
-  public abstract static class FragmentC implements FragmentComponent,
+  public abstract static class FragmentC implements com.melvonex.android.tv.ui.fragments.LogoutFragment_GeneratedInjector,
+      FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
