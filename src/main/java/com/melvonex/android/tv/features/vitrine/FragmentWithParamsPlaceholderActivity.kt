@@ -7,7 +7,6 @@ import androidx.core.os.bundleOf
 import androidx.leanback.app.GuidedStepSupportFragment
 import com.melvonex.android.core.debug.DebugEligibility
 import com.melvonex.android.tv.features.locale.LanguageProvider
-import com.melvonex.android.tv.ui.activities.LeanbackActivity
 import com.melvonex.android.tv.ui.fragments.LogoutFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -17,7 +16,7 @@ import javax.inject.Inject
  * intent's extras handed on as the screen's arguments (LOGOUT: the "url" extra).
  */
 @AndroidEntryPoint
-class FragmentWithParamsPlaceholderActivity : LeanbackActivity() {
+class FragmentWithParamsPlaceholderActivity : Hilt_FragmentWithParamsPlaceholderActivity() {
     @Inject
     override lateinit var languageProvider: LanguageProvider
 

@@ -1,0 +1,59 @@
+package com.melvonex.android.tv.features.vitrine;
+
+import com.melvonex.android.core.debug.DebugEligibility;
+import com.melvonex.android.tv.features.locale.LanguageProvider;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Assigns the injected fields of FragmentWithParamsPlaceholderActivity directly, so those fields cannot be private.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class FragmentWithParamsPlaceholderActivity_MembersInjector implements MembersInjector<FragmentWithParamsPlaceholderActivity> {
+  public final Provider<DebugEligibility> debugEligibilityProvider;
+
+  public final Provider<LanguageProvider> languageProvider;
+
+  public FragmentWithParamsPlaceholderActivity_MembersInjector(
+      Provider<DebugEligibility> debugEligibilityProvider,
+      Provider<LanguageProvider> languageProvider) {
+    this.debugEligibilityProvider = debugEligibilityProvider;
+    this.languageProvider = languageProvider;
+  }
+
+  public static MembersInjector<FragmentWithParamsPlaceholderActivity> create(
+      Provider<DebugEligibility> debugEligibilityProvider,
+      Provider<LanguageProvider> languageProvider) {
+    return new FragmentWithParamsPlaceholderActivity_MembersInjector(debugEligibilityProvider, languageProvider);
+  }
+
+  @Override
+  public void injectMembers(FragmentWithParamsPlaceholderActivity instance) {
+    // Each provider is read once per call, in this order. An exception from the first get() leaves
+    // languageProvider unset. A repeated call may assign new instances unless the binding is
+    // scoped.
+    injectDebugEligibility(instance, debugEligibilityProvider.get());
+    injectLanguageProvider(instance, languageProvider.get());
+  }
+
+  /**
+   * Names the field that this method assigns.
+   */
+  @InjectedFieldSignature("com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity.debugEligibility")
+  public static void injectDebugEligibility(FragmentWithParamsPlaceholderActivity instance,
+      DebugEligibility debugEligibility) {
+    instance.debugEligibility = debugEligibility;
+  }
+
+  @InjectedFieldSignature("com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity.languageProvider")
+  public static void injectLanguageProvider(FragmentWithParamsPlaceholderActivity instance,
+      LanguageProvider languageProvider) {
+    instance.languageProvider = languageProvider;
+  }
+}
