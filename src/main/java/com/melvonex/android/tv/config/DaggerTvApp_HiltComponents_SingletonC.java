@@ -43,6 +43,8 @@ import com.melvonex.android.domain.features.player.like.LikeToggle;
 import com.melvonex.android.domain.features.preview.repository.VttRepository;
 import com.melvonex.android.domain.features.watch.models.WatchAlerts;
 import com.melvonex.android.tv.core.debug.TvDebugEligibility;
+import com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity;
+import com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity_MembersInjector;
 import com.melvonex.android.tv.ui.fragments.LogoutFragment;
 import com.melvonex.android.tv.ui.fragments.LogoutFragment_MembersInjector;
 import com.melvonex.android.tv.core.di.modules.CircuitModule;
@@ -309,6 +311,7 @@ import com.melvonex.android.tv.features.playback.PlaybackViewModel;
 import com.melvonex.android.tv.features.search.SearchViewModel;
 import com.melvonex.android.tv.features.settings.SettingsViewModel;
 import com.melvonex.shared.features.login.LoginViewModel;
+import com.melvonex.shared.features.login.LoginViewModel_HiltModules;
 import com.melvonex.shared.features.player.preview.PreviewViewModel;
 import com.talbevio.network.features.logging.SyncLogUseCase;
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -2808,6 +2811,13 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             }
         }
 
+        @Override
+        public void injectFragmentWithParamsPlaceholderActivity(
+                FragmentWithParamsPlaceholderActivity fragmentWithParamsPlaceholderActivity) {
+            injectFragmentWithParamsPlaceholderActivityMembers(fragmentWithParamsPlaceholderActivity);
+        }
+
+
         public final void initialize(final Activity activityParam) {
             // No DoubleCheck is added here, so this component caches nothing for
             // DebugFlagsDefault. Whether each get() builds a new value depends on case 1 of
@@ -2817,6 +2827,17 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             // no per-activity caching for either.
             credentialManagerProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 3);
         }
+
+        @CanIgnoreReturnValue
+        public final FragmentWithParamsPlaceholderActivity injectFragmentWithParamsPlaceholderActivityMembers(
+                FragmentWithParamsPlaceholderActivity instance10) {
+            FragmentWithParamsPlaceholderActivity_MembersInjector.injectLanguageProvider(instance10,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            FragmentWithParamsPlaceholderActivity_MembersInjector.injectDebugEligibility(instance10,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            return instance10;
+        }
+
 
         @CanIgnoreReturnValue
         public final WebViewActivity injectWebViewActivityMembers(WebViewActivity instance16) {
@@ -2845,6 +2866,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
                     .put(LazyClassKeyProvider.previewViewModelClassName, PreviewViewModel_HiltModules.KeyModule.provide())
 
+                    .put(LazyClassKeyProvider.loginViewModelClassName, LoginViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.searchViewModelClassName, SearchViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.settingsViewModelClassName, SettingsViewModel_HiltModules.KeyModule.provide())
 

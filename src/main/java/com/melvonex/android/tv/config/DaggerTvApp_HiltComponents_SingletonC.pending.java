@@ -327,8 +327,6 @@ import com.melvonex.android.tv.features.profileselection.ProfileSelectionViewMod
 import com.melvonex.android.tv.features.settings.SettingsActivity;
 import com.melvonex.android.tv.features.settings.SettingsActivity_MembersInjector;
 import com.melvonex.android.tv.features.subscription.BuySubscriptionViewModel_HiltModules;
-import com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity;
-import com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity_MembersInjector;
 import com.melvonex.android.tv.features.vitrine.TvClickActionHandler;
 import com.melvonex.android.tv.features.vitrine.view.VitrineBrowseTestViewModel_HiltModules;
 import com.melvonex.android.tv.features.vitrine.view.VitrineTestViewModel_HiltModules;
@@ -346,7 +344,6 @@ import com.melvonex.android.tv.ui.activities.TvLegacyDetailActivity;
 import com.melvonex.android.tv.ui.activities.TvLegacyDetailActivity_MembersInjector;
 import com.melvonex.android.tv.ui.fragments.authentication.AuthenticationViewModel_HiltModules;
 import com.melvonex.shared.features.live.LiveDialogImpl;
-import com.melvonex.shared.features.login.LoginViewModel_HiltModules;
 import com.melvonex.shared.features.profile.ProfileSelectionDialogImpl;
 import com.melvonex.update.common.UpdateUiManager;
 import android.graphics.drawable.Drawable;
@@ -3287,17 +3284,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
         @CanIgnoreReturnValue
-        public final FragmentWithParamsPlaceholderActivity injectFragmentWithParamsPlaceholderActivityMembers(
-                FragmentWithParamsPlaceholderActivity instance10) {
-            FragmentWithParamsPlaceholderActivity_MembersInjector.injectLanguageProvider(instance10,
-                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-            FragmentWithParamsPlaceholderActivity_MembersInjector.injectDebugEligibility(instance10,
-                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-            return instance10;
-        }
-
-
-        @CanIgnoreReturnValue
         public final MainActivity injectMainActivityMembers(MainActivity instance12) {
             MainActivity_MembersInjector.injectLanguageProvider(instance12,
                     (LanguageProvider) singletonCImpl.languageProviderProvider.get());
@@ -3435,13 +3421,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         @Override
         public void injectMainActivity(MainActivity mainActivity) {
             injectMainActivityMembers(mainActivity);
-        }
-
-
-        @Override
-        public void injectFragmentWithParamsPlaceholderActivity(
-                FragmentWithParamsPlaceholderActivity fragmentWithParamsPlaceholderActivity) {
-            injectFragmentWithParamsPlaceholderActivityMembers(fragmentWithParamsPlaceholderActivity);
         }
 
 
@@ -3693,7 +3672,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                     .put(LazyClassKeyProvider.directLoginViewModelClassName, DirectLoginViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.directPayViewModelClassName, DirectPayViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.filterViewModelClassName, FilterViewModel_HiltModules.KeyModule.provide())
-                    .put(LazyClassKeyProvider.loginViewModelClassName, LoginViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.mainViewModelClassName, MainViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.paySubscriptionViewModelClassName, PaySubscriptionViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.playbackViewModelClassName, PlaybackViewModel_HiltModules.KeyModule.provide())
@@ -4470,7 +4448,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.features.category.CategoryActivity_GeneratedInjector,
       com.melvonex.android.tv.features.crewbio.CrewBioActivity_GeneratedInjector,
       com.melvonex.android.tv.features.directpay.DirectPayActivity_GeneratedInjector,
-      com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.MainActivity_GeneratedInjector,
       com.melvonex.android.tv.features.directpay.NewDirectPayActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.PlaybackActivity_GeneratedInjector,
