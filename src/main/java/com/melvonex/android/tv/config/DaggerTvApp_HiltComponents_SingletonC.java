@@ -305,8 +305,10 @@ import com.melvonex.android.domain.features.player.watch.SendWatchStatusUsecase;
 import com.melvonex.android.domain.features.preview.usecases.GetVttSegmentsUseCase;
 import com.melvonex.android.tv.features.category.CategoriesViewModel;
 import com.melvonex.android.tv.features.crewbio.CrewBioViewModel;
+import com.melvonex.android.tv.features.login.directlogin.DirectLoginPresenter;
 import com.melvonex.android.tv.features.login.directlogin.DirectLoginPresenterDefault;
 import com.melvonex.android.tv.features.login.directlogin.DirectLoginViewModel;
+import com.melvonex.android.tv.features.login.directlogin.DirectLoginViewModel_HiltModules;
 import com.melvonex.android.tv.features.playback.PlaybackViewModel;
 import com.melvonex.android.tv.features.search.SearchViewModel;
 import com.melvonex.android.tv.features.settings.SettingsViewModel;
@@ -2430,6 +2432,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
         public Provider<ThirdPartyLoginUseCase> thirdPartyLoginUseCaseProvider;
 
+        public Provider<DirectLoginPresenterDefault> directLoginPresenterDefaultProvider;
+
+        public Provider<DirectLoginViewModel> directLoginViewModelProvider;
+
         public Provider<LoginViewModel> loginViewModelProvider;
 
         public Provider<LiveVideoClickHandlerImpl> liveVideoClickHandlerImplProvider;
@@ -2441,6 +2447,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         public ViewModelCImpl(SingletonCImpl singletonImpl, ActivityRetainedCImpl activityRetainedImpl, SavedStateHandle handle,
                 ViewModelLifecycle lifecycle, Object marker) {
             this(singletonImpl, activityRetainedImpl, handle, lifecycle);
+        }
+
+        public static Provider accessDirectLoginPresenterDefaultProvider(ViewModelCImpl impl) {
+            return impl.directLoginPresenterDefaultProvider;
         }
 
         public static Provider accessGetDirectLoginMethodsUseCaseProvider(ViewModelCImpl impl) {
@@ -2506,6 +2516,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             this.sendLoginBySmsUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
             this.logUserInUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
             this.thirdPartyLoginUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
+            // The DirectLoginPresenterDefault is memoized per ViewModelC. Its id 10 provider is
+            // created after the providers for ids 11 to 16, so all of them already exist when this
+            // one is first used.
+            this.directLoginPresenterDefaultProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10));
+            this.directLoginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
             this.loginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
                     viewModelCImpl, 20);
         }
@@ -2531,6 +2546,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             // through this map.
             return LazyClassKeyMap.of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(24)
 
+                    .put(LazyClassKeyProvider.directLoginViewModelKey, (Provider) directLoginViewModelProvider)
                     .put(LazyClassKeyProvider.loginViewModelKey, (Provider) loginViewModelProvider)
 
                     .build());
@@ -2590,6 +2606,20 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
               // Every case shown calls a constructor, so each get() returns a new object. Nothing
               // is cached here; a caller that needs the same instance twice must keep it.
               switch (id) {
+
+                case 9: // com.melvonex.android.tv.features.login.directlogin.DirectLoginViewModel 
+                // The view model receives the presenter through the DirectLoginPresenter
+                // interface. The provider it reads is typed to DirectLoginPresenterDefault, so the
+                // cast is widening and cannot fail.
+                return (T) new DirectLoginViewModel((DirectLoginPresenter) viewModelCImpl.directLoginPresenterDefaultProvider.get());
+
+
+                case 10: // com.melvonex.android.tv.features.login.directlogin.DirectLoginPresenterDefault 
+                // This presenter takes twelve arguments. All but the SavedStateHandle go through
+                // DoubleCheck.a, so none of the use cases or singleton helpers is resolved by this
+                // case. Keep the argument order in step with the DirectLoginPresenterDefault
+                // constructor, because several of these have no distinct type to catch a swap.
+                return (T) new DirectLoginPresenterDefault(viewModelCImpl.savedStateHandle, DoubleCheck.lazy((Provider) singletonCImpl.tvDebugEligibilityProvider), DoubleCheck.lazy(viewModelCImpl.getVerifyCodeUseCaseProvider), DoubleCheck.lazy(viewModelCImpl.getDirectLoginMethodsUseCaseProvider), DoubleCheck.lazy((Provider) singletonCImpl.errorFormatterImplProvider), DoubleCheck.lazy(viewModelCImpl.syncVerifyUseCaseProvider), DoubleCheck.lazy(viewModelCImpl.sendLoginBySmsUseCaseProvider), DoubleCheck.lazy(viewModelCImpl.logUserInUseCaseProvider), DoubleCheck.lazy(viewModelCImpl.thirdPartyLoginUseCaseProvider), DoubleCheck.lazy(SingletonCImpl.featureFlagsProvider(singletonCImpl)), DoubleCheck.lazy((Provider) singletonCImpl.googleLoginHttpFormatterDefaultProvider), DoubleCheck.lazy((Provider) singletonCImpl.loginMethodsProviderDefaultProvider));
 
                 case 11: // com.melvonex.android.domain.features.directLogin.usecases.GetVerifyCodeUseCase 
                 // Cases 11 to 14 build four use cases over the DirectLoginRepository taken from
@@ -2866,6 +2896,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
                     .put(LazyClassKeyProvider.previewViewModelClassName, PreviewViewModel_HiltModules.KeyModule.provide())
 
+                    .put(LazyClassKeyProvider.directLoginViewModelClassName, DirectLoginViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.loginViewModelClassName, LoginViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.searchViewModelClassName, SearchViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.settingsViewModelClassName, SettingsViewModel_HiltModules.KeyModule.provide())

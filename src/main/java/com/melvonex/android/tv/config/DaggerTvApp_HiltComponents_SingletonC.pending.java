@@ -292,7 +292,6 @@ import com.melvonex.listrowfactory.presenters.movie.NewMovieThumbnailCardPresent
 import com.melvonex.shared.features.category.CategoryPresenterDefault;
 import com.melvonex.android.data.features.live.LiveVideoClickHandler;
 import com.melvonex.android.data.features.watch.WatchAlertsHandler;
-import com.melvonex.android.tv.features.login.directlogin.DirectLoginPresenter;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import com.melvonex.android.tv.features.auth.AuthViewModel_HiltModules;
 import com.melvonex.android.tv.features.category.CategoriesViewModel_HiltModules;
@@ -315,7 +314,6 @@ import com.melvonex.android.tv.features.filter.FilterViewModel_HiltModules;
 import com.melvonex.android.tv.features.filter.child.ChildFilterViewModel_HiltModules;
 import com.melvonex.android.tv.features.home.TvMenuActivity;
 import com.melvonex.android.tv.features.home.TvMenuActivity_MembersInjector;
-import com.melvonex.android.tv.features.login.directlogin.DirectLoginViewModel_HiltModules;
 import com.melvonex.android.tv.features.main.MainViewModel_HiltModules;
 import com.melvonex.android.tv.features.paysubscription.PaySubscriptionViewModel_HiltModules;
 import com.melvonex.android.tv.features.playback.PlaybackViewModel_HiltModules;
@@ -2542,12 +2540,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         public Provider<CrewBioViewModel> crewBioViewModelProvider;
 
 
-        public Provider<DirectLoginPresenterDefault> directLoginPresenterDefaultProvider;
-
-
-        public Provider<DirectLoginViewModel> directLoginViewModelProvider;
-
-
         public Provider<DirectPayViewModel> directPayViewModelProvider;
 
 
@@ -2672,11 +2664,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
          */
         public static Provider accessCommentsPagingDataSourceProvider(ViewModelCImpl impl) {
             return impl.commentsPagingDataSourceProvider;
-        }
-
-
-        public static Provider accessDirectLoginPresenterDefaultProvider(ViewModelCImpl impl) {
-            return impl.directLoginPresenterDefaultProvider;
         }
 
 
@@ -2896,13 +2883,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
             this.crewBioViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
 
-            // The DirectLoginPresenterDefault is memoized per ViewModelC. Its id 10 provider is
-            // created after the providers for ids 11 to 16, so all of them already exist when this
-            // one is first used.
-            this.directLoginPresenterDefaultProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10));
-
-            this.directLoginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
-
             this.directPayViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
 
             // This uses the same pattern as the child filter formatter.
@@ -2966,7 +2946,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                     .put(LazyClassKeyProvider.childFilterViewModelKey, (Provider) childFilterViewModelProvider)
                     .put(LazyClassKeyProvider.commentsViewModelKey, (Provider) commentsViewModelProvider)
                     .put(LazyClassKeyProvider.crewBioViewModelKey, (Provider) crewBioViewModelProvider)
-                    .put(LazyClassKeyProvider.directLoginViewModelKey, (Provider) directLoginViewModelProvider)
                     .put(LazyClassKeyProvider.directPayViewModelKey, (Provider) directPayViewModelProvider)
                     .put(LazyClassKeyProvider.filterViewModelKey, (Provider) filterViewModelProvider)
                     .put(LazyClassKeyProvider.mainViewModelKey, (Provider) mainViewModelProvider)
@@ -3029,21 +3008,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
                 case 8: // com.melvonex.android.tv.features.crewbio.CrewBioViewModel 
                 return (T) new CrewBioViewModel(viewModelCImpl.getGetCrewBioUseCaseProvider(), viewModelCImpl.getSearchUseCase(), viewModelCImpl.savedStateHandle, (LanguageProvider) singletonCImpl.languageProviderProvider.get(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher());
-
-
-                case 9: // com.melvonex.android.tv.features.login.directlogin.DirectLoginViewModel 
-                // The view model receives the presenter through the DirectLoginPresenter
-                // interface. The provider it reads is typed to DirectLoginPresenterDefault, so the
-                // cast is widening and cannot fail.
-                return (T) new DirectLoginViewModel((DirectLoginPresenter) viewModelCImpl.directLoginPresenterDefaultProvider.get());
-
-
-                case 10: // com.melvonex.android.tv.features.login.directlogin.DirectLoginPresenterDefault 
-                // This presenter takes twelve arguments. All but the SavedStateHandle go through
-                // DoubleCheck.a, so none of the use cases or singleton helpers is resolved by this
-                // case. Keep the argument order in step with the DirectLoginPresenterDefault
-                // constructor, because several of these have no distinct type to catch a swap.
-                return (T) new DirectLoginPresenterDefault(viewModelCImpl.savedStateHandle, DoubleCheck.lazy(singletonCImpl.tvDebugEligibilityProvider), DoubleCheck.lazy(viewModelCImpl.getVerifyCodeUseCaseProvider), DoubleCheck.lazy(viewModelCImpl.getDirectLoginMethodsUseCaseProvider), DoubleCheck.lazy(singletonCImpl.errorFormatterImplProvider), DoubleCheck.lazy(viewModelCImpl.syncVerifyUseCaseProvider), DoubleCheck.lazy(viewModelCImpl.sendLoginBySmsUseCaseProvider), DoubleCheck.lazy(viewModelCImpl.logUserInUseCaseProvider), DoubleCheck.lazy(viewModelCImpl.thirdPartyLoginUseCaseProvider), DoubleCheck.lazy(SingletonCImpl.featureFlagsProvider(singletonCImpl)), DoubleCheck.lazy(singletonCImpl.googleLoginHttpFormatterDefaultProvider), DoubleCheck.lazy(singletonCImpl.loginMethodsProviderDefaultProvider));
 
 
                 case 17: // com.melvonex.android.tv.features.directpay.DirectPayViewModel 
@@ -3669,7 +3633,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                     .put(LazyClassKeyProvider.childFilterViewModelClassName, ChildFilterViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.commentsViewModelClassName, CommentsViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.crewBioViewModelClassName, CrewBioViewModel_HiltModules.KeyModule.provide())
-                    .put(LazyClassKeyProvider.directLoginViewModelClassName, DirectLoginViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.directPayViewModelClassName, DirectPayViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.filterViewModelClassName, FilterViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.mainViewModelClassName, MainViewModel_HiltModules.KeyModule.provide())
