@@ -58,7 +58,7 @@ class TypefaceHelperImpl @Inject constructor(
         return loadTypeface(defaultLanguageCode)
     }
 
-    // The screens' TypefaceHelper (features.locale) is served by the same faces.
+    // The same fonts under the names of the TV screens' helper (features.locale.TypefaceHelper).
     override fun getTypefaceForLanguage(language: String): Typeface = loadTypeface(language)
 
     override fun getFontLanguage(): String = getDefaultLanguageCode()
