@@ -257,7 +257,7 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_ProvideRetrofitFactory;
 import com.talbevio.network.features.details.DetailsModule_ProvidesMoviesApiFactory;
 import com.talbevio.network.features.details.DetailsModule_ProvidesSeriesApiFactory;
-import com.talbevio.network.features.login.LoginModule_ProvidesExplorerApiFactory;
+import com.talbevio.network.features.login.LoginModule_ProvidesLoginApiFactory;
 import com.melvonex.android.core.debug.DebugEligibility;
 import com.melvonex.android.data.core.di.SearchHistoryModule_Companion_ProvideSearchHistoryDatabaseFactory;
 import com.melvonex.android.data.features.directLogin.mappers.DirectLoginMethodsDataMapper;
@@ -1930,8 +1930,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           return (T) new LogUserOutUseCase(loginRepositoryDefault(singletonCImpl));
 
           case 27:
-          // Builds the explorer API on the Moshi Retrofit from case 7.
-          return (T) LoginModule_ProvidesExplorerApiFactory.providesExplorerApi(singletonCImpl.retrofitProvider.get());
+          // Builds the login API on the Moshi Retrofit from case 7.
+          return (T) LoginModule_ProvidesLoginApiFactory.providesLoginApi(singletonCImpl.retrofitProvider.get());
 
           case 28: // com.melvonex.android.tv.features.locale.LocaleProviderImpl
           return (T) new LocaleProviderImpl(singletonCImpl.languageProviderProvider.get());

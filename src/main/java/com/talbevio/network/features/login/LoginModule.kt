@@ -1,6 +1,5 @@
 package com.talbevio.network.features.login
 
-import com.talbevio.network.features.explorer.ExplorerApi
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -16,5 +15,5 @@ import retrofit2.Retrofit
 object LoginModule {
     @Provides
     @Singleton
-    fun providesExplorerApi(retrofit: Retrofit): ExplorerApi = retrofit.create(ExplorerApi::class.java)
+    fun providesLoginApi(retrofit: Retrofit): LoginApi = retrofit.create(LoginApi::class.java)
 }
