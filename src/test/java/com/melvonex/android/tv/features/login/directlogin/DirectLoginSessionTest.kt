@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.chibatching.kotpref.Kotpref
 import com.melvonex.android.tv.config.DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl
 import com.melvonex.android.tv.config.TvApp
+import com.melvonex.android.tv.config.TvAppSettings
 import com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity
 import com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity.Companion.Type
 import com.melvonex.android.tv.models.repository.Repository
@@ -37,6 +38,7 @@ class DirectLoginSessionTest {
     private val server = ApiServer().start().also {
         Kotpref.init(app) // TvApp's start does it in the background; the endpoint setting needs it
         AppEndpoint.use(app, it.baseUrl())
+        TvAppSettings.isDebugEnabled = true // also through the model: it keeps an earlier test's preferences
     }
 
     @After fun stop() = server.stop()
