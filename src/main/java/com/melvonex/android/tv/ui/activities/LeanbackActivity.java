@@ -101,9 +101,7 @@ public abstract class LeanbackActivity extends BaseActivity {
      */
     @Override
     public boolean onSearchRequested() {
-        // Named by class name while SearchActivity is not in the build yet (SearchActivity.class
-        // once it joins).
-        Intent intent = new Intent().setClassName(this, "com.melvonex.android.tv.ui.activities.SearchActivity");
+        Intent intent = new Intent(this, SearchActivity.class);
         startActivity(intent);
         return true;
     }

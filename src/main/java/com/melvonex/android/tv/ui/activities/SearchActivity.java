@@ -5,40 +5,38 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
-import androidx.leanback.app.u;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.leanback.app.RowsSupportFragment;
+import androidx.lifecycle.ViewModelProvider;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.crashlytics.internal.Logger;
+import com.melvonex.android.core.debug.DebugEligibility;
+import com.melvonex.android.tv.features.locale.LanguageProvider;
 import com.melvonex.android.tv.ui.fragments.SearchFragment;
-import com.melvonex.android.tv.widgets.BaseSearchFragment;
+import com.melvonex.android.tv.widgets.CustomSearchSupportFragment;
 import com.talbevio.solvonix.tv.R;
 
-import java.util.Collections;
-import java.util.Map;
-
-import unnamed.ActivityCallback;
-import unnamed.AppInstance;
-import unnamed.ComponentHolder;
-import unnamed.ComponentManager;
-import unnamed.CrashLog;
-import unnamed.CrashReporter;
-import unnamed.CrashReporterCore;
-import unnamed.DebugEligibility;
-import unnamed.Equality;
-import unnamed.FragmentStackManager;
-import unnamed.LanguageProvider;
-import unnamed.RecordExceptionTask;
-import unnamed.SearchActivityCompanion;
-import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactoryInterface;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search screen holding one SearchFragment in R.id.search_fragment; it also watches focus around
  * the on-screen keyboard buttons.
  */
-public final class SearchActivity extends LeanbackActivity implements ComponentHolder {
-    public static final SearchActivityCompanion Companion = new SearchActivityCompanion();
-    public volatile ComponentManager componentManager;
+public final class SearchActivity extends LeanbackActivity implements GeneratedComponentManagerHolder {
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
+
+    public volatile ActivityComponentManager componentManager;
     public DebugEligibility debugEligibility;
     public LanguageProvider languageProvider;
     public View lastFocusedView;
@@ -47,8 +45,12 @@ public final class SearchActivity extends LeanbackActivity implements ComponentH
     public final int fragmentContainerId;
 
     public SearchActivity() {
-        ActivityCallback callback = new ActivityCallback(this, (byte) 12);
-        b_3.a(callback);
+        addOnContextAvailableListener(context -> {
+            if (!injected) {
+                injected = true;
+                ((SearchActivity_GeneratedInjector) generatedComponent()).injectSearchActivity(UnsafeCasts.<SearchActivity>unsafeCast(this));
+            }
+        });
         fragmentContainerId = R.id.search_fragment;
     }
 
@@ -56,11 +58,11 @@ public final class SearchActivity extends LeanbackActivity implements ComponentH
      * Double-checked creation: the volatile field plus the lock make sure only one
      * ComponentManager is built, even with concurrent callers.
      */
-    public final ComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -73,17 +75,17 @@ public final class SearchActivity extends LeanbackActivity implements ComponentH
      */
     public final void performCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getComponentManager().attach();
+        componentManager().initSavedStateHandleHolders();
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final ViewModelFactoryInterface getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -94,18 +96,18 @@ public final class SearchActivity extends LeanbackActivity implements ComponentH
         // The fragment is added only on a fresh start. After recreation the fragment manager
         // restores the existing one, and adding again would stack a second copy.
         if (savedInstanceState == null) {
-            FragmentStackManager fragmentManager = getSupportFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             SearchFragment searchFragment = new SearchFragment();
-            transaction.e(this.fragmentContainerId, searchFragment, null);
-            transaction.h();
+            transaction.replace(this.fragmentContainerId, searchFragment, null);
+            transaction.commit();
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getComponentManager().clear();
+        componentManager().clearSavedStateHandleHolders();
     }
 
     @Override
@@ -119,21 +121,21 @@ public final class SearchActivity extends LeanbackActivity implements ComponentH
     @Override
     public final boolean onKeyUp(int keyCode, KeyEvent event) {
         // When this key took focus from a "KEYBOARD_BUTTON_TAG" view to an untagged one, the
-        // keyboard is hidden, focus goes to the view from o4 on rowsFragment, and the key up is
+        // keyboard is hidden, focus goes to the rows grid of rowsFragment, and the key up is
         // consumed.
-        if (Equality.areEqual(lastFocusedView != null ? lastFocusedView.getTag() : null, "KEYBOARD_BUTTON_TAG")
-                && !Equality.areEqual(getCurrentFocus() != null ? getCurrentFocus().getTag() : null, "KEYBOARD_BUTTON_TAG")) {
+        if (Intrinsics.areEqual(lastFocusedView != null ? lastFocusedView.getTag() : null, "KEYBOARD_BUTTON_TAG")
+                && !Intrinsics.areEqual(getCurrentFocus() != null ? getCurrentFocus().getTag() : null, "KEYBOARD_BUTTON_TAG")) {
 
             SearchFragment searchFragment = getSearchFragment();
             if (searchFragment != null) {
                 searchFragment.animateKeyboardVisibility(false);
             }
 
-            BaseSearchFragment searchView = getSearchFragment();
+            CustomSearchSupportFragment searchView = getSearchFragment();
             if (searchView != null) {
-                u searchBar = searchView.rowsFragment;
+                RowsSupportFragment searchBar = searchView.rowsFragment;
                 if (searchBar != null) {
-                    View searchBarMic = searchBar.o4();
+                    View searchBarMic = searchBar.getVerticalGridView();
                     if (searchBarMic != null) {
                         searchBarMic.requestFocus();
                     }
@@ -153,7 +155,7 @@ public final class SearchActivity extends LeanbackActivity implements ComponentH
 
         // Back first closes a visible keyboard; only with no fragment or a hidden keyboard does
         // normal back handling run.
-        if ((searchFragment != null) && (searchFragment.getBinding().keyboard.getVisibility() == View.VISIBLE)) {
+        if ((searchFragment != null) && (searchFragment.getViewBinding().fragmentSearchKeyboardLl.getVisibility() == View.VISIBLE)) {
             searchFragment.animateKeyboardVisibility(false);
         } else
             super.onBackPressed();
@@ -168,7 +170,7 @@ public final class SearchActivity extends LeanbackActivity implements ComponentH
         // isShowingResults all true; then the search key opens a new SearchActivity.
         if ((searchFragment != null) &&
                 (searchFragment.getRowsAdapter().size() > 0) &&
-                (searchFragment.isShowingResults)) {
+                (searchFragment.isShowingResults())) {
             isResultsShowing = true;
         } else {
             isResultsShowing = false;
@@ -181,7 +183,7 @@ public final class SearchActivity extends LeanbackActivity implements ComponentH
         } else {
 
             try {
-                BaseSearchFragment searchView = getSearchFragment();
+                CustomSearchSupportFragment searchView = getSearchFragment();
                 if (searchView != null) {
                     // While the fragment is paused, recognition is deferred through the pending
                     // flag instead of being started now.
@@ -196,16 +198,13 @@ public final class SearchActivity extends LeanbackActivity implements ComponentH
                 // Even with no fragment found, the request is reported as handled.
                 return true;
             } catch (SecurityException exception) {
-                AppInstance app = AppInstance.getInstance();
-                app.checkNotDeleted();
-                CrashReporter crashReporter = (CrashReporter) app.components.get(CrashReporter.class);
+                FirebaseApp app = FirebaseApp.getInstance();
+                FirebaseCrashlytics crashReporter = app.get(FirebaseCrashlytics.class);
                 if (crashReporter != null) {
-                    CrashReporterCore core = crashReporter.core;
-                    Map map = Collections.EMPTY_MAP;
-                    core.workers.common.submit(new RecordExceptionTask(core, exception));
+                    crashReporter.recordException(exception);
                     return true;
                 }
-                CrashLog.error("FirebaseCrashlytics component is not present.");
+                Logger.getLogger().e("FirebaseCrashlytics component is not present.");
                 return false;
             }
         }
@@ -223,7 +222,7 @@ public final class SearchActivity extends LeanbackActivity implements ComponentH
         // null.
         DebugEligibility eligibility = debugEligibility;
         if (eligibility == null) {
-            Equality.throwUninitializedPropertyAccessException("debugEligibility");
+            Intrinsics.throwUninitializedPropertyAccessException("debugEligibility");
             throw null;
         }
         return eligibility;
@@ -233,7 +232,7 @@ public final class SearchActivity extends LeanbackActivity implements ComponentH
     public final LanguageProvider getLanguageProvider() {
         LanguageProvider provider = languageProvider;
         if (provider == null) {
-            Equality.throwUninitializedPropertyAccessException("languageProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("languageProvider");
             throw null;
         }
         return provider;

@@ -14,7 +14,8 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.leanback.widget.ArrayObjectAdapter
-import androidx.leanback.widget.h0
+import androidx.leanback.widget.ListRowPresenter
+import androidx.leanback.widget.ObjectAdapter
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
@@ -27,23 +28,23 @@ import com.melvonex.android.tv.widgets.CustomSearchSupportFragment
 import com.talbevio.solvonix.tv.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.DebugEligibility
-import unnamed.DeviceInfo
-import unnamed.HeaderPresenter
+import com.melvonex.android.core.debug.DebugEligibility
+import com.melvonex.android.tv.features.locale.TypefaceHelper
+import com.melvonex.android.tv.utils.DeviceInfo
+import unnamed.TypefaceRowHeaderPresenter as HeaderPresenter
 import unnamed.ItemViewClickedListener
 import unnamed.ListenerKeyboardButtonFocusListener
 import unnamed.PendingQuery
-import unnamed.ResultRow
+import androidx.leanback.widget.ListRow as ResultRow
 import unnamed.ResultsAdapter
 import unnamed.ResultsItemPresenter
-import unnamed.ScreenEntryPoint
+import dagger.hilt.android.AndroidEntryPoint as ScreenEntryPoint
 import unnamed.ScreenTracker
 import unnamed.SearchFragmentBase
 import unnamed.SearchHistoryCollector
-import unnamed.SearchResultHeader
+import androidx.leanback.widget.HeaderItem as SearchResultHeader
 import unnamed.SearchResultsPresenter
 import unnamed.SpaceItemDecoration
-import unnamed.TypefaceHelper
 import unnamed.ViewHolder
 import unnamed.ViewOnClickListener
 import unnamed.ViewOnLongClickListener
@@ -88,9 +89,9 @@ class SearchFragment : SearchFragmentBase(), CustomSearchSupportFragment.SearchR
         keyboardBinding!!.titleView.setOnTouchListener(ViewOnTouchListener(1, this))
 
         listOf(keyboardBinding?.titleView, viewBinding.textViewSearchHistoryHeader).applyTypeface(typefaceHelper)
-        val rowPresenter = h0()
-        rowPresenter.p0(false)
-        rowPresenter.F(HeaderPresenter(typefaceHelper))
+        val rowPresenter = ListRowPresenter()
+        rowPresenter.setShadowEnabled(false)
+        rowPresenter.setHeaderPresenter(HeaderPresenter(typefaceHelper))
 
         mRowsAdapter = ArrayObjectAdapter(rowPresenter)
 
@@ -100,7 +101,7 @@ class SearchFragment : SearchFragmentBase(), CustomSearchSupportFragment.SearchR
             val viewGroup = viewBinding.fragmentSearchLatinNumbersFl
             val keyboardButton = createKeyboardButton()
             keyboardButton.text = number
-            keyboardButton.typeface = typefaceHelper.getTypeface("en")
+            keyboardButton.typeface = typefaceHelper.getTypefaceForLanguage("en")
             keyboardButton.setTextColor(requireContext().getColor(R.color.keyboard_accessory_text))
             viewGroup.addView(keyboardButton)
         }
@@ -121,7 +122,7 @@ class SearchFragment : SearchFragmentBase(), CustomSearchSupportFragment.SearchR
             val viewGroup = viewBinding.fragmentSearchLatinAlphabetFl
             val keyboardButton = createKeyboardButton()
             keyboardButton.text = latinAlphabet
-            keyboardButton.typeface = typefaceHelper.getTypeface("en")
+            keyboardButton.typeface = typefaceHelper.getTypefaceForLanguage("en")
             viewGroup.addView(keyboardButton)
         }
 
@@ -153,6 +154,18 @@ class SearchFragment : SearchFragmentBase(), CustomSearchSupportFragment.SearchR
         }
     }
 
+    override fun getRowsAdapter(): ObjectAdapter = mRowsAdapter
+
+    override fun onQueryTextChange(newQuery: String): Boolean {
+        viewModel.onQueryTextChange(newQuery)
+        return true
+    }
+
+    override fun onQueryTextSubmit(query: String): Boolean {
+        viewModel.onQueryTextChange(query)
+        return true
+    }
+
     private fun bindViewState(state: SearchViewModel.SearchViewState) {
         // Every new state first hides the history panel at once. Results or the empty message then
         // take its place.
@@ -180,7 +193,7 @@ class SearchFragment : SearchFragmentBase(), CustomSearchSupportFragment.SearchR
             state.error?.let {
                 // The raw error text is shown only to debug-eligible users. Everyone else, and any
                 // error without a message, gets the generic retry string.
-                val errorMessage = if (debugEligibility.isEligible) {
+                val errorMessage = if (debugEligibility.isEligible()) {
                     it.message
                 } else {
                     null
@@ -201,7 +214,7 @@ class SearchFragment : SearchFragmentBase(), CustomSearchSupportFragment.SearchR
                         noSearchResultTextView?.let {
                             it.text = getString(R.string.empty_search_result, query)
                             it.isVisible = true
-                            it.typeface = typefaceHelper.getDefaultTypeface()
+                            it.typeface = typefaceHelper.getRegularTypeface()
                         }
                     }
 
@@ -248,7 +261,7 @@ class SearchFragment : SearchFragmentBase(), CustomSearchSupportFragment.SearchR
                 if (mRowsAdapter.size() > 0 && isShowingResults) {
                     return
                 }
-                keyboardBinding?.speechOrbView?.requestFocus()
+                keyboardBinding?.iconView?.requestFocus()
             }
         }
     }
@@ -269,7 +282,7 @@ class SearchFragment : SearchFragmentBase(), CustomSearchSupportFragment.SearchR
             onItemViewClickedListener = listener
             val rowsFragment = this.rowsFragment
             if (rowsFragment != null) {
-                rowsFragment.L4(listener)
+                rowsFragment.setOnItemViewClickedListener(listener)
             }
         }
     }
@@ -300,7 +313,7 @@ class SearchFragment : SearchFragmentBase(), CustomSearchSupportFragment.SearchR
             // Button, leaving only the keyboard_button drawable states.
             stateListAnimator = null
             setOnClickListener(ViewOnClickListener(this@SearchFragment, 0))
-            typeface = typefaceHelper.getDefaultTypeface()
+            typeface = typefaceHelper.getRegularTypeface()
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 20.0f)
             tag = KEYBOARD_BUTTON_TAG
             onFocusChangeListener = ListenerKeyboardButtonFocusListener()
