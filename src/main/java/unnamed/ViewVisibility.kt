@@ -1,8 +1,6 @@
 package unnamed
 
 import android.view.View
-import android.widget.TextView
-import com.melvonex.android.tv.features.locale.TypefaceHelper
 
 /**
  * Shows the view (fading it in over animDuration ms) or hides it at once.
@@ -20,10 +18,3 @@ fun View.animateVisibility(isVisible: Boolean, animDuration: Long) {
     }
 }
 
-/**
- * Sets the app language's regular typeface on each text view there is.
- */
-fun List<TextView?>.applyTypeface(typefaceHelper: TypefaceHelper) {
-    val typeface = typefaceHelper.getRegularTypeface()
-    forEach { it?.typeface = typeface }
-}
