@@ -46,6 +46,7 @@ import com.melvonex.android.tv.core.debug.TvDebugEligibility;
 import com.melvonex.android.tv.core.di.modules.CircuitModule;
 import com.melvonex.android.tv.features.locale.LocaleProviderImpl;
 import com.melvonex.android.tv.features.locale.TypefaceHelperImpl;
+import com.melvonex.android.tv.features.locale.TypefaceHelper;
 import com.melvonex.android.tv.features.login.directlogin.LoginMethodsProviderDefault;
 import com.melvonex.android.tv.features.playback.TvOfflineGalleryRepository;
 import com.melvonex.android.tv.services.RecommendationWorkManager_AssistedFactory;
@@ -189,6 +190,10 @@ import com.melvonex.android.data.features.watch.mappers.ServerMessageDataMapper;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.melvonex.android.tv.ui.activities.SearchActivity;
+import com.melvonex.android.tv.ui.activities.SearchActivity_MembersInjector;
+import com.melvonex.android.tv.ui.fragments.SearchFragment;
+import com.melvonex.android.tv.ui.fragments.SearchFragment_MembersInjector;
 import com.talbevio.network.features.category.CategoryModule_ProvidesCategoryApiFactory;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
@@ -2741,6 +2746,22 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         }
 
         @CanIgnoreReturnValue
+        public final SearchActivity injectSearchActivityMembers(SearchActivity instance14) {
+            SearchActivity_MembersInjector.injectDebugEligibility(instance14,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            SearchActivity_MembersInjector.injectLanguageProvider(instance14,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            return instance14;
+        }
+
+
+        @Override
+        public void injectSearchActivity(SearchActivity searchActivity) {
+            injectSearchActivityMembers(searchActivity);
+        }
+
+
+        @CanIgnoreReturnValue
         public final WebViewActivity injectWebViewActivityMembers(WebViewActivity instance16) {
             WebViewActivity_MembersInjector.injectDebugEligibility(instance16,
                     (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
@@ -2975,6 +2996,21 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     @SuppressWarnings("unchecked")
     public final void initialize(final Fragment fragmentParam) {
     }
+
+    @Override
+    public void injectSearchFragment(SearchFragment searchFragment) {
+      injectSearchFragment2(searchFragment);
+    }
+
+
+    @CanIgnoreReturnValue
+    public final SearchFragment injectSearchFragment2(SearchFragment instance) {
+      SearchFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+      SearchFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
+      return instance;
+    }
+
+
 
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {

@@ -344,8 +344,6 @@ import com.melvonex.android.tv.ui.activities.MainActivity;
 import com.melvonex.android.tv.ui.activities.MainActivity_MembersInjector;
 import com.melvonex.android.tv.ui.activities.PlaybackActivity;
 import com.melvonex.android.tv.ui.activities.PlaybackActivity_MembersInjector;
-import com.melvonex.android.tv.ui.activities.SearchActivity;
-import com.melvonex.android.tv.ui.activities.SearchActivity_MembersInjector;
 import com.melvonex.android.tv.ui.activities.TvLegacyDetailActivity;
 import com.melvonex.android.tv.ui.activities.TvLegacyDetailActivity_MembersInjector;
 import com.melvonex.android.tv.ui.fragments.authentication.AuthenticationViewModel_HiltModules;
@@ -430,8 +428,6 @@ import com.melvonex.android.tv.mvp.presenter.VideoDetailPresenter;
 import com.melvonex.android.tv.ui.fragments.ErrorFragment_MembersInjector;
 import com.melvonex.android.tv.ui.fragments.LogoutFragment;
 import com.melvonex.android.tv.ui.fragments.LogoutFragment_MembersInjector;
-import com.melvonex.android.tv.ui.fragments.SearchFragment;
-import com.melvonex.android.tv.ui.fragments.SearchFragment_MembersInjector;
 import com.melvonex.android.tv.ui.fragments.SubscriptionFragment;
 import com.melvonex.android.tv.ui.fragments.SubscriptionFragment_MembersInjector;
 import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment;
@@ -3431,16 +3427,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
         @CanIgnoreReturnValue
-        public final SearchActivity injectSearchActivityMembers(SearchActivity instance14) {
-            SearchActivity_MembersInjector.injectDebugEligibility(instance14,
-                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-            SearchActivity_MembersInjector.injectLanguageProvider(instance14,
-                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-            return instance14;
-        }
-
-
-        @CanIgnoreReturnValue
         public final SettingsActivity injectSettingsActivityMembers(SettingsActivity instance9) {
             SettingsActivity_MembersInjector.injectLanguageProvider(instance9,
                     (LanguageProvider) singletonCImpl.languageProviderProvider.get());
@@ -3532,12 +3518,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         public void injectFragmentWithParamsPlaceholderActivity(
                 FragmentWithParamsPlaceholderActivity fragmentWithParamsPlaceholderActivity) {
             injectFragmentWithParamsPlaceholderActivityMembers(fragmentWithParamsPlaceholderActivity);
-        }
-
-
-        @Override
-        public void injectSearchActivity(SearchActivity searchActivity) {
-            injectSearchActivityMembers(searchActivity);
         }
 
 
@@ -4202,12 +4182,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
     @Override
-    public void injectSearchFragment(SearchFragment searchFragment) {
-      injectSearchFragment2(searchFragment);
-    }
-
-
-    @Override
     public void injectSupportedLanguagesFragment(
         SupportedLanguagesFragment supportedLanguagesFragment) {
       injectSupportedLanguagesFragment2(supportedLanguagesFragment);
@@ -4431,18 +4405,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
     @CanIgnoreReturnValue
-    public final SearchFragment injectSearchFragment2(SearchFragment instance) {
-      // This draws from the same activity-component getter that CrewBioFragment uses for its crew
-      // search dependency.
-      SearchFragment_MembersInjector.injectCrewSearchDependency(instance, DoubleCheck.lazy(ActivityCImpl.getCrewSearchDependency(activityCImpl)));
-      SearchFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-      SearchFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-      SearchFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
-      return instance;
-    }
-
-
-    @CanIgnoreReturnValue
     public final SettingsFragment injectSettingsFragment2(SettingsFragment instance) {
       SettingsFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
       // Apart from debug eligibility and the typeface helper, every dependency here is wrapped by
@@ -4603,7 +4565,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.features.directpay.NewDirectPayActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.PlaybackActivity_GeneratedInjector,
       com.melvonex.android.tv.features.profileselection.ProfileSelectionActivity_GeneratedInjector,
-      com.melvonex.android.tv.ui.activities.SearchActivity_GeneratedInjector,
       com.melvonex.android.tv.features.settings.SettingsActivity_GeneratedInjector,
       com.melvonex.android.tv.features.detail.TvDetailActivity_GeneratedInjector,
       com.melvonex.android.tv.features.detail.TvDetailBridgeActivity_GeneratedInjector,
@@ -4640,7 +4601,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.features.paysubscription.PaySubscriptionFragment_GeneratedInjector,
       com.melvonex.android.tv.features.playback.fragments.PlaybackFragment_GeneratedInjector,
       com.melvonex.android.tv.features.profileselection.ProfileSelectionFragment_GeneratedInjector,
-      com.melvonex.android.tv.ui.fragments.SearchFragment_GeneratedInjector,
       com.melvonex.android.tv.features.settings.SettingsFragment_GeneratedInjector,
       com.melvonex.android.tv.ui.fragments.SubscriptionFragment_GeneratedInjector,
       com.melvonex.android.tv.features.supportedLanguages.SupportedLanguagesFragment_GeneratedInjector,
