@@ -30,6 +30,16 @@ import com.melvonex.android.data.features.menu.dao.MenuDao;
 import com.melvonex.android.data.features.preview.repository.VttRepositoryDefault;
 import com.melvonex.android.data.features.search.history.database.SearchHistoryDatabase;
 import com.melvonex.android.data.features.search.history.helper.SearchHistoryHelper;
+import com.melvonex.android.data.features.search.history.helper.SearchHistoryHelperImpl;
+import com.melvonex.android.data.features.search.history.repository.SearchHistoryRepository;
+import com.melvonex.android.data.features.search.history.repository.SearchHistoryRepositoryImpl;
+import com.melvonex.android.data.features.search.history.usecases.DeleteSearchHistoryUseCase;
+import com.melvonex.android.data.features.search.history.usecases.GetSearchHistoryUseCase;
+import com.melvonex.android.data.features.search.history.usecases.InsertSearchHistoryUseCase;
+import com.melvonex.android.data.features.search.repository.SearchRepositoryImpl;
+import com.melvonex.android.domain.features.search.usecases.GetSearchUseCase;
+import com.melvonex.android.data.features.search.history.database.SearchHistoryDao;
+import com.melvonex.android.data.core.di.SearchHistoryModule;
 import com.melvonex.android.data.features.survey.SurveyApi;
 import com.melvonex.android.data.features.watch.mappers.IspMessageDataMapper;
 import com.melvonex.android.domain.features.category.model.Category;
@@ -665,6 +675,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<FeatureFlagsDefault> featureFlagsDefaultProvider;
     public Provider<GoogleLoginHttpFormatterDefault> googleLoginHttpFormatterDefaultProvider;
     public Provider<SearchHistoryDatabase> searchHistoryDatabaseProvider;
+    public Provider<SearchHistoryRepositoryImpl> searchHistoryRepositoryImplProvider;
+    public Provider<SearchHistoryRepository> searchHistoryRepositoryProvider;
+    public Provider<SearchHistoryHelperImpl> searchHistoryHelperImplProvider;
+    public Provider<SearchHistoryHelper> searchHistoryHelperProvider;
+    public Provider<SearchRepositoryImpl> searchRepositoryImplProvider;
+    public Provider<SearchRepository> searchRepositoryProvider;
     public Provider<LastRequestDao> lastRequestDaoProvider;
     public Provider<FeatureFlags> featureFlagsProvider;
     public Provider<LoginMethodsProviderDefault> loginMethodsProviderDefaultProvider;
@@ -1153,6 +1169,46 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return impl.featureFlagsProvider;
     }
 
+    /**
+     * Accessors that return a concrete type call an instance method instead of handing out a
+     * stored provider. For the create* methods shown below, that means a new object is built on
+     * every call.
+     */
+    public static DeleteSearchHistoryUseCase deleteSearchHistoryUseCase(SingletonCImpl impl) {
+      return impl.deleteSearchHistoryUseCase();
+    }
+
+    public static Provider searchHistoryHelperProvider(SingletonCImpl impl) {
+      return impl.searchHistoryHelperProvider;
+    }
+
+    public static Provider searchRepositoryProvider(SingletonCImpl impl) {
+      return impl.searchRepositoryProvider;
+    }
+
+    // Written for the split file (no unit of the first commit declares them): the search
+    // repository's list mapper is the built NetworkBaseMovieMapper; the history's DAO comes from
+    // SearchHistoryModule; the load use case is getSearchHistoryUseCase.
+    public static NetworkBaseMovieMapper getNetworkMovieListMapper(SingletonCImpl impl) {
+      return impl.networkBaseMovieMapper();
+    }
+
+    public static SearchHistoryDao getSearchHistoryDao(SingletonCImpl impl) {
+      return SearchHistoryModule.Companion.provideSearchHistoryDao(impl.searchHistoryDatabaseProvider.get());
+    }
+
+    public static GetSearchHistoryUseCase getLoadSearchHistoryUseCase(SingletonCImpl impl) {
+      return impl.getSearchHistoryUseCase();
+    }
+
+    public static GetSearchHistoryUseCase getSearchHistoryUseCase(SingletonCImpl impl) {
+      return impl.getSearchHistoryUseCase();
+    }
+
+    public static InsertSearchHistoryUseCase insertSearchHistoryUseCase(SingletonCImpl impl) {
+      return impl.insertSearchHistoryUseCase();
+    }
+
     public static Provider directLoginApiProvider(SingletonCImpl impl) {
       return impl.directLoginApiProvider;
     }
@@ -1343,6 +1399,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.commentsApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 112));
       this.crewBioApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 114));
       this.searchApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 116));
+      this.searchRepositoryProvider = DoubleCheck.provider((Provider) (searchRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 115)));
       this.verifyCodeMapperProvider = DoubleCheck.provider((Provider) (verifyCodeDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 118)));
       this.sendLoginBySmsMapperProvider = DoubleCheck.provider((Provider) (sendLoginBySmsDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 119)));
     }
@@ -1537,6 +1594,26 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     /**
      * Moshi is shared, but the badge, link, serial and other mappers are recreated for every call.
      */
+    /**
+     * A new use case is built on every call. Only the repository and dispatcher it wraps are
+     * shared.
+     */
+    public final InsertSearchHistoryUseCase insertSearchHistoryUseCase() {
+      return new InsertSearchHistoryUseCase(searchHistoryRepositoryProvider.get(), coroutineDispatcherProvider.get());
+    }
+
+    /**
+     * Like the insert use case, a new instance is built per call on the shared repository and
+     * dispatcher.
+     */
+    public final DeleteSearchHistoryUseCase deleteSearchHistoryUseCase() {
+      return new DeleteSearchHistoryUseCase(searchHistoryRepositoryProvider.get(), coroutineDispatcherProvider.get());
+    }
+
+    public final GetSearchHistoryUseCase getSearchHistoryUseCase() {
+      return new GetSearchHistoryUseCase(searchHistoryRepositoryProvider.get());
+    }
+
     public final NetworkBaseMovieMapper networkBaseMovieMapper() {
       return new NetworkBaseMovieMapper(moshiProvider.get(), networkBadgeMapper(), new NetworkLinkMapper(), networkSerialToSerialMapper(),
           new UserWatchedInfoDtoMapper(), new RateInfoDtoMapper(), new SubtitleDtoToSubtitleListMapper());
@@ -1710,6 +1787,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.watchStatusApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 155));
       this.vttRepositoryProvider = DoubleCheck.provider((Provider) (vttRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 156)));
       this.playerPreviewApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 157));
+      this.searchHistoryHelperProvider = DoubleCheck.provider((Provider) (searchHistoryHelperImplProvider = new SwitchingProvider<>(singletonCImpl, 158)));
+      this.searchHistoryRepositoryProvider = DoubleCheck.provider((Provider) (searchHistoryRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 159)));
       this.searchHistoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 160));
       this.profileMenuApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 162));
       this.debugFlagsProviderDefaultProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 163));
@@ -2023,6 +2102,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 114:
           return (T) CrewBioModule_ProvidesCrewBioApiFactory.providesCrewBioApi((Retrofit) singletonCImpl.retrofitProvider.get());
 
+          case 115:
+          return (T) new SearchRepositoryImpl((SearchApi) singletonCImpl.searchApiProvider.get(), SingletonCImpl.getNetworkMovieListMapper(singletonCImpl), (LocaleProvider) singletonCImpl.localeProviderProvider.get());
+
           case 116:
           return (T) SearchModule_ProvidesSearchApiFactory.providesSearchApi((Retrofit) singletonCImpl.retrofitProvider.get());
 
@@ -2109,6 +2191,14 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
           case 157:
           return (T) PlayerPreviewModule_ProvidesPlayerPreviewApiFactory.providesPlayerPreviewApi((Retrofit) singletonCImpl.retrofitProvider.get());
+
+          case 158:
+          // The three use cases come from methods, not providers, so they are created each time
+          // this helper is built rather than deferred.
+          return (T) new SearchHistoryHelperImpl(singletonCImpl.insertSearchHistoryUseCase(), singletonCImpl.deleteSearchHistoryUseCase(), SingletonCImpl.getLoadSearchHistoryUseCase(singletonCImpl));
+
+          case 159:
+          return (T) new SearchHistoryRepositoryImpl(SingletonCImpl.getSearchHistoryDao(singletonCImpl));
 
           case 160:
           // The search history database is opened with the application context, not an activity
@@ -2358,6 +2448,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
         public Provider<LiveVideoClickHandlerImpl> liveVideoClickHandlerImplProvider;
 
+        public Provider<SearchViewModel> searchViewModelProvider;
+
         /**
          * The marker argument is never read. This constructor only forwards to
          * the four-argument one.
@@ -2411,6 +2503,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return impl.getLiveUseCase();
         }
 
+        public static GetSearchUseCase accessGetSearchUseCase(ViewModelCImpl impl) {
+            return impl.getSearchUseCase();
+        }
+
         public final GetAboutUseCase getAboutUseCase() {
             // The about repository is taken from a SingletonCImpl factory method rather than a
             // provider. Whether it is reused depends on that method.
@@ -2419,6 +2515,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
         public final GetLiveUseCase getLiveUseCase() {
             return new GetLiveUseCase((LiveRepository) singletonCImpl.liveRepositoryProvider.get());
+        }
+
+        public final GetSearchUseCase getSearchUseCase() {
+            return new GetSearchUseCase((SearchRepository) SingletonCImpl.searchRepositoryProvider(singletonCImpl).get());
         }
 
         @SuppressWarnings("unchecked")
@@ -2444,6 +2544,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             // ViewModelC. Every ViewModel built from this component that asks for one shares the
             // same instance. The other providers set here are not wrapped.
             this.liveVideoClickHandlerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24));
+            this.searchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
         }
 
         @Override
@@ -2456,6 +2557,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return LazyClassKeyMap.of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(24)
 
                     .put(LazyClassKeyProvider.loginViewModelKey, (Provider) loginViewModelProvider)
+                    .put(LazyClassKeyProvider.searchViewModelKey, (Provider) searchViewModelProvider)
 
                     .build());
         }
@@ -2542,6 +2644,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
                 case 24: // com.melvonex.android.data.features.live.LiveVideoClickHandlerImpl 
                 return (T) new LiveVideoClickHandlerImpl(viewModelCImpl.getLiveUseCase(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
+
+                case 31: // com.melvonex.android.tv.features.search.SearchViewModel 
+                return (T) new SearchViewModel(viewModelCImpl.getSearchUseCase(), (SearchHistoryHelper) SingletonCImpl.searchHistoryHelperProvider(singletonCImpl).get(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
 
                 // Reached only for an id with no case. The AssertionError carries that id as its
                 // message, which shows which provider was built wrongly.

@@ -28,9 +28,6 @@ import com.melvonex.android.data.features.menu.repository.MenuListRepositoryImpl
 import com.melvonex.android.data.features.profileMenu.repository.ProfileMenuRepositoryImpl;
 import com.melvonex.android.data.features.purchase.PurchaseRefreshRepositoryDefault;
 import com.melvonex.android.data.features.rate.repository.RateRepositoryImpl;
-import com.melvonex.android.data.features.search.history.helper.SearchHistoryHelperImpl;
-import com.melvonex.android.data.features.search.history.repository.SearchHistoryRepository;
-import com.melvonex.android.data.features.search.history.repository.SearchHistoryRepositoryImpl;
 import com.melvonex.android.data.features.survey.NetworkSurveyAnswer;
 import com.melvonex.android.data.features.survey.SurveyRepositoryImpl;
 import com.melvonex.android.data.features.survey.mappers.SurveyAnswerDataMapper;
@@ -122,9 +119,6 @@ import com.melvonex.android.data.features.directpay.mapper.DirectPayInfoDataMapp
 import com.melvonex.android.data.features.directpay.mapper.NetBoxPayInfoDataMapper;
 import com.melvonex.android.data.features.directpay.mapper.PayInfoDataMapper;
 import com.melvonex.android.data.features.directpay.mapper.PurchaseStateDataMapper;
-import com.melvonex.android.data.features.search.history.usecases.DeleteSearchHistoryUseCase;
-import com.melvonex.android.data.features.search.history.usecases.GetSearchHistoryUseCase;
-import com.melvonex.android.data.features.search.history.usecases.InsertSearchHistoryUseCase;
 import com.melvonex.android.data.features.subscription.repository.SubscriptionRepositoryImpl;
 import com.melvonex.android.domain.features.crewbio.repo.CrewBioRepository;
 import com.melvonex.android.domain.features.directpay.usecases.GetDirectPayStateUseCase;
@@ -222,7 +216,6 @@ import com.melvonex.android.data.features.detail.mappers.SeasonsMapper;
 import com.melvonex.android.data.features.detail.series.seasons.RealLocalSeasonsDataSource;
 import com.melvonex.android.data.features.details.mappers.MovieDetailDataMapper;
 import com.melvonex.android.data.features.directpay.repository.DirectPayInfoRepositoryImpl;
-import com.melvonex.android.data.features.search.repository.SearchRepositoryImpl;
 import com.melvonex.android.domain.features.puchase.usecases.NotifyPurchaseSucceedUseCase;
 import com.melvonex.android.tv.core.di.modules.AppModule;
 import com.melvonex.android.tv.core.di.modules.AppModule_Companion_ProvideDeviceTypeFactory;
@@ -265,7 +258,6 @@ import com.melvonex.android.domain.features.directpay.usecases.GetDirectPayInfoU
 import com.melvonex.android.domain.features.profileMenu.usecases.GetProfileMenuUseCase;
 import com.melvonex.android.domain.features.profiles.usecases.GetProfilesUseCase;
 import com.melvonex.android.domain.features.rate.usecases.RateMovieUseCase;
-import com.melvonex.android.domain.features.search.usecases.GetSearchUseCase;
 import com.melvonex.android.domain.features.subscription.usecases.GetAccountInfoUseCase;
 import com.melvonex.android.domain.features.subscription.usecases.GetSubscriptionListUseCase;
 import com.melvonex.android.domain.features.watch.usecases.GetWatchAlertsUseCase;
@@ -491,13 +483,9 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
      */
     public Provider<SeriesRepository> seriesRepositoryProvider;
 
-    public Provider<SearchHistoryRepositoryImpl> searchHistoryRepositoryImplProvider;
-
     public Provider<DeviceInfoWrapper> deviceInfoWrapperProvider;
 
     public Provider<PaySubscriptionRefresher> paySubscriptionRefresherProvider;
-
-    public Provider<SearchHistoryRepository> searchHistoryRepositoryProvider;
 
     /**
      * The concrete repository and its MovieDetailRepository interface have separate fields.
@@ -508,8 +496,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<MoviesDao> moviesDaoProvider;
 
-    public Provider<SearchHistoryHelperImpl> searchHistoryHelperImplProvider;
-
     public Provider<MovieDetailRepository> movieDetailRepositoryProvider;
 
     /**
@@ -518,8 +504,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
      * changing that dependency, not this field.
      */
     public Provider<Gson> gsonProvider;
-
-    public Provider<SearchHistoryHelper> searchHistoryHelperProvider;
 
     /**
      * Second Retrofit provider, distinct from retrofitProvider above. Swapping the two fields
@@ -1048,16 +1032,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    /**
-     * Accessors that return a concrete type call an instance method instead of handing out a
-     * stored provider. For the create* methods shown below, that means a new object is built on
-     * every call.
-     */
-    public static DeleteSearchHistoryUseCase deleteSearchHistoryUseCase(SingletonCImpl impl) {
-      return impl.deleteSearchHistoryUseCase();
-    }
-
-
     public static Provider adsPrefetcherProvider(SingletonCImpl impl) {
       return impl.adsPrefetcherProvider;
     }
@@ -1111,11 +1085,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public static Provider searchHistoryHelperProvider(SingletonCImpl impl) {
-      return impl.searchHistoryHelper;
-    }
-
-
     public static GetFilmooUiSeasonsUseCase getFilmooUiSeasonsUseCase(SingletonCImpl impl) {
       return impl.getFilmooUiSeasonsUseCase();
     }
@@ -1128,11 +1097,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public static Provider authInteractorProvider(SingletonCImpl impl) {
       return impl.authInteractorProvider;
-    }
-
-
-    public static Provider searchRepositoryProvider(SingletonCImpl impl) {
-      return impl.searchRepository;
     }
 
 
@@ -1173,11 +1137,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public static Provider tagUiBinderProvider(SingletonCImpl impl) {
       return impl.tagUiBinderProvider;
-    }
-
-
-    public static GetSearchHistoryUseCase getSearchHistoryUseCase(SingletonCImpl impl) {
-      return impl.getSearchHistoryUseCase();
     }
 
 
@@ -1293,11 +1252,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public static GetUsernameUseCase getUsernameUseCase(SingletonCImpl impl) {
       return impl.getUsernameUseCase();
-    }
-
-
-    public static InsertSearchHistoryUseCase insertSearchHistoryUseCase(SingletonCImpl impl) {
-      return impl.insertSearchHistoryUseCase();
     }
 
 
@@ -1499,15 +1453,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     public Provider<LoginSessionsPresenter.Factory> loginSessionsPresenterFactoryProvider;
 
 
-    /**
-     * A new use case is built on every call. Only the repository and dispatcher it wraps are
-     * shared.
-     */
-    public final InsertSearchHistoryUseCase insertSearchHistoryUseCase() {
-      return new InsertSearchHistoryUseCase(searchHistoryRepositoryProvider.get(), coroutineDispatcherProvider.get());
-    }
-
-
     public final LogRepositoryImpl logRepositoryImpl() {
       return new LogRepositoryImpl(logServiceProvider.get());
     }
@@ -1554,15 +1499,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     public final DefaultPlaybackPreview defaultPlaybackPreview() {
       return new DefaultPlaybackPreview(getWatchAlertsUseCase(), getVttSegmentsUseCase(), coroutineDispatcherProvider.get(),
           DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), DoubleCheck.lazy(featureFlagsProvider));
-    }
-
-
-    /**
-     * Like the insert use case, a new instance is built per call on the shared repository and
-     * dispatcher.
-     */
-    public final DeleteSearchHistoryUseCase deleteSearchHistoryUseCase() {
-      return new DeleteSearchHistoryUseCase(searchHistoryRepositoryProvider.get(), coroutineDispatcherProvider.get());
     }
 
 
@@ -1767,11 +1703,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public final GetSearchHistoryUseCase getSearchHistoryUseCase() {
-      return new GetSearchHistoryUseCase(searchHistoryRepositoryProvider.get());
-    }
-
-
     public final ProfilesDao profilesDao() {
       // The DAO is taken from the database provider on every call rather than stored in a field.
       return ProfilesDbModule_ProvideProfileDaoFactory.provideProfileDao(bindProfilesDatabaseProvider.get());
@@ -1802,11 +1733,7 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<ProfileModelToUiModelMapper> profileModelToUiModelMapperProvider;
 
-    public Provider<SearchRepositoryImpl> searchRepositoryImplProvider;
-
     public Provider<NullableInputMapper<ProfileEntity, Profile>> profileEntityMapperProvider;
-
-    public Provider<SearchRepository> searchRepositoryProvider;
 
 
     public Provider<SeriesPresenter.Factory> factoryProvider;
@@ -1983,8 +1910,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
       this.crewBioRepositoryProvider = DoubleCheck.provider((Provider) (crewBioRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 113)));
 
-      this.searchRepositoryProvider = DoubleCheck.provider((Provider) (searchRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 115)));
-
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initialize7
 
       this.paySubscriptionRefresherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 125));
@@ -2062,10 +1987,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       this.logServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 153));
 
       this.bindPlaybackRowsHandlerProvider = DoubleCheck.provider((Provider) (playbackRowsHandlerDefaultProvider = new SwitchingProvider<>(singletonCImpl, 154)));
-
-      this.searchHistoryHelperProvider = DoubleCheck.provider((Provider) (searchHistoryHelperImplProvider = new SwitchingProvider<>(singletonCImpl, 158)));
-
-      this.searchHistoryRepositoryProvider = DoubleCheck.provider((Provider) (searchHistoryRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 159)));
 
       this.profileMenuRepositoryProvider = DoubleCheck.provider((Provider) (profileMenuRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 161)));
 
@@ -2442,10 +2363,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           return (T) new CrewBioRepositoryImpl((CrewBioApi) singletonCImpl.crewBioApiProvider.get(), SingletonCImpl.getNetworkMovieListMapper(singletonCImpl));
 
 
-          case 115:
-          return (T) new SearchRepositoryImpl((SearchApi) singletonCImpl.searchApiProvider.get(), SingletonCImpl.getNetworkMovieListMapper(singletonCImpl), (LocaleProvider) singletonCImpl.localeProviderProvider.get());
-
-
           case 125:
           return (T) new PaySubscriptionRefresher();
 
@@ -2529,16 +2446,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           case 154:
           // Depends on AdapterHelper, which the component holds in adapterHelperProvider.
           return (T) new PlaybackRowsHandlerDefault((AdapterHelper) singletonCImpl.adapterHelperProvider.get());
-
-
-          case 158:
-          // The three use cases come from methods, not providers, so they are created each time
-          // this helper is built rather than deferred.
-          return (T) new SearchHistoryHelperImpl(singletonCImpl.insertSearchHistoryUseCase(), singletonCImpl.deleteSearchHistoryUseCase(), SingletonCImpl.getLoadSearchHistoryUseCase(singletonCImpl));
-
-
-          case 159:
-          return (T) new SearchHistoryRepositoryImpl(SingletonCImpl.getSearchHistoryDao(singletonCImpl));
 
 
           case 161:
@@ -2676,9 +2583,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         public Provider<ProfileSelectionViewModel> profileSelectionViewModelProvider;
 
 
-        public Provider<SearchViewModel> searchViewModelProvider;
-
-
         public Provider<SettingsViewModel> settingsViewModelProvider;
 
 
@@ -2718,11 +2622,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
         public static GetProfilesUseCase accessGetProfilesUseCase(ViewModelCImpl impl) {
             return impl.getProfilesUseCase();
-        }
-
-
-        public static GetSearchUseCase accessGetSearchUseCase(ViewModelCImpl impl) {
-            return impl.getSearchUseCase();
         }
 
 
@@ -2878,11 +2777,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public final GetSearchUseCase getSearchUseCase() {
-            return new GetSearchUseCase((SearchRepository) SingletonCImpl.searchRepositoryProvider(singletonCImpl).get());
-        }
-
-
         public final GetSubscriptionListUseCase getSubscriptionListUseCase() {
             return new GetSubscriptionListUseCase((SubscriptionRepository) SingletonCImpl.subscriptionRepositoryProvider(singletonCImpl).get());
         }
@@ -3025,8 +2919,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
             this.profileSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
 
-            this.searchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
-
             this.settingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
 
             this.surveyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
@@ -3063,7 +2955,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                     .put(LazyClassKeyProvider.playbackViewModelKey, (Provider) playbackViewModelProvider)
                     .put(LazyClassKeyProvider.previewViewModelKey, (Provider) previewViewModelProvider)
                     .put(LazyClassKeyProvider.profileSelectionViewModelKey, (Provider) profileSelectionViewModelProvider)
-                    .put(LazyClassKeyProvider.searchViewModelKey, (Provider) searchViewModelProvider)
                     .put(LazyClassKeyProvider.settingsViewModelKey, (Provider) settingsViewModelProvider)
                     .put(LazyClassKeyProvider.surveyViewModelKey, (Provider) surveyViewModelProvider)
                     .put(LazyClassKeyProvider.tvSplashViewModelKey, (Provider) tvSplashViewModelProvider)
@@ -3185,10 +3076,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
                 case 30: // com.melvonex.android.domain.features.profiles.usecases.RemoteSelectProfileUseCase 
                 return (T) new RemoteSelectProfileUseCase((ProfilesRepository) singletonCImpl.profilesRepositoryProvider.get());
-
-
-                case 31: // com.melvonex.android.tv.features.search.SearchViewModel 
-                return (T) new SearchViewModel(viewModelCImpl.getSearchUseCase(), (SearchHistoryHelper) SingletonCImpl.searchHistoryHelperProvider(singletonCImpl).get(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
 
 
                 case 32: // com.melvonex.android.tv.features.settings.SettingsViewModel 

@@ -1,0 +1,124 @@
+package com.melvonex.android.tv.ui.activities
+
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.leanback.widget.ListRow
+import androidx.test.core.app.ApplicationProvider
+import com.melvonex.android.domain.features.list.models.BaseMovie
+import com.melvonex.android.tv.config.DaggerTvApp_HiltComponents_SingletonC
+import com.melvonex.android.tv.config.TvApp
+import com.melvonex.android.tv.ui.fragments.SearchFragment
+import com.talbevio.network.core.di.modules.SharedNetworkModule
+import dagger.internal.DoubleCheck
+import dagger.internal.Provider
+import retrofit2.Retrofit
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import stubs.server.ApiServer
+import stubs.server.AppEndpoint
+import unnamed.displayText
+import java.time.Duration
+
+/**
+ * The search screen: a query typed on its own keyboard is searched on the API, the titles found
+ * are shown and the query goes to the history; a search that finds nothing or fails says so.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
+class SearchActivityTest {
+    private val server = ApiServer().start()
+
+    @After
+    fun stop() = server.stop()
+
+    private fun openSearch(baseUrl: String): SearchFragment {
+        val app = ApplicationProvider.getApplicationContext<TvApp>()
+        AppEndpoint.use(app, baseUrl)
+        // TvApp builds its Retrofit while starting (the endpoint setting takes effect on the next
+        // start): the graph's Retrofit is built again, as a restart would, from the same module.
+        val graph = app.generatedComponent() as DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl
+        graph.retrofitProvider = DoubleCheck.provider<Retrofit>(Provider<Retrofit> {
+            SharedNetworkModule.provideRetrofit(DoubleCheck.lazy<okhttp3.OkHttpClient>(graph.okHttpClientProvider), graph.moshiProvider.get(), graph.baseUrlProviderProvider.get())
+        })
+        val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        settle { false }
+        return activity.getSearchFragment()!!
+    }
+
+    private fun settle(done: () -> Boolean) {
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    /** Clicks the keys of the Latin keyboard (switched to from the Persian one) that spell the text. */
+    private fun type(fragment: SearchFragment, text: String) {
+        fragment.viewBinding.fragmentSearchLanguageIb.performClick()
+        val keys = fragment.viewBinding.fragmentSearchLatinAlphabetFl
+        for (c in text) {
+            (0 until keys.childCount).map { keys.getChildAt(it) as Button }
+                .first { it.text == c.toString() }.performClick()
+        }
+    }
+
+    private fun titlesShown(fragment: SearchFragment): List<String> {
+        val row = fragment.getRowsAdapter().takeIf { it.size() > 0 }?.get(0) as? ListRow ?: return emptyList()
+        return (0 until row.adapter.size()).map { displayText((row.adapter.get(it) as BaseMovie).title) }
+    }
+
+    @Test
+    fun typedQueryShowsTheFoundTitlesAndIsKeptInTheHistory() {
+        val fragment = openSearch(server.baseUrl())
+
+        type(fragment, "road")
+        settle { titlesShown(fragment).isNotEmpty() }
+
+        assertEquals(listOf("The Long Road"), titlesShown(fragment))
+        assertTrue(fragment.isShowingResults)
+        val history = runBlocking { fragment.viewModel.searchHistory.first() }
+        assertEquals(listOf("road"), history.map { it.query })
+    }
+
+    @Test
+    fun queryWithoutTitlesSaysNothingWasFound() {
+        val fragment = openSearch(server.baseUrl())
+
+        type(fragment, "zzz")
+        val empty = fragment.requireActivity().findViewById<TextView>(com.talbevio.solvonix.tv.R.id.no_search_result)
+        settle { empty.visibility == View.VISIBLE }
+
+        assertEquals(View.VISIBLE, empty.visibility)
+        assertTrue(empty.text.contains("zzz"))
+        assertEquals(emptyList<String>(), titlesShown(fragment))
+        assertEquals(emptyList<String>(), runBlocking { fragment.viewModel.searchHistory.first() }.map { it.query })
+    }
+
+    @Test
+    fun failedSearchShowsAnErrorAndKeepsNoHistory() {
+        val unreachable = ApiServer().start()
+        val url = unreachable.baseUrl()
+        unreachable.stop()
+        val fragment = openSearch(url)
+
+        type(fragment, "road")
+        settle { ShadowToast.getLatestToast() != null }
+
+        assertTrue(ShadowToast.getTextOfLatestToast().isNotEmpty())
+        assertEquals(emptyList<String>(), titlesShown(fragment))
+        assertEquals(emptyList<String>(), runBlocking { fragment.viewModel.searchHistory.first() }.map { it.query })
+    }
+}
