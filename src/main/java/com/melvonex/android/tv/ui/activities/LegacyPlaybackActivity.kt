@@ -10,6 +10,7 @@ import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.media3.common.PlaybackParameters
 import androidx.media3.ui.CaptionStyleCompat
+import timber.log.Timber
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.melvonex.android.tv.databinding.ActivityPlaybackBinding
 import com.melvonex.android.tv.features.playback.fragments.PlaybackFragment
@@ -18,31 +19,29 @@ import com.melvonex.imageloading.loadImage
 import com.talbevio.solvonix.tv.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.ClickListener
-import unnamed.DebugEligibility
-import unnamed.DelayedAction
-import unnamed.FocusListener
-import unnamed.LanguageProvider
-import unnamed.MediaAsset
-import unnamed.MathUtils
-import unnamed.PlaybackRequest
-import unnamed.ResourceImage
-import unnamed.SubtitleTrack
+import com.melvonex.android.core.debug.DebugEligibility
+import com.melvonex.android.tv.features.locale.LanguageProvider
+import com.melvonex.android.core.extensions.showToastText
+import unnamed.MediaMetaData as PlaybackRequest
+import unnamed.TrackItem as SubtitleTrack
+import java.util.concurrent.TimeUnit
 import unnamed.TextLayoutController
-import unnamed.TypefaceBinder
-import unnamed.TypefaceHelper
-import unnamed.UrlImage
+import com.melvonex.android.tv.features.locale.TypefaceHelper
 import unnamed.UserSessionProvider
-import unnamed.LiveMetaData
+import com.melvonex.android.tv.models.entities.LiveMetaData
 import unnamed.PlaybackHost
-import unnamed.SpeedListener
+import unnamed.PlaybackSpeedFragment.SpeedListener
+import unnamed.InjectableActivity
 
 @AndroidEntryPoint
-class LegacyPlaybackActivity : LeanbackActivity(),
+class LegacyPlaybackActivity : InjectableActivity(0),
     PlaybackHost,
     TrackSelectionFragment.PlaybackMenuListener, TextLayoutController,
     SpeedListener {
-    private val viewBinding by viewBinding(ActivityPlaybackBinding::bind)
+    val binding by viewBinding(ActivityPlaybackBinding::bind)
+
+    /** Whether the skip button is held back while the fragment's controls are up. */
+    var isSidePanelPinned = false
     private var exitPending = true
 
     @Inject lateinit var typefaceHelper: TypefaceHelper
@@ -56,7 +55,9 @@ class LegacyPlaybackActivity : LeanbackActivity(),
         setContentView(R.layout.activity_playback)
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
-        viewBinding.playbackActivitySkipIntroBtn.setOnFocusChangeListener(FocusListener(3, this))
+        binding.playbackActivitySkipIntroBtn.setOnFocusChangeListener { _, hasFocus ->
+            Timber.d("skipIntroFocused:[%s]", hasFocus)
+        }
 
         // This runs only on first creation; after recreation the fragment manager restores the
         // PlaybackFragment itself.
@@ -91,10 +92,10 @@ class LegacyPlaybackActivity : LeanbackActivity(),
         // The bundled watermark is the default. The session's URL replaces it only when the
         // session enables the watermark and the URL is non-empty. With no session the default
         // stays.
-        var watermarkMetaData: MediaAsset = ResourceImage(R.drawable.solvonix_watermark)
+        var watermarkMetaData: Any = R.drawable.solvonix_watermark
         UserSessionProvider.currentSession(this)?.also {
             if (it.watermarkEnabled && it.watermarkUrl.isNotEmpty()) {
-                watermarkMetaData = UrlImage(it.watermarkUrl)
+                watermarkMetaData = it.watermarkUrl
             }
         }
         playerActivityWatermark.apply {
@@ -102,16 +103,22 @@ class LegacyPlaybackActivity : LeanbackActivity(),
             visibility = View.VISIBLE
         }
         playerActivityWatermark.loadImage(
-            watermarkMetaData.toModel(),
-            watermarkMetaData.toModel(),
-            watermarkMetaData.toModel()
+            watermarkMetaData,
+            watermarkMetaData,
+            watermarkMetaData
         )
 
         findViewById<Button>(R.id.playback_activity_skip_intro_btn).apply {
-            TypefaceBinder.bind(this, typefaceHelper)
+            typeface = typefaceHelper.getRegularTypeface()
         }
 
-        viewBinding.playbackActivitySkipIntroBtn.setOnClickListener(ClickListener(3, this))
+        // Skipping the intro seeks to its end and hides the button.
+        binding.playbackActivitySkipIntroBtn.setOnClickListener {
+            findPlaybackFragment()?.let { f ->
+                f.mediaMetaData?.castSkip?.endPosition?.let { f.player?.seekTo(TimeUnit.SECONDS.toMillis(it)) }
+            }
+            hideSidePanel()
+        }
     }
 
     override fun onBackPressed() {
@@ -119,21 +126,19 @@ class LegacyPlaybackActivity : LeanbackActivity(),
         // is true goes to the default back handling.
         if (!exitPending) {
             exitPending = true
-            MathUtils.showToast(
-                this,
+            showToastText(
                 getString(R.string.press_again_to_exit),
-                Toast.LENGTH_LONG,
-                2
+                Toast.LENGTH_LONG
             )
             val handler = Handler()
-            handler.postDelayed(DelayedAction(11, this), 3500)
+            handler.postDelayed({ exitPending = false }, 3500)
         } else super.onBackPressed()
     }
 
-    companion object
+    companion object {}
 
     override fun setResizeMode(resizeMode: Int) {
-        findPlaybackFragment()?.setResizeMode(resizeMode)
+        findPlaybackFragment()?.playerView?.resizeMode = resizeMode
     }
 
     fun findPlaybackFragment(): PlaybackFragment? {
@@ -143,41 +148,41 @@ class LegacyPlaybackActivity : LeanbackActivity(),
     }
 
     override fun onBackToDetails() {
-        findPlaybackFragment()?.onBackToDetails()
+        findPlaybackFragment()?.onExitRequested()
     }
 
     override fun onStartAgain() {
-        findPlaybackFragment()?.onStartAgain()
+        findPlaybackFragment()?.onReplayRequested()
     }
 
     override fun onNextEpisode() {
-        findPlaybackFragment()?.onNextEpisode()
+        findPlaybackFragment()?.playbackViewModel?.onNextEpisodeClicked()
     }
 
     override fun selectSubtitleTrack(track: SubtitleTrack) {
-        findPlaybackFragment()?.selectSubtitleTrack(track)
+        findPlaybackFragment()?.onTrackSelected(track)
     }
 
     override fun onSpeedSelected(speed: Float) {
         findPlaybackFragment()?.player?.setPlaybackParameters(PlaybackParameters(speed))
     }
 
-    fun hideOverlay() {
-        findPlaybackFragment()?.overlayPinned = false
-        if (viewBinding.playbackActivitySkipIntroBtn.visibility != View.GONE) {
-            viewBinding.playbackActivitySkipIntroBtn.visibility = View.GONE
+    fun hideSidePanel() {
+        isSidePanelPinned = false
+        if (binding.playbackActivitySkipIntroBtn.visibility != View.GONE) {
+            binding.playbackActivitySkipIntroBtn.visibility = View.GONE
         }
     }
 
-    fun showOverlay() {
-        if (viewBinding.playbackActivitySkipIntroBtn.visibility != View.VISIBLE) {
+    fun showSidePanel() {
+        if (binding.playbackActivitySkipIntroBtn.visibility != View.VISIBLE) {
             // While the fragment's controls overlay is visible, the button stays hidden and the
             // overlay is pinned instead. hideOverlay clears that pin.
             findPlaybackFragment().let { f ->
                 if (f == null || !f.isControlsOverlayVisible()) {
-                    viewBinding.playbackActivitySkipIntroBtn.visibility = View.VISIBLE
+                    binding.playbackActivitySkipIntroBtn.visibility = View.VISIBLE
                 } else {
-                    f.overlayPinned = true
+                    isSidePanelPinned = true
                 }
             }
         }
@@ -185,15 +190,15 @@ class LegacyPlaybackActivity : LeanbackActivity(),
 
     override fun getFontScale(): Float {
         // These defaults let the subtitle sample be styled before a PlaybackFragment is attached.
-        return findPlaybackFragment()?.fontScale ?: 1f
+        return findPlaybackFragment()?.getCaptionScale() ?: 1f
     }
 
     override fun getTextMeasurer(): CaptionStyleCompat {
-        return findPlaybackFragment()?.captionStyle ?: PlaybackFragment.DEFAULT_CAPTION_STYLE
+        return findPlaybackFragment()?.getCaptionStyle() ?: PlaybackFragment.DEFAULT_CAPTION_STYLE
     }
 
     private fun updateSubtitleStyle(style: CaptionStyleCompat, fontScale: Float) {
-        val overlay = viewBinding.playbackActivitySubtitleSampleText
+        val overlay = binding.playbackActivitySubtitleSampleText
         overlay.visibility = View.VISIBLE
         overlay.setTextColor(style.foregroundColor)
         overlay.setBackgroundColor(style.backgroundColor)
@@ -205,25 +210,25 @@ class LegacyPlaybackActivity : LeanbackActivity(),
     }
 
     override fun setMaxLines(maxLines: Int?) {
-        findPlaybackFragment()?.setMaxLines(maxLines)
+        findPlaybackFragment()?.onCaptionBackgroundChanged(maxLines)
         // After each change the sample is restyled from the fragment's current values, so the
         // preview follows the setting.
         updateSubtitleStyle(getTextMeasurer(), getFontScale())
     }
 
     override fun setMinLines(minLines: Int?) {
-        findPlaybackFragment()?.setMinLines(minLines)
+        findPlaybackFragment()?.onCaptionForegroundChanged(minLines)
         updateSubtitleStyle(getTextMeasurer(), getFontScale())
     }
 
     override fun setHeight(height: Float) {
-        findPlaybackFragment()?.setHeight(height)
+        findPlaybackFragment()?.onCaptionScaleChanged(height)
         updateSubtitleStyle(getTextMeasurer(), getFontScale())
     }
 
     override fun requestLayout() {
         // Here this only hides the subtitle sample text.
-        viewBinding.playbackActivitySubtitleSampleText.visibility = View.GONE
+        binding.playbackActivitySubtitleSampleText.visibility = View.GONE
     }
 
     override fun notifyChanged() {
@@ -231,11 +236,11 @@ class LegacyPlaybackActivity : LeanbackActivity(),
     }
 
     override fun clearFocus() {
-        findPlaybackFragment()?.clearFocus()
+        findPlaybackFragment()?.onCaptionStyleReset()
         updateSubtitleStyle(getTextMeasurer(), getFontScale())
     }
 
     override fun setVolume(volume: Int) {
-        findPlaybackFragment()?.setVolume(volume)
+        findPlaybackFragment()?.player?.volume = volume / 100f
     }
 }

@@ -225,7 +225,8 @@ class PlaybackFragment :
 
     private var captionScale: Float = 1.0f
 
-    private var mediaMetaData: MediaMetaData? = null
+    var mediaMetaData: MediaMetaData? = null
+        private set
 
     private var finishRequested = false
 
@@ -1497,7 +1498,7 @@ class PlaybackFragment :
     }
 
     companion object {
-        private val DEFAULT_CAPTION_STYLE: CaptionStyleCompat = CaptionStyleCompat.DEFAULT
+        val DEFAULT_CAPTION_STYLE: CaptionStyleCompat = CaptionStyleCompat.DEFAULT
 
         /**
          * Every null argument keeps this style's value, so copy can never clear a field, only

@@ -7,6 +7,9 @@ import androidx.leanback.widget.GuidedAction
 import com.talbevio.solvonix.tv.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.melvonex.android.tv.features.locale.TypefaceHelper
+import unnamed.BaseGuidedStepFragment
+import unnamed.LinkInfo
 
 @AndroidEntryPoint
 class TrackSelectionFragment : BaseGuidedStepFragment() {
