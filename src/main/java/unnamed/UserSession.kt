@@ -10,4 +10,6 @@ data class UserSession(
     @JvmField val active: Boolean,
     val isCustomSplashEnabled: Boolean,
     val splashImageUrl: String,
+    val watermarkEnabled: Boolean = false,
+    val watermarkUrl: String = "",
 )
