@@ -4,8 +4,6 @@
 // the class, method or switch it comes from) when its class compiles.
 package com.melvonex.android.tv.config;
 
-import androidx.media3.datasource.DataSource;
-import androidx.media3.datasource.HttpDataSource;
 import com.melvonex.android.data.core.utils.mappers.ListMapper;
 import com.melvonex.android.data.features.account.mappers.AccountInfoDataMapper;
 import com.melvonex.android.data.features.account.repository.AccountRepositoryImpl;
@@ -211,8 +209,6 @@ import com.melvonex.android.tv.features.parentalcontrol.activities.ParentalContr
 import com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity_MembersInjector;
 import com.melvonex.android.tv.features.shorts.TvShortsActivity;
 import com.melvonex.android.tv.features.shorts.TvShortsActivity_MembersInjector;
-import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity;
-import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity_MembersInjector;
 import com.melvonex.android.tv.features.loginsessions.LoginSessionsActivity;
 import com.melvonex.android.tv.features.loginsessions.LoginSessionsActivity_MembersInjector;
 import com.melvonex.android.tv.features.playback.v2.PlayerV2Activity;
@@ -227,7 +223,6 @@ import com.melvonex.android.domain.features.puchase.usecases.NotifyPurchaseSucce
 import com.melvonex.android.tv.core.di.modules.AppModule;
 import com.melvonex.android.tv.core.di.modules.AppModule_Companion_ProvideDeviceTypeFactory;
 import com.melvonex.android.tv.features.paysubscription.NewPaySubscriptionRefresher;
-import com.melvonex.android.tv.features.playback.exo.ExoDataSourceFactory_ProvideDataSourceFactoryFactory;
 import com.melvonex.detail.DetailViewPresenter;
 import com.melvonex.detail.RealMovieRate;
 import com.melvonex.logic.category.CategoryPresenter;
@@ -245,7 +240,6 @@ import com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelMapper;
 import com.melvonex.shared.features.profile.mappers.ProfileToModelListMapper;
 import com.melvonex.shared.features.profile.mappers.ProfileToModelMapper;
 import com.slack.circuit.runtime.Navigator;
-import com.melvonex.android.core.utils.TypefaceHelper;
 import com.melvonex.android.data.features.list.MoviesRoomDatabase;
 import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideMenuStoreFactory;
 import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideMoviesDaoFactory;
@@ -349,7 +343,6 @@ import com.melvonex.android.tv.ui.activities.SearchActivity_MembersInjector;
 import com.melvonex.android.tv.ui.activities.TvLegacyDetailActivity;
 import com.melvonex.android.tv.ui.activities.TvLegacyDetailActivity_MembersInjector;
 import com.melvonex.android.tv.ui.fragments.authentication.AuthenticationViewModel_HiltModules;
-import com.melvonex.shared.features.live.LiveDialogImpl;
 import com.melvonex.shared.features.login.LoginViewModel_HiltModules;
 import com.melvonex.shared.features.profile.ProfileSelectionDialogImpl;
 import com.melvonex.update.common.UpdateUiManager;
@@ -407,8 +400,6 @@ import com.melvonex.android.tv.features.paysubscription.PaySubscriptionFragment;
 import com.melvonex.android.tv.features.playback.comments.CommentMoreFragment_MembersInjector;
 import com.melvonex.android.tv.features.playback.comments.CommentsFragment;
 import com.melvonex.android.tv.features.playback.comments.CommentsFragment_MembersInjector;
-import com.melvonex.android.tv.features.playback.fragments.PlaybackFragment;
-import com.melvonex.android.tv.features.playback.fragments.PlaybackFragment_MembersInjector;
 import com.melvonex.android.tv.features.playback.survey.SurveyGuidedStepFragment;
 import com.melvonex.android.tv.features.profileselection.ProfileSelectionFragment_MembersInjector;
 import com.melvonex.android.tv.features.settings.SettingsFragment_MembersInjector;
@@ -575,22 +566,9 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<PurchaseRefreshRepository> purchaseRefreshRepositoryProvider;
 
-    /**
-     * HttpDataSource.Factory and DataSource.Factory are held in separate fields. A consumer that
-     * needs the HTTP-specific factory must use this one and not dataSourceFactoryProvider.
-     */
-    /**
-     * Media3 HttpDataSource.Factory and DataSource.Factory are bound separately. Consumers
-     * that need HTTP-specific settings read this field, and those that accept any source read
-     * dataSourceFactoryProvider.
-     */
-    public Provider<HttpDataSource.Factory> httpDataSourceFactoryProvider;
-
     public Provider<DeviceIdChangedListenerDefault> deviceIdChangedListenerDefaultProvider;
 
     public Provider<NullableInputMapper<NetworkSurveyAnswer, SurveyAnswer>> surveyAnswerMapperProvider;
-
-    public Provider<DataSource.Factory> dataSourceFactoryProvider;
 
     /**
      * DeviceIdentifiersChangedListener has its own field, beside
@@ -1601,15 +1579,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    /**
-     * The formatter receives the context held by ApplicationContextModule, which is
-     * application-scoped rather than tied to an activity.
-     */
-    public final MovieMetadataFormatterDefault movieMetadataFormatterDefault() {
-      return new MovieMetadataFormatterDefault(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
-    }
-
-
     public final EpisodePresenterFactory episodePresenterFactory() {
       return new EpisodePresenterFactory(episodePresenterFactoryProvider.get());
     }
@@ -1954,10 +1923,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       this.adapterHelperProvider = DoubleCheck.provider((Provider) (adapterHelperImplProvider = new SwitchingProvider<>(singletonCImpl, 95)));
 
       this.adsPlaybackTimeKeeperProvider = DoubleCheck.provider((Provider) (adsPlaybackTimeKeeperDefaultProvider = new SwitchingProvider<>(singletonCImpl, 96)));
-
-      this.httpDataSourceFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 98));
-
-      this.dataSourceFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 97));
 
       this.adsPrefetcherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 99));
 
@@ -2376,12 +2341,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
           case 96: // com.melvonex.android.tv.features.advertise.AdsPlaybackTimeKeeperDefault
           return (T) new AdsPlaybackTimeKeeperDefault();
-
-
-          case 97: // androidx.media3.datasource.DataSource.Factory
-          // The media DataSource.Factory wraps the HttpDataSource.Factory from case 98. A change
-          // to HTTP settings there reaches every playback source built here.
-          return (T) ExoDataSourceFactory_ProvideDataSourceFactoryFactory.provideDataSourceFactory(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.httpDataSourceFactoryProvider.get());
 
 
           case 99: // com.melvonex.android.tv.features.advertise.AdsPrefetcher
@@ -3312,11 +3271,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
          * The static access methods below let other nested component classes read this component's
          * private state and providers.
          */
-        public static LiveDialogImpl accessLiveDialogImpl(ActivityCImpl impl) {
-            return impl.liveDialogImpl();
-        }
-
-
         public static Provider accessProfileSelectionDialogImplProvider(ActivityCImpl impl) {
             return impl.profileSelectionDialogImplProvider;
         }
@@ -3504,15 +3458,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
         /**
-         * A new dialog is created on every call, always bound to the activity this component was
-         * built for.
-         */
-        public final LiveDialogImpl liveDialogImpl() {
-            return new LiveDialogImpl(activity);
-        }
-
-
-        /**
          * The interface entry points only delegate. All field assignment happens in the matching
          * inject...Members method.
          */
@@ -3604,12 +3549,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
         @Override
-        public void injectLegacyPlaybackActivity(LegacyPlaybackActivity legacyPlaybackActivity) {
-            injectLegacyPlaybackActivityMembers(legacyPlaybackActivity);
-        }
-
-
-        @Override
         public void injectLoginSessionsActivity(LoginSessionsActivity loginSessionsActivity) {
             injectLoginSessionsActivityMembers(loginSessionsActivity);
         }
@@ -3678,18 +3617,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
             // The field is named shortsState but holds the error formatter.
             TvShortsActivity_MembersInjector.injectShortsState(instance,
                     (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
-            return instance;
-        }
-
-
-        @CanIgnoreReturnValue
-        public final LegacyPlaybackActivity injectLegacyPlaybackActivityMembers(LegacyPlaybackActivity instance) {
-            LegacyPlaybackActivity_MembersInjector.injectTypefaceHelper(instance,
-                    (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
-            LegacyPlaybackActivity_MembersInjector.injectDebugEligibility(instance,
-                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-            LegacyPlaybackActivity_MembersInjector.injectLanguageProvider(instance,
-                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
             return instance;
         }
 
@@ -4264,12 +4191,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
     @Override
-    public void injectPlaybackFragment(PlaybackFragment playbackFragment) {
-      injectPlaybackFragment2(playbackFragment);
-    }
-
-
-    @Override
     public void injectSubscriptionFragment(SubscriptionFragment subscriptionFragment) {
       injectSubscriptionFragment2(subscriptionFragment);
     }
@@ -4389,33 +4310,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       MoreBridgeListFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
       MoreBridgeListFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
       MoreBridgeListFragment_MembersInjector.injectBridgeLoadMorePresenterFactory(instance, bridgeLoadMorePresenterFactoryProvider.get());
-      return instance;
-    }
-
-
-    @CanIgnoreReturnValue
-    public final PlaybackFragment injectPlaybackFragment2(PlaybackFragment instance) {
-      // A new PlayerPresenter is built for each PlaybackFragment injected, so two fragments never
-      // share one presenter from this method.
-      PlaybackFragment_MembersInjector.injectPlayerPresenter(instance, createPlayerPresenter());
-      PlaybackFragment_MembersInjector.injectMovieMetadataFormatter(instance, singletonCImpl.movieMetadataFormatterDefault());
-      PlaybackFragment_MembersInjector.injectErrorFormatter(instance, DoubleCheck.lazy(singletonCImpl.errorFormatterImplProvider));
-      PlaybackFragment_MembersInjector.injectShowCache(instance, DoubleCheck.lazy(singletonCImpl.showCacheDefaultProvider));
-      // The playback activity dependency comes from the activity component and is passed exactly
-      // as returned, with neither get() nor DoubleCheck.a.
-      PlaybackFragment_MembersInjector.injectPlaybackActivityDependency(instance, ActivityCImpl.getPlaybackActivityDependency(activityCImpl));
-      // preRollStuckHandlerImplProvider.get() runs during injection, so that field must be set by
-      // then. The HLS factory provider, by contrast, is only wrapped by DoubleCheck.a.
-      PlaybackFragment_MembersInjector.injectPreRollStuckHandler(instance, preRollStuckHandlerImplProvider.get());
-      PlaybackFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-      PlaybackFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-      PlaybackFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
-      PlaybackFragment_MembersInjector.injectAdapterHelper(instance, (AdapterHelper) singletonCImpl.adapterHelperProvider.get());
-      PlaybackFragment_MembersInjector.injectSubtitleLanguageFormatter(instance, SingletonCImpl.getSubtitleLanguageFormatter(singletonCImpl));
-      PlaybackFragment_MembersInjector.injectPlaybackDetailDependency(instance, DoubleCheck.lazy(SingletonCImpl.getPlaybackDetailDependency(singletonCImpl)));
-      PlaybackFragment_MembersInjector.injectPlaybackDependency(instance, DoubleCheck.lazy(SingletonCImpl.getPlaybackDependency(singletonCImpl)));
-      PlaybackFragment_MembersInjector.injectHlsMediaSourceFactory(instance, DoubleCheck.lazy(hlsMediaSourceFactoryProvider));
-      PlaybackFragment_MembersInjector.injectPlaybackExtraDependency(instance, DoubleCheck.lazy(SingletonCImpl.getPlaybackExtraDependency(singletonCImpl)));
       return instance;
     }
 
@@ -4615,7 +4509,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity_GeneratedInjector,
       com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity_GeneratedInjector,
       com.melvonex.android.tv.features.shorts.TvShortsActivity_GeneratedInjector,
-      com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity_GeneratedInjector,
       com.melvonex.android.tv.features.loginsessions.LoginSessionsActivity_GeneratedInjector,
       com.melvonex.android.tv.features.playback.v2.PlayerV2Activity_GeneratedInjector,
       com.solvonix.filimoscreensaver.ScreensaverActivity_GeneratedInjector,
@@ -4638,7 +4531,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.ui.fragments.LogoutFragment_GeneratedInjector,
       com.melvonex.android.tv.features.vitrine.more.MoreBridgeListFragment_GeneratedInjector,
       com.melvonex.android.tv.features.paysubscription.PaySubscriptionFragment_GeneratedInjector,
-      com.melvonex.android.tv.features.playback.fragments.PlaybackFragment_GeneratedInjector,
       com.melvonex.android.tv.features.profileselection.ProfileSelectionFragment_GeneratedInjector,
       com.melvonex.android.tv.ui.fragments.SearchFragment_GeneratedInjector,
       com.melvonex.android.tv.features.settings.SettingsFragment_GeneratedInjector,

@@ -79,6 +79,7 @@ public final class TvApp_HiltComponents {
   @Subcomponent
   @ActivityScoped
   public abstract static class ActivityC implements ActivityComponent,
+      com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity_GeneratedInjector,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -92,6 +93,7 @@ public final class TvApp_HiltComponents {
   @Subcomponent
   @FragmentScoped
   public abstract static class FragmentC implements FragmentComponent,
+      com.melvonex.android.tv.features.playback.fragments.PlaybackFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
