@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity;
+import com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivityContentKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * R8-merged composable content lambdas (constructor takes the kind and the activity they close
+ * over). Kind 13 is TvTimesUpActivity's content; the other kinds are not in the tree.
+ */
+public final class ScreenContentLambda implements Function2<Composer, Integer, Unit> {
+   public final byte kind;
+   public final Object target;
+
+   public ScreenContentLambda(byte kind, Object target) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final Unit invoke(Composer composer, Integer changed) {
+      switch (kind) {
+         case 13:
+            // Skips when the caller says nothing changed and the composer allows skipping.
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               TvTimesUpActivityContentKt.TvTimesUpActivityContent((TvTimesUpActivity) target, composer, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+         default:
+            throw new IllegalStateException("ScreenContentLambda kind " + kind + " is not in the tree");
+      }
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * TvTimesUpActivity's companion object; it holds nothing the tree calls.
+ */
+class TvTimesUpCompanion
