@@ -44,6 +44,22 @@ import com.melvonex.android.domain.features.preview.repository.VttRepository;
 import com.melvonex.android.domain.features.watch.models.WatchAlerts;
 import com.melvonex.android.tv.core.debug.TvDebugEligibility;
 import com.melvonex.android.tv.core.di.modules.CircuitModule;
+import com.melvonex.android.tv.core.di.modules.CircuitModule_ProvideCircuitFactory;
+import com.melvonex.android.data.features.parentalcontrol.repository.ParentalControlRepositoryImpl;
+import com.melvonex.android.tv.features.parentalcontrol.component.ParentalControlUiFactory;
+import com.melvonex.android.tv.features.parentalcontrol.component.TimesUpUiFactory;
+import com.melvonex.parentalcontrol.presenters.settings.ParentalControlPresenter;
+import com.melvonex.parentalcontrol.presenters.settings.ParentalControlPresenterFactory;
+import com.melvonex.parentalcontrol.presenters.timesup.TimesUpPresenter;
+import com.melvonex.parentalcontrol.presenters.timesup.TimesUpPresenterFactory;
+import com.slack.circuit.foundation.Circuit;
+import com.slack.circuit.runtime.Navigator;
+import com.slack.circuit.runtime.presenter.Presenter;
+import com.slack.circuit.runtime.ui.Ui;
+import com.talbevio.network.features.parentalcontrol.ParentalControlApi;
+import com.talbevio.network.features.parentalcontrol.ParentalControlModule_ProvideParentalControlApiFactory;
+import com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity;
+import com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity_MembersInjector;
 import com.melvonex.android.tv.features.locale.LocaleProviderImpl;
 import com.melvonex.android.tv.features.locale.TypefaceHelperImpl;
 import com.melvonex.android.tv.features.login.directlogin.LoginMethodsProviderDefault;
@@ -873,6 +889,16 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return impl.profilesStore();
         }
 
+
+        /**
+         * This returns the Circuit instance produced by circuit(). Callers needing the same
+         * instance across calls must keep the reference themselves, because this accessor makes no
+         * such promise.
+         */
+        public static Circuit accessCircuit(SingletonCImpl impl) {
+            return impl.circuit();
+        }
+
         public static Provider accessCategoryLastRequestStoreProvider(SingletonCImpl impl) {
             return impl.categoryLastRequestStoreProvider;
         }
@@ -1661,6 +1687,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       initializeWatchAndSurveyBindings(applicationContextModuleParam, circuitModuleParam);
       initializeMovieCrewBindings(applicationContextModuleParam, circuitModuleParam);
       initializeAppBindings(applicationContextModuleParam, circuitModuleParam);
+      initializeKidsBindings(applicationContextModuleParam, circuitModuleParam);
     }
 
     /**
@@ -1698,6 +1725,59 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<AnalyticsConsentManager> analyticsConsentManagerProvider;
 
     public Provider<ConsentState> consentStateProvider;
+
+    /**
+     * Builds a new Circuit on every call from the current presenter and UI factory collections.
+     */
+    public final Circuit circuit() {
+      return CircuitModule_ProvideCircuitFactory.provideCircuit(circuitModule, getPresenterFactories(), getUiFactories());
+    }
+
+    /**
+     * Circuit's multibound presenter factories (@IntoSet). Each part adds its screens' factories
+     * here as they build.
+     */
+    public final Set<Presenter.Factory> getPresenterFactories() {
+      return ImmutableSet.<Presenter.Factory>of(timesUpPresenterFactory(), parentalControlPresenterFactory());
+    }
+
+    /**
+     * Circuit's multibound UI factories (@IntoSet); the factories have no dependencies.
+     */
+    public final Set<Ui.Factory> getUiFactories() {
+      return ImmutableSet.<Ui.Factory>of(new TimesUpUiFactory(), new ParentalControlUiFactory());
+    }
+
+    /**
+     * The kids' screens (part 13): the time-is-up and parental control presenters and the
+     * parental control API. Ids 197 to 199, at the top of the second hundred, keep clear of the
+     * other parts' new cases.
+     */
+    public final void initializeKidsBindings(
+        final ApplicationContextModule applicationContextModuleParam,
+        final CircuitModule circuitModuleParam) {
+      this.timesUpPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider<TimesUpPresenter.Factory>(singletonCImpl, 197));
+      this.parentalControlApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 198));
+      this.parentalControlPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider<ParentalControlPresenter.Factory>(singletonCImpl, 199));
+    }
+
+    public Provider<TimesUpPresenter.Factory> timesUpPresenterFactoryProvider;
+
+    public Provider<ParentalControlApi> parentalControlApiProvider;
+
+    public Provider<ParentalControlPresenter.Factory> parentalControlPresenterFactoryProvider;
+
+    public final TimesUpPresenterFactory timesUpPresenterFactory() {
+      return new TimesUpPresenterFactory(timesUpPresenterFactoryProvider.get());
+    }
+
+    public final ParentalControlPresenterFactory parentalControlPresenterFactory() {
+      return new ParentalControlPresenterFactory(parentalControlPresenterFactoryProvider.get());
+    }
+
+    public final ParentalControlRepositoryImpl parentalControlRepositoryImpl() {
+      return new ParentalControlRepositoryImpl(parentalControlApiProvider.get(), localeProviderProvider.get(), coroutineDispatcherProvider.get());
+    }
 
     public final void initializeWatchAndSurveyBindings(
         final ApplicationContextModule applicationContextModuleParam,
@@ -2161,7 +2241,26 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 187: // com.melvonex.sharedlogic.gdpr.domain.ConsentState (TvAppComponent's id 60)
           return (T) new ConsentState(singletonCImpl.showGdprDialogProvider.get(), new ConsentPreferences(singletonCImpl.preferencesDataStoreProvider, singletonCImpl.retrofitProvider.get(), (byte) 0), singletonCImpl.coroutineScopeProvider.get());
 
-          // Any id outside 100 to 187 ends up here. The AssertionError carries the id, so a
+          case 197: // com.melvonex.parentalcontrol.presenters.timesup.TimesUpPresenter.Factory
+          return (T) new TimesUpPresenter.Factory() {
+            @Override
+            public TimesUpPresenter create(Navigator navigator) {
+              return new TimesUpPresenter(navigator, singletonCImpl.kidsUsageTrackerProvider);
+            }
+          };
+
+          case 198: // com.talbevio.network.features.parentalcontrol.ParentalControlApi
+          return (T) ParentalControlModule_ProvideParentalControlApiFactory.provideParentalControlApi(singletonCImpl.retrofitProvider.get());
+
+          case 199: // com.melvonex.parentalcontrol.presenters.settings.ParentalControlPresenter.Factory
+          return (T) new ParentalControlPresenter.Factory() {
+            @Override
+            public ParentalControlPresenter create(Navigator navigator) {
+              return new ParentalControlPresenter(navigator, singletonCImpl.parentalControlRepositoryImpl(), singletonCImpl.kidsUsageTrackerProvider);
+            }
+          };
+
+          // Any id outside 100 to 187 and 197 to 199 ends up here. The AssertionError carries the id, so a
           // provider built with an unmapped number fails on its first get() and not silently.
           default: throw new AssertionError(id);
         }
@@ -2727,8 +2826,25 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             // One case per kind whose activity is built (0 TvDetailActivity, 1 TvMoreCircuitActivity,
             // 2 TvNewVitrineActivity, 3 TvTimesUpActivity).
             switch (activity.kind) {
+            case 3:
+                injectTvTimesUpActivity((TvTimesUpActivity) activity);
+                break;
             }
         }
+
+        @Override
+        public void injectTvTimesUpActivity(TvTimesUpActivity tvTimesUpActivity) {
+            injectTvTimesUpActivityMembers(tvTimesUpActivity);
+        }
+
+
+        @CanIgnoreReturnValue
+        public final TvTimesUpActivity injectTvTimesUpActivityMembers(TvTimesUpActivity instance) {
+            // The field is named detailRepository but holds the Circuit; navigator: binding open.
+            TvTimesUpActivity_MembersInjector.injectDetailRepository(instance, SingletonCImpl.accessCircuit(singletonCImpl));
+            return instance;
+        }
+
 
         public final void initialize(final Activity activityParam) {
             // No DoubleCheck is added here, so this component caches nothing for

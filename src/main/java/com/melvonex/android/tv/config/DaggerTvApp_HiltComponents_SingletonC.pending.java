@@ -205,8 +205,6 @@ import com.melvonex.android.tv.features.home.TvNewVitrineActivity;
 import com.melvonex.android.tv.features.home.TvNewVitrineActivity_MembersInjector;
 import com.melvonex.android.tv.features.home.TvMoreCircuitActivity;
 import com.melvonex.android.tv.features.home.TvMoreCircuitActivity_MembersInjector;
-import com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity;
-import com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity_MembersInjector;
 import com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity;
 import com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity_MembersInjector;
 import com.melvonex.android.tv.features.shorts.TvShortsActivity;
@@ -955,16 +953,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        /**
-         * This returns the Circuit instance produced by circuit(). Callers needing the same
-         * instance across calls must keep the reference themselves, because this accessor makes no
-         * such promise.
-         */
-        public static Circuit accessCircuit(SingletonCImpl impl) {
-            return impl.circuit();
-        }
-
-
         public static Provider accessPagerProviderDefaultProvider(SingletonCImpl impl) {
             return impl.pagerProviderDefaultProvider;
         }
@@ -1524,14 +1512,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public final LoginSessionsPresenterFactory loginSessionsPresenterFactory() {
       return new LoginSessionsPresenterFactory(loginSessionsPresenterFactoryProvider.get());
-    }
-
-
-    /**
-     * Builds a new Circuit on every call from the current presenter and UI factory collections.
-     */
-    public final Circuit circuit() {
-      return CircuitModule_ProvideCircuitFactory.provideCircuit(circuitModule, getPresenterFactories(), getUiFactories());
     }
 
 
@@ -3586,12 +3566,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
         @Override
-        public void injectTvTimesUpActivity(TvTimesUpActivity tvTimesUpActivity) {
-            injectTvTimesUpActivityMembers(tvTimesUpActivity);
-        }
-
-
-        @Override
         public void injectParentalControlActivity(ParentalControlActivity parentalControlActivity) {
             injectParentalControlActivityMembers(parentalControlActivity);
         }
@@ -3646,14 +3620,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
             TvMoreCircuitActivity_MembersInjector.injectViewModelFactory(instance,
                     (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
             // preferences (a lazy): binding open.
-            return instance;
-        }
-
-
-        @CanIgnoreReturnValue
-        public final TvTimesUpActivity injectTvTimesUpActivityMembers(TvTimesUpActivity instance) {
-            // The field is named detailRepository but holds the Circuit; navigator: binding open.
-            TvTimesUpActivity_MembersInjector.injectDetailRepository(instance, SingletonCImpl.accessCircuit(singletonCImpl));
             return instance;
         }
 
@@ -4612,7 +4578,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.ui.activities.WebViewActivity_GeneratedInjector,
       com.melvonex.android.tv.features.home.TvNewVitrineActivity_GeneratedInjector,
       com.melvonex.android.tv.features.home.TvMoreCircuitActivity_GeneratedInjector,
-      com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity_GeneratedInjector,
       com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity_GeneratedInjector,
       com.melvonex.android.tv.features.shorts.TvShortsActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity_GeneratedInjector,

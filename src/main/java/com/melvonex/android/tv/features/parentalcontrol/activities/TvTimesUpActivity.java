@@ -9,6 +9,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.slack.circuit.foundation.Circuit;
 import com.slack.circuit.runtime.Navigator;
 
+import kotlin.jvm.functions.Function2;
+
 import unnamed.BaseTvActivity;
 import unnamed.ScreenContentLambda;
 import unnamed.TimesUpBackCallback;
@@ -30,6 +32,6 @@ public final class TvTimesUpActivity extends BaseTvActivity {
       // the dispatcher.
       OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new TimesUpBackCallback((byte) 0));
       ScreenContentLambda timesUp = new ScreenContentLambda((byte) 13, this);
-      ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1486991157, true, timesUp));
+      ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1486991157, true, timesUp));
    }
 }
