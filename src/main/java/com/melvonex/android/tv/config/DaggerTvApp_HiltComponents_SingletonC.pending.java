@@ -205,8 +205,6 @@ import com.melvonex.android.tv.features.home.TvNewVitrineActivity;
 import com.melvonex.android.tv.features.home.TvNewVitrineActivity_MembersInjector;
 import com.melvonex.android.tv.features.home.TvMoreCircuitActivity;
 import com.melvonex.android.tv.features.home.TvMoreCircuitActivity_MembersInjector;
-import com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity;
-import com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity_MembersInjector;
 import com.melvonex.android.tv.features.shorts.TvShortsActivity;
 import com.melvonex.android.tv.features.shorts.TvShortsActivity_MembersInjector;
 import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity;
@@ -3566,12 +3564,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
         @Override
-        public void injectParentalControlActivity(ParentalControlActivity parentalControlActivity) {
-            injectParentalControlActivityMembers(parentalControlActivity);
-        }
-
-
-        @Override
         public void injectTvShortsActivity(TvShortsActivity tvShortsActivity) {
             injectTvShortsActivityMembers(tvShortsActivity);
         }
@@ -3620,17 +3612,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
             TvMoreCircuitActivity_MembersInjector.injectViewModelFactory(instance,
                     (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
             // preferences (a lazy): binding open.
-            return instance;
-        }
-
-
-        @CanIgnoreReturnValue
-        public final ParentalControlActivity injectParentalControlActivityMembers(ParentalControlActivity instance) {
-            ParentalControlActivity_MembersInjector.injectLanguageProvider(instance,
-                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-            ParentalControlActivity_MembersInjector.injectDebugEligibility(instance,
-                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-            // navigator: binding open.
             return instance;
         }
 
@@ -4578,7 +4559,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.ui.activities.WebViewActivity_GeneratedInjector,
       com.melvonex.android.tv.features.home.TvNewVitrineActivity_GeneratedInjector,
       com.melvonex.android.tv.features.home.TvMoreCircuitActivity_GeneratedInjector,
-      com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity_GeneratedInjector,
       com.melvonex.android.tv.features.shorts.TvShortsActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity_GeneratedInjector,
       com.melvonex.android.tv.features.loginsessions.LoginSessionsActivity_GeneratedInjector,

@@ -2,25 +2,29 @@ package com.melvonex.android.tv.features.parentalcontrol.activities;
 
 import android.os.Bundle;
 
-import androidx.compose.runtime.internal.a;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import com.slack.circuit.foundation.b;
+import com.melvonex.android.core.debug.DebugEligibility;
+import com.melvonex.android.core.utils.ErrorFormatter;
+import com.melvonex.android.tv.features.locale.LanguageProvider;
+import com.slack.circuit.foundation.Circuit;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ActivityContentLambda;
-import unnamed.AppNavigator;
-import unnamed.BaseParentalActivity;
-import unnamed.ComposeSetup;
-import unnamed.DebugEligibility;
-import unnamed.LanguageProvider;
-import unnamed.NullChecks;
+import unnamed.InjectableActivity;
 import unnamed.ParentalControlCompanion;
 
-public final class ParentalControlActivity extends BaseParentalActivity {
+public final class ParentalControlActivity extends InjectableActivity {
    public static final ParentalControlCompanion Companion = new ParentalControlCompanion();
    public LanguageProvider languageProvider;
    public DebugEligibility debugEligibility;
-   public b detailRepository;
-   public AppNavigator navigator;
+   // The field named detailRepository holds the Circuit, the one named navigator the error
+   // formatter.
+   public Circuit detailRepository;
+   public ErrorFormatter navigator;
 
    public ParentalControlActivity() {
       super((byte) 3);
@@ -31,7 +35,7 @@ public final class ParentalControlActivity extends BaseParentalActivity {
       // Base setup runs before the Compose content is set.
       super.onCreate(savedInstanceState);
       ActivityContentLambda content = new ActivityContentLambda((byte) 20, this);
-      ComposeSetup.setContent(this, new a(content, -1142445447, true));
+      ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1142445447, true, content));
    }
 
    @Override
@@ -40,7 +44,7 @@ public final class ParentalControlActivity extends BaseParentalActivity {
       // Throws if injection never set the field, so the base class never receives null from this
       // getter.
       if (eligibility == null) {
-         NullChecks.throwUninitialized("debugEligibility");
+         Intrinsics.throwUninitializedPropertyAccessException("debugEligibility");
          throw null;
       }
       return eligibility;
@@ -51,7 +55,7 @@ public final class ParentalControlActivity extends BaseParentalActivity {
       LanguageProvider provider = this.languageProvider;
       // Same rule as getDebugEligibility: this never returns null.
       if (provider == null) {
-         NullChecks.throwUninitialized("languageProvider");
+         Intrinsics.throwUninitializedPropertyAccessException("languageProvider");
          throw null;
       }
       return provider;

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * ParentalControlActivity's companion object; it holds nothing the tree calls.
+ */
+class ParentalControlCompanion
