@@ -8,15 +8,20 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 
-/** The texts the activity's Compose content shows now. */
-fun Activity.composeTexts(): List<String> {
-    fun roots(view: View): List<ViewRootForTest> = when {
-        view is ViewRootForTest -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+private fun Activity.semanticsRoots(): List<SemanticsNode> {
+    fun roots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
         else -> emptyList()
     }
-    fun texts(node: SemanticsNode): List<String> =
-        node.unmergedConfig.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-            node.children.flatMap { texts(it) }
-    return roots(window.decorView).flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }
+    return roots(window.decorView).map { it.semanticsOwner.unmergedRootSemanticsNode }
 }
+
+private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+private fun SemanticsNode.texts(): List<String> = all().flatMap { node ->
+    node.unmergedConfig.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+}
+
+/** The texts the activity's Compose content shows now. */
+fun Activity.composeTexts(): List<String> = semanticsRoots().flatMap { it.texts() }
