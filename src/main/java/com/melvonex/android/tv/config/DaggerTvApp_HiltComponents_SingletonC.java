@@ -52,6 +52,15 @@ import com.melvonex.parentalcontrol.presenters.settings.ParentalControlPresenter
 import com.melvonex.parentalcontrol.presenters.settings.ParentalControlPresenterFactory;
 import com.melvonex.parentalcontrol.presenters.timesup.TimesUpPresenter;
 import com.melvonex.parentalcontrol.presenters.timesup.TimesUpPresenterFactory;
+import com.melvonex.android.tv.features.shorts.component.ShortsUiFactory;
+import com.melvonex.screens.ShortsScreen;
+import com.melvonex.shorts.data.repository.AuthBearerTokenProvider;
+import com.melvonex.shorts.data.repository.ShortsDetailRepositoryDefault;
+import com.melvonex.shorts.presenter.ShortsPresenter;
+import com.melvonex.shorts.presenter.ShortsPresenterFactory;
+import com.talbevio.network.features.shorts.ShortsApi;
+import com.talbevio.network.features.shorts.ShortsModule_ProvideShortsApiFactory;
+import unnamed.AppSettings;
 import com.slack.circuit.foundation.Circuit;
 import com.slack.circuit.runtime.Navigator;
 import com.slack.circuit.runtime.presenter.Presenter;
@@ -62,6 +71,8 @@ import com.melvonex.android.core.utils.ErrorFormatter;
 import com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity;
 import com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity_MembersInjector;
 import com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity;
+import com.melvonex.android.tv.features.shorts.TvShortsActivity;
+import com.melvonex.android.tv.features.shorts.TvShortsActivity_MembersInjector;
 import com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity_MembersInjector;
 import com.melvonex.android.tv.features.locale.LocaleProviderImpl;
 import com.melvonex.android.tv.features.locale.TypefaceHelperImpl;
@@ -1741,20 +1752,20 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * here as they build.
      */
     public final Set<Presenter.Factory> getPresenterFactories() {
-      return ImmutableSet.<Presenter.Factory>of(timesUpPresenterFactory(), parentalControlPresenterFactory());
+      return ImmutableSet.<Presenter.Factory>of(timesUpPresenterFactory(), parentalControlPresenterFactory(), shortsPresenterFactory());
     }
 
     /**
      * Circuit's multibound UI factories (@IntoSet); the factories have no dependencies.
      */
     public final Set<Ui.Factory> getUiFactories() {
-      return ImmutableSet.<Ui.Factory>of(new TimesUpUiFactory(), new ParentalControlUiFactory());
+      return ImmutableSet.<Ui.Factory>of(new TimesUpUiFactory(), new ParentalControlUiFactory(), new ShortsUiFactory());
     }
 
     /**
-     * The kids' screens (part 13): the time-is-up and parental control presenters and the
-     * parental control API. Ids 197 to 199, at the top of the second hundred, keep clear of the
-     * other parts' new cases.
+     * The kids' screens (part 13): the time-is-up, parental control and shorts presenters and the
+     * parental control and shorts APIs. Ids 195 to 199, at the top of the second hundred, keep
+     * clear of the other parts' new cases.
      */
     public final void initializeKidsBindings(
         final ApplicationContextModule applicationContextModuleParam,
@@ -1762,6 +1773,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.timesUpPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider<TimesUpPresenter.Factory>(singletonCImpl, 197));
       this.parentalControlApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 198));
       this.parentalControlPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider<ParentalControlPresenter.Factory>(singletonCImpl, 199));
+      this.shortsApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 195));
+      this.shortsPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider<ShortsPresenter.Factory>(singletonCImpl, 196));
     }
 
     public Provider<TimesUpPresenter.Factory> timesUpPresenterFactoryProvider;
@@ -1769,6 +1782,22 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<ParentalControlApi> parentalControlApiProvider;
 
     public Provider<ParentalControlPresenter.Factory> parentalControlPresenterFactoryProvider;
+
+    public Provider<ShortsApi> shortsApiProvider;
+
+    public Provider<ShortsPresenter.Factory> shortsPresenterFactoryProvider;
+
+    public final ShortsPresenterFactory shortsPresenterFactory() {
+      return new ShortsPresenterFactory(shortsPresenterFactoryProvider.get());
+    }
+
+    /**
+     * The repository does not read the app settings (scaffoldApiV2Enabled); no source of them is
+     * built, so the default variant is passed.
+     */
+    public final ShortsDetailRepositoryDefault shortsDetailRepositoryDefault() {
+      return new ShortsDetailRepositoryDefault(shortsApiProvider.get(), new AppSettings(false), new AuthBearerTokenProvider(authInteractorProvider.get()));
+    }
 
     public final TimesUpPresenterFactory timesUpPresenterFactory() {
       return new TimesUpPresenterFactory(timesUpPresenterFactoryProvider.get());
@@ -2245,6 +2274,17 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 187: // com.melvonex.sharedlogic.gdpr.domain.ConsentState (TvAppComponent's id 60)
           return (T) new ConsentState(singletonCImpl.showGdprDialogProvider.get(), new ConsentPreferences(singletonCImpl.preferencesDataStoreProvider, singletonCImpl.retrofitProvider.get(), (byte) 0), singletonCImpl.coroutineScopeProvider.get());
 
+          case 195: // com.talbevio.network.features.shorts.ShortsApi
+          return (T) ShortsModule_ProvideShortsApiFactory.provideShortsApi(singletonCImpl.retrofitProvider.get());
+
+          case 196: // com.melvonex.shorts.presenter.ShortsPresenter.Factory
+          return (T) new ShortsPresenter.Factory() {
+            @Override
+            public ShortsPresenter create(ShortsScreen screen, Navigator navigator) {
+              return new ShortsPresenter(screen, navigator, singletonCImpl.shortsDetailRepositoryDefault());
+            }
+          };
+
           case 197: // com.melvonex.parentalcontrol.presenters.timesup.TimesUpPresenter.Factory
           return (T) new TimesUpPresenter.Factory() {
             @Override
@@ -2264,7 +2304,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             }
           };
 
-          // Any id outside 100 to 187 and 197 to 199 ends up here. The AssertionError carries the id, so a
+          // Any id outside 100 to 187 and 195 to 199 ends up here. The AssertionError carries the id, so a
           // provider built with an unmapped number fails on its first get() and not silently.
           default: throw new AssertionError(id);
         }
@@ -2825,6 +2865,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             case 3:
                 injectParentalControlActivity((ParentalControlActivity) activity);
                 break;
+            case 4:
+                injectTvShortsActivity((TvShortsActivity) activity);
+                break;
             }
         }
 
@@ -2851,6 +2894,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         }
 
 
+        @Override
+        public void injectTvShortsActivity(TvShortsActivity tvShortsActivity) {
+            injectTvShortsActivityMembers(tvShortsActivity);
+        }
+
+
         @CanIgnoreReturnValue
         public final ParentalControlActivity injectParentalControlActivityMembers(ParentalControlActivity instance) {
             ParentalControlActivity_MembersInjector.injectLanguageProvider(instance,
@@ -2870,6 +2919,20 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         public final TvTimesUpActivity injectTvTimesUpActivityMembers(TvTimesUpActivity instance) {
             // The field is named detailRepository but holds the Circuit; navigator: binding open.
             TvTimesUpActivity_MembersInjector.injectDetailRepository(instance, SingletonCImpl.accessCircuit(singletonCImpl));
+            return instance;
+        }
+
+
+        @CanIgnoreReturnValue
+        public final TvShortsActivity injectTvShortsActivityMembers(TvShortsActivity instance) {
+            TvShortsActivity_MembersInjector.injectLanguageProvider(instance,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            TvShortsActivity_MembersInjector.injectDebugEligibility(instance,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            TvShortsActivity_MembersInjector.injectCircuitNavigator(instance, SingletonCImpl.accessCircuit(singletonCImpl));
+            // The field is named shortsState but holds the error formatter.
+            TvShortsActivity_MembersInjector.injectShortsState(instance,
+                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
             return instance;
         }
 

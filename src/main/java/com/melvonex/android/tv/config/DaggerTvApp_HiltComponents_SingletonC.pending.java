@@ -205,8 +205,6 @@ import com.melvonex.android.tv.features.home.TvNewVitrineActivity;
 import com.melvonex.android.tv.features.home.TvNewVitrineActivity_MembersInjector;
 import com.melvonex.android.tv.features.home.TvMoreCircuitActivity;
 import com.melvonex.android.tv.features.home.TvMoreCircuitActivity_MembersInjector;
-import com.melvonex.android.tv.features.shorts.TvShortsActivity;
-import com.melvonex.android.tv.features.shorts.TvShortsActivity_MembersInjector;
 import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity;
 import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity_MembersInjector;
 import com.melvonex.android.tv.features.loginsessions.LoginSessionsActivity;
@@ -3564,12 +3562,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
         @Override
-        public void injectTvShortsActivity(TvShortsActivity tvShortsActivity) {
-            injectTvShortsActivityMembers(tvShortsActivity);
-        }
-
-
-        @Override
         public void injectLegacyPlaybackActivity(LegacyPlaybackActivity legacyPlaybackActivity) {
             injectLegacyPlaybackActivityMembers(legacyPlaybackActivity);
         }
@@ -3612,19 +3604,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
             TvMoreCircuitActivity_MembersInjector.injectViewModelFactory(instance,
                     (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
             // preferences (a lazy): binding open.
-            return instance;
-        }
-
-
-        @CanIgnoreReturnValue
-        public final TvShortsActivity injectTvShortsActivityMembers(TvShortsActivity instance) {
-            TvShortsActivity_MembersInjector.injectLanguageProvider(instance,
-                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-            TvShortsActivity_MembersInjector.injectDebugEligibility(instance,
-                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-            // The field is named shortsState but holds the error formatter.
-            TvShortsActivity_MembersInjector.injectShortsState(instance,
-                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
             return instance;
         }
 
@@ -4559,7 +4538,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.ui.activities.WebViewActivity_GeneratedInjector,
       com.melvonex.android.tv.features.home.TvNewVitrineActivity_GeneratedInjector,
       com.melvonex.android.tv.features.home.TvMoreCircuitActivity_GeneratedInjector,
-      com.melvonex.android.tv.features.shorts.TvShortsActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity_GeneratedInjector,
       com.melvonex.android.tv.features.loginsessions.LoginSessionsActivity_GeneratedInjector,
       com.melvonex.android.tv.features.playback.v2.PlayerV2Activity_GeneratedInjector,

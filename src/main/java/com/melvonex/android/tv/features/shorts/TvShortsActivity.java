@@ -2,25 +2,28 @@ package com.melvonex.android.tv.features.shorts;
 
 import android.os.Bundle;
 
-import androidx.compose.runtime.internal.a;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import com.slack.circuit.foundation.b;
+import com.melvonex.android.core.debug.DebugEligibility;
+import com.melvonex.android.core.utils.ErrorFormatter;
+import com.melvonex.android.tv.features.locale.LanguageProvider;
+import com.slack.circuit.foundation.Circuit;
 
-import unnamed.BaseShortsActivity;
-import unnamed.ComposeSetup;
-import unnamed.DebugEligibility;
-import unnamed.DetailRepository;
-import unnamed.Equality;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import unnamed.InjectableActivity;
 import unnamed.LambdaDispatcher;
-import unnamed.LanguageProvider;
 import unnamed.ShortsCompanion;
 
-public final class TvShortsActivity extends BaseShortsActivity {
+public final class TvShortsActivity extends InjectableActivity {
     public static final ShortsCompanion Companion = new ShortsCompanion();
     public LanguageProvider languageProvider;
     public DebugEligibility debugEligibility;
-    public b circuitNavigator;
-    public DetailRepository shortsState;
+    public Circuit circuitNavigator;
+    // The field named shortsState holds the error formatter.
+    public ErrorFormatter shortsState;
 
     public TvShortsActivity() {
         super((byte) 4);
@@ -32,7 +35,7 @@ public final class TvShortsActivity extends BaseShortsActivity {
         super.onCreate(savedInstanceState);
         LambdaDispatcher dispatcher = new LambdaDispatcher((byte) 12, this);
         // The whole screen is the composable built around this dispatcher.
-        ComposeSetup.setContent(this, new a(dispatcher, -1125605731, true));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1125605731, true, dispatcher));
     }
 
     @Override
@@ -40,7 +43,7 @@ public final class TvShortsActivity extends BaseShortsActivity {
         // Fails with the field name when not injected, and never returns null.
         DebugEligibility c = this.debugEligibility;
         if (c == null) {
-            Equality.fail("debugEligibility");
+            Intrinsics.throwUninitializedPropertyAccessException("debugEligibility");
             throw null;
         }
         return c;
@@ -51,7 +54,7 @@ public final class TvShortsActivity extends BaseShortsActivity {
         // Same non-null rule as getDebugEligibility.
         LanguageProvider c = this.languageProvider;
         if (c == null) {
-            Equality.fail("languageProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("languageProvider");
             throw null;
         }
         return c;

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * TvShortsActivity's companion object; it holds nothing the tree calls.
+ */
+class ShortsCompanion
