@@ -2917,8 +2917,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
         @CanIgnoreReturnValue
         public final TvTimesUpActivity injectTvTimesUpActivityMembers(TvTimesUpActivity instance) {
-            // The field is named detailRepository but holds the Circuit; navigator: binding open.
+            // The field is named detailRepository but holds the Circuit, the one named navigator the
+            // error formatter (as the R8 injector sets them).
             TvTimesUpActivity_MembersInjector.injectDetailRepository(instance, SingletonCImpl.accessCircuit(singletonCImpl));
+            TvTimesUpActivity_MembersInjector.injectNavigator(instance,
+                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
             return instance;
         }
 

@@ -6,8 +6,8 @@ import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import com.melvonex.android.core.utils.ErrorFormatter;
 import com.slack.circuit.foundation.Circuit;
-import com.slack.circuit.runtime.Navigator;
 
 import kotlin.jvm.functions.Function2;
 
@@ -18,8 +18,10 @@ import unnamed.TvTimesUpCompanion;
 
 public final class TvTimesUpActivity extends BaseTvActivity {
    public static final TvTimesUpCompanion Companion = new TvTimesUpCompanion();
+   // The field named detailRepository holds the Circuit, the one named navigator the error
+   // formatter.
    public Circuit detailRepository;
-   public Navigator navigator;
+   public ErrorFormatter navigator;
 
    public TvTimesUpActivity() {
       super((byte) 3);
