@@ -6,8 +6,10 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import com.melvonex.android.domain.features.player.watch.shorts.SendShortsWatchStatusUseCase
 import com.melvonex.screens.ShortsScreen
 import com.melvonex.shorts.domain.ShortsDetail
 import com.melvonex.shorts.domain.ShortsDetailRepository
@@ -22,6 +24,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.launch
 import retrofit2.HttpException
 import unnamed.AuthRequired
 import unnamed.ShortsClose
@@ -55,8 +58,8 @@ sealed interface ShortsEvent : CircuitUiEvent {
 }
 
 /**
- * Loads the feed of a short and plays its clips one after another; a clip that needs a login asks
- * for one.
+ * Loads the feed of a short and plays its clips one after another, reporting each clip watched to
+ * the end; a clip that needs a login asks for one.
  */
 class ShortsPresenter
   @AssistedInject
@@ -64,9 +67,11 @@ class ShortsPresenter
     @Assisted private val screen: ShortsScreen,
     @Assisted private val navigator: Navigator,
     private val repository: ShortsDetailRepository,
+    private val sendWatchStatus: SendShortsWatchStatusUseCase,
   ) : Presenter<ShortsUiState> {
     @Composable
     override fun present(): ShortsUiState {
+      val scope = rememberCoroutineScope()
       var reload by remember { mutableIntStateOf(0) }
       var detail by remember { mutableStateOf<ShortsDetail?>(null) }
       var error by remember { mutableStateOf<Throwable?>(null) }
@@ -109,8 +114,13 @@ class ShortsPresenter
         currentIndex = index,
       ) { event ->
         when (event) {
-          // The last clip stays on screen when it ends.
-          ShortsEvent.ClipEnded, ShortsEvent.Next -> if (index < items.lastIndex) index++
+          ShortsEvent.ClipEnded -> {
+            // The use case logs a failed report; playing goes on either way.
+            current?.let { scope.launch { sendWatchStatus(SendShortsWatchStatusUseCase.Params(it.token)) } }
+            // The last clip stays on screen when it ends.
+            if (index < items.lastIndex) index++
+          }
+          ShortsEvent.Next -> if (index < items.lastIndex) index++
           ShortsEvent.Previous -> if (index > 0) index--
           ShortsEvent.Retry -> reload++
           ShortsEvent.Close -> navigator.goTo(ShortsClose)

@@ -6,6 +6,8 @@ import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.Composition
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.snapshots.Snapshot
+import com.melvonex.android.data.features.watch.shorts.ShortsWatchStatusRepositoryImpl
+import com.melvonex.android.domain.features.player.watch.shorts.SendShortsWatchStatusUseCase
 import com.melvonex.screens.ShortsScreen
 import com.melvonex.shorts.data.repository.ShortsDetailRepositoryDefault
 import com.slack.circuit.runtime.Navigator
@@ -14,7 +16,9 @@ import com.slack.circuit.runtime.screen.Screen
 import com.talbevio.network.core.di.modules.SharedNetworkModule
 import com.talbevio.network.core.utils.BaseUrlProvider
 import com.talbevio.network.core.utils.EndpointType
+import com.talbevio.network.features.directLogin.DirectLoginApi
 import com.talbevio.network.features.shorts.ShortsApi
+import com.talbevio.network.features.watch.shorts.ShortsWatchStatusApi
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.CoroutineScope
@@ -24,6 +28,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,12 +44,17 @@ import unnamed.ShortsClose
 
 /**
  * The shorts screen plays the feed from the API server stand-in clip after clip, each clip cut
- * from its movie's stream; an unknown short shows the error and can be retried.
+ * from its movie's stream, and reports each clip watched to the end; an unknown short shows the
+ * error and can be retried.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShortsPresenterTest {
     private val server = ApiServer().start()
-    private val retrofit = SharedNetworkModule.provideRetrofit({ OkHttpClient() }, SharedNetworkModule.provideMoshi(), object : BaseUrlProvider {
+    private var token: String? = null
+    private val client = OkHttpClient.Builder().addInterceptor { c ->
+        c.proceed(c.request().newBuilder().apply { token?.let { header("Authorization", "Bearer $it") } }.build())
+    }.build()
+    private val retrofit = SharedNetworkModule.provideRetrofit({ client }, SharedNetworkModule.provideMoshi(), object : BaseUrlProvider {
         override fun getBaseUrl() = server.baseUrl()
         override fun getSiteUrl() = server.baseUrl()
         override fun getNetworkState(): Flow<Any?> = emptyFlow()
@@ -79,7 +89,8 @@ class ShortsPresenterTest {
     private fun present(screen: ShortsScreen) {
         val recomposer = Recomposer(scope.coroutineContext)
         scope.launch(start = CoroutineStart.UNDISPATCHED) { recomposer.runRecomposeAndApplyChanges() }
-        val presenter = ShortsPresenter(screen, navigator, repository)
+        val watchStatus = ShortsWatchStatusRepositoryImpl(Dispatchers.IO, retrofit.create(ShortsWatchStatusApi::class.java))
+        val presenter = ShortsPresenter(screen, navigator, repository, SendShortsWatchStatusUseCase(watchStatus))
         Composition(NoNodes, recomposer).setContent { state = presenter.present() }
     }
 
@@ -103,6 +114,12 @@ class ShortsPresenterTest {
 
     @Test
     fun `plays the feed clip after clip`() {
+        token = runBlocking {
+            val api = retrofit.create(DirectLoginApi::class.java)
+            val code = api.getVerifyCode("en").attributes!!.code!!
+            server.confirmCode(code)
+            api.verifySyncCode("en", "tv", code).ltoken!!
+        }
         present(ShortsScreen())
         settleUntil { !it.isLoading }
         assertEquals("Short: Morning", state!!.info.title)
@@ -114,6 +131,9 @@ class ShortsPresenterTest {
         state!!.eventSink(ShortsEvent.ClipEnded)
         settleUntil { it.currentIndex == 1 }
         assertEquals("s902", state!!.current!!.token)
+        // The clip that ended was reported watched (the server keeps it as watched to the end).
+        repeat(100) { if (server.position(server.account(), "s901") == null) Thread.sleep(10) }
+        assertEquals(30L, server.position(server.account(), "s901"))
         // The last clip stays when it ends.
         state!!.eventSink(ShortsEvent.ClipEnded)
         settleUntil { true }

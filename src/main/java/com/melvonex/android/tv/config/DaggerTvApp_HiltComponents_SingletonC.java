@@ -60,6 +60,10 @@ import com.melvonex.shorts.presenter.ShortsPresenter;
 import com.melvonex.shorts.presenter.ShortsPresenterFactory;
 import com.talbevio.network.features.shorts.ShortsApi;
 import com.talbevio.network.features.shorts.ShortsModule_ProvideShortsApiFactory;
+import com.talbevio.network.features.watch.shorts.ShortsWatchStatusApi;
+import com.talbevio.network.features.watch.shorts.ShortsWatchStatusModule_ProvideShortsWatchStatusApiFactory;
+import com.melvonex.android.data.features.watch.shorts.ShortsWatchStatusRepositoryImpl;
+import com.melvonex.android.domain.features.player.watch.shorts.SendShortsWatchStatusUseCase;
 import unnamed.AppSettings;
 import com.slack.circuit.foundation.Circuit;
 import com.slack.circuit.runtime.Navigator;
@@ -1764,8 +1768,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     /**
      * The kids' screens (part 13): the time-is-up, parental control and shorts presenters and the
-     * parental control and shorts APIs. Ids 195 to 199, at the top of the second hundred, keep
-     * clear of the other parts' new cases.
+     * parental control, shorts and shorts watch-status APIs. Ids 194 to 199, at the top of the
+     * second hundred, keep clear of the other parts' new cases.
      */
     public final void initializeKidsBindings(
         final ApplicationContextModule applicationContextModuleParam,
@@ -1773,6 +1777,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.timesUpPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider<TimesUpPresenter.Factory>(singletonCImpl, 197));
       this.parentalControlApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 198));
       this.parentalControlPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider<ParentalControlPresenter.Factory>(singletonCImpl, 199));
+      this.shortsWatchStatusApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 194));
       this.shortsApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 195));
       this.shortsPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider<ShortsPresenter.Factory>(singletonCImpl, 196));
     }
@@ -1782,6 +1787,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<ParentalControlApi> parentalControlApiProvider;
 
     public Provider<ParentalControlPresenter.Factory> parentalControlPresenterFactoryProvider;
+
+    public Provider<ShortsWatchStatusApi> shortsWatchStatusApiProvider;
 
     public Provider<ShortsApi> shortsApiProvider;
 
@@ -1795,6 +1802,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * The repository does not read the app settings (scaffoldApiV2Enabled); no source of them is
      * built, so the default variant is passed.
      */
+    public final ShortsWatchStatusRepositoryImpl shortsWatchStatusRepositoryImpl() {
+      return new ShortsWatchStatusRepositoryImpl(coroutineDispatcherProvider.get(), shortsWatchStatusApiProvider.get());
+    }
+
     public final ShortsDetailRepositoryDefault shortsDetailRepositoryDefault() {
       return new ShortsDetailRepositoryDefault(shortsApiProvider.get(), new AppSettings(false), new AuthBearerTokenProvider(authInteractorProvider.get()));
     }
@@ -2274,6 +2285,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 187: // com.melvonex.sharedlogic.gdpr.domain.ConsentState (TvAppComponent's id 60)
           return (T) new ConsentState(singletonCImpl.showGdprDialogProvider.get(), new ConsentPreferences(singletonCImpl.preferencesDataStoreProvider, singletonCImpl.retrofitProvider.get(), (byte) 0), singletonCImpl.coroutineScopeProvider.get());
 
+          case 194: // com.talbevio.network.features.watch.shorts.ShortsWatchStatusApi
+          return (T) ShortsWatchStatusModule_ProvideShortsWatchStatusApiFactory.provideShortsWatchStatusApi(singletonCImpl.retrofitProvider.get());
+
           case 195: // com.talbevio.network.features.shorts.ShortsApi
           return (T) ShortsModule_ProvideShortsApiFactory.provideShortsApi(singletonCImpl.retrofitProvider.get());
 
@@ -2281,7 +2295,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           return (T) new ShortsPresenter.Factory() {
             @Override
             public ShortsPresenter create(ShortsScreen screen, Navigator navigator) {
-              return new ShortsPresenter(screen, navigator, singletonCImpl.shortsDetailRepositoryDefault());
+              return new ShortsPresenter(screen, navigator, singletonCImpl.shortsDetailRepositoryDefault(), new SendShortsWatchStatusUseCase(singletonCImpl.shortsWatchStatusRepositoryImpl()));
             }
           };
 
@@ -2304,7 +2318,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             }
           };
 
-          // Any id outside 100 to 187 and 195 to 199 ends up here. The AssertionError carries the id, so a
+          // Any id outside 100 to 187 and 194 to 199 ends up here. The AssertionError carries the id, so a
           // provider built with an unmapped number fails on its first get() and not silently.
           default: throw new AssertionError(id);
         }
