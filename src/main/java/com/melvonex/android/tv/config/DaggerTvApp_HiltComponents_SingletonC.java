@@ -44,6 +44,40 @@ import com.melvonex.android.domain.features.preview.repository.VttRepository;
 import com.melvonex.android.domain.features.watch.models.WatchAlerts;
 import com.melvonex.android.tv.core.debug.TvDebugEligibility;
 import com.melvonex.android.tv.core.di.modules.CircuitModule;
+import com.melvonex.android.tv.core.di.modules.CircuitModule_ProvideCircuitFactory;
+import com.melvonex.android.data.features.parentalcontrol.repository.ParentalControlRepositoryImpl;
+import com.melvonex.android.tv.features.parentalcontrol.component.ParentalControlUiFactory;
+import com.melvonex.android.tv.features.parentalcontrol.component.TimesUpUiFactory;
+import com.melvonex.parentalcontrol.presenters.settings.ParentalControlPresenter;
+import com.melvonex.parentalcontrol.presenters.settings.ParentalControlPresenterFactory;
+import com.melvonex.parentalcontrol.presenters.timesup.TimesUpPresenter;
+import com.melvonex.parentalcontrol.presenters.timesup.TimesUpPresenterFactory;
+import com.melvonex.android.tv.features.shorts.component.ShortsUiFactory;
+import com.melvonex.screens.ShortsScreen;
+import com.melvonex.shorts.data.repository.AuthBearerTokenProvider;
+import com.melvonex.shorts.data.repository.ShortsDetailRepositoryDefault;
+import com.melvonex.shorts.presenter.ShortsPresenter;
+import com.melvonex.shorts.presenter.ShortsPresenterFactory;
+import com.talbevio.network.features.shorts.ShortsApi;
+import com.talbevio.network.features.shorts.ShortsModule_ProvideShortsApiFactory;
+import com.talbevio.network.features.watch.shorts.ShortsWatchStatusApi;
+import com.talbevio.network.features.watch.shorts.ShortsWatchStatusModule_ProvideShortsWatchStatusApiFactory;
+import com.melvonex.android.data.features.watch.shorts.ShortsWatchStatusRepositoryImpl;
+import com.melvonex.android.domain.features.player.watch.shorts.SendShortsWatchStatusUseCase;
+import unnamed.AppSettings;
+import com.slack.circuit.foundation.Circuit;
+import com.slack.circuit.runtime.Navigator;
+import com.slack.circuit.runtime.presenter.Presenter;
+import com.slack.circuit.runtime.ui.Ui;
+import com.talbevio.network.features.parentalcontrol.ParentalControlApi;
+import com.talbevio.network.features.parentalcontrol.ParentalControlModule_ProvideParentalControlApiFactory;
+import com.melvonex.android.core.utils.ErrorFormatter;
+import com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity;
+import com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity_MembersInjector;
+import com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity;
+import com.melvonex.android.tv.features.shorts.TvShortsActivity;
+import com.melvonex.android.tv.features.shorts.TvShortsActivity_MembersInjector;
+import com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity_MembersInjector;
 import com.melvonex.android.tv.features.locale.LocaleProviderImpl;
 import com.melvonex.android.tv.features.locale.TypefaceHelper;
 import com.melvonex.android.tv.features.locale.TypefaceHelperImpl;
@@ -64,6 +98,19 @@ import com.talbevio.network.features.details.LiveApi;
 import com.talbevio.network.features.details.MovieCrewApi;
 import com.talbevio.network.features.details.MovieDetailApi;
 import com.talbevio.network.features.directpay.DirectPayApi;
+import com.melvonex.android.tv.mvp.presenter.AuthenticationPresenter;
+import com.melvonex.android.tv.domain.GetVerifyCodeUsecase;
+import com.melvonex.android.tv.domain.GetProfileAccountUsecase;
+import com.melvonex.android.tv.domain.CheckVerificationUsecase;
+import com.melvonex.android.tv.models.rest.RestDataSource;
+import com.melvonex.android.tv.models.repository.Repository;
+import com.melvonex.android.data.features.directpay.repository.DirectPayInfoRepositoryImpl;
+import com.melvonex.android.domain.features.directpay.repository.DirectPayInfoRepository;
+import com.melvonex.android.domain.features.directpay.usecases.GetDirectPayStateUseCase;
+import com.melvonex.android.data.features.directpay.mapper.PurchaseStateDataMapper;
+import com.melvonex.android.data.features.directpay.mapper.DirectPayInfoDataMapper;
+import com.talbevio.network.features.directpay.NetworkDirectPayInfo;
+import com.melvonex.android.domain.features.directpay.model.DirectPayInfo;
 import com.talbevio.network.features.like.LikeApi;
 import com.talbevio.network.features.like.model.LikeToggleDto;
 import com.talbevio.network.features.login.GoogleLoginHttpFormatterDefault;
@@ -717,6 +764,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * so on). They are separate fields, so reassigning one does not change what the other returns.
      */
     public Provider<Retrofit> retrofitProvider;
+    public Provider<RestDataSource> restDataSourceProvider;
+    public Provider<Repository> repositoryProvider;
     public Provider<TypefaceHelperImpl> typefaceHelperImplProvider;
     public Provider<LoginApi> loginApiProvider;
     public Provider<MenuApi> menuApiProvider;
@@ -787,6 +836,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      */
     public Provider<Moshi> moshiProvider;
     public Provider<DirectPayApi> directPayApiProvider;
+    public Provider<DirectPayInfoDataMapper> directPayInfoDataMapperProvider;
+    public Provider<Mapper<NetworkDirectPayInfo, DirectPayInfo>> directPayInfoMapperProvider;
+    public Provider<PurchaseStateDataMapper> purchaseStateDataMapperProvider;
+    public Provider<PurchaseStateDataMapper> purchaseStateMapperProvider;
+    public Provider<DirectPayInfoRepository> bindDirectPayInfoRepositoryProvider;
+    public Provider<DirectPayInfoRepositoryImpl> directPayInfoRepositoryImplProvider;
     public Provider<ListApi> listApiProvider;
     public Provider<RateApi> rateApiProvider;
     /**
@@ -898,6 +953,16 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
          */
         public static ProfilesStore accessProfilesStore(SingletonCImpl impl) {
             return impl.profilesStore();
+        }
+
+
+        /**
+         * This returns the Circuit instance produced by circuit(). Callers needing the same
+         * instance across calls must keep the reference themselves, because this accessor makes no
+         * such promise.
+         */
+        public static Circuit accessCircuit(SingletonCImpl impl) {
+            return impl.circuit();
         }
 
         public static Provider accessCategoryLastRequestStoreProvider(SingletonCImpl impl) {
@@ -1183,6 +1248,32 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return impl.directPayApiProvider;
     }
 
+    public static Provider authInteractorProvider(SingletonCImpl impl) {
+      return impl.authInteractorProvider;
+    }
+
+    /**
+     * The REST repository (case 92) as the fragment component's use cases read it.
+     */
+    public static Provider modelRepositoryProvider(SingletonCImpl impl) {
+      return impl.repositoryProvider;
+    }
+
+    public static Provider directPayInfoMapperProvider(SingletonCImpl impl) {
+      return impl.directPayInfoMapperProvider;
+    }
+
+    public static Provider purchaseStateMapperProvider(SingletonCImpl impl) {
+      return impl.purchaseStateMapperProvider;
+    }
+
+    public static GetDirectPayStateUseCase getDirectPayStateUseCase(SingletonCImpl impl) {
+      // The name the other components use (getDirectPayStateUseCase) differs from the instance
+      // method it forwards to (createDirectPayStateUseCase). Renaming either one means updating
+      // this pair.
+      return impl.getDirectPayStateUseCase();
+    }
+
     public static LoginRepositoryDefault loginRepositoryDefault(SingletonCImpl impl) {
       return impl.loginRepositoryDefault();
     }
@@ -1326,7 +1417,16 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         final ApplicationContextModule applicationContextModuleParam,
         final CircuitModule circuitModuleParam) {
       this.directPayApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 71));
+      this.directPayInfoMapperProvider = DoubleCheck.provider((Provider) (directPayInfoDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 72)));
+      this.purchaseStateMapperProvider = DoubleCheck.provider((Provider) (purchaseStateDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 79)));
+      this.bindDirectPayInfoRepositoryProvider = DoubleCheck.provider((Provider) (directPayInfoRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 70)));
       this.revokeLoginSessionsUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 85);
+    }
+
+    public final GetDirectPayStateUseCase getDirectPayStateUseCase() {
+      // The repository comes from its provider field; whether successive use cases share one
+      // repository depends on how that provider was set up, not on this method.
+      return new GetDirectPayStateUseCase(bindDirectPayInfoRepositoryProvider.get());
     }
 
     /**
@@ -1352,6 +1452,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.typefaceHelperImplProvider = new SwitchingProvider<>(singletonCImpl, 91);
       this.httpDataSourceFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 98));
       this.dataSourceFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 97));
+
+      this.repositoryProvider = DoubleCheck.provider((Provider) (restDataSourceProvider = new SwitchingProvider<>(singletonCImpl, 92)));
     }
 
     /**
@@ -1695,6 +1797,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       initializeWatchAndSurveyBindings(applicationContextModuleParam, circuitModuleParam);
       initializeMovieCrewBindings(applicationContextModuleParam, circuitModuleParam);
       initializeAppBindings(applicationContextModuleParam, circuitModuleParam);
+      initializeKidsBindings(applicationContextModuleParam, circuitModuleParam);
     }
 
     /**
@@ -1732,6 +1835,84 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<AnalyticsConsentManager> analyticsConsentManagerProvider;
 
     public Provider<ConsentState> consentStateProvider;
+
+    /**
+     * Builds a new Circuit on every call from the current presenter and UI factory collections.
+     */
+    public final Circuit circuit() {
+      return CircuitModule_ProvideCircuitFactory.provideCircuit(circuitModule, getPresenterFactories(), getUiFactories());
+    }
+
+    /**
+     * Circuit's multibound presenter factories (@IntoSet). Each part adds its screens' factories
+     * here as they build.
+     */
+    public final Set<Presenter.Factory> getPresenterFactories() {
+      return ImmutableSet.<Presenter.Factory>of(timesUpPresenterFactory(), parentalControlPresenterFactory(), shortsPresenterFactory());
+    }
+
+    /**
+     * Circuit's multibound UI factories (@IntoSet); the factories have no dependencies.
+     */
+    public final Set<Ui.Factory> getUiFactories() {
+      return ImmutableSet.<Ui.Factory>of(new TimesUpUiFactory(), new ParentalControlUiFactory(), new ShortsUiFactory());
+    }
+
+    /**
+     * The kids' screens (part 13): the time-is-up, parental control and shorts presenters and the
+     * parental control, shorts and shorts watch-status APIs. Ids 194 to 199, at the top of the
+     * second hundred, keep clear of the other parts' new cases.
+     */
+    public final void initializeKidsBindings(
+        final ApplicationContextModule applicationContextModuleParam,
+        final CircuitModule circuitModuleParam) {
+      this.timesUpPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider<TimesUpPresenter.Factory>(singletonCImpl, 197));
+      this.parentalControlApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 198));
+      this.parentalControlPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider<ParentalControlPresenter.Factory>(singletonCImpl, 199));
+      this.shortsWatchStatusApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 194));
+      this.shortsApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 195));
+      this.shortsPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider<ShortsPresenter.Factory>(singletonCImpl, 196));
+    }
+
+    public Provider<TimesUpPresenter.Factory> timesUpPresenterFactoryProvider;
+
+    public Provider<ParentalControlApi> parentalControlApiProvider;
+
+    public Provider<ParentalControlPresenter.Factory> parentalControlPresenterFactoryProvider;
+
+    public Provider<ShortsWatchStatusApi> shortsWatchStatusApiProvider;
+
+    public Provider<ShortsApi> shortsApiProvider;
+
+    public Provider<ShortsPresenter.Factory> shortsPresenterFactoryProvider;
+
+    public final ShortsPresenterFactory shortsPresenterFactory() {
+      return new ShortsPresenterFactory(shortsPresenterFactoryProvider.get());
+    }
+
+    /**
+     * The repository does not read the app settings (scaffoldApiV2Enabled); no source of them is
+     * built, so the default variant is passed.
+     */
+    public final ShortsWatchStatusRepositoryImpl shortsWatchStatusRepositoryImpl() {
+      return new ShortsWatchStatusRepositoryImpl(coroutineDispatcherProvider.get(), shortsWatchStatusApiProvider.get());
+    }
+
+    public final ShortsDetailRepositoryDefault shortsDetailRepositoryDefault() {
+      return new ShortsDetailRepositoryDefault(shortsApiProvider.get(), new AppSettings(false), new AuthBearerTokenProvider(authInteractorProvider.get()));
+    }
+
+    public final TimesUpPresenterFactory timesUpPresenterFactory() {
+      return new TimesUpPresenterFactory(timesUpPresenterFactoryProvider.get());
+    }
+
+    public final ParentalControlPresenterFactory parentalControlPresenterFactory() {
+      return new ParentalControlPresenterFactory(parentalControlPresenterFactoryProvider.get());
+    }
+
+    public final ParentalControlRepositoryImpl parentalControlRepositoryImpl() {
+      return new ParentalControlRepositoryImpl(parentalControlApiProvider.get(), localeProviderProvider.get(), coroutineDispatcherProvider.get());
+    }
 
     public final void initializeWatchAndSurveyBindings(
         final ApplicationContextModule applicationContextModuleParam,
@@ -1899,8 +2080,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           return (T) new LogUserOutUseCase(loginRepositoryDefault(singletonCImpl));
 
           case 27:
-          // Builds the explorer API on the Moshi Retrofit from case 7.
-          return (T) LoginModule_ProvidesExplorerApiFactory.providesExplorerApi(singletonCImpl.retrofitProvider.get());
+          // Builds the login API (loginApiProvider) on the Moshi Retrofit from case 7; no module
+          // of the tree provides it (LoginModule has the explorer API only).
+          return (T) singletonCImpl.retrofitProvider.get().create(LoginApi.class);
 
           case 28: // com.melvonex.android.tv.features.locale.LocaleProviderImpl
           return (T) new LocaleProviderImpl(singletonCImpl.languageProviderProvider.get());
@@ -1996,8 +2178,21 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 68: // com.melvonex.android.data.features.like.mappers.LikeToggleDataMapper
           return (T) new LikeToggleDataMapper();
 
+          case 70: // com.melvonex.android.data.features.directpay.repository.DirectPayInfoRepositoryImpl
+          // The repository takes both the info mapper and the purchase state mapper (case 79),
+          // plus Moshi (the class takes no locale provider: the URLs it calls carry the language).
+          return (T) new DirectPayInfoRepositoryImpl(singletonCImpl.directPayApiProvider.get(), (Mapper) directPayInfoMapperProvider(singletonCImpl).get(), (PurchaseStateDataMapper) purchaseStateMapperProvider(singletonCImpl).get(), singletonCImpl.moshiProvider.get());
+
           case 71: // com.talbevio.network.features.directpay.DirectPayApi
           return (T) DirectPayModule_ProvidesDirectPayApiFactory.providesDirectPayApi(singletonCImpl.retrofitProvider.get());
+
+          case 72: // com.melvonex.android.data.features.directpay.mapper.DirectPayInfoDataMapper
+          // The built DTO has no guide, confirm-info or NetBox parts (cases 73-78 stay pending):
+          // the mapper maps the page and its pay info itself.
+          return (T) new DirectPayInfoDataMapper();
+
+          case 79: // com.melvonex.android.data.features.directpay.mapper.PurchaseStateDataMapper
+          return (T) new PurchaseStateDataMapper();
 
           case 85: // com.melvonex.android.domain.features.login.RevokeLoginSessionsUseCase
           // This and case 86 are both built over loginSessionRepositoryDefault. That accessor is
@@ -2023,6 +2218,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           // The media DataSource.Factory wraps the HttpDataSource.Factory from case 98. A change
           // to HTTP settings there reaches every playback source built here.
           return (T) ExoDataSourceFactory_ProvideDataSourceFactoryFactory.provideDataSourceFactory(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.httpDataSourceFactoryProvider.get());
+
+          case 92: // com.melvonex.android.tv.models.rest.RestDataSource
+          // This case uses getRetrofit, a different accessor from the getRetrofitProvider used by
+          // the API cases above.
+          return (T) new RestDataSource(singletonCImpl.retrofitProvider.get(), singletonCImpl.languageProviderProvider.get());
 
           case 98: // androidx.media3.datasource.HttpDataSource.Factory
           // The HTTP data source factory takes the video decoder capabilities read once, at the
@@ -2195,12 +2395,45 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           return (T) (Boolean) ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule).getResources().getBoolean(R.bool.show_gdpr_dialog);
 
           case 186: // com.melvonex.sharedlogic.gdpr.domain.AnalyticsConsentManager (TvAppComponent's id 58)
-          return (T) new AnalyticsConsentManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.coroutineScopeProvider.get(), singletonCImpl.showGdprDialogProvider.get(), new ConsentPreferences(singletonCImpl.preferencesDataStoreProvider, singletonCImpl.retrofitProvider.get(), (byte) 0));
+          return (T) new AnalyticsConsentManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.coroutineScopeProvider.get(), singletonCImpl.showGdprDialogProvider.get(), new ConsentPreferences(singletonCImpl.preferencesDataStoreProvider, singletonCImpl.retrofitProvider, (byte) 0));
 
           case 187: // com.melvonex.sharedlogic.gdpr.domain.ConsentState (TvAppComponent's id 60)
-          return (T) new ConsentState(singletonCImpl.showGdprDialogProvider.get(), new ConsentPreferences(singletonCImpl.preferencesDataStoreProvider, singletonCImpl.retrofitProvider.get(), (byte) 0), singletonCImpl.coroutineScopeProvider.get());
+          return (T) new ConsentState(singletonCImpl.showGdprDialogProvider.get(), new ConsentPreferences(singletonCImpl.preferencesDataStoreProvider, singletonCImpl.retrofitProvider, (byte) 0), singletonCImpl.coroutineScopeProvider.get());
 
-          // Any id outside 100 to 187 ends up here. The AssertionError carries the id, so a
+          case 194: // com.talbevio.network.features.watch.shorts.ShortsWatchStatusApi
+          return (T) ShortsWatchStatusModule_ProvideShortsWatchStatusApiFactory.provideShortsWatchStatusApi(singletonCImpl.retrofitProvider.get());
+
+          case 195: // com.talbevio.network.features.shorts.ShortsApi
+          return (T) ShortsModule_ProvideShortsApiFactory.provideShortsApi(singletonCImpl.retrofitProvider.get());
+
+          case 196: // com.melvonex.shorts.presenter.ShortsPresenter.Factory
+          return (T) new ShortsPresenter.Factory() {
+            @Override
+            public ShortsPresenter create(ShortsScreen screen, Navigator navigator) {
+              return new ShortsPresenter(screen, navigator, singletonCImpl.shortsDetailRepositoryDefault(), new SendShortsWatchStatusUseCase(singletonCImpl.shortsWatchStatusRepositoryImpl()));
+            }
+          };
+
+          case 197: // com.melvonex.parentalcontrol.presenters.timesup.TimesUpPresenter.Factory
+          return (T) new TimesUpPresenter.Factory() {
+            @Override
+            public TimesUpPresenter create(Navigator navigator) {
+              return new TimesUpPresenter(navigator, singletonCImpl.kidsUsageTrackerProvider);
+            }
+          };
+
+          case 198: // com.talbevio.network.features.parentalcontrol.ParentalControlApi
+          return (T) ParentalControlModule_ProvideParentalControlApiFactory.provideParentalControlApi(singletonCImpl.retrofitProvider.get());
+
+          case 199: // com.melvonex.parentalcontrol.presenters.settings.ParentalControlPresenter.Factory
+          return (T) new ParentalControlPresenter.Factory() {
+            @Override
+            public ParentalControlPresenter create(Navigator navigator) {
+              return new ParentalControlPresenter(navigator, singletonCImpl.parentalControlRepositoryImpl(), singletonCImpl.kidsUsageTrackerProvider);
+            }
+          };
+
+          // Any id outside 100 to 187 and 194 to 199 ends up here. The AssertionError carries the id, so a
           // provider built with an unmapped number fails on its first get() and not silently.
           default: throw new AssertionError(id);
         }
@@ -2763,6 +2996,15 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             // 2 NewDirectPayActivity, 3 ParentalControlActivity, 4 TvShortsActivity); each runs
             // that activity's generated injector.
             switch (activity.kind) {
+            case 0:
+                injectLegacyPlaybackActivity((LegacyPlaybackActivity) activity);
+                break;
+            case 3:
+                injectParentalControlActivity((ParentalControlActivity) activity);
+                break;
+            case 4:
+                injectTvShortsActivity((TvShortsActivity) activity);
+                break;
             }
         }
 
@@ -2771,8 +3013,69 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             // One case per kind whose activity is built (0 TvDetailActivity, 1 TvMoreCircuitActivity,
             // 2 TvNewVitrineActivity, 3 TvTimesUpActivity).
             switch (activity.kind) {
+            case 3:
+                injectTvTimesUpActivity((TvTimesUpActivity) activity);
+                break;
             }
         }
+
+        @Override
+        public void injectParentalControlActivity(ParentalControlActivity parentalControlActivity) {
+            injectParentalControlActivityMembers(parentalControlActivity);
+        }
+
+
+        @Override
+        public void injectTvTimesUpActivity(TvTimesUpActivity tvTimesUpActivity) {
+            injectTvTimesUpActivityMembers(tvTimesUpActivity);
+        }
+
+
+        @Override
+        public void injectTvShortsActivity(TvShortsActivity tvShortsActivity) {
+            injectTvShortsActivityMembers(tvShortsActivity);
+        }
+
+
+        @CanIgnoreReturnValue
+        public final ParentalControlActivity injectParentalControlActivityMembers(ParentalControlActivity instance) {
+            ParentalControlActivity_MembersInjector.injectLanguageProvider(instance,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            ParentalControlActivity_MembersInjector.injectDebugEligibility(instance,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            // The field named detailRepository holds the Circuit, the one named navigator the
+            // error formatter (as the R8 injector sets them).
+            ParentalControlActivity_MembersInjector.injectDetailRepository(instance, SingletonCImpl.accessCircuit(singletonCImpl));
+            ParentalControlActivity_MembersInjector.injectNavigator(instance,
+                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+            return instance;
+        }
+
+
+        @CanIgnoreReturnValue
+        public final TvTimesUpActivity injectTvTimesUpActivityMembers(TvTimesUpActivity instance) {
+            // The field is named detailRepository but holds the Circuit, the one named navigator the
+            // error formatter (as the R8 injector sets them).
+            TvTimesUpActivity_MembersInjector.injectDetailRepository(instance, SingletonCImpl.accessCircuit(singletonCImpl));
+            TvTimesUpActivity_MembersInjector.injectNavigator(instance,
+                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+            return instance;
+        }
+
+
+        @CanIgnoreReturnValue
+        public final TvShortsActivity injectTvShortsActivityMembers(TvShortsActivity instance) {
+            TvShortsActivity_MembersInjector.injectLanguageProvider(instance,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            TvShortsActivity_MembersInjector.injectDebugEligibility(instance,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            TvShortsActivity_MembersInjector.injectCircuitNavigator(instance, SingletonCImpl.accessCircuit(singletonCImpl));
+            // The field is named shortsState but holds the error formatter.
+            TvShortsActivity_MembersInjector.injectShortsState(instance,
+                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+            return instance;
+        }
+
 
         public final void initialize(final Activity activityParam) {
             // No DoubleCheck is added here, so this component caches nothing for
@@ -3045,6 +3348,25 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     @SuppressWarnings("unchecked")
     public final void initialize(final Fragment fragmentParam) {
+    }
+
+    public final CheckVerificationUsecase createCheckVerificationUsecase() {
+      return new CheckVerificationUsecase((Repository) SingletonCImpl.modelRepositoryProvider(singletonCImpl).get());
+    }
+
+    public final GetVerifyCodeUsecase createGetVerifyCodeUsecase() {
+      return new GetVerifyCodeUsecase((Repository) SingletonCImpl.modelRepositoryProvider(singletonCImpl).get());
+    }
+
+    public final GetProfileAccountUsecase createGetProfileAccountUsecase() {
+      return new GetProfileAccountUsecase((Repository) SingletonCImpl.modelRepositoryProvider(singletonCImpl).get());
+    }
+
+    /**
+     * Not cached, so each call builds a separate presenter and use-case chain.
+     */
+    public final AuthenticationPresenter createAuthenticationPresenter() {
+      return new AuthenticationPresenter(createCheckVerificationUsecase(), createGetVerifyCodeUsecase(), createGetProfileAccountUsecase(), (AuthInteractor) SingletonCImpl.authInteractorProvider(singletonCImpl).get());
     }
 
     @Override

@@ -1,0 +1,27 @@
+package com.melvonex.android.tv.features.parentalcontrol
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+
+private fun Activity.semanticsRoots(): List<SemanticsNode> {
+    fun roots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+    return roots(window.decorView).map { it.semanticsOwner.unmergedRootSemanticsNode }
+}
+
+private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+private fun SemanticsNode.texts(): List<String> = all().flatMap { node ->
+    node.unmergedConfig.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+}
+
+/** The texts the activity's Compose content shows now. */
+fun Activity.composeTexts(): List<String> = semanticsRoots().flatMap { it.texts() }
