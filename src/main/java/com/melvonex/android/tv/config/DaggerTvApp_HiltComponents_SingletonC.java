@@ -273,6 +273,11 @@ import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideMenuDaoF
 import com.melvonex.android.data.features.login.LoginModule_Companion_ProvideLoginDataStoreFactory;
 import com.melvonex.android.tv.features.login.TvLegacyLoginRepository;
 import com.melvonex.android.tv.features.playback.exo.ExoDataSourceFactory_ProvideHttpDataSourceFactoryFactory;
+import com.melvonex.shared.features.player.preview.DefaultPlaybackPreview;
+import com.melvonex.android.data.features.watch.mappers.WatchAlertsDataMapper;
+import com.melvonex.android.data.features.watch.repository.WatchAlertsRepositoryImpl;
+import com.talbevio.network.features.watch.NetworkWatchAlerts;
+import com.melvonex.android.domain.features.watch.usecases.GetWatchAlertsUseCase;
 import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity;
 import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity_MembersInjector;
 import com.melvonex.android.tv.features.playback.fragments.PlaybackFragment;
@@ -1168,6 +1173,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return impl.getProfileUseCase();
     }
 
+    public static Provider watchAlertsRepositoryProvider(SingletonCImpl impl) {
+      return impl.watchAlertsRepositoryImplProvider;
+    }
+
+
     public static Provider ispMessageMapperProvider(SingletonCImpl impl) {
       return impl.ispMessageMapperProvider;
     }
@@ -1503,6 +1513,15 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     public Provider<NullableInputMapper<NetworkWatchRecommendation, List<LegacyPlayerDataSource.MovieThumbnail>>> recommendationThumbnailsMapperProvider;
 
+    public Provider<WatchAlertsDataMapper> watchAlertsDataMapperProvider;
+
+
+    public Provider<NullableInputMapper<NetworkWatchAlerts, WatchAlerts>> watchAlertsMapperProvider;
+
+
+    public Provider<WatchAlertsRepositoryImpl> watchAlertsRepositoryImplProvider;
+
+
     public Provider<SeasonDataMapper> seasonDataMapperProvider;
 
     public Provider<PreviewThumbMapper> previewThumbMapperProvider;
@@ -1523,6 +1542,13 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       recommendationThumbnailsMapperProvider = DoubleCheck.provider((Provider) (recommendationDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 149)));
       seasonsMapperProvider = DoubleCheck.provider((Provider) (seasonDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 150)));
       previewThumbsMapperProvider = DoubleCheck.provider((Provider) (previewThumbMapperProvider = new SwitchingProvider<>(singletonCImpl, 151)));
+      // watchAlertsMapperProvider wraps the provider kept in watchAlertsDataMapperProvider. Code
+      // that needs the single cached mapper must read the interface-typed field.
+      watchAlertsMapperProvider = DoubleCheck.provider((Provider) (watchAlertsDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 147)));
+
+      // Not wrapped in DoubleCheck, so each get() on this field constructs a new
+      // WatchAlertsRepositoryImpl.
+      watchAlertsRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 145);
     }
 
     /**
@@ -1636,6 +1662,22 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedCBuilder(singletonCImpl);
     }
+
+    public final GetWatchAlertsUseCase getWatchAlertsUseCase() {
+      return new GetWatchAlertsUseCase(watchAlertsRepositoryImplProvider.get());
+    }
+
+
+    /**
+     * The default dispatcher is obtained directly from the module on each call. Feature flags are
+     * wrapped in a Lazy, so the flags object is first requested only when the preview reads it,
+     * and that Lazy then keeps the result.
+     */
+    public final DefaultPlaybackPreview defaultPlaybackPreview() {
+      return new DefaultPlaybackPreview(getWatchAlertsUseCase(), getVttSegmentsUseCase(), coroutineDispatcherProvider.get(),
+          DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), DoubleCheck.lazy(featureFlagsProvider));
+    }
+
 
     public final GetVttSegmentsUseCase getVttSegmentsUseCase() {
       return new GetVttSegmentsUseCase(vttRepositoryProvider.get());
@@ -2320,8 +2362,17 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 144:
           return (T) new IspMessageDataMapper();
 
+          case 145:
+          return (T) new WatchAlertsRepositoryImpl((WatchAlertsApi) singletonCImpl.watchAlertsApiProvider.get(), (LocaleProvider) singletonCImpl.localeProviderProvider.get(), (NullableInputMapper) singletonCImpl.watchAlertsMapperProvider.get());
+
           case 146:
           return (T) WatchAlertsModule_ProvidesWatchAlertsApiFactory.providesWatchAlertsApi((Retrofit) singletonCImpl.retrofitProvider.get());
+
+          case 147:
+          // Five mappers in constructor order: server message, recommendation, season, preview
+          // thumb and ISP message (cases 148 to 151 and 144). Swapping two of them still compiles,
+          // because the casts are raw.
+          return (T) new WatchAlertsDataMapper((NullableInputMapper) singletonCImpl.serverMessageAlertMapperProvider.get(), (NullableInputMapper) singletonCImpl.recommendationThumbnailsMapperProvider.get(), (NullableInputMapper) singletonCImpl.seasonsMapperProvider.get(), (NullableInputMapper) singletonCImpl.previewThumbsMapperProvider.get(), (NullableInputMapper) singletonCImpl.ispMessageAlertMapperProvider.get());
 
           case 148:
           return (T) new ServerMessageDataMapper();
@@ -2623,6 +2674,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
         public Provider<LoginViewModel> loginViewModelProvider;
 
+        public Provider<PreviewViewModel> previewViewModelProvider;
+
+
         public Provider<LiveVideoClickHandlerImpl> liveVideoClickHandlerImplProvider;
 
         /**
@@ -2711,6 +2765,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             // ViewModelC. Every ViewModel built from this component that asks for one shares the
             // same instance. The other providers set here are not wrapped.
             this.liveVideoClickHandlerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24));
+            this.previewViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
+
         }
 
         @Override
@@ -2723,6 +2779,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return LazyClassKeyMap.of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(24)
 
                     .put(LazyClassKeyProvider.loginViewModelKey, (Provider) loginViewModelProvider)
+                    .put(LazyClassKeyProvider.previewViewModelKey, (Provider) previewViewModelProvider)
 
                     .build());
         }
@@ -2809,6 +2866,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
                 case 24: // com.melvonex.android.data.features.live.LiveVideoClickHandlerImpl 
                 return (T) new LiveVideoClickHandlerImpl(viewModelCImpl.getLiveUseCase(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
+
+                case 28: // com.melvonex.shared.features.player.preview.PreviewViewModel 
+                return (T) new PreviewViewModel(singletonCImpl.defaultPlaybackPreview());
+
 
                 // Reached only for an id with no case. The AssertionError carries that id as its
                 // message, which shows which provider was built wrongly.

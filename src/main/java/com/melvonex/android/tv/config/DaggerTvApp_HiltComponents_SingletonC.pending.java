@@ -105,7 +105,6 @@ import com.melvonex.android.domain.features.player.bookmark.ToggleBookmarkUseCas
 import com.melvonex.android.tv.features.detail.formatters.MovieMessageUiBinder;
 import com.melvonex.android.tv.features.directpay.NewGetDirectPayInfoUseCase;
 import com.melvonex.android.tv.features.playback.SubtitleLanguageFormatterImpl;
-import com.melvonex.shared.features.player.preview.DefaultPlaybackPreview;
 import com.melvonex.shared.features.player.survey.SurveyPresenterDefault;
 import com.melvonex.shared.features.profile.db.ProfilesDao;
 import com.melvonex.sharedfeatures.show.rate.data.RealMovieLikeRepository;
@@ -156,8 +155,6 @@ import com.melvonex.android.data.features.details.mappers.MovieLabelsMapper;
 import com.melvonex.android.data.features.list.mappers.NetworkBaseMovieMapper;
 import com.melvonex.android.data.features.list.mappers.RateInfoDtoMapper;
 import com.melvonex.android.data.features.list.mappers.UserWatchedInfoDtoMapper;
-import com.melvonex.android.data.features.watch.mappers.WatchAlertsDataMapper;
-import com.melvonex.android.data.features.watch.repository.WatchAlertsRepositoryImpl;
 import com.melvonex.android.tv.core.di.modules.CircuitModule_ProvideCircuitFactory;
 import com.melvonex.android.tv.features.directpay.DirectPayPresenterFactory;
 import com.melvonex.android.tv.features.directpay.DirectPayUiState;
@@ -174,7 +171,6 @@ import com.melvonex.sharedfeatures.show.rate.db.DatabaseModule_ProvideMovieLikeS
 import com.melvonex.sharedfeatures.show.rate.db.MovieLikeStatusDao;
 import com.melvonex.tv.login.session.LoginSessionsPresenter;
 import com.melvonex.tv.login.session.LoginSessionsPresenterFactory;
-import com.talbevio.network.features.watch.NetworkWatchAlerts;
 import com.melvonex.android.data.features.detail.mappers.NetworkNextEpisodeToNextEpisodeMapper;
 import com.melvonex.android.data.features.detail.mappers.NetworkSerialToSerialMapper;
 import com.melvonex.android.data.features.list.mappers.NetworkChannelMapper;
@@ -252,7 +248,6 @@ import com.melvonex.android.domain.features.rate.usecases.RateMovieUseCase;
 import com.melvonex.android.domain.features.search.usecases.GetSearchUseCase;
 import com.melvonex.android.domain.features.subscription.usecases.GetAccountInfoUseCase;
 import com.melvonex.android.domain.features.subscription.usecases.GetSubscriptionListUseCase;
-import com.melvonex.android.domain.features.watch.usecases.GetWatchAlertsUseCase;
 import com.melvonex.android.tv.features.auth.AuthViewModel;
 import com.melvonex.android.tv.features.detail.VideoDetailsViewModel;
 import com.melvonex.android.tv.features.directpay.DirectPayViewModel;
@@ -1186,11 +1181,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public static Provider watchAlertsRepositoryProvider(SingletonCImpl impl) {
-      return impl.watchAlertsRepositoryImplProvider;
-    }
-
-
     public static GetUiRecommendationsUseCase getUiRecommendationsUseCase(SingletonCImpl impl) {
       return impl.getUiRecommendationsUseCase();
     }
@@ -1403,15 +1393,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     public Provider<PagerProviderDefault> pagerProviderDefaultProvider;
 
 
-    public Provider<WatchAlertsDataMapper> watchAlertsDataMapperProvider;
-
-
-    public Provider<NullableInputMapper<NetworkWatchAlerts, WatchAlerts>> watchAlertsMapperProvider;
-
-
-    public Provider<WatchAlertsRepositoryImpl> watchAlertsRepositoryImplProvider;
-
-
     public Provider<DirectPayUiState.Factory> directPayUiStateFactoryProvider;
 
 
@@ -1450,24 +1431,8 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public final GetWatchAlertsUseCase getWatchAlertsUseCase() {
-      return new GetWatchAlertsUseCase(watchAlertsRepositoryImplProvider.get());
-    }
-
-
     public final SendCommentUseCase sendCommentUseCase() {
       return new SendCommentUseCase(movieRepositoryImpl());
-    }
-
-
-    /**
-     * The default dispatcher is obtained directly from the module on each call. Feature flags are
-     * wrapped in a Lazy, so the flags object is first requested only when the preview reads it,
-     * and that Lazy then keeps the result.
-     */
-    public final DefaultPlaybackPreview defaultPlaybackPreview() {
-      return new DefaultPlaybackPreview(getWatchAlertsUseCase(), getVttSegmentsUseCase(), coroutineDispatcherProvider.get(),
-          DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), DoubleCheck.lazy(featureFlagsProvider));
     }
 
 
@@ -1901,13 +1866,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       // and only accountRepositoryProvider hands out the shared one.
       accountRepositoryProvider = DoubleCheck.provider((Provider) (accountRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 139)));
 
-      // watchAlertsMapperProvider wraps the provider kept in watchAlertsDataMapperProvider. Code
-      // that needs the single cached mapper must read the interface-typed field.
-      watchAlertsMapperProvider = DoubleCheck.provider((Provider) (watchAlertsDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 147)));
-
-      // Not wrapped in DoubleCheck, so each get() on this field constructs a new
-      // WatchAlertsRepositoryImpl.
-      watchAlertsRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 145);
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initializeCoreBindings
 
@@ -2355,17 +2313,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           return (T) new AccountInfoDataMapper();
 
 
-          case 145:
-          return (T) new WatchAlertsRepositoryImpl((WatchAlertsApi) singletonCImpl.watchAlertsApiProvider.get(), (LocaleProvider) singletonCImpl.localeProviderProvider.get(), (NullableInputMapper) singletonCImpl.watchAlertsMapperProvider.get());
-
-
-          case 147:
-          // Five mappers in constructor order: server message, recommendation, season, preview
-          // thumb and ISP message (cases 148 to 151 and 144). Swapping two of them still compiles,
-          // because the casts are raw.
-          return (T) new WatchAlertsDataMapper((NullableInputMapper) singletonCImpl.serverMessageMapperProvider.get(), (NullableInputMapper) singletonCImpl.recommendationMapperProvider.get(), (NullableInputMapper) SingletonCImpl.getSeasonMapperProvider(singletonCImpl).get(), (NullableInputMapper) singletonCImpl.previewThumbMapperProvider.get(), (NullableInputMapper) singletonCImpl.ispMessageMapperProvider.get());
-
-
           case 152:
           return (T) TvNetModule_Companion_ProvideLogRepositoryFactory.provideLogRepository(singletonCImpl.logRepositoryImpl());
 
@@ -2516,9 +2463,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
         public Provider<PlaybackViewModel> playbackViewModelProvider;
-
-
-        public Provider<PreviewViewModel> previewViewModelProvider;
 
 
         public Provider<RemoteSelectProfileUseCase> remoteSelectProfileUseCaseProvider;
@@ -2870,8 +2814,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
             // a provider returns.
             this.playbackViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
 
-            this.previewViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
-
             this.remoteSelectProfileUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
 
             this.profileSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
@@ -2912,7 +2854,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                     .put(LazyClassKeyProvider.mainViewModelKey, (Provider) mainViewModelProvider)
                     .put(LazyClassKeyProvider.paySubscriptionViewModelKey, (Provider) paySubscriptionViewModelProvider)
                     .put(LazyClassKeyProvider.playbackViewModelKey, (Provider) playbackViewModelProvider)
-                    .put(LazyClassKeyProvider.previewViewModelKey, (Provider) previewViewModelProvider)
                     .put(LazyClassKeyProvider.profileSelectionViewModelKey, (Provider) profileSelectionViewModelProvider)
                     .put(LazyClassKeyProvider.searchViewModelKey, (Provider) searchViewModelProvider)
                     .put(LazyClassKeyProvider.settingsViewModelKey, (Provider) settingsViewModelProvider)
@@ -3024,10 +2965,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
                 case 27: // com.melvonex.android.domain.features.player.watch.SendWatchStatusUsecase 
                 return (T) new SendWatchStatusUsecase(singletonCImpl.watchStatusRepositoryDefault());
-
-
-                case 28: // com.melvonex.shared.features.player.preview.PreviewViewModel 
-                return (T) new PreviewViewModel(singletonCImpl.defaultPlaybackPreview());
 
 
                 case 29: // com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel 
