@@ -177,7 +177,7 @@ class LegacyPlaybackActivity : InjectableActivity(0),
     fun showSidePanel() {
         if (binding.playbackActivitySkipIntroBtn.visibility != View.VISIBLE) {
             // While the fragment's controls overlay is visible, the button stays hidden and the
-            // overlay is pinned instead. hideOverlay clears that pin.
+            // overlay is pinned instead. hideSidePanel clears that pin.
             findPlaybackFragment().let { f ->
                 if (f == null || !f.isControlsOverlayVisible()) {
                     binding.playbackActivitySkipIntroBtn.visibility = View.VISIBLE
