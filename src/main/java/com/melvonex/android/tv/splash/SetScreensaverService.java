@@ -1,12 +1,10 @@
 package com.melvonex.android.tv.splash;
 
-import unnamed.HashUtil;
-
 /**
  * Splash action value: two instances are equal exactly when screensaverEnabled matches, so equal
  * actions hash alike.
  */
-public final class SetScreensaverService implements SplashEvents.Action {
+public final class SetScreensaverService implements TvSplashContract.Effect {
     public final boolean screensaverEnabled;
 
     public SetScreensaverService(boolean screensaverEnabled) {
@@ -33,6 +31,6 @@ public final class SetScreensaverService implements SplashEvents.Action {
 
     @Override
     public final String toString() {
-        return HashUtil.concat("SetScreensaverService(screensaverEnabled=", ")", screensaverEnabled);
+        return "SetScreensaverService(screensaverEnabled=" + screensaverEnabled + ")";
     }
 }

@@ -3,13 +3,13 @@ package com.melvonex.android.tv.splash
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.melvonex.android.data.features.flags.FlagsService
+import com.melvonex.android.data.features.flags.FeatureFlags as FlagsService
 import com.melvonex.android.data.features.flags.Screensaver
 import com.melvonex.android.data.features.flags.SeekbarPreview
-import com.melvonex.android.data.features.flags.TvFeatureToggle
-import com.melvonex.android.data.features.flags.TvSecondaryToggle
+import com.melvonex.android.data.features.flags.NewOneUiFlag as TvFeatureToggle
+import com.melvonex.android.data.features.flags.NewDirectLoginFlag as TvSecondaryToggle
 import com.melvonex.android.data.features.flags.UseHighQualityImages
-import com.melvonex.android.data.features.flags.VastAdsLoaderEnabled
+import com.melvonex.android.data.features.flags.SabaVastAdsLoaderEnabled as VastAdsLoaderEnabled
 
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -28,21 +28,21 @@ import org.mobilenativefoundation.store.store5.Store
 import org.mobilenativefoundation.store.store5.impl.extensions.fresh
 
 import unnamed.AppLog
-import unnamed.ErrorMapper
-import unnamed.Log
-import unnamed.MenuEmptyChecker
-import unnamed.MenuKey
+import com.melvonex.android.core.utils.ErrorFormatter as ErrorMapper
+import unnamed.AppLog as Log
+import com.melvonex.android.data.core.utils.Cache as MenuEmptyChecker
+import com.melvonex.android.data.features.list.di.MenuLoadKey as MenuKey
 import unnamed.ProfileStateDispatcher
-import unnamed.ProviderDispatcher
+import unnamed.ProfileStateDispatcher as ProviderDispatcher
 import unnamed.RemoteConfig
 import unnamed.RemoteConfigRepository
 import unnamed.ScreensaverService
 import unnamed.SplashGateState
 import unnamed.TvPreferences
 import unnamed.TvSplashState
-import unnamed.d67
-import unnamed.t1c
-import unnamed.yg2
+import dagger.Lazy as d67
+import androidx.lifecycle.SavedStateHandle as t1c
+import kotlinx.coroutines.CoroutineDispatcher as yg2
 
 /**
  * Splash ViewModel for the TV app.
@@ -55,7 +55,7 @@ class TvSplashViewModel(
     private val tvPreferences: TvPreferences,
     private val remoteConfig: RemoteConfigRepository,
     private val menuStore: Store<MenuKey, *>,
-    private val menuValidator: MenuEmptyChecker,
+    private val menuValidator: MenuEmptyChecker<MenuKey, *, *>,
     private val dispatcher: ProfileStateDispatcher,
     private val screensaverServiceProvider: d67<ScreensaverService>,
     private val flagsServiceProvider: d67<FlagsService>,
@@ -111,6 +111,33 @@ class TvSplashViewModel(
             // Notify dispatcher of menu availability
             dispatcher.menuAvailable(selectedMenu.value)
         }
+
+        // Load the menu once the gate has one; the splash is ready when it is there
+        viewModelScope.launch {
+            profileState.collect { gate ->
+                if (gate.profileCheckDone && !gate.menu.isNullOrEmpty()) {
+                    loadMenu()
+                }
+            }
+        }
+    }
+
+    private suspend fun loadMenu() {
+        // Without a config or a menu name there is nothing to load; the failure stays shown.
+        if (state.value.remoteConfigFailure != null || selectedMenu.value.isEmpty()) return
+        fetchMenu(selectedMenu.value, null)
+        markReadyIfComplete()
+    }
+
+    /**
+     * The debug long-press on retry: continues past a failed config check, loading the menu
+     * with the saved selection.
+     */
+    fun onDebugLongClick() {
+        mutableState.update { it.copy(checking = false, remoteConfigFailure = null, failure = null) }
+        viewModelScope.launch {
+            loadMenu()
+        }
     }
 
     override fun event(event: TvSplashContract.Event) {
@@ -121,6 +148,7 @@ class TvSplashViewModel(
                 mutableState.update { it.copy(checking = true, remoteConfigFailure = null, failure = null) }
                 viewModelScope.launch {
                     handleRemoteConfig()
+                    loadMenu()
                 }
             }
         }
@@ -135,7 +163,7 @@ class TvSplashViewModel(
             mutableState.update {
                 it.copy(
                     checking = false,
-                    remoteConfigFailure = errorMapperProvider.get().map(SocketTimeoutException()),
+                    remoteConfigFailure = errorMapperProvider.get().formatError(SocketTimeoutException()),
                 )
             }
             return
@@ -206,7 +234,7 @@ class TvSplashViewModel(
         if (menuEmpty) {
             AppLog.debug { "menuLoadFailed — menu is empty after fetch" }
             // An empty menu after the fetch is reported as a mapped unknown-host error.
-            mutableState.update { it.copy(failure = errorMapperProvider.get().map(UnknownHostException())) }
+            mutableState.update { it.copy(failure = errorMapperProvider.get().formatError(UnknownHostException())) }
         }
     }
 
@@ -238,7 +266,7 @@ class TvSplashViewModel(
         mutableState.update {
             // Once readyToNavigate is true the state is returned unchanged, so repeated calls are
             // no-ops.
-            if (!it.checking && it.loading && it.failure == null && it.remoteConfigFailure == null && !it.readyToNavigate) {
+            if (!it.checking && it.menuFetched && it.failure == null && it.remoteConfigFailure == null && !it.readyToNavigate) {
                 it.copy(readyToNavigate = true)
             } else {
                 it

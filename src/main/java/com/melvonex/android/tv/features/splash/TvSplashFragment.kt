@@ -21,6 +21,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.melvonex.android.tv.features.home.TvNewVitrineActivity
 import com.melvonex.android.tv.splash.SetScreensaverService
+import com.melvonex.android.tv.splash.StartChecks
 import com.melvonex.android.tv.splash.TvSplashViewModel
 import com.melvonex.imageloading.loadImage
 import com.melvonex.parentalcontrol.tracker.KidsUsageTracker
@@ -32,7 +33,7 @@ import com.melvonex.android.core.debug.DebugEligibility
 import com.melvonex.android.tv.features.locale.TypefaceHelper
 import unnamed.UserSessionProvider
 import unnamed.InterstitialEligibility
-import unnamed.RemoteConfigProvider
+import unnamed.RemoteConfigRepository as RemoteConfigProvider
 import unnamed.UsageListener
 import unnamed.applyTypeface
 import java.util.concurrent.atomic.AtomicBoolean
@@ -43,7 +44,7 @@ import javax.inject.Provider
  * Main screen of the splash activity
  */
 @AndroidEntryPoint
-class TvSplashFragment : Hilt_TvSplashFragment() {
+class TvSplashFragment : Hilt_TvSplashFragment(R.layout.fragment_tv_splash) {
     companion object {
         fun newInstance(): TvSplashFragment = TvSplashFragment()
     }
@@ -109,7 +110,7 @@ class TvSplashFragment : Hilt_TvSplashFragment() {
         configErrorGroup = view.findViewById(R.id.config_error_group)
         configLoadFailureText = view.findViewById(R.id.config_load_failure_tv)
         retryButton = view.findViewById<Button>(R.id.config_load_failure_retry_btn).apply {
-            setOnClickListener { viewModel.retryConfig() }
+            setOnClickListener { viewModel.event(StartChecks) }
             // The debug long-press is attached only for eligible builds or users.
             val debugEnabled = debugEligibility.get().isEligible()
             if (debugEnabled) {
@@ -131,9 +132,9 @@ class TvSplashFragment : Hilt_TvSplashFragment() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // collectLatest cancels handling of an older state when a newer one arrives.
                 viewModel.state.collectLatest { state ->
-                    val isBusy = state.isLoading || state.isReady
+                    val isBusy = state.checking || state.loading
                     progressBar?.isVisible = isBusy
-                    val hasError = state.configError != null || state.navigationError != null
+                    val hasError = state.remoteConfigFailure != null || state.failure != null
                     configErrorGroup?.isVisible = hasError
                     (this@TvSplashFragment.view as? ConstraintLayout)?.let { constraintLayout ->
                         val constraintSet = ConstraintSet().apply {
@@ -154,15 +155,15 @@ class TvSplashFragment : Hilt_TvSplashFragment() {
                     if (hasError) {
                         // A navigation error takes precedence over a config error when both are
                         // present.
-                        val msg = state.navigationError ?: state.configError
+                        val msg = state.failure ?: state.remoteConfigFailure
                         configLoadFailureText?.text = msg?.toText(requireContext())
                         // Focus moves to retry so a remote's D-pad can act on it without
                         // searching.
                         retryButton?.requestFocus()
                     }
                     // Leave the splash once loading is done without any error
-                    if (state.canNavigate &&
-                        !isBusy && state.isComplete && state.configError == null && state.navigationError == null
+                    if (state.readyToNavigate &&
+                        !isBusy && state.menuFetched && state.remoteConfigFailure == null && state.failure == null
                     ) {
                         navigateToVitrine()
                     }
@@ -172,7 +173,7 @@ class TvSplashFragment : Hilt_TvSplashFragment() {
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.eventFlow.collectLatest { event ->
+                viewModel.effects.collectLatest { event ->
                     when (event) {
                         is SetScreensaverService -> {
                             val enabled = event.screensaverEnabled
@@ -180,7 +181,7 @@ class TvSplashFragment : Hilt_TvSplashFragment() {
                             val pm = activity?.packageManager ?: return@collectLatest
                             val component = ComponentName(
                                 requireContext(),
-                                com.solvonix.filimoscreensaver.SolvonixScreensaver::class.java,
+                                "com.solvonix.filimoscreensaver.SolvonixScreensaver",
                             )
                             val newState = if (enabled) {
                                 PackageManager.COMPONENT_ENABLED_STATE_ENABLED
@@ -206,7 +207,7 @@ class TvSplashFragment : Hilt_TvSplashFragment() {
     }
 
     fun navigateToVitrine() {
-        val isWatching = usageTracker.get().usageStateHolder.state.value.isWatching
+        val isWatching = usageTracker.get().state.value.isLocked
         // While the kids usage tracker reports watching, navigation is skipped without setting the
         // guard, so a later state emission can still navigate.
         if (isWatching) return

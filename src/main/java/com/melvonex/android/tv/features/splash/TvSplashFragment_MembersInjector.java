@@ -12,7 +12,7 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 import unnamed.InterstitialEligibility;
-import unnamed.RemoteConfigProvider;
+import unnamed.RemoteConfigRepository;
 
 /**
  * All but typefaceHelper are handed over as providers, so the fragment resolves them when it reads
@@ -27,14 +27,14 @@ public final class TvSplashFragment_MembersInjector implements MembersInjector<T
 
   public final Provider<InterstitialEligibility> interstitialEligibilityProvider;
 
-  public final Provider<RemoteConfigProvider> remoteConfigProviderProvider;
+  public final Provider<RemoteConfigRepository> remoteConfigProviderProvider;
 
   public final Provider<KidsUsageTracker> usageTrackerProvider;
 
   public TvSplashFragment_MembersInjector(Provider<TypefaceHelper> typefaceHelperProvider,
       Provider<DebugEligibility> debugEligibilityProvider,
       Provider<InterstitialEligibility> interstitialEligibilityProvider,
-      Provider<RemoteConfigProvider> remoteConfigProviderProvider,
+      Provider<RemoteConfigRepository> remoteConfigProviderProvider,
       Provider<KidsUsageTracker> usageTrackerProvider) {
     this.typefaceHelperProvider = typefaceHelperProvider;
     this.debugEligibilityProvider = debugEligibilityProvider;
@@ -47,7 +47,7 @@ public final class TvSplashFragment_MembersInjector implements MembersInjector<T
       Provider<TypefaceHelper> typefaceHelperProvider,
       Provider<DebugEligibility> debugEligibilityProvider,
       Provider<InterstitialEligibility> interstitialEligibilityProvider,
-      Provider<RemoteConfigProvider> remoteConfigProviderProvider,
+      Provider<RemoteConfigRepository> remoteConfigProviderProvider,
       Provider<KidsUsageTracker> usageTrackerProvider) {
     return new TvSplashFragment_MembersInjector(typefaceHelperProvider, debugEligibilityProvider, interstitialEligibilityProvider, remoteConfigProviderProvider, usageTrackerProvider);
   }
@@ -80,7 +80,7 @@ public final class TvSplashFragment_MembersInjector implements MembersInjector<T
 
   @InjectedFieldSignature("com.melvonex.android.tv.features.splash.TvSplashFragment.remoteConfigProvider")
   public static void injectRemoteConfigProvider(TvSplashFragment instance,
-      Provider<RemoteConfigProvider> remoteConfigProvider) {
+      Provider<RemoteConfigRepository> remoteConfigProvider) {
     instance.remoteConfigProvider = remoteConfigProvider;
   }
 

@@ -12,11 +12,11 @@ import com.talbevio.solvonix.tv.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.BaseMainActivity;
+import unnamed.InjectableActivity;
 import unnamed.UserSession;
 import unnamed.UserSessionProvider;
 
-public final class MainActivity extends BaseMainActivity {
+public final class MainActivity extends InjectableActivity {
     public LanguageProvider languageProvider;
     public DebugEligibility debugEligibility;
 
