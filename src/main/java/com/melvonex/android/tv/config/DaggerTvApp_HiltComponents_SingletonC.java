@@ -49,6 +49,8 @@ import com.melvonex.android.tv.features.locale.TypefaceHelperImpl;
 import com.melvonex.android.tv.features.login.directlogin.LoginMethodsProviderDefault;
 import com.melvonex.android.tv.features.playback.TvOfflineGalleryRepository;
 import com.melvonex.android.tv.services.RecommendationWorkManager_AssistedFactory;
+import com.melvonex.android.tv.ui.activities.MainActivity;
+import com.melvonex.android.tv.ui.activities.MainActivity_MembersInjector;
 import com.melvonex.shared.features.flags.DebugFlagsDefault;
 import com.melvonex.shared.features.flags.DebugFlagsProviderDefault;
 import com.melvonex.shared.features.update.UpdateFileDownloader;
@@ -2719,6 +2721,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             // 2 NewDirectPayActivity, 3 ParentalControlActivity, 4 TvShortsActivity); each runs
             // that activity's generated injector.
             switch (activity.kind) {
+            case 1:
+                injectMainActivity((MainActivity) activity);
+                break;
             }
         }
 
@@ -2739,6 +2744,22 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             // no per-activity caching for either.
             credentialManagerProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 3);
         }
+
+        @CanIgnoreReturnValue
+        public final MainActivity injectMainActivityMembers(MainActivity instance12) {
+            MainActivity_MembersInjector.injectLanguageProvider(instance12,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            MainActivity_MembersInjector.injectDebugEligibility(instance12,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            return instance12;
+        }
+
+
+        @Override
+        public void injectMainActivity(MainActivity mainActivity) {
+            injectMainActivityMembers(mainActivity);
+        }
+
 
         @CanIgnoreReturnValue
         public final WebViewActivity injectWebViewActivityMembers(WebViewActivity instance16) {

@@ -340,8 +340,6 @@ import com.melvonex.android.tv.features.vitrine.viewmodel.VitrineViewModel_HiltM
 import com.melvonex.android.tv.splash.TvSplashViewModel_HiltModules;
 import com.melvonex.android.tv.ui.activities.AuthenticationActivity;
 import com.melvonex.android.tv.ui.activities.AuthenticationActivity_MembersInjector;
-import com.melvonex.android.tv.ui.activities.MainActivity;
-import com.melvonex.android.tv.ui.activities.MainActivity_MembersInjector;
 import com.melvonex.android.tv.ui.activities.PlaybackActivity;
 import com.melvonex.android.tv.ui.activities.PlaybackActivity_MembersInjector;
 import com.melvonex.android.tv.ui.activities.SearchActivity;
@@ -3388,16 +3386,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
         @CanIgnoreReturnValue
-        public final MainActivity injectMainActivityMembers(MainActivity instance12) {
-            MainActivity_MembersInjector.injectLanguageProvider(instance12,
-                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-            MainActivity_MembersInjector.injectDebugEligibility(instance12,
-                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-            return instance12;
-        }
-
-
-        @CanIgnoreReturnValue
         public final NewDirectPayActivity injectNewDirectPayActivityMembers(NewDirectPayActivity instance6) {
             NewDirectPayActivity_MembersInjector.injectDebugEligibility(instance6,
                     (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
@@ -3519,12 +3507,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         @Override
         public void injectPlaybackActivity(PlaybackActivity playbackActivity) {
             injectPlaybackActivityMembers(playbackActivity);
-        }
-
-
-        @Override
-        public void injectMainActivity(MainActivity mainActivity) {
-            injectMainActivityMembers(mainActivity);
         }
 
 
@@ -4599,7 +4581,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.features.crewbio.CrewBioActivity_GeneratedInjector,
       com.melvonex.android.tv.features.directpay.DirectPayActivity_GeneratedInjector,
       com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity_GeneratedInjector,
-      com.melvonex.android.tv.ui.activities.MainActivity_GeneratedInjector,
       com.melvonex.android.tv.features.directpay.NewDirectPayActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.PlaybackActivity_GeneratedInjector,
       com.melvonex.android.tv.features.profileselection.ProfileSelectionActivity_GeneratedInjector,
