@@ -14,11 +14,11 @@ import retrofit2.Retrofit
 /**
  * The consent repository: the stored cookies consent (true while none is stored) and the refresh
  * signal ConsentState sends on. The network layer has no consent endpoint, so the Retrofit is
- * kept for it and nothing is sent yet. The byte is R8's kind; this class has one.
+ * kept for it (lazily: the app's start builds no Retrofit) and nothing is sent yet. The byte is R8's kind; this class has one.
  */
 class ConsentPreferences(
     private val dataStore: Provider<DataStore<Preferences>>,
-    private val retrofit: Retrofit,
+    private val retrofit: dagger.Lazy<Retrofit>,
     @Suppress("UNUSED_PARAMETER") kind: Byte,
 ) : ConsentObserver {
     override val events: MutableSharedFlow<Unit> = MutableSharedFlow()

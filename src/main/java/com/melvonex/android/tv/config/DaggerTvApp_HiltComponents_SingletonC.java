@@ -250,7 +250,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_ProvideRetrofitFactory;
 import com.talbevio.network.features.details.DetailsModule_ProvidesMoviesApiFactory;
 import com.talbevio.network.features.details.DetailsModule_ProvidesSeriesApiFactory;
-import com.talbevio.network.features.login.LoginModule_ProvidesExplorerApiFactory;
 import com.melvonex.android.core.debug.DebugEligibility;
 import com.melvonex.android.data.core.di.SearchHistoryModule_Companion_ProvideSearchHistoryDatabaseFactory;
 import com.melvonex.android.data.features.directLogin.mappers.DirectLoginMethodsDataMapper;
@@ -1900,8 +1899,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           return (T) new LogUserOutUseCase(loginRepositoryDefault(singletonCImpl));
 
           case 27:
-          // Builds the explorer API on the Moshi Retrofit from case 7.
-          return (T) LoginModule_ProvidesExplorerApiFactory.providesExplorerApi(singletonCImpl.retrofitProvider.get());
+          // Builds the login API on the Moshi Retrofit from case 7 (loginApiProvider; the
+          // explorer API is ExplorerModule's).
+          return (T) singletonCImpl.retrofitProvider.get().create(LoginApi.class);
 
           case 28: // com.melvonex.android.tv.features.locale.LocaleProviderImpl
           return (T) new LocaleProviderImpl(singletonCImpl.languageProviderProvider.get());
@@ -2197,10 +2197,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           return (T) (Boolean) ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule).getResources().getBoolean(R.bool.show_gdpr_dialog);
 
           case 186: // com.melvonex.sharedlogic.gdpr.domain.AnalyticsConsentManager (TvAppComponent's id 58)
-          return (T) new AnalyticsConsentManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.coroutineScopeProvider.get(), singletonCImpl.showGdprDialogProvider.get(), new ConsentPreferences(singletonCImpl.preferencesDataStoreProvider, singletonCImpl.retrofitProvider.get(), (byte) 0));
+          return (T) new AnalyticsConsentManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.coroutineScopeProvider.get(), singletonCImpl.showGdprDialogProvider.get(), new ConsentPreferences(singletonCImpl.preferencesDataStoreProvider, DoubleCheck.lazy(singletonCImpl.retrofitProvider), (byte) 0));
 
           case 187: // com.melvonex.sharedlogic.gdpr.domain.ConsentState (TvAppComponent's id 60)
-          return (T) new ConsentState(singletonCImpl.showGdprDialogProvider.get(), new ConsentPreferences(singletonCImpl.preferencesDataStoreProvider, singletonCImpl.retrofitProvider.get(), (byte) 0), singletonCImpl.coroutineScopeProvider.get());
+          return (T) new ConsentState(singletonCImpl.showGdprDialogProvider.get(), new ConsentPreferences(singletonCImpl.preferencesDataStoreProvider, DoubleCheck.lazy(singletonCImpl.retrofitProvider), (byte) 0), singletonCImpl.coroutineScopeProvider.get());
 
           case 190: // unnamed.TvPreferences
           return (T) new TvPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
