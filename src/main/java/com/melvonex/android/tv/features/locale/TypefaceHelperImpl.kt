@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class TypefaceHelperImpl @Inject constructor(
     @ApplicationContext private val applicationContext: Context,
-) : TypefaceHelper {
+) : TypefaceHelper, com.melvonex.android.tv.features.locale.TypefaceHelper {
 
     /**
      * Tags are compared exactly, so a region-qualified tag such as "en-US" or any unlisted
@@ -57,6 +57,15 @@ class TypefaceHelperImpl @Inject constructor(
         val defaultLanguageCode = getDefaultLanguageCode()
         return loadTypeface(defaultLanguageCode)
     }
+
+    // The same fonts under the names of the TV screens' helper (features.locale.TypefaceHelper).
+    override fun getTypefaceForLanguage(language: String): Typeface = loadTypeface(language)
+
+    override fun getFontLanguage(): String = getDefaultLanguageCode()
+
+    override fun getRegularTypeface(): Typeface = loadDefaultTypeface()
+
+    override fun getBoldTypeface(): Typeface = loadMediumTypeface()
 
     /**
      * Paths are relative to the assets folder, because both loaders read them through
