@@ -72,7 +72,6 @@ import com.melvonex.android.tv.features.paysubscription.PaySubscriptionRefresher
 import com.melvonex.android.tv.features.playback.TvPlayerRepositoryDefault;
 import com.melvonex.android.tv.features.update.DeviceIdChangedListenerDefault;
 import com.melvonex.android.tv.models.repository.Repository;
-import com.melvonex.android.tv.models.rest.RestDataSource;
 import com.melvonex.detail.Factory;
 import com.melvonex.detail.MovieRateFactory;
 import com.melvonex.detail.SeriesPresenter;
@@ -118,16 +117,13 @@ import com.melvonex.analytics.RealCrashReporter;
 import com.melvonex.android.data.features.crewbio.repository.CrewBioRepositoryImpl;
 import com.melvonex.android.data.features.detail.mappers.FilmooSeasonsMapper;
 import com.melvonex.android.data.features.directpay.mapper.ConfirmInfoDataMapper;
-import com.melvonex.android.data.features.directpay.mapper.DirectPayInfoDataMapper;
 import com.melvonex.android.data.features.directpay.mapper.NetBoxPayInfoDataMapper;
 import com.melvonex.android.data.features.directpay.mapper.PayInfoDataMapper;
-import com.melvonex.android.data.features.directpay.mapper.PurchaseStateDataMapper;
 import com.melvonex.android.data.features.search.history.usecases.DeleteSearchHistoryUseCase;
 import com.melvonex.android.data.features.search.history.usecases.GetSearchHistoryUseCase;
 import com.melvonex.android.data.features.search.history.usecases.InsertSearchHistoryUseCase;
 import com.melvonex.android.data.features.subscription.repository.SubscriptionRepositoryImpl;
 import com.melvonex.android.domain.features.crewbio.repo.CrewBioRepository;
-import com.melvonex.android.domain.features.directpay.usecases.GetDirectPayStateUseCase;
 import com.melvonex.android.domain.features.profiles.usecases.RemoteSelectProfileUseCase;
 import com.melvonex.android.domain.features.puchase.usecases.GetPurchaseSucceedUseCase;
 import com.melvonex.android.domain.features.subscription.repository.SubscriptionRepository;
@@ -205,12 +201,6 @@ import com.melvonex.android.tv.features.home.TvNewVitrineActivity;
 import com.melvonex.android.tv.features.home.TvNewVitrineActivity_MembersInjector;
 import com.melvonex.android.tv.features.home.TvMoreCircuitActivity;
 import com.melvonex.android.tv.features.home.TvMoreCircuitActivity_MembersInjector;
-import com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity;
-import com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity_MembersInjector;
-import com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity;
-import com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity_MembersInjector;
-import com.melvonex.android.tv.features.shorts.TvShortsActivity;
-import com.melvonex.android.tv.features.shorts.TvShortsActivity_MembersInjector;
 import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity;
 import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity_MembersInjector;
 import com.melvonex.android.tv.features.loginsessions.LoginSessionsActivity;
@@ -351,13 +341,10 @@ import com.melvonex.update.common.UpdateUiManager;
 import android.graphics.drawable.Drawable;
 import androidx.leanback.widget.OnItemViewClickedListener;
 import androidx.media3.exoplayer.hls.HlsMediaSource;
-import com.melvonex.android.tv.domain.CheckVerificationUsecase;
 import com.melvonex.android.tv.domain.GetMovieCommentsUsecase;
 import com.melvonex.android.tv.domain.GetMovieUsecase;
 import com.melvonex.android.tv.domain.GetOtherEpisodesUsecase;
-import com.melvonex.android.tv.domain.GetProfileAccountUsecase;
 import com.melvonex.android.tv.domain.GetToggleWishlistUsecase;
-import com.melvonex.android.tv.domain.GetVerifyCodeUsecase;
 import com.melvonex.android.tv.domain.ZipMovieDetailUsecase;
 import com.melvonex.android.tv.features.advertise.PreRollStuckHandlerImpl;
 import com.melvonex.android.tv.features.category.CategoriesFragment;
@@ -383,7 +370,6 @@ import com.melvonex.android.tv.features.vitrine.grid.GridLoadMorePresenterFactor
 import com.melvonex.android.tv.features.vitrine.grid.GridPresenterSelector;
 import com.melvonex.android.tv.features.vitrine.listeners.VitrineItemViewClickedListener;
 import com.melvonex.android.tv.features.vitrine.view.VitrineLoadMorePresenterFactory;
-import com.melvonex.android.tv.mvp.presenter.AuthenticationPresenter;
 import com.melvonex.android.tv.mvp.presenter.CommentMorePresenter;
 import com.melvonex.android.tv.ui.fragments.CodeLoginFragment;
 import com.melvonex.android.tv.ui.fragments.CodeLoginFragment_MembersInjector;
@@ -526,11 +512,7 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
      */
     public Provider<Retrofit> restRetrofitProvider;
 
-    public Provider<RestDataSource> restDataSourceProvider;
-
     public Provider<ProfileMenuRepositoryImpl> profileMenuRepositoryImplProvider;
-
-    public Provider<Repository> repositoryProvider;
 
     public Provider<ProfileMenuRepository> profileMenuRepositoryProvider;
 
@@ -942,16 +924,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        /**
-         * This returns the Circuit instance produced by circuit(). Callers needing the same
-         * instance across calls must keep the reference themselves, because this accessor makes no
-         * such promise.
-         */
-        public static Circuit accessCircuit(SingletonCImpl impl) {
-            return impl.circuit();
-        }
-
-
         public static Provider accessPagerProviderDefaultProvider(SingletonCImpl impl) {
             return impl.pagerProviderDefaultProvider;
         }
@@ -1012,19 +984,13 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<Mapper<RemoteSelectProfileUseCase.Params, NetworkSelectProfileRequestBody>> selectProfileRequestBodyMapperProvider;
 
-    public Provider<DirectPayInfoDataMapper> directPayInfoDataMapperProvider;
-
     public Provider<ProfilesDatabase> profilesDatabaseProvider;
 
     public Provider<ProfilesCache> profilesCacheProvider;
 
-    public Provider<Mapper<NetworkDirectPayInfo, DirectPayInfo>> directPayInfoMapperProvider;
-
     public Provider<CrewBioRepositoryImpl> crewBioRepositoryImplProvider;
 
     public Provider<ProfileDbManagerImpl> profileDbManagerImplProvider;
-
-    public Provider<PurchaseStateDataMapper> purchaseStateDataMapperProvider;
 
     public Provider<CrewBioRepository> crewBioRepositoryProvider;
 
@@ -1084,14 +1050,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public static GetDirectPayStateUseCase getDirectPayStateUseCase(SingletonCImpl impl) {
-      // The name the other components use (getDirectPayStateUseCase) differs from the instance
-      // method it forwards to (createDirectPayStateUseCase). Renaming either one means updating
-      // this pair.
-      return impl.getDirectPayStateUseCase();
-    }
-
-
     public static Provider buttonListMapperProvider(SingletonCImpl impl) {
       return impl.buttonListMapperProvider;
     }
@@ -1117,18 +1075,8 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public static Provider authInteractorProvider(SingletonCImpl impl) {
-      return impl.authInteractorProvider;
-    }
-
-
     public static Provider searchRepositoryProvider(SingletonCImpl impl) {
       return impl.searchRepository;
-    }
-
-
-    public static Provider directPayInfoMapperProvider(SingletonCImpl impl) {
-      return impl.directPayInfoMapperProvider;
     }
 
 
@@ -1204,11 +1152,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public static Provider updatePresenterProvider(SingletonCImpl impl) {
       return impl.updatePresenterProvider;
-    }
-
-
-    public static Provider purchaseStateMapperProvider(SingletonCImpl impl) {
-      return impl.purchaseStateMapperProvider;
     }
 
 
@@ -1396,9 +1339,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     public Provider<LegacyLoginManager> legacyLoginManagerProvider;
 
 
-    public Provider<PurchaseStateDataMapper> purchaseStateMapperProvider;
-
-
     public Provider<NewPaySubscriptionRefresher> newPaySubscriptionRefresherProvider;
 
 
@@ -1511,14 +1451,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public final LoginSessionsPresenterFactory loginSessionsPresenterFactory() {
       return new LoginSessionsPresenterFactory(loginSessionsPresenterFactoryProvider.get());
-    }
-
-
-    /**
-     * Builds a new Circuit on every call from the current presenter and UI factory collections.
-     */
-    public final Circuit circuit() {
-      return CircuitModule_ProvideCircuitFactory.provideCircuit(circuitModule, getPresenterFactories(), getUiFactories());
     }
 
 
@@ -1643,9 +1575,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public Provider<DirectPayInfoRepository> bindDirectPayInfoRepositoryProvider;
-
-
     public Provider<PlaybackRowsHandler> bindPlaybackRowsHandlerProvider;
 
 
@@ -1655,13 +1584,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
      */
     public final NetworkChannelMapper networkChannelMapper() {
       return new NetworkChannelMapper(new NetworkLinkMapper());
-    }
-
-
-    public final GetDirectPayStateUseCase getDirectPayStateUseCase() {
-      // The repository comes from its provider field; whether successive use cases share one
-      // repository depends on how that provider was set up, not on this method.
-      return new GetDirectPayStateUseCase(bindDirectPayInfoRepositoryProvider.get());
     }
 
 
@@ -1815,9 +1737,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     public Provider<ProfileDbManager> profileDbManagerProvider;
 
 
-    public Provider<DirectPayInfoRepositoryImpl> directPayInfoRepositoryImplProvider;
-
-
     public Provider<ProfileToModelMapper> profileToModelMapperProvider;
 
 
@@ -1904,12 +1823,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
       this.netBoxPayInfoMapperProvider = DoubleCheck.provider((Provider) (netBoxPayInfoDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 78)));
 
-      this.directPayInfoMapperProvider = DoubleCheck.provider((Provider) (directPayInfoDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 72)));
-
-      this.purchaseStateMapperProvider = DoubleCheck.provider((Provider) (purchaseStateDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 79)));
-
-      this.bindDirectPayInfoRepositoryProvider = DoubleCheck.provider((Provider) (directPayInfoRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 70)));
-
       this.newPaySubscriptionRefresherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 80));
 
       // sendDirectPayActionUseCaseProvider, notifyPurchaseSucceedUseCaseProvider and revokeLoginSessionsUseCaseProvider have no caching wrapper, unlike
@@ -1935,8 +1848,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       this.gsonProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 94));
 
       this.restRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 93));
-
-      this.repositoryProvider = DoubleCheck.provider((Provider) (restDataSourceProvider = new SwitchingProvider<>(singletonCImpl, 92)));
 
       this.adapterHelperProvider = DoubleCheck.provider((Provider) (adapterHelperImplProvider = new SwitchingProvider<>(singletonCImpl, 95)));
 
@@ -2236,19 +2147,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           };
 
 
-          case 70: // com.melvonex.android.data.features.directpay.repository.DirectPayInfoRepositoryImpl
-          // The repository takes both the info mapper and the purchase state mapper (case 79),
-          // plus Moshi and the current locale provider.
-          return (T) new DirectPayInfoRepositoryImpl(singletonCImpl.directPayApiProvider.get(), directPayInfoMapperProvider(singletonCImpl).get(), purchaseStateMapperProvider(singletonCImpl).get(), singletonCImpl.localeProviderProvider.get(), singletonCImpl.moshiProvider.get());
-
-
-          case 72: // com.melvonex.android.data.features.directpay.mapper.DirectPayInfoDataMapper
-          // The direct pay info mapper is made of four nested mappers: guide (case 73), pay info
-          // (case 75), confirm info (case 77) and NetBox pay info (case 78). Each of those is
-          // resolved through its provider.
-          return (T) new DirectPayInfoDataMapper(singletonCImpl.guideMapperProvider.get(), singletonCImpl.payInfoMapperProvider.get(), confirmInfoMapperProvider(singletonCImpl).get(), netBoxPayInfoMapperProvider(singletonCImpl).get());
-
-
           case 73: // com.melvonex.android.data.features.directpay.mapper.GuideDataMapper
           // The guide mapper maps its purchase ways through the list mapper that wraps
           // PurchaseWayDataMapper from case 74.
@@ -2273,10 +2171,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
           case 78: // com.melvonex.android.data.features.directpay.mapper.NetBoxPayInfoDataMapper
           return (T) new NetBoxPayInfoDataMapper();
-
-
-          case 79: // com.melvonex.android.data.features.directpay.mapper.PurchaseStateDataMapper
-          return (T) new PurchaseStateDataMapper();
 
 
           case 80: // com.melvonex.android.tv.features.paysubscription.NewPaySubscriptionRefresher
@@ -2332,12 +2226,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
           case 88: // com.melvonex.android.data.features.detail.series.seasons.RealLocalSeasonsDataSource
           return (T) new RealLocalSeasonsDataSource();
-
-
-          case 92: // com.melvonex.android.tv.models.rest.RestDataSource
-          // This case uses getRetrofit, a different accessor from the getRetrofitProvider used by
-          // the API cases above.
-          return (T) new RestDataSource(singletonCImpl.retrofitProvider.get(), singletonCImpl.languageProviderProvider.get());
 
 
           // This is the second Retrofit binding. It pairs Gson from case 94 with the OkHttpClient
@@ -3528,24 +3416,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
         @Override
-        public void injectTvTimesUpActivity(TvTimesUpActivity tvTimesUpActivity) {
-            injectTvTimesUpActivityMembers(tvTimesUpActivity);
-        }
-
-
-        @Override
-        public void injectParentalControlActivity(ParentalControlActivity parentalControlActivity) {
-            injectParentalControlActivityMembers(parentalControlActivity);
-        }
-
-
-        @Override
-        public void injectTvShortsActivity(TvShortsActivity tvShortsActivity) {
-            injectTvShortsActivityMembers(tvShortsActivity);
-        }
-
-
-        @Override
         public void injectLegacyPlaybackActivity(LegacyPlaybackActivity legacyPlaybackActivity) {
             injectLegacyPlaybackActivityMembers(legacyPlaybackActivity);
         }
@@ -3588,38 +3458,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
             TvMoreCircuitActivity_MembersInjector.injectViewModelFactory(instance,
                     (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
             // preferences (a lazy): binding open.
-            return instance;
-        }
-
-
-        @CanIgnoreReturnValue
-        public final TvTimesUpActivity injectTvTimesUpActivityMembers(TvTimesUpActivity instance) {
-            // The field is named detailRepository but holds the Circuit; navigator: binding open.
-            TvTimesUpActivity_MembersInjector.injectDetailRepository(instance, SingletonCImpl.accessCircuit(singletonCImpl));
-            return instance;
-        }
-
-
-        @CanIgnoreReturnValue
-        public final ParentalControlActivity injectParentalControlActivityMembers(ParentalControlActivity instance) {
-            ParentalControlActivity_MembersInjector.injectLanguageProvider(instance,
-                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-            ParentalControlActivity_MembersInjector.injectDebugEligibility(instance,
-                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-            // navigator: binding open.
-            return instance;
-        }
-
-
-        @CanIgnoreReturnValue
-        public final TvShortsActivity injectTvShortsActivityMembers(TvShortsActivity instance) {
-            TvShortsActivity_MembersInjector.injectLanguageProvider(instance,
-                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-            TvShortsActivity_MembersInjector.injectDebugEligibility(instance,
-                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-            // The field is named shortsState but holds the error formatter.
-            TvShortsActivity_MembersInjector.injectShortsState(instance,
-                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
             return instance;
         }
 
@@ -3992,29 +3830,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
      */
     public final CommentMorePresenter createCommentMorePresenter() {
       return new CommentMorePresenter(createGetMovieCommentsUsecase());
-    }
-
-
-    public final CheckVerificationUsecase createCheckVerificationUsecase() {
-      return new CheckVerificationUsecase((Repository) SingletonCImpl.modelRepositoryProvider(singletonCImpl).get());
-    }
-
-
-    public final GetVerifyCodeUsecase createGetVerifyCodeUsecase() {
-      return new GetVerifyCodeUsecase((Repository) SingletonCImpl.modelRepositoryProvider(singletonCImpl).get());
-    }
-
-
-    public final GetProfileAccountUsecase createGetProfileAccountUsecase() {
-      return new GetProfileAccountUsecase((Repository) SingletonCImpl.modelRepositoryProvider(singletonCImpl).get());
-    }
-
-
-    /**
-     * Not cached, so each call builds a separate presenter and use-case chain.
-     */
-    public final AuthenticationPresenter createAuthenticationPresenter() {
-      return new AuthenticationPresenter(createCheckVerificationUsecase(), createGetVerifyCodeUsecase(), createGetProfileAccountUsecase(), (AuthInteractor) SingletonCImpl.authInteractorProvider(singletonCImpl).get());
     }
 
 
@@ -4548,9 +4363,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.ui.activities.WebViewActivity_GeneratedInjector,
       com.melvonex.android.tv.features.home.TvNewVitrineActivity_GeneratedInjector,
       com.melvonex.android.tv.features.home.TvMoreCircuitActivity_GeneratedInjector,
-      com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity_GeneratedInjector,
-      com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity_GeneratedInjector,
-      com.melvonex.android.tv.features.shorts.TvShortsActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity_GeneratedInjector,
       com.melvonex.android.tv.features.loginsessions.LoginSessionsActivity_GeneratedInjector,
       com.melvonex.android.tv.features.playback.v2.PlayerV2Activity_GeneratedInjector,
