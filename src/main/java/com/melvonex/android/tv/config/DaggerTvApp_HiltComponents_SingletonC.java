@@ -24,6 +24,7 @@ import com.melvonex.android.data.features.like.LikeRepositoryDefault;
 import com.melvonex.android.data.features.like.mappers.LikeToggleDataMapper;
 import com.melvonex.android.data.features.list.di.CategoryLoadKey;
 import com.melvonex.android.data.features.list.di.MenuLoadKey;
+import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideMenuStoreFactory;
 import com.melvonex.android.data.features.login.LegacyLoginMigration;
 import com.melvonex.android.data.features.menu.MenuCache;
 import com.melvonex.android.data.features.menu.dao.MenuDao;
@@ -84,6 +85,10 @@ import com.melvonex.android.tv.features.locale.TypefaceHelperImpl;
 import com.melvonex.android.tv.features.login.directlogin.LoginMethodsProviderDefault;
 import com.melvonex.android.tv.features.playback.TvOfflineGalleryRepository;
 import com.melvonex.android.tv.services.RecommendationWorkManager_AssistedFactory;
+import com.melvonex.android.tv.splash.TvSplashViewModel;
+import com.melvonex.android.tv.splash.TvSplashViewModel_HiltModules;
+import com.melvonex.android.tv.ui.activities.MainActivity;
+import com.melvonex.android.tv.ui.activities.MainActivity_MembersInjector;
 import com.melvonex.shared.features.flags.DebugFlagsDefault;
 import com.melvonex.shared.features.flags.DebugFlagsProviderDefault;
 import com.melvonex.shared.features.update.UpdateFileDownloader;
@@ -94,6 +99,7 @@ import com.talbevio.network.features.account.AccountApi;
 import com.talbevio.network.features.bookmark.BookmarkApi;
 import com.talbevio.network.features.bookmark.model.NetworkBookmarkToggle;
 import com.talbevio.network.features.category.CategoryResponse;
+import com.talbevio.network.features.config.ConfigApi;
 import com.talbevio.network.features.details.LiveApi;
 import com.talbevio.network.features.details.MovieCrewApi;
 import com.talbevio.network.features.details.MovieDetailApi;
@@ -131,6 +137,7 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineDispatcher;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import unnamed.AppLog;
 import unnamed.BaseTvActivity;
 import unnamed.InjectableActivity;
 import com.melvonex.android.tv.core.di.modules.AppModule;
@@ -258,6 +265,10 @@ import unnamed.AppEventsHandler;
 import unnamed.ConsentPreferences;
 import unnamed.FirebaseTracker;
 import com.melvonex.parentalcontrol.tracker.TrackerConfig;
+import unnamed.ProfileStateDispatcher;
+import unnamed.RemoteConfigRepository;
+import unnamed.ScreensaverService;
+import unnamed.TvPreferences;
 import unnamed.YandixTracker;
 import androidx.work.WorkerParameters;
 import com.melvonex.android.core.di.DispatcherModule_ProvidesIoDispatcherFactory;
@@ -305,7 +316,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_ProvideRetrofitFactory;
 import com.talbevio.network.features.details.DetailsModule_ProvidesMoviesApiFactory;
 import com.talbevio.network.features.details.DetailsModule_ProvidesSeriesApiFactory;
-import com.talbevio.network.features.login.LoginModule_ProvidesExplorerApiFactory;
 import com.melvonex.android.core.debug.DebugEligibility;
 import com.melvonex.android.data.core.di.SearchHistoryModule_Companion_ProvideSearchHistoryDatabaseFactory;
 import com.melvonex.android.data.features.directLogin.mappers.DirectLoginMethodsDataMapper;
@@ -773,6 +783,22 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<Repository> repositoryProvider;
     public Provider<TypefaceHelperImpl> typefaceHelperImplProvider;
     public Provider<LoginApi> loginApiProvider;
+    /**
+     * A Store4 Store keyed by MenuLoadKey that yields List<HeaderMenuItem>. It shares its key
+     * type with menuLoadCacheProvider, so keys built for one also fit the other.
+     */
+    public Provider<Store<MenuLoadKey, List<HeaderMenuItem>>> menuStoreProvider;
+
+    public Provider<ConfigApi> configApiProvider;
+
+    public Provider<TvPreferences> tvPreferencesProvider;
+
+    public Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
+
+    public Provider<ProfileStateDispatcher> profileStateDispatcherProvider;
+
+    public Provider<ScreensaverService> screensaverServiceProvider;
+
     public Provider<MenuApi> menuApiProvider;
     public Provider<LocaleProviderImpl> localeProviderTvProvider;
     public Provider<BookmarkApi> bookmarkApiProvider;
@@ -1498,6 +1524,14 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.googleLoginHttpFormatterDefaultProvider = new SwitchingProvider<>(singletonCImpl, 123);
       this.loginMethodsProviderDefaultProvider = new SwitchingProvider<>(singletonCImpl, 124);
       this.menuApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 129));
+      // configApiProvider is unwrapped. Any caching of the API instance must come from the switch
+      // case.
+      this.configApiProvider = new SwitchingProvider<>(singletonCImpl, 100);
+      this.menuStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 128));
+      this.tvPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 190));
+      this.remoteConfigRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 191));
+      this.profileStateDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 192));
+      this.screensaverServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 193));
       this.headerMenuLastRequestStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 131));
       // headerMenuCacheProvider shares one cache instance. menuCacheProvider keeps the uncached
       // path to the same switch case.
@@ -2331,6 +2365,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 124:
           return (T) new LoginMethodsProviderDefault((AppPreferences) singletonCImpl.appPreferencesProvider.get(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
 
+          case 128:
+          // The menu Store is assembled from the network menu API (case 129) and MenuCache (case
+          // 130), so building it pulls in the menu DAO and the last-request store.
+          return (T) MoviesDbModule_ProvideMenuStoreFactory.provideMenuStore((MenuApi) singletonCImpl.menuApiProvider.get(), (MenuCache) singletonCImpl.menuCacheProvider.get());
+
+
           case 129:
           return (T) MenuModule_ProvidesMenuApiFactory.providesMenuApi((Retrofit) singletonCImpl.retrofitProvider.get());
 
@@ -2451,6 +2491,18 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 187: // com.melvonex.sharedlogic.gdpr.domain.ConsentState (TvAppComponent's id 60)
           return (T) new ConsentState(singletonCImpl.showGdprDialogProvider.get(), new ConsentPreferences(singletonCImpl.preferencesDataStoreProvider, singletonCImpl.retrofitProvider, (byte) 0), singletonCImpl.coroutineScopeProvider.get());
 
+          case 190: // unnamed.TvPreferences
+          return (T) new TvPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 191: // unnamed.RemoteConfigRepository
+          return (T) new RemoteConfigRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.configApiProvider.get(), singletonCImpl.languageProviderProvider.get());
+
+          case 192: // unnamed.ProfileStateDispatcher
+          return (T) new ProfileStateDispatcher();
+
+          case 193: // unnamed.ScreensaverService
+          return (T) new ScreensaverService();
+
           case 194: // com.talbevio.network.features.watch.shorts.ShortsWatchStatusApi
           return (T) ShortsWatchStatusModule_ProvideShortsWatchStatusApiFactory.provideShortsWatchStatusApi(singletonCImpl.retrofitProvider.get());
 
@@ -2484,7 +2536,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             }
           };
 
-          // Any id outside 100 to 187 and 194 to 199 ends up here. The AssertionError carries the id, so a
+          // Any id outside 100 to 187 and 190 to 199 ends up here. The AssertionError carries the id, so a
           // provider built with an unmapped number fails on its first get() and not silently.
           default: throw new AssertionError(id);
         }
@@ -2672,6 +2724,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
         public Provider<ThirdPartyLoginUseCase> thirdPartyLoginUseCaseProvider;
 
+        public Provider<TvSplashViewModel> tvSplashViewModelProvider;
+
+
+        public Provider<TvSplashViewModel> tvSplashViewModel;
+
+    
         public Provider<LoginViewModel> loginViewModelProvider;
 
         public Provider<PreviewViewModel> previewViewModelProvider;
@@ -2753,6 +2811,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             this.thirdPartyLoginUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
             this.loginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
                     viewModelCImpl, 20);
+            this.tvSplashViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
         }
 
         /**
@@ -2780,6 +2839,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
                     .put(LazyClassKeyProvider.loginViewModelKey, (Provider) loginViewModelProvider)
                     .put(LazyClassKeyProvider.previewViewModelKey, (Provider) previewViewModelProvider)
+                    .put(LazyClassKeyProvider.tvSplashViewModelKey, (Provider) tvSplashViewModelProvider)
 
                     .build());
         }
@@ -2863,6 +2923,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
                 case 20: // com.melvonex.shared.features.login.LoginViewModel 
                 return (T) new LoginViewModel(SingletonCImpl.logoutHelperDefault(singletonCImpl));
+
+                case 34: // com.melvonex.android.tv.splash.TvSplashViewModel 
+                // Rewritten for the class's constructor (the old case was another version of the
+                // view model). The gate dispatcher is one singleton, handed over both directly and
+                // lazily, so the view model reads the state it dispatches to.
+                return (T) new TvSplashViewModel((TvPreferences) singletonCImpl.tvPreferencesProvider.get(), (RemoteConfigRepository) singletonCImpl.remoteConfigRepositoryProvider.get(), (org.mobilenativefoundation.store.store5.Store) (Object) singletonCImpl.menuStoreProvider.get(), (Cache) singletonCImpl.headerMenuCacheProvider.get(), (ProfileStateDispatcher) singletonCImpl.profileStateDispatcherProvider.get(), DoubleCheck.lazy(singletonCImpl.screensaverServiceProvider), DoubleCheck.lazy(SingletonCImpl.featureFlagsProvider(singletonCImpl)), DoubleCheck.lazy((Provider) singletonCImpl.errorFormatterImplProvider), DoubleCheck.lazy(() -> AppLog.INSTANCE), DoubleCheck.lazy(singletonCImpl.profileStateDispatcherProvider), viewModelCImpl.savedStateHandle, (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
 
                 case 24: // com.melvonex.android.data.features.live.LiveVideoClickHandlerImpl 
                 return (T) new LiveVideoClickHandlerImpl(viewModelCImpl.getLiveUseCase(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
@@ -2970,6 +3036,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         
           @KeepFieldType
           PreviewViewModel previewViewModel;
+            @KeepFieldType
+            TvSplashViewModel tvSplashViewModel;
+
   /**
   * Root of the generated component hierarchy; the nested classes are the activity and view model
   * scopes.
@@ -3059,6 +3128,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             switch (activity.kind) {
             case 0:
                 injectLegacyPlaybackActivity((LegacyPlaybackActivity) activity);
+                break;
+            case 1:
+                injectMainActivity((MainActivity) activity);
                 break;
             case 3:
                 injectParentalControlActivity((ParentalControlActivity) activity);
@@ -3176,6 +3248,22 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
 
         @CanIgnoreReturnValue
+        public final MainActivity injectMainActivityMembers(MainActivity instance12) {
+            MainActivity_MembersInjector.injectLanguageProvider(instance12,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            MainActivity_MembersInjector.injectDebugEligibility(instance12,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            return instance12;
+        }
+
+
+        @Override
+        public void injectMainActivity(MainActivity mainActivity) {
+            injectMainActivityMembers(mainActivity);
+        }
+
+
+        @CanIgnoreReturnValue
         public final WebViewActivity injectWebViewActivityMembers(WebViewActivity instance16) {
             WebViewActivity_MembersInjector.injectDebugEligibility(instance16,
                     (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
@@ -3204,6 +3292,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
                     .put(LazyClassKeyProvider.searchViewModelClassName, SearchViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.settingsViewModelClassName, SettingsViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.tvSplashViewModelClassName, TvSplashViewModel_HiltModules.KeyModule.provide())
 
 .build());
         }
@@ -3315,6 +3404,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
       @KeepFieldType
       SettingsViewModel settingsViewModel;
+
+      @KeepFieldType
+      TvSplashViewModel tvSplashViewModel;
 
       /**
        * Holder for names and types only; never instantiated.

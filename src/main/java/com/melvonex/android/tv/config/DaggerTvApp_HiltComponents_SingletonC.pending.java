@@ -227,7 +227,6 @@ import com.melvonex.shared.features.profile.mappers.ProfileToModelListMapper;
 import com.melvonex.shared.features.profile.mappers.ProfileToModelMapper;
 import com.slack.circuit.runtime.Navigator;
 import com.melvonex.android.data.features.list.MoviesRoomDatabase;
-import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideMenuStoreFactory;
 import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideMoviesDaoFactory;
 import com.melvonex.android.data.features.rate.mappers.RateResponseDataMapper;
 import com.melvonex.android.data.features.subscription.mappers.SubscriptionDataMapper;
@@ -269,7 +268,6 @@ import com.melvonex.android.tv.features.vitrine.view.VitrineBrowseTestViewModel;
 import com.melvonex.android.tv.features.vitrine.view.VitrineTestViewModel;
 import com.melvonex.android.tv.features.vitrine.view.data.GridVitrinePagingDataSource;
 import com.melvonex.android.tv.features.vitrine.viewmodel.VitrineViewModel;
-import com.melvonex.android.tv.splash.TvSplashViewModel;
 import com.melvonex.android.tv.ui.fragments.authentication.AuthenticationViewModel;
 import com.melvonex.listrowfactory.presenters.movie.NewMovieThumbnailCardPresenter;
 import com.melvonex.shared.features.category.CategoryPresenterDefault;
@@ -316,11 +314,8 @@ import com.melvonex.android.tv.features.vitrine.TvClickActionHandler;
 import com.melvonex.android.tv.features.vitrine.view.VitrineBrowseTestViewModel_HiltModules;
 import com.melvonex.android.tv.features.vitrine.view.VitrineTestViewModel_HiltModules;
 import com.melvonex.android.tv.features.vitrine.viewmodel.VitrineViewModel_HiltModules;
-import com.melvonex.android.tv.splash.TvSplashViewModel_HiltModules;
 import com.melvonex.android.tv.ui.activities.AuthenticationActivity;
 import com.melvonex.android.tv.ui.activities.AuthenticationActivity_MembersInjector;
-import com.melvonex.android.tv.ui.activities.MainActivity;
-import com.melvonex.android.tv.ui.activities.MainActivity_MembersInjector;
 import com.melvonex.android.tv.ui.activities.PlaybackActivity;
 import com.melvonex.android.tv.ui.activities.PlaybackActivity_MembersInjector;
 import com.melvonex.android.tv.ui.activities.SearchActivity;
@@ -511,12 +506,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<AdapterHelperImpl> adapterHelperImplProvider;
 
-    /**
-     * A Store4 Store keyed by MenuLoadKey that yields List<HeaderMenuItem>. It shares its key
-     * type with menuLoadCacheProvider, so keys built for one also fit the other.
-     */
-    public Provider<Store<MenuLoadKey, List<HeaderMenuItem>>> menuStoreProvider;
-
     public Provider<BookmarkRepository> bookmarkRepositoryProvider;
 
     /**
@@ -558,8 +547,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     public Provider<AdsPrefetcher> adsPrefetcherProvider;
 
     public Provider<SurveyRepository> surveyRepositoryProvider;
-
-    public Provider<ConfigApi> configApiProvider;
 
     public Provider<SubmitSurveyAnswerUseCase> submitSurveyAnswerUseCaseProvider;
 
@@ -1802,9 +1789,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
       this.adsPrefetcherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 99));
 
-      // configApiProvider is unwrapped. Any caching of the API instance must come from the switch
-      // case.
-      this.configApiProvider = new SwitchingProvider<>(singletonCImpl, 100);
 
       this.stringProvider = new SwitchingProvider<>(singletonCImpl, 101);
 
@@ -1836,7 +1820,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
       this.moviesDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 126));
 
-      this.menuStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 128));
 
       this.menuListRepositoryProvider = DoubleCheck.provider((Provider) (menuListRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 127)));
 
@@ -2268,12 +2251,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           return (T) new MenuListRepositoryImpl((LocaleProvider) singletonCImpl.localeProviderProvider.get(), (Store) singletonCImpl.menuStoreProvider.get());
 
 
-          case 128:
-          // The menu Store is assembled from the network menu API (case 129) and MenuCache (case
-          // 130), so building it pulls in the menu DAO and the last-request store.
-          return (T) MoviesDbModule_ProvideMenuStoreFactory.provideMenuStore((MenuApi) singletonCImpl.menuApiProvider.get(), (Cache) singletonCImpl.menuCacheProvider.get());
-
-
           case 132:
           return (T) new LoginStateProviderDefault();
 
@@ -2478,9 +2455,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
         public Provider<SurveyViewModel> surveyViewModelProvider;
-
-
-        public Provider<TvSplashViewModel> tvSplashViewModelProvider;
 
 
         public Provider<VideoDetailsViewModel> videoDetailsViewModelProvider;
@@ -2705,9 +2679,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         public Provider<PaySubscriptionViewModel> paySubscriptionViewModel;
 
     
-        public Provider<TvSplashViewModel> tvSplashViewModel;
-
-    
         public Provider<NewMovieThumbnailCardPresenter> newMovieThumbnailCardPresenter;
 
     
@@ -2824,8 +2795,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
             this.surveyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
 
-            this.tvSplashViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
-
             this.videoDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
 
             // This works the same way as the playback block. The presenter is 37 and the paging
@@ -2858,7 +2827,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                     .put(LazyClassKeyProvider.searchViewModelKey, (Provider) searchViewModelProvider)
                     .put(LazyClassKeyProvider.settingsViewModelKey, (Provider) settingsViewModelProvider)
                     .put(LazyClassKeyProvider.surveyViewModelKey, (Provider) surveyViewModelProvider)
-                    .put(LazyClassKeyProvider.tvSplashViewModelKey, (Provider) tvSplashViewModelProvider)
                     .put(LazyClassKeyProvider.videoDetailsViewModelKey, (Provider) videoDetailsViewModelProvider)
                     .put(LazyClassKeyProvider.vitrineBrowseTestViewModelKey, (Provider) vitrineBrowseTestViewModelProvider)
                     .put(LazyClassKeyProvider.vitrineTestViewModelKey, (Provider) vitrineTestViewModelProvider)
@@ -2990,13 +2958,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                 return (T) new SurveyViewModel(singletonCImpl.surveyPresenterDefault(), viewModelCImpl.savedStateHandle);
 
 
-                case 34: // com.melvonex.android.tv.splash.TvSplashViewModel 
-                // This is the only case shown that passes the CoroutineScope from
-                // coroutineScopeProvider. The Store and Cache casts are raw types, so their type
-                // arguments are not checked at all.
-                return (T) new TvSplashViewModel((LanguageProvider) singletonCImpl.languageProviderProvider.get(), (UpdatePresenter) SingletonCImpl.updatePresenterProvider(singletonCImpl).get(), viewModelCImpl.savedStateHandle, (Store) singletonCImpl.menuStoreProvider.get(), (Cache) singletonCImpl.menuLoadCacheProvider.get(), (ProfileManager) singletonCImpl.profileManagerProvider.get(), DoubleCheck.lazy(singletonCImpl.loginMethodsProviderDefaultProvider), DoubleCheck.lazy(SingletonCImpl.featureFlagsProvider(singletonCImpl)), (CoroutineScope) SingletonCImpl.coroutineScopeProvider(singletonCImpl).get(), DoubleCheck.lazy(singletonCImpl.errorFormatterImplProvider));
-
-
                 case 35: // com.melvonex.android.tv.features.detail.VideoDetailsViewModel 
                 return (T) new VideoDetailsViewModel((CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), viewModelCImpl.getMovieCrewUseCase(), ViewModelCImpl.rateMovieUseCase(viewModelCImpl), viewModelCImpl.savedStateHandle, (ProfileManager) singletonCImpl.profileManagerProvider.get(), (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get(), DoubleCheck.lazy(SingletonCImpl.adsPrefetcherProvider(singletonCImpl)), DoubleCheck.lazy(SingletonCImpl.adsPlaybackTimeKeeperProvider(singletonCImpl)));
 
@@ -3077,9 +3038,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
             @KeepFieldType
             DirectPayViewModel directPayViewModel;
-
-            @KeepFieldType
-            TvSplashViewModel tvSplashViewModel;
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.ActivityCImpl
 
@@ -3163,16 +3121,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
             FragmentWithParamsPlaceholderActivity_MembersInjector.injectDebugEligibility(instance10,
                     (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
             return instance10;
-        }
-
-
-        @CanIgnoreReturnValue
-        public final MainActivity injectMainActivityMembers(MainActivity instance12) {
-            MainActivity_MembersInjector.injectLanguageProvider(instance12,
-                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-            MainActivity_MembersInjector.injectDebugEligibility(instance12,
-                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-            return instance12;
         }
 
 
@@ -3289,12 +3237,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         @Override
         public void injectPlaybackActivity(PlaybackActivity playbackActivity) {
             injectPlaybackActivityMembers(playbackActivity);
-        }
-
-
-        @Override
-        public void injectMainActivity(MainActivity mainActivity) {
-            injectMainActivityMembers(mainActivity);
         }
 
 
@@ -3500,7 +3442,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                     .put(LazyClassKeyProvider.playbackViewModelClassName, PlaybackViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.profileSelectionViewModelClassName, ProfileSelectionViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.surveyViewModelClassName, SurveyViewModel_HiltModules.KeyModule.provide())
-                    .put(LazyClassKeyProvider.tvSplashViewModelClassName, TvSplashViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.videoDetailsViewModelClassName, VideoDetailsViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.vitrineBrowseTestViewModelClassName, VitrineBrowseTestViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.vitrineTestViewModelClassName, VitrineTestViewModel_HiltModules.KeyModule.provide())
@@ -3523,10 +3464,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
       @KeepFieldType
       DirectPayViewModel directPayViewModel;
-
-
-      @KeepFieldType
-      TvSplashViewModel tvSplashViewModel;
 
 
       @KeepFieldType
@@ -4254,7 +4191,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.features.crewbio.CrewBioActivity_GeneratedInjector,
       com.melvonex.android.tv.features.directpay.DirectPayActivity_GeneratedInjector,
       com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity_GeneratedInjector,
-      com.melvonex.android.tv.ui.activities.MainActivity_GeneratedInjector,
       com.melvonex.android.tv.features.directpay.NewDirectPayActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.PlaybackActivity_GeneratedInjector,
       com.melvonex.android.tv.features.profileselection.ProfileSelectionActivity_GeneratedInjector,
