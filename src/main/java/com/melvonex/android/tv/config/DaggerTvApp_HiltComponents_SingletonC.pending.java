@@ -4,8 +4,6 @@
 // the class, method or switch it comes from) when its class compiles.
 package com.melvonex.android.tv.config;
 
-import androidx.media3.datasource.DataSource;
-import androidx.media3.datasource.HttpDataSource;
 import com.melvonex.android.data.core.utils.mappers.ListMapper;
 import com.melvonex.android.data.features.account.mappers.AccountInfoDataMapper;
 import com.melvonex.android.data.features.account.repository.AccountRepositoryImpl;
@@ -69,7 +67,6 @@ import com.melvonex.android.tv.features.paysubscription.PaySubscriptionRefresher
 import com.melvonex.android.tv.features.playback.TvPlayerRepositoryDefault;
 import com.melvonex.android.tv.features.update.DeviceIdChangedListenerDefault;
 import com.melvonex.android.tv.models.repository.Repository;
-import com.melvonex.android.tv.models.rest.RestDataSource;
 import com.melvonex.detail.Factory;
 import com.melvonex.detail.MovieRateFactory;
 import com.melvonex.detail.SeriesPresenter;
@@ -105,7 +102,6 @@ import com.melvonex.android.domain.features.player.bookmark.ToggleBookmarkUseCas
 import com.melvonex.android.tv.features.detail.formatters.MovieMessageUiBinder;
 import com.melvonex.android.tv.features.directpay.NewGetDirectPayInfoUseCase;
 import com.melvonex.android.tv.features.playback.SubtitleLanguageFormatterImpl;
-import com.melvonex.shared.features.player.preview.DefaultPlaybackPreview;
 import com.melvonex.shared.features.player.survey.SurveyPresenterDefault;
 import com.melvonex.shared.features.profile.db.ProfilesDao;
 import com.melvonex.sharedfeatures.show.rate.data.RealMovieLikeRepository;
@@ -115,13 +111,10 @@ import com.melvonex.analytics.RealCrashReporter;
 import com.melvonex.android.data.features.crewbio.repository.CrewBioRepositoryImpl;
 import com.melvonex.android.data.features.detail.mappers.FilmooSeasonsMapper;
 import com.melvonex.android.data.features.directpay.mapper.ConfirmInfoDataMapper;
-import com.melvonex.android.data.features.directpay.mapper.DirectPayInfoDataMapper;
 import com.melvonex.android.data.features.directpay.mapper.NetBoxPayInfoDataMapper;
 import com.melvonex.android.data.features.directpay.mapper.PayInfoDataMapper;
-import com.melvonex.android.data.features.directpay.mapper.PurchaseStateDataMapper;
 import com.melvonex.android.data.features.subscription.repository.SubscriptionRepositoryImpl;
 import com.melvonex.android.domain.features.crewbio.repo.CrewBioRepository;
-import com.melvonex.android.domain.features.directpay.usecases.GetDirectPayStateUseCase;
 import com.melvonex.android.domain.features.profiles.usecases.RemoteSelectProfileUseCase;
 import com.melvonex.android.domain.features.puchase.usecases.GetPurchaseSucceedUseCase;
 import com.melvonex.android.domain.features.subscription.repository.SubscriptionRepository;
@@ -156,8 +149,6 @@ import com.melvonex.android.data.features.details.mappers.MovieLabelsMapper;
 import com.melvonex.android.data.features.list.mappers.NetworkBaseMovieMapper;
 import com.melvonex.android.data.features.list.mappers.RateInfoDtoMapper;
 import com.melvonex.android.data.features.list.mappers.UserWatchedInfoDtoMapper;
-import com.melvonex.android.data.features.watch.mappers.WatchAlertsDataMapper;
-import com.melvonex.android.data.features.watch.repository.WatchAlertsRepositoryImpl;
 import com.melvonex.android.tv.core.di.modules.CircuitModule_ProvideCircuitFactory;
 import com.melvonex.android.tv.features.directpay.DirectPayPresenterFactory;
 import com.melvonex.android.tv.features.directpay.DirectPayUiState;
@@ -174,7 +165,6 @@ import com.melvonex.sharedfeatures.show.rate.db.DatabaseModule_ProvideMovieLikeS
 import com.melvonex.sharedfeatures.show.rate.db.MovieLikeStatusDao;
 import com.melvonex.tv.login.session.LoginSessionsPresenter;
 import com.melvonex.tv.login.session.LoginSessionsPresenterFactory;
-import com.talbevio.network.features.watch.NetworkWatchAlerts;
 import com.melvonex.android.data.features.detail.mappers.NetworkNextEpisodeToNextEpisodeMapper;
 import com.melvonex.android.data.features.detail.mappers.NetworkSerialToSerialMapper;
 import com.melvonex.android.data.features.list.mappers.NetworkChannelMapper;
@@ -199,14 +189,6 @@ import com.melvonex.android.tv.features.home.TvNewVitrineActivity;
 import com.melvonex.android.tv.features.home.TvNewVitrineActivity_MembersInjector;
 import com.melvonex.android.tv.features.home.TvMoreCircuitActivity;
 import com.melvonex.android.tv.features.home.TvMoreCircuitActivity_MembersInjector;
-import com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity;
-import com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity_MembersInjector;
-import com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity;
-import com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity_MembersInjector;
-import com.melvonex.android.tv.features.shorts.TvShortsActivity;
-import com.melvonex.android.tv.features.shorts.TvShortsActivity_MembersInjector;
-import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity;
-import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity_MembersInjector;
 import com.melvonex.android.tv.features.loginsessions.LoginSessionsActivity;
 import com.melvonex.android.tv.features.loginsessions.LoginSessionsActivity_MembersInjector;
 import com.melvonex.android.tv.features.playback.v2.PlayerV2Activity;
@@ -220,7 +202,6 @@ import com.melvonex.android.domain.features.puchase.usecases.NotifyPurchaseSucce
 import com.melvonex.android.tv.core.di.modules.AppModule;
 import com.melvonex.android.tv.core.di.modules.AppModule_Companion_ProvideDeviceTypeFactory;
 import com.melvonex.android.tv.features.paysubscription.NewPaySubscriptionRefresher;
-import com.melvonex.android.tv.features.playback.exo.ExoDataSourceFactory_ProvideDataSourceFactoryFactory;
 import com.melvonex.detail.DetailViewPresenter;
 import com.melvonex.detail.RealMovieRate;
 import com.melvonex.logic.category.CategoryPresenter;
@@ -238,9 +219,7 @@ import com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelMapper;
 import com.melvonex.shared.features.profile.mappers.ProfileToModelListMapper;
 import com.melvonex.shared.features.profile.mappers.ProfileToModelMapper;
 import com.slack.circuit.runtime.Navigator;
-import com.melvonex.android.core.utils.TypefaceHelper;
 import com.melvonex.android.data.features.list.MoviesRoomDatabase;
-import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideMenuStoreFactory;
 import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideMoviesDaoFactory;
 import com.melvonex.android.data.features.rate.mappers.RateResponseDataMapper;
 import com.melvonex.android.data.features.subscription.mappers.SubscriptionDataMapper;
@@ -260,7 +239,6 @@ import com.melvonex.android.domain.features.profiles.usecases.GetProfilesUseCase
 import com.melvonex.android.domain.features.rate.usecases.RateMovieUseCase;
 import com.melvonex.android.domain.features.subscription.usecases.GetAccountInfoUseCase;
 import com.melvonex.android.domain.features.subscription.usecases.GetSubscriptionListUseCase;
-import com.melvonex.android.domain.features.watch.usecases.GetWatchAlertsUseCase;
 import com.melvonex.android.tv.features.auth.AuthViewModel;
 import com.melvonex.android.tv.features.detail.VideoDetailsViewModel;
 import com.melvonex.android.tv.features.directpay.DirectPayViewModel;
@@ -282,7 +260,6 @@ import com.melvonex.android.tv.features.vitrine.view.VitrineBrowseTestViewModel;
 import com.melvonex.android.tv.features.vitrine.view.VitrineTestViewModel;
 import com.melvonex.android.tv.features.vitrine.view.data.GridVitrinePagingDataSource;
 import com.melvonex.android.tv.features.vitrine.viewmodel.VitrineViewModel;
-import com.melvonex.android.tv.splash.TvSplashViewModel;
 import com.melvonex.android.tv.ui.fragments.authentication.AuthenticationViewModel;
 import com.melvonex.listrowfactory.presenters.movie.NewMovieThumbnailCardPresenter;
 import com.melvonex.shared.features.category.CategoryPresenterDefault;
@@ -329,30 +306,23 @@ import com.melvonex.android.tv.features.vitrine.TvClickActionHandler;
 import com.melvonex.android.tv.features.vitrine.view.VitrineBrowseTestViewModel_HiltModules;
 import com.melvonex.android.tv.features.vitrine.view.VitrineTestViewModel_HiltModules;
 import com.melvonex.android.tv.features.vitrine.viewmodel.VitrineViewModel_HiltModules;
-import com.melvonex.android.tv.splash.TvSplashViewModel_HiltModules;
 import com.melvonex.android.tv.ui.activities.AuthenticationActivity;
 import com.melvonex.android.tv.ui.activities.AuthenticationActivity_MembersInjector;
-import com.melvonex.android.tv.ui.activities.MainActivity;
-import com.melvonex.android.tv.ui.activities.MainActivity_MembersInjector;
 import com.melvonex.android.tv.ui.activities.PlaybackActivity;
 import com.melvonex.android.tv.ui.activities.PlaybackActivity_MembersInjector;
 import com.melvonex.android.tv.ui.activities.TvLegacyDetailActivity;
 import com.melvonex.android.tv.ui.activities.TvLegacyDetailActivity_MembersInjector;
 import com.melvonex.android.tv.ui.fragments.authentication.AuthenticationViewModel_HiltModules;
-import com.melvonex.shared.features.live.LiveDialogImpl;
 import com.melvonex.shared.features.login.LoginViewModel_HiltModules;
 import com.melvonex.shared.features.profile.ProfileSelectionDialogImpl;
 import com.melvonex.update.common.UpdateUiManager;
 import android.graphics.drawable.Drawable;
 import androidx.leanback.widget.OnItemViewClickedListener;
 import androidx.media3.exoplayer.hls.HlsMediaSource;
-import com.melvonex.android.tv.domain.CheckVerificationUsecase;
 import com.melvonex.android.tv.domain.GetMovieCommentsUsecase;
 import com.melvonex.android.tv.domain.GetMovieUsecase;
 import com.melvonex.android.tv.domain.GetOtherEpisodesUsecase;
-import com.melvonex.android.tv.domain.GetProfileAccountUsecase;
 import com.melvonex.android.tv.domain.GetToggleWishlistUsecase;
-import com.melvonex.android.tv.domain.GetVerifyCodeUsecase;
 import com.melvonex.android.tv.domain.ZipMovieDetailUsecase;
 import com.melvonex.android.tv.features.advertise.PreRollStuckHandlerImpl;
 import com.melvonex.android.tv.features.category.CategoriesFragment;
@@ -378,7 +348,6 @@ import com.melvonex.android.tv.features.vitrine.grid.GridLoadMorePresenterFactor
 import com.melvonex.android.tv.features.vitrine.grid.GridPresenterSelector;
 import com.melvonex.android.tv.features.vitrine.listeners.VitrineItemViewClickedListener;
 import com.melvonex.android.tv.features.vitrine.view.VitrineLoadMorePresenterFactory;
-import com.melvonex.android.tv.mvp.presenter.AuthenticationPresenter;
 import com.melvonex.android.tv.mvp.presenter.CommentMorePresenter;
 import com.melvonex.android.tv.ui.fragments.CodeLoginFragment;
 import com.melvonex.android.tv.ui.fragments.CodeLoginFragment_MembersInjector;
@@ -397,8 +366,6 @@ import com.melvonex.android.tv.features.paysubscription.PaySubscriptionFragment;
 import com.melvonex.android.tv.features.playback.comments.CommentMoreFragment_MembersInjector;
 import com.melvonex.android.tv.features.playback.comments.CommentsFragment;
 import com.melvonex.android.tv.features.playback.comments.CommentsFragment_MembersInjector;
-import com.melvonex.android.tv.features.playback.fragments.PlaybackFragment;
-import com.melvonex.android.tv.features.playback.fragments.PlaybackFragment_MembersInjector;
 import com.melvonex.android.tv.features.playback.survey.SurveyGuidedStepFragment;
 import com.melvonex.android.tv.features.profileselection.ProfileSelectionFragment_MembersInjector;
 import com.melvonex.android.tv.features.settings.SettingsFragment_MembersInjector;
@@ -511,23 +478,13 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
      */
     public Provider<Retrofit> restRetrofitProvider;
 
-    public Provider<RestDataSource> restDataSourceProvider;
-
     public Provider<ProfileMenuRepositoryImpl> profileMenuRepositoryImplProvider;
-
-    public Provider<Repository> repositoryProvider;
 
     public Provider<ProfileMenuRepository> profileMenuRepositoryProvider;
 
     public Provider<BookmarkRepositoryDefault> bookmarkRepositoryDefaultProvider;
 
     public Provider<AdapterHelperImpl> adapterHelperImplProvider;
-
-    /**
-     * A Store4 Store keyed by MenuLoadKey that yields List<HeaderMenuItem>. It shares its key
-     * type with menuLoadCacheProvider, so keys built for one also fit the other.
-     */
-    public Provider<Store<MenuLoadKey, List<HeaderMenuItem>>> menuStoreProvider;
 
     public Provider<BookmarkRepository> bookmarkRepositoryProvider;
 
@@ -555,22 +512,9 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<PurchaseRefreshRepository> purchaseRefreshRepositoryProvider;
 
-    /**
-     * HttpDataSource.Factory and DataSource.Factory are held in separate fields. A consumer that
-     * needs the HTTP-specific factory must use this one and not dataSourceFactoryProvider.
-     */
-    /**
-     * Media3 HttpDataSource.Factory and DataSource.Factory are bound separately. Consumers
-     * that need HTTP-specific settings read this field, and those that accept any source read
-     * dataSourceFactoryProvider.
-     */
-    public Provider<HttpDataSource.Factory> httpDataSourceFactoryProvider;
-
     public Provider<DeviceIdChangedListenerDefault> deviceIdChangedListenerDefaultProvider;
 
     public Provider<NullableInputMapper<NetworkSurveyAnswer, SurveyAnswer>> surveyAnswerMapperProvider;
-
-    public Provider<DataSource.Factory> dataSourceFactoryProvider;
 
     /**
      * DeviceIdentifiersChangedListener has its own field, beside
@@ -583,8 +527,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     public Provider<AdsPrefetcher> adsPrefetcherProvider;
 
     public Provider<SurveyRepository> surveyRepositoryProvider;
-
-    public Provider<ConfigApi> configApiProvider;
 
     public Provider<SubmitSurveyAnswerUseCase> submitSurveyAnswerUseCaseProvider;
 
@@ -935,16 +877,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        /**
-         * This returns the Circuit instance produced by circuit(). Callers needing the same
-         * instance across calls must keep the reference themselves, because this accessor makes no
-         * such promise.
-         */
-        public static Circuit accessCircuit(SingletonCImpl impl) {
-            return impl.circuit();
-        }
-
-
         public static Provider accessPagerProviderDefaultProvider(SingletonCImpl impl) {
             return impl.pagerProviderDefaultProvider;
         }
@@ -1005,19 +937,13 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<Mapper<RemoteSelectProfileUseCase.Params, NetworkSelectProfileRequestBody>> selectProfileRequestBodyMapperProvider;
 
-    public Provider<DirectPayInfoDataMapper> directPayInfoDataMapperProvider;
-
     public Provider<ProfilesDatabase> profilesDatabaseProvider;
 
     public Provider<ProfilesCache> profilesCacheProvider;
 
-    public Provider<Mapper<NetworkDirectPayInfo, DirectPayInfo>> directPayInfoMapperProvider;
-
     public Provider<CrewBioRepositoryImpl> crewBioRepositoryImplProvider;
 
     public Provider<ProfileDbManagerImpl> profileDbManagerImplProvider;
-
-    public Provider<PurchaseStateDataMapper> purchaseStateDataMapperProvider;
 
     public Provider<CrewBioRepository> crewBioRepositoryProvider;
 
@@ -1067,14 +993,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public static GetDirectPayStateUseCase getDirectPayStateUseCase(SingletonCImpl impl) {
-      // The name the other components use (getDirectPayStateUseCase) differs from the instance
-      // method it forwards to (createDirectPayStateUseCase). Renaming either one means updating
-      // this pair.
-      return impl.getDirectPayStateUseCase();
-    }
-
-
     public static Provider buttonListMapperProvider(SingletonCImpl impl) {
       return impl.buttonListMapperProvider;
     }
@@ -1092,16 +1010,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public static Provider confirmInfoMapperProvider(SingletonCImpl impl) {
       return impl.confirmInfoMapperProvider;
-    }
-
-
-    public static Provider authInteractorProvider(SingletonCImpl impl) {
-      return impl.authInteractorProvider;
-    }
-
-
-    public static Provider directPayInfoMapperProvider(SingletonCImpl impl) {
-      return impl.directPayInfoMapperProvider;
     }
 
 
@@ -1175,11 +1083,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public static Provider purchaseStateMapperProvider(SingletonCImpl impl) {
-      return impl.purchaseStateMapperProvider;
-    }
-
-
     public static Provider crewBioRepositoryProvider(SingletonCImpl impl) {
       return impl.crewBioRepositoryProvider;
     }
@@ -1217,11 +1120,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public static Provider moviesRoomDatabaseProvider(SingletonCImpl impl) {
       return impl.moviesRoomDatabaseProvider;
-    }
-
-
-    public static Provider watchAlertsRepositoryProvider(SingletonCImpl impl) {
-      return impl.watchAlertsRepositoryImplProvider;
     }
 
 
@@ -1359,9 +1257,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     public Provider<LegacyLoginManager> legacyLoginManagerProvider;
 
 
-    public Provider<PurchaseStateDataMapper> purchaseStateMapperProvider;
-
-
     public Provider<NewPaySubscriptionRefresher> newPaySubscriptionRefresherProvider;
 
 
@@ -1435,15 +1330,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     public Provider<PagerProviderDefault> pagerProviderDefaultProvider;
 
 
-    public Provider<WatchAlertsDataMapper> watchAlertsDataMapperProvider;
-
-
-    public Provider<NullableInputMapper<NetworkWatchAlerts, WatchAlerts>> watchAlertsMapperProvider;
-
-
-    public Provider<WatchAlertsRepositoryImpl> watchAlertsRepositoryImplProvider;
-
-
     public Provider<DirectPayUiState.Factory> directPayUiStateFactoryProvider;
 
 
@@ -1468,37 +1354,13 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    /**
-     * Builds a new Circuit on every call from the current presenter and UI factory collections.
-     */
-    public final Circuit circuit() {
-      return CircuitModule_ProvideCircuitFactory.provideCircuit(circuitModule, getPresenterFactories(), getUiFactories());
-    }
-
-
     public final CommentRepositoryDefault commentRepositoryDefault() {
       return new CommentRepositoryDefault(commentsApiProvider.get());
     }
 
 
-    public final GetWatchAlertsUseCase getWatchAlertsUseCase() {
-      return new GetWatchAlertsUseCase(watchAlertsRepositoryImplProvider.get());
-    }
-
-
     public final SendCommentUseCase sendCommentUseCase() {
       return new SendCommentUseCase(movieRepositoryImpl());
-    }
-
-
-    /**
-     * The default dispatcher is obtained directly from the module on each call. Feature flags are
-     * wrapped in a Lazy, so the flags object is first requested only when the preview reads it,
-     * and that Lazy then keeps the result.
-     */
-    public final DefaultPlaybackPreview defaultPlaybackPreview() {
-      return new DefaultPlaybackPreview(getWatchAlertsUseCase(), getVttSegmentsUseCase(), coroutineDispatcherProvider.get(),
-          DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), DoubleCheck.lazy(featureFlagsProvider));
     }
 
 
@@ -1530,15 +1392,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public final DirectPayPresenterFactory directPayPresenterFactory() {
       return new DirectPayPresenterFactory(directPayUiStateFactoryProvider.get());
-    }
-
-
-    /**
-     * The formatter receives the context held by ApplicationContextModule, which is
-     * application-scoped rather than tied to an activity.
-     */
-    public final MovieMetadataFormatterDefault movieMetadataFormatterDefault() {
-      return new MovieMetadataFormatterDefault(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
 
@@ -1588,9 +1441,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public Provider<DirectPayInfoRepository> bindDirectPayInfoRepositoryProvider;
-
-
     public Provider<PlaybackRowsHandler> bindPlaybackRowsHandlerProvider;
 
 
@@ -1600,13 +1450,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
      */
     public final NetworkChannelMapper networkChannelMapper() {
       return new NetworkChannelMapper(new NetworkLinkMapper());
-    }
-
-
-    public final GetDirectPayStateUseCase getDirectPayStateUseCase() {
-      // The repository comes from its provider field; whether successive use cases share one
-      // repository depends on how that provider was set up, not on this method.
-      return new GetDirectPayStateUseCase(bindDirectPayInfoRepositoryProvider.get());
     }
 
 
@@ -1751,9 +1594,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     public Provider<ProfileDbManager> profileDbManagerProvider;
 
 
-    public Provider<DirectPayInfoRepositoryImpl> directPayInfoRepositoryImplProvider;
-
-
     public Provider<ProfileToModelMapper> profileToModelMapperProvider;
 
 
@@ -1840,12 +1680,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
       this.netBoxPayInfoMapperProvider = DoubleCheck.provider((Provider) (netBoxPayInfoDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 78)));
 
-      this.directPayInfoMapperProvider = DoubleCheck.provider((Provider) (directPayInfoDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 72)));
-
-      this.purchaseStateMapperProvider = DoubleCheck.provider((Provider) (purchaseStateDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 79)));
-
-      this.bindDirectPayInfoRepositoryProvider = DoubleCheck.provider((Provider) (directPayInfoRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 70)));
-
       this.newPaySubscriptionRefresherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 80));
 
       // sendDirectPayActionUseCaseProvider, notifyPurchaseSucceedUseCaseProvider and revokeLoginSessionsUseCaseProvider have no caching wrapper, unlike
@@ -1872,21 +1706,12 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
       this.restRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 93));
 
-      this.repositoryProvider = DoubleCheck.provider((Provider) (restDataSourceProvider = new SwitchingProvider<>(singletonCImpl, 92)));
-
       this.adapterHelperProvider = DoubleCheck.provider((Provider) (adapterHelperImplProvider = new SwitchingProvider<>(singletonCImpl, 95)));
 
       this.adsPlaybackTimeKeeperProvider = DoubleCheck.provider((Provider) (adsPlaybackTimeKeeperDefaultProvider = new SwitchingProvider<>(singletonCImpl, 96)));
 
-      this.httpDataSourceFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 98));
-
-      this.dataSourceFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 97));
-
       this.adsPrefetcherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 99));
 
-      // configApiProvider is unwrapped. Any caching of the API instance must come from the switch
-      // case.
-      this.configApiProvider = new SwitchingProvider<>(singletonCImpl, 100);
 
       this.stringProvider = new SwitchingProvider<>(singletonCImpl, 101);
 
@@ -1916,7 +1741,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
       this.moviesDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 126));
 
-      this.menuStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 128));
 
       this.menuListRepositoryProvider = DoubleCheck.provider((Provider) (menuListRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 127)));
 
@@ -1946,13 +1770,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       // and only accountRepositoryProvider hands out the shared one.
       accountRepositoryProvider = DoubleCheck.provider((Provider) (accountRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 139)));
 
-      // watchAlertsMapperProvider wraps the provider kept in watchAlertsDataMapperProvider. Code
-      // that needs the single cached mapper must read the interface-typed field.
-      watchAlertsMapperProvider = DoubleCheck.provider((Provider) (watchAlertsDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 147)));
-
-      // Not wrapped in DoubleCheck, so each get() on this field constructs a new
-      // WatchAlertsRepositoryImpl.
-      watchAlertsRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 145);
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initializeCoreBindings
 
@@ -2170,19 +1987,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           };
 
 
-          case 70: // com.melvonex.android.data.features.directpay.repository.DirectPayInfoRepositoryImpl
-          // The repository takes both the info mapper and the purchase state mapper (case 79),
-          // plus Moshi and the current locale provider.
-          return (T) new DirectPayInfoRepositoryImpl(singletonCImpl.directPayApiProvider.get(), directPayInfoMapperProvider(singletonCImpl).get(), purchaseStateMapperProvider(singletonCImpl).get(), singletonCImpl.localeProviderProvider.get(), singletonCImpl.moshiProvider.get());
-
-
-          case 72: // com.melvonex.android.data.features.directpay.mapper.DirectPayInfoDataMapper
-          // The direct pay info mapper is made of four nested mappers: guide (case 73), pay info
-          // (case 75), confirm info (case 77) and NetBox pay info (case 78). Each of those is
-          // resolved through its provider.
-          return (T) new DirectPayInfoDataMapper(singletonCImpl.guideMapperProvider.get(), singletonCImpl.payInfoMapperProvider.get(), confirmInfoMapperProvider(singletonCImpl).get(), netBoxPayInfoMapperProvider(singletonCImpl).get());
-
-
           case 73: // com.melvonex.android.data.features.directpay.mapper.GuideDataMapper
           // The guide mapper maps its purchase ways through the list mapper that wraps
           // PurchaseWayDataMapper from case 74.
@@ -2207,10 +2011,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
           case 78: // com.melvonex.android.data.features.directpay.mapper.NetBoxPayInfoDataMapper
           return (T) new NetBoxPayInfoDataMapper();
-
-
-          case 79: // com.melvonex.android.data.features.directpay.mapper.PurchaseStateDataMapper
-          return (T) new PurchaseStateDataMapper();
 
 
           case 80: // com.melvonex.android.tv.features.paysubscription.NewPaySubscriptionRefresher
@@ -2268,12 +2068,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           return (T) new RealLocalSeasonsDataSource();
 
 
-          case 92: // com.melvonex.android.tv.models.rest.RestDataSource
-          // This case uses getRetrofit, a different accessor from the getRetrofitProvider used by
-          // the API cases above.
-          return (T) new RestDataSource(singletonCImpl.retrofitProvider.get(), singletonCImpl.languageProviderProvider.get());
-
-
           // This is the second Retrofit binding. It pairs Gson from case 94 with the OkHttpClient
           // and BaseUrlProvider accessors also used by case 7. Only the converter library differs
           // between the two.
@@ -2293,12 +2087,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
           case 96: // com.melvonex.android.tv.features.advertise.AdsPlaybackTimeKeeperDefault
           return (T) new AdsPlaybackTimeKeeperDefault();
-
-
-          case 97: // androidx.media3.datasource.DataSource.Factory
-          // The media DataSource.Factory wraps the HttpDataSource.Factory from case 98. A change
-          // to HTTP settings there reaches every playback source built here.
-          return (T) ExoDataSourceFactory_ProvideDataSourceFactoryFactory.provideDataSourceFactory(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.httpDataSourceFactoryProvider.get());
 
 
           case 99: // com.melvonex.android.tv.features.advertise.AdsPrefetcher
@@ -2376,12 +2164,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           return (T) new MenuListRepositoryImpl((LocaleProvider) singletonCImpl.localeProviderProvider.get(), (Store) singletonCImpl.menuStoreProvider.get());
 
 
-          case 128:
-          // The menu Store is assembled from the network menu API (case 129) and MenuCache (case
-          // 130), so building it pulls in the menu DAO and the last-request store.
-          return (T) MoviesDbModule_ProvideMenuStoreFactory.provideMenuStore((MenuApi) singletonCImpl.menuApiProvider.get(), (Cache) singletonCImpl.menuCacheProvider.get());
-
-
           case 132:
           return (T) new LoginStateProviderDefault();
 
@@ -2419,17 +2201,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
           case 141:
           return (T) new AccountInfoDataMapper();
-
-
-          case 145:
-          return (T) new WatchAlertsRepositoryImpl((WatchAlertsApi) singletonCImpl.watchAlertsApiProvider.get(), (LocaleProvider) singletonCImpl.localeProviderProvider.get(), (NullableInputMapper) singletonCImpl.watchAlertsMapperProvider.get());
-
-
-          case 147:
-          // Five mappers in constructor order: server message, recommendation, season, preview
-          // thumb and ISP message (cases 148 to 151 and 144). Swapping two of them still compiles,
-          // because the casts are raw.
-          return (T) new WatchAlertsDataMapper((NullableInputMapper) singletonCImpl.serverMessageMapperProvider.get(), (NullableInputMapper) singletonCImpl.recommendationMapperProvider.get(), (NullableInputMapper) SingletonCImpl.getSeasonMapperProvider(singletonCImpl).get(), (NullableInputMapper) singletonCImpl.previewThumbMapperProvider.get(), (NullableInputMapper) singletonCImpl.ispMessageMapperProvider.get());
 
 
           case 152:
@@ -2574,9 +2345,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         public Provider<PlaybackViewModel> playbackViewModelProvider;
 
 
-        public Provider<PreviewViewModel> previewViewModelProvider;
-
-
         public Provider<RemoteSelectProfileUseCase> remoteSelectProfileUseCaseProvider;
 
 
@@ -2587,9 +2355,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
         public Provider<SurveyViewModel> surveyViewModelProvider;
-
-
-        public Provider<TvSplashViewModel> tvSplashViewModelProvider;
 
 
         public Provider<VideoDetailsViewModel> videoDetailsViewModelProvider;
@@ -2804,9 +2569,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         public Provider<PaySubscriptionViewModel> paySubscriptionViewModel;
 
     
-        public Provider<TvSplashViewModel> tvSplashViewModel;
-
-    
         public Provider<NewMovieThumbnailCardPresenter> newMovieThumbnailCardPresenter;
 
     
@@ -2913,8 +2675,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
             // a provider returns.
             this.playbackViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
 
-            this.previewViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
-
             this.remoteSelectProfileUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
 
             this.profileSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
@@ -2922,8 +2682,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
             this.settingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
 
             this.surveyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
-
-            this.tvSplashViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
 
             this.videoDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
 
@@ -2953,11 +2711,9 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                     .put(LazyClassKeyProvider.mainViewModelKey, (Provider) mainViewModelProvider)
                     .put(LazyClassKeyProvider.paySubscriptionViewModelKey, (Provider) paySubscriptionViewModelProvider)
                     .put(LazyClassKeyProvider.playbackViewModelKey, (Provider) playbackViewModelProvider)
-                    .put(LazyClassKeyProvider.previewViewModelKey, (Provider) previewViewModelProvider)
                     .put(LazyClassKeyProvider.profileSelectionViewModelKey, (Provider) profileSelectionViewModelProvider)
                     .put(LazyClassKeyProvider.settingsViewModelKey, (Provider) settingsViewModelProvider)
                     .put(LazyClassKeyProvider.surveyViewModelKey, (Provider) surveyViewModelProvider)
-                    .put(LazyClassKeyProvider.tvSplashViewModelKey, (Provider) tvSplashViewModelProvider)
                     .put(LazyClassKeyProvider.videoDetailsViewModelKey, (Provider) videoDetailsViewModelProvider)
                     .put(LazyClassKeyProvider.vitrineBrowseTestViewModelKey, (Provider) vitrineBrowseTestViewModelProvider)
                     .put(LazyClassKeyProvider.vitrineTestViewModelKey, (Provider) vitrineTestViewModelProvider)
@@ -3066,10 +2822,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                 return (T) new SendWatchStatusUsecase(singletonCImpl.watchStatusRepositoryDefault());
 
 
-                case 28: // com.melvonex.shared.features.player.preview.PreviewViewModel 
-                return (T) new PreviewViewModel(singletonCImpl.defaultPlaybackPreview());
-
-
                 case 29: // com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel 
                 return (T) new ProfileSelectionViewModel(ViewModelCImpl.selectProfileUseCase(viewModelCImpl), viewModelCImpl.getProfilesUseCase(), (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
 
@@ -3087,13 +2839,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
                 case 33: // com.melvonex.android.tv.features.playback.survey.SurveyViewModel 
                 return (T) new SurveyViewModel(singletonCImpl.surveyPresenterDefault(), viewModelCImpl.savedStateHandle);
-
-
-                case 34: // com.melvonex.android.tv.splash.TvSplashViewModel 
-                // This is the only case shown that passes the CoroutineScope from
-                // coroutineScopeProvider. The Store and Cache casts are raw types, so their type
-                // arguments are not checked at all.
-                return (T) new TvSplashViewModel((LanguageProvider) singletonCImpl.languageProviderProvider.get(), (UpdatePresenter) SingletonCImpl.updatePresenterProvider(singletonCImpl).get(), viewModelCImpl.savedStateHandle, (Store) singletonCImpl.menuStoreProvider.get(), (Cache) singletonCImpl.menuLoadCacheProvider.get(), (ProfileManager) singletonCImpl.profileManagerProvider.get(), DoubleCheck.lazy(singletonCImpl.loginMethodsProviderDefaultProvider), DoubleCheck.lazy(SingletonCImpl.featureFlagsProvider(singletonCImpl)), (CoroutineScope) SingletonCImpl.coroutineScopeProvider(singletonCImpl).get(), DoubleCheck.lazy(singletonCImpl.errorFormatterImplProvider));
 
 
                 case 35: // com.melvonex.android.tv.features.detail.VideoDetailsViewModel 
@@ -3177,9 +2922,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
             @KeepFieldType
             DirectPayViewModel directPayViewModel;
 
-            @KeepFieldType
-            TvSplashViewModel tvSplashViewModel;
-
 // ==== from DaggerTvApp_HiltComponents_SingletonC.ActivityCImpl
 
         public Provider<TvClickActionHandler> tvClickActionHandlerProvider;
@@ -3195,11 +2937,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
          * The static access methods below let other nested component classes read this component's
          * private state and providers.
          */
-        public static LiveDialogImpl accessLiveDialogImpl(ActivityCImpl impl) {
-            return impl.liveDialogImpl();
-        }
-
-
         public static Provider accessProfileSelectionDialogImplProvider(ActivityCImpl impl) {
             return impl.profileSelectionDialogImplProvider;
         }
@@ -3267,16 +3004,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
             FragmentWithParamsPlaceholderActivity_MembersInjector.injectDebugEligibility(instance10,
                     (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
             return instance10;
-        }
-
-
-        @CanIgnoreReturnValue
-        public final MainActivity injectMainActivityMembers(MainActivity instance12) {
-            MainActivity_MembersInjector.injectLanguageProvider(instance12,
-                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-            MainActivity_MembersInjector.injectDebugEligibility(instance12,
-                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-            return instance12;
         }
 
 
@@ -3377,27 +3104,12 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
         /**
-         * A new dialog is created on every call, always bound to the activity this component was
-         * built for.
-         */
-        public final LiveDialogImpl liveDialogImpl() {
-            return new LiveDialogImpl(activity);
-        }
-
-
-        /**
          * The interface entry points only delegate. All field assignment happens in the matching
          * inject...Members method.
          */
         @Override
         public void injectPlaybackActivity(PlaybackActivity playbackActivity) {
             injectPlaybackActivityMembers(playbackActivity);
-        }
-
-
-        @Override
-        public void injectMainActivity(MainActivity mainActivity) {
-            injectMainActivityMembers(mainActivity);
         }
 
 
@@ -3453,26 +3165,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
         @Override
-        public void injectTvTimesUpActivity(TvTimesUpActivity tvTimesUpActivity) {
-            injectTvTimesUpActivityMembers(tvTimesUpActivity);
-        }
-
-
-        @Override
-        public void injectParentalControlActivity(ParentalControlActivity parentalControlActivity) {
-            injectParentalControlActivityMembers(parentalControlActivity);
-        }
-
-
-        @Override
-        public void injectTvShortsActivity(TvShortsActivity tvShortsActivity) {
-            injectTvShortsActivityMembers(tvShortsActivity);
-        }
-
-
-        @Override
-        public void injectLegacyPlaybackActivity(LegacyPlaybackActivity legacyPlaybackActivity) {
-            injectLegacyPlaybackActivityMembers(legacyPlaybackActivity);
         }
 
 
@@ -3518,45 +3210,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
         @CanIgnoreReturnValue
-        public final TvTimesUpActivity injectTvTimesUpActivityMembers(TvTimesUpActivity instance) {
-            // The field is named detailRepository but holds the Circuit; navigator: binding open.
-            TvTimesUpActivity_MembersInjector.injectDetailRepository(instance, SingletonCImpl.accessCircuit(singletonCImpl));
-            return instance;
-        }
-
-
-        @CanIgnoreReturnValue
-        public final ParentalControlActivity injectParentalControlActivityMembers(ParentalControlActivity instance) {
-            ParentalControlActivity_MembersInjector.injectLanguageProvider(instance,
-                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-            ParentalControlActivity_MembersInjector.injectDebugEligibility(instance,
-                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-            // navigator: binding open.
-            return instance;
-        }
-
-
-        @CanIgnoreReturnValue
-        public final TvShortsActivity injectTvShortsActivityMembers(TvShortsActivity instance) {
-            TvShortsActivity_MembersInjector.injectLanguageProvider(instance,
-                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-            TvShortsActivity_MembersInjector.injectDebugEligibility(instance,
-                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-            // The field is named shortsState but holds the error formatter.
-            TvShortsActivity_MembersInjector.injectShortsState(instance,
-                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
-            return instance;
-        }
-
-
-        @CanIgnoreReturnValue
-        public final LegacyPlaybackActivity injectLegacyPlaybackActivityMembers(LegacyPlaybackActivity instance) {
-            LegacyPlaybackActivity_MembersInjector.injectTypefaceHelper(instance,
-                    (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
-            LegacyPlaybackActivity_MembersInjector.injectDebugEligibility(instance,
-                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-            LegacyPlaybackActivity_MembersInjector.injectLanguageProvider(instance,
-                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
             return instance;
         }
 
@@ -3656,7 +3309,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                     .put(LazyClassKeyProvider.playbackViewModelClassName, PlaybackViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.profileSelectionViewModelClassName, ProfileSelectionViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.surveyViewModelClassName, SurveyViewModel_HiltModules.KeyModule.provide())
-                    .put(LazyClassKeyProvider.tvSplashViewModelClassName, TvSplashViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.videoDetailsViewModelClassName, VideoDetailsViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.vitrineBrowseTestViewModelClassName, VitrineBrowseTestViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.vitrineTestViewModelClassName, VitrineTestViewModel_HiltModules.KeyModule.provide())
@@ -3679,10 +3331,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
       @KeepFieldType
       DirectPayViewModel directPayViewModel;
-
-
-      @KeepFieldType
-      TvSplashViewModel tvSplashViewModel;
 
 
       @KeepFieldType
@@ -3925,29 +3573,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public final CheckVerificationUsecase createCheckVerificationUsecase() {
-      return new CheckVerificationUsecase((Repository) SingletonCImpl.modelRepositoryProvider(singletonCImpl).get());
-    }
-
-
-    public final GetVerifyCodeUsecase createGetVerifyCodeUsecase() {
-      return new GetVerifyCodeUsecase((Repository) SingletonCImpl.modelRepositoryProvider(singletonCImpl).get());
-    }
-
-
-    public final GetProfileAccountUsecase createGetProfileAccountUsecase() {
-      return new GetProfileAccountUsecase((Repository) SingletonCImpl.modelRepositoryProvider(singletonCImpl).get());
-    }
-
-
-    /**
-     * Not cached, so each call builds a separate presenter and use-case chain.
-     */
-    public final AuthenticationPresenter createAuthenticationPresenter() {
-      return new AuthenticationPresenter(createCheckVerificationUsecase(), createGetVerifyCodeUsecase(), createGetProfileAccountUsecase(), (AuthInteractor) SingletonCImpl.authInteractorProvider(singletonCImpl).get());
-    }
-
-
     public final DetailUiBinder createDetailUiBinder() {
       // Five Lazy binders, none constructed until first used. The movie binder comes from this
       // fragment component, the other four from the singleton component.
@@ -4125,12 +3750,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
     @Override
-    public void injectPlaybackFragment(PlaybackFragment playbackFragment) {
-      injectPlaybackFragment2(playbackFragment);
-    }
-
-
-    @Override
     public void injectSubscriptionFragment(SubscriptionFragment subscriptionFragment) {
       injectSubscriptionFragment2(subscriptionFragment);
     }
@@ -4250,33 +3869,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       MoreBridgeListFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
       MoreBridgeListFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
       MoreBridgeListFragment_MembersInjector.injectBridgeLoadMorePresenterFactory(instance, bridgeLoadMorePresenterFactoryProvider.get());
-      return instance;
-    }
-
-
-    @CanIgnoreReturnValue
-    public final PlaybackFragment injectPlaybackFragment2(PlaybackFragment instance) {
-      // A new PlayerPresenter is built for each PlaybackFragment injected, so two fragments never
-      // share one presenter from this method.
-      PlaybackFragment_MembersInjector.injectPlayerPresenter(instance, createPlayerPresenter());
-      PlaybackFragment_MembersInjector.injectMovieMetadataFormatter(instance, singletonCImpl.movieMetadataFormatterDefault());
-      PlaybackFragment_MembersInjector.injectErrorFormatter(instance, DoubleCheck.lazy(singletonCImpl.errorFormatterImplProvider));
-      PlaybackFragment_MembersInjector.injectShowCache(instance, DoubleCheck.lazy(singletonCImpl.showCacheDefaultProvider));
-      // The playback activity dependency comes from the activity component and is passed exactly
-      // as returned, with neither get() nor DoubleCheck.a.
-      PlaybackFragment_MembersInjector.injectPlaybackActivityDependency(instance, ActivityCImpl.getPlaybackActivityDependency(activityCImpl));
-      // preRollStuckHandlerImplProvider.get() runs during injection, so that field must be set by
-      // then. The HLS factory provider, by contrast, is only wrapped by DoubleCheck.a.
-      PlaybackFragment_MembersInjector.injectPreRollStuckHandler(instance, preRollStuckHandlerImplProvider.get());
-      PlaybackFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-      PlaybackFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-      PlaybackFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
-      PlaybackFragment_MembersInjector.injectAdapterHelper(instance, (AdapterHelper) singletonCImpl.adapterHelperProvider.get());
-      PlaybackFragment_MembersInjector.injectSubtitleLanguageFormatter(instance, SingletonCImpl.getSubtitleLanguageFormatter(singletonCImpl));
-      PlaybackFragment_MembersInjector.injectPlaybackDetailDependency(instance, DoubleCheck.lazy(SingletonCImpl.getPlaybackDetailDependency(singletonCImpl)));
-      PlaybackFragment_MembersInjector.injectPlaybackDependency(instance, DoubleCheck.lazy(SingletonCImpl.getPlaybackDependency(singletonCImpl)));
-      PlaybackFragment_MembersInjector.injectHlsMediaSourceFactory(instance, DoubleCheck.lazy(hlsMediaSourceFactoryProvider));
-      PlaybackFragment_MembersInjector.injectPlaybackExtraDependency(instance, DoubleCheck.lazy(SingletonCImpl.getPlaybackExtraDependency(singletonCImpl)));
       return instance;
     }
 
@@ -4448,7 +4040,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.features.crewbio.CrewBioActivity_GeneratedInjector,
       com.melvonex.android.tv.features.directpay.DirectPayActivity_GeneratedInjector,
       com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity_GeneratedInjector,
-      com.melvonex.android.tv.ui.activities.MainActivity_GeneratedInjector,
       com.melvonex.android.tv.features.directpay.NewDirectPayActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.PlaybackActivity_GeneratedInjector,
       com.melvonex.android.tv.features.profileselection.ProfileSelectionActivity_GeneratedInjector,
@@ -4460,10 +4051,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.ui.activities.WebViewActivity_GeneratedInjector,
       com.melvonex.android.tv.features.home.TvNewVitrineActivity_GeneratedInjector,
       com.melvonex.android.tv.features.home.TvMoreCircuitActivity_GeneratedInjector,
-      com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity_GeneratedInjector,
-      com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity_GeneratedInjector,
-      com.melvonex.android.tv.features.shorts.TvShortsActivity_GeneratedInjector,
-      com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity_GeneratedInjector,
       com.melvonex.android.tv.features.loginsessions.LoginSessionsActivity_GeneratedInjector,
       com.melvonex.android.tv.features.playback.v2.PlayerV2Activity_GeneratedInjector,
       com.solvonix.filimoscreensaver.ScreensaverActivity_GeneratedInjector,
@@ -4486,7 +4073,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.ui.fragments.LogoutFragment_GeneratedInjector,
       com.melvonex.android.tv.features.vitrine.more.MoreBridgeListFragment_GeneratedInjector,
       com.melvonex.android.tv.features.paysubscription.PaySubscriptionFragment_GeneratedInjector,
-      com.melvonex.android.tv.features.playback.fragments.PlaybackFragment_GeneratedInjector,
       com.melvonex.android.tv.features.profileselection.ProfileSelectionFragment_GeneratedInjector,
       com.melvonex.android.tv.features.settings.SettingsFragment_GeneratedInjector,
       com.melvonex.android.tv.ui.fragments.SubscriptionFragment_GeneratedInjector,

@@ -80,6 +80,11 @@ public final class TvApp_HiltComponents {
   @ActivityScoped
   public abstract static class ActivityC implements ActivityComponent,
       com.melvonex.android.tv.ui.activities.SearchActivity_GeneratedInjector,
+      com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity_GeneratedInjector,
+      com.melvonex.android.tv.ui.activities.MainActivity_GeneratedInjector,
+      com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity_GeneratedInjector,
+      com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity_GeneratedInjector,
+      com.melvonex.android.tv.features.shorts.TvShortsActivity_GeneratedInjector,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -94,6 +99,7 @@ public final class TvApp_HiltComponents {
   @FragmentScoped
   public abstract static class FragmentC implements FragmentComponent,
       com.melvonex.android.tv.ui.fragments.SearchFragment_GeneratedInjector,
+      com.melvonex.android.tv.features.playback.fragments.PlaybackFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
