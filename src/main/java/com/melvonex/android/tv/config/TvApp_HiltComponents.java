@@ -79,6 +79,7 @@ public final class TvApp_HiltComponents {
   @Subcomponent
   @ActivityScoped
   public abstract static class ActivityC implements ActivityComponent,
+      com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity_GeneratedInjector,
       com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity_GeneratedInjector,
       com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity_GeneratedInjector,
       com.melvonex.android.tv.features.shorts.TvShortsActivity_GeneratedInjector,
@@ -95,6 +96,7 @@ public final class TvApp_HiltComponents {
   @Subcomponent
   @FragmentScoped
   public abstract static class FragmentC implements FragmentComponent,
+      com.melvonex.android.tv.features.playback.fragments.PlaybackFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
