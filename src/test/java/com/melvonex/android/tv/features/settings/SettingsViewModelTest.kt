@@ -1,0 +1,109 @@
+package com.melvonex.android.tv.features.settings
+
+import android.os.Looper
+import com.melvonex.android.core.language.LocaleProvider
+import com.melvonex.android.core.utils.DeviceDateValidatorDefault
+import com.melvonex.android.core.utils.ErrorFormatterImpl
+import com.melvonex.android.data.features.about.repository.AboutRepositoryImpl
+import com.melvonex.android.domain.features.about.usecases.GetAboutUseCase
+import com.melvonex.android.domain.features.profileMenu.repo.ProfileMenuRepository
+import com.melvonex.android.domain.features.profileMenu.usecases.GetProfileMenuUseCase
+import com.melvonex.android.tv.config.TvAppSettings
+import com.melvonex.android.tv.core.debug.TvDebugEligibility
+import com.melvonex.android.tv.core.initializers.KotPrefInitializer
+import com.melvonex.android.tv.core.utils.network.TvBaseUrlProvider
+import com.melvonex.shared.features.flags.DebugFlagsDefault
+import com.melvonex.shared.features.flags.DebugFlagsProviderDefault
+import com.melvonex.shared.features.prefs.AppPreferences
+import com.talbevio.network.core.di.modules.SharedNetworkModule
+import com.talbevio.network.features.about.AboutApi
+import dagger.Lazy
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.ApiServer
+import unnamed.CustomEndpoint
+import unnamed.CustomEndpointType
+import unnamed.ProductEndpoint
+import java.time.Duration
+
+/**
+ * The settings screen's state: the about text comes from the API, and on a debug install the
+ * endpoint setting shows and switches the server the app talks to.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsViewModelTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val server = ApiServer().start()
+    private val scope = MainScope()
+
+    @After
+    fun stop() {
+        scope.cancel()
+        server.stop()
+    }
+
+    private fun settingsOn(baseUrl: String): Pair<SettingsViewModel, TvBaseUrlProvider> {
+        KotPrefInitializer().create(context)
+        TvAppSettings.isDebugEnabled = true
+        val eligibility = TvDebugEligibility(context)
+        val urls = TvBaseUrlProvider(AppPreferences(context), eligibility, context, scope)
+        urls.updateEndpointType(CustomEndpointType(baseUrl))
+        val client = OkHttpClient()
+        val retrofit = SharedNetworkModule.provideRetrofit(Lazy { client }, SharedNetworkModule.provideMoshi(), urls)
+        val about = AboutRepositoryImpl(Dispatchers.IO, retrofit.create(AboutApi::class.java), object : LocaleProvider {
+            override val selectedLanguage = "fa"
+        })
+        val flags = DebugFlagsDefault(context)
+        val viewModel = SettingsViewModel(
+            GetAboutUseCase(about), GetProfileMenuUseCase(object : ProfileMenuRepository {}),
+            ErrorFormatterImpl(context, DeviceDateValidatorDefault()), eligibility, urls,
+            Lazy { DebugFlagsProviderDefault(flags) }, Lazy { flags },
+        )
+        return viewModel to urls
+    }
+
+    private fun settle(done: () -> Boolean) {
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun aboutTextAndEndpointSetting() {
+        val (viewModel, urls) = settingsOn(server.baseUrl())
+        settle { viewModel.state.value.text != null && viewModel.state.value.endpoint != ProductEndpoint }
+
+        assertEquals("Video streaming for your TV. This catalog is served by the local test server.", viewModel.state.value.text)
+        assertEquals(CustomEndpoint(server.baseUrl()), viewModel.state.value.endpoint)
+
+        viewModel.setProductEndpoint()
+        settle { viewModel.state.value.endpoint == ProductEndpoint }
+        assertEquals(ProductEndpoint, viewModel.state.value.endpoint)
+        assertEquals("https://www.video-service.example/api/", urls.getBaseUrl())
+    }
+
+    @Test
+    fun unreachableServerGivesAnErrorInsteadOfTheAboutText() {
+        val unreachable = ApiServer().start()
+        val url = unreachable.baseUrl()
+        unreachable.stop()
+        val (viewModel, _) = settingsOn(url)
+        settle { viewModel.state.value.error != null }
+
+        assertNotNull(viewModel.state.value.error)
+        assertNull(viewModel.state.value.text)
+    }
+}
