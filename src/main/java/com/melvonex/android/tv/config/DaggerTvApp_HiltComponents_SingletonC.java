@@ -24,12 +24,23 @@ import com.melvonex.android.data.features.like.LikeRepositoryDefault;
 import com.melvonex.android.data.features.like.mappers.LikeToggleDataMapper;
 import com.melvonex.android.data.features.list.di.CategoryLoadKey;
 import com.melvonex.android.data.features.list.di.MenuLoadKey;
+import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideMenuStoreFactory;
 import com.melvonex.android.data.features.login.LegacyLoginMigration;
 import com.melvonex.android.data.features.menu.MenuCache;
 import com.melvonex.android.data.features.menu.dao.MenuDao;
 import com.melvonex.android.data.features.preview.repository.VttRepositoryDefault;
 import com.melvonex.android.data.features.search.history.database.SearchHistoryDatabase;
 import com.melvonex.android.data.features.search.history.helper.SearchHistoryHelper;
+import com.melvonex.android.data.features.search.history.helper.SearchHistoryHelperImpl;
+import com.melvonex.android.data.features.search.history.repository.SearchHistoryRepository;
+import com.melvonex.android.data.features.search.history.repository.SearchHistoryRepositoryImpl;
+import com.melvonex.android.data.features.search.history.usecases.DeleteSearchHistoryUseCase;
+import com.melvonex.android.data.features.search.history.usecases.GetSearchHistoryUseCase;
+import com.melvonex.android.data.features.search.history.usecases.InsertSearchHistoryUseCase;
+import com.melvonex.android.data.features.search.repository.SearchRepositoryImpl;
+import com.melvonex.android.domain.features.search.usecases.GetSearchUseCase;
+import com.melvonex.android.data.features.search.history.database.SearchHistoryDao;
+import com.melvonex.android.data.core.di.SearchHistoryModule;
 import com.melvonex.android.data.features.survey.SurveyApi;
 import com.melvonex.android.data.features.watch.mappers.IspMessageDataMapper;
 import com.melvonex.android.domain.features.category.model.Category;
@@ -48,12 +59,51 @@ import com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderAct
 import com.melvonex.android.tv.ui.fragments.LogoutFragment;
 import com.melvonex.android.tv.ui.fragments.LogoutFragment_MembersInjector;
 import com.melvonex.android.tv.core.di.modules.CircuitModule;
+import com.melvonex.android.tv.core.di.modules.CircuitModule_ProvideCircuitFactory;
+import com.melvonex.android.data.features.parentalcontrol.repository.ParentalControlRepositoryImpl;
+import com.melvonex.android.tv.features.parentalcontrol.component.ParentalControlUiFactory;
+import com.melvonex.android.tv.features.parentalcontrol.component.TimesUpUiFactory;
+import com.melvonex.parentalcontrol.presenters.settings.ParentalControlPresenter;
+import com.melvonex.parentalcontrol.presenters.settings.ParentalControlPresenterFactory;
+import com.melvonex.parentalcontrol.presenters.timesup.TimesUpPresenter;
+import com.melvonex.parentalcontrol.presenters.timesup.TimesUpPresenterFactory;
+import com.melvonex.android.tv.features.shorts.component.ShortsUiFactory;
+import com.melvonex.screens.ShortsScreen;
+import com.melvonex.shorts.data.repository.AuthBearerTokenProvider;
+import com.melvonex.shorts.data.repository.ShortsDetailRepositoryDefault;
+import com.melvonex.shorts.presenter.ShortsPresenter;
+import com.melvonex.shorts.presenter.ShortsPresenterFactory;
+import com.talbevio.network.features.shorts.ShortsApi;
+import com.talbevio.network.features.shorts.ShortsModule_ProvideShortsApiFactory;
+import com.talbevio.network.features.watch.shorts.ShortsWatchStatusApi;
+import com.talbevio.network.features.watch.shorts.ShortsWatchStatusModule_ProvideShortsWatchStatusApiFactory;
+import com.melvonex.android.data.features.watch.shorts.ShortsWatchStatusRepositoryImpl;
+import com.melvonex.android.domain.features.player.watch.shorts.SendShortsWatchStatusUseCase;
+import unnamed.AppSettings;
+import com.slack.circuit.foundation.Circuit;
+import com.slack.circuit.runtime.Navigator;
+import com.slack.circuit.runtime.presenter.Presenter;
+import com.slack.circuit.runtime.ui.Ui;
+import com.talbevio.network.features.parentalcontrol.ParentalControlApi;
+import com.talbevio.network.features.parentalcontrol.ParentalControlModule_ProvideParentalControlApiFactory;
+import com.melvonex.android.core.utils.ErrorFormatter;
+import com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity;
+import com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity_MembersInjector;
+import com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity;
+import com.melvonex.android.tv.features.shorts.TvShortsActivity;
+import com.melvonex.android.tv.features.shorts.TvShortsActivity_MembersInjector;
+import com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity_MembersInjector;
 import com.melvonex.android.tv.features.locale.LocaleProviderImpl;
+import com.melvonex.android.tv.features.locale.TypefaceHelper;
 import com.melvonex.android.tv.features.locale.TypefaceHelperImpl;
 import com.melvonex.android.tv.features.locale.TypefaceHelper;
 import com.melvonex.android.tv.features.login.directlogin.LoginMethodsProviderDefault;
 import com.melvonex.android.tv.features.playback.TvOfflineGalleryRepository;
 import com.melvonex.android.tv.services.RecommendationWorkManager_AssistedFactory;
+import com.melvonex.android.tv.splash.TvSplashViewModel;
+import com.melvonex.android.tv.splash.TvSplashViewModel_HiltModules;
+import com.melvonex.android.tv.ui.activities.MainActivity;
+import com.melvonex.android.tv.ui.activities.MainActivity_MembersInjector;
 import com.melvonex.shared.features.flags.DebugFlagsDefault;
 import com.melvonex.shared.features.flags.DebugFlagsProviderDefault;
 import com.melvonex.shared.features.update.UpdateFileDownloader;
@@ -64,6 +114,7 @@ import com.talbevio.network.features.account.AccountApi;
 import com.talbevio.network.features.bookmark.BookmarkApi;
 import com.talbevio.network.features.bookmark.model.NetworkBookmarkToggle;
 import com.talbevio.network.features.category.CategoryResponse;
+import com.talbevio.network.features.config.ConfigApi;
 import com.talbevio.network.features.details.LiveApi;
 import com.talbevio.network.features.details.MovieCrewApi;
 import com.talbevio.network.features.details.MovieDetailApi;
@@ -101,6 +152,7 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineDispatcher;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import unnamed.AppLog;
 import unnamed.BaseTvActivity;
 import unnamed.InjectableActivity;
 import com.melvonex.android.tv.core.di.modules.AppModule;
@@ -207,6 +259,10 @@ import com.melvonex.android.data.features.watch.mappers.ServerMessageDataMapper;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.melvonex.android.tv.ui.activities.SearchActivity;
+import com.melvonex.android.tv.ui.activities.SearchActivity_MembersInjector;
+import com.melvonex.android.tv.ui.fragments.SearchFragment;
+import com.melvonex.android.tv.ui.fragments.SearchFragment_MembersInjector;
 import com.talbevio.network.features.category.CategoryModule_ProvidesCategoryApiFactory;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
@@ -228,6 +284,10 @@ import unnamed.AppEventsHandler;
 import unnamed.ConsentPreferences;
 import unnamed.FirebaseTracker;
 import com.melvonex.parentalcontrol.tracker.TrackerConfig;
+import unnamed.ProfileStateDispatcher;
+import unnamed.RemoteConfigRepository;
+import unnamed.ScreensaverService;
+import unnamed.TvPreferences;
 import unnamed.YandixTracker;
 import androidx.work.WorkerParameters;
 import com.melvonex.android.core.di.DispatcherModule_ProvidesIoDispatcherFactory;
@@ -243,6 +303,24 @@ import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideMenuDaoF
 import com.melvonex.android.data.features.login.LoginModule_Companion_ProvideLoginDataStoreFactory;
 import com.melvonex.android.tv.features.login.TvLegacyLoginRepository;
 import com.melvonex.android.tv.features.playback.exo.ExoDataSourceFactory_ProvideHttpDataSourceFactoryFactory;
+import com.melvonex.shared.features.player.preview.DefaultPlaybackPreview;
+import com.melvonex.android.data.features.watch.mappers.WatchAlertsDataMapper;
+import com.melvonex.android.data.features.watch.repository.WatchAlertsRepositoryImpl;
+import com.talbevio.network.features.watch.NetworkWatchAlerts;
+import com.melvonex.android.domain.features.watch.usecases.GetWatchAlertsUseCase;
+import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity;
+import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity_MembersInjector;
+import com.melvonex.android.tv.features.playback.fragments.PlaybackFragment;
+import com.melvonex.android.tv.features.playback.fragments.PlaybackFragment_MembersInjector;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.HttpDataSource;
+import com.melvonex.android.tv.features.playback.exo.ExoDataSourceFactory_ProvideDataSourceFactoryFactory;
+import unnamed.LiveDialog;
+import unnamed.OverlayHelper;
+import unnamed.MovieMetadataFormatter;
+import unnamed.PreRollStuckHandler;
+import unnamed.AdsFetchTimeKeeper;
+import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter;
 import com.melvonex.android.tv.features.playback.exo.ExoDataSourceFactory_ProvideVideoDecoderCapabilitiesFactory;
 import com.melvonex.android.tv.services.RecommendationWorkManager;
 import com.melvonex.sharedfeatures.show.rate.db.DatabaseModule_ProvideMovieDatabaseFactory;
@@ -257,7 +335,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_ProvideRetrofitFactory;
 import com.talbevio.network.features.details.DetailsModule_ProvidesMoviesApiFactory;
 import com.talbevio.network.features.details.DetailsModule_ProvidesSeriesApiFactory;
-import com.talbevio.network.features.login.LoginModule_ProvidesLoginApiFactory;
 import com.melvonex.android.core.debug.DebugEligibility;
 import com.melvonex.android.data.core.di.SearchHistoryModule_Companion_ProvideSearchHistoryDatabaseFactory;
 import com.melvonex.android.data.features.directLogin.mappers.DirectLoginMethodsDataMapper;
@@ -654,6 +731,19 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * App-wide component. The fields are public so that the static SwitchingProvider class and the
      * static accessors can reach them through an instance.
      */
+    /**
+     * HttpDataSource.Factory and DataSource.Factory are held in separate fields. A consumer that
+     * needs the HTTP-specific factory must use this one and not dataSourceFactoryProvider.
+     */
+    /**
+     * Media3 HttpDataSource.Factory and DataSource.Factory are bound separately. Consumers
+     * that need HTTP-specific settings read this field, and those that accept any source read
+     * dataSourceFactoryProvider.
+     */
+    public Provider<HttpDataSource.Factory> httpDataSourceFactoryProvider;
+
+    public Provider<DataSource.Factory> dataSourceFactoryProvider;
+
     public Provider<MenuDao> menuDaoProvider;
     public Provider<DirectLoginRepositoryDefault> directLoginRepositoryDefaultProvider;
     public Provider<VttRepositoryDefault> vttRepositoryDefaultProvider;
@@ -681,6 +771,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<FeatureFlagsDefault> featureFlagsDefaultProvider;
     public Provider<GoogleLoginHttpFormatterDefault> googleLoginHttpFormatterDefaultProvider;
     public Provider<SearchHistoryDatabase> searchHistoryDatabaseProvider;
+    public Provider<SearchHistoryRepositoryImpl> searchHistoryRepositoryImplProvider;
+    public Provider<SearchHistoryRepository> searchHistoryRepositoryProvider;
+    public Provider<SearchHistoryHelperImpl> searchHistoryHelperImplProvider;
+    public Provider<SearchHistoryHelper> searchHistoryHelperProvider;
+    public Provider<SearchRepositoryImpl> searchRepositoryImplProvider;
+    public Provider<SearchRepository> searchRepositoryProvider;
     public Provider<LastRequestDao> lastRequestDaoProvider;
     public Provider<FeatureFlags> featureFlagsProvider;
     public Provider<LoginMethodsProviderDefault> loginMethodsProviderDefaultProvider;
@@ -715,6 +811,22 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<Repository> repositoryProvider;
     public Provider<TypefaceHelperImpl> typefaceHelperImplProvider;
     public Provider<LoginApi> loginApiProvider;
+    /**
+     * A Store4 Store keyed by MenuLoadKey that yields List<HeaderMenuItem>. It shares its key
+     * type with menuLoadCacheProvider, so keys built for one also fit the other.
+     */
+    public Provider<Store<MenuLoadKey, List<HeaderMenuItem>>> menuStoreProvider;
+
+    public Provider<ConfigApi> configApiProvider;
+
+    public Provider<TvPreferences> tvPreferencesProvider;
+
+    public Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
+
+    public Provider<ProfileStateDispatcher> profileStateDispatcherProvider;
+
+    public Provider<ScreensaverService> screensaverServiceProvider;
+
     public Provider<MenuApi> menuApiProvider;
     public Provider<LocaleProviderImpl> localeProviderTvProvider;
     public Provider<BookmarkApi> bookmarkApiProvider;
@@ -900,6 +1012,16 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
          */
         public static ProfilesStore accessProfilesStore(SingletonCImpl impl) {
             return impl.profilesStore();
+        }
+
+
+        /**
+         * This returns the Circuit instance produced by circuit(). Callers needing the same
+         * instance across calls must keep the reference themselves, because this accessor makes no
+         * such promise.
+         */
+        public static Circuit accessCircuit(SingletonCImpl impl) {
+            return impl.circuit();
         }
 
         public static Provider accessCategoryLastRequestStoreProvider(SingletonCImpl impl) {
@@ -1105,6 +1227,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return impl.getProfileUseCase();
     }
 
+    public static Provider watchAlertsRepositoryProvider(SingletonCImpl impl) {
+      return impl.watchAlertsRepositoryImplProvider;
+    }
+
+
     public static Provider ispMessageMapperProvider(SingletonCImpl impl) {
       return impl.ispMessageMapperProvider;
     }
@@ -1175,6 +1302,46 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     public static Provider featureFlagsProvider(SingletonCImpl impl) {
       return impl.featureFlagsProvider;
+    }
+
+    /**
+     * Accessors that return a concrete type call an instance method instead of handing out a
+     * stored provider. For the create* methods shown below, that means a new object is built on
+     * every call.
+     */
+    public static DeleteSearchHistoryUseCase deleteSearchHistoryUseCase(SingletonCImpl impl) {
+      return impl.deleteSearchHistoryUseCase();
+    }
+
+    public static Provider searchHistoryHelperProvider(SingletonCImpl impl) {
+      return impl.searchHistoryHelperProvider;
+    }
+
+    public static Provider searchRepositoryProvider(SingletonCImpl impl) {
+      return impl.searchRepositoryProvider;
+    }
+
+    // Written for the split file (no unit of the first commit declares them): the search
+    // repository's list mapper is the built NetworkBaseMovieMapper; the history's DAO comes from
+    // SearchHistoryModule; the load use case is getSearchHistoryUseCase.
+    public static NetworkBaseMovieMapper getNetworkMovieListMapper(SingletonCImpl impl) {
+      return impl.networkBaseMovieMapper();
+    }
+
+    public static SearchHistoryDao getSearchHistoryDao(SingletonCImpl impl) {
+      return SearchHistoryModule.Companion.provideSearchHistoryDao(impl.searchHistoryDatabaseProvider.get());
+    }
+
+    public static GetSearchHistoryUseCase getLoadSearchHistoryUseCase(SingletonCImpl impl) {
+      return impl.getSearchHistoryUseCase();
+    }
+
+    public static GetSearchHistoryUseCase getSearchHistoryUseCase(SingletonCImpl impl) {
+      return impl.getSearchHistoryUseCase();
+    }
+
+    public static InsertSearchHistoryUseCase insertSearchHistoryUseCase(SingletonCImpl impl) {
+      return impl.insertSearchHistoryUseCase();
     }
 
     public static Provider directLoginApiProvider(SingletonCImpl impl) {
@@ -1387,6 +1554,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.featureFlagsProvider = DoubleCheck.provider((Provider) (featureFlagsDefaultProvider = new SwitchingProvider<>(singletonCImpl, 89)));
       this.errorFormatterImplProvider = new SwitchingProvider<>(singletonCImpl, 90);
       this.typefaceHelperImplProvider = new SwitchingProvider<>(singletonCImpl, 91);
+      this.httpDataSourceFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 98));
+      this.dataSourceFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 97));
+
       this.repositoryProvider = DoubleCheck.provider((Provider) (restDataSourceProvider = new SwitchingProvider<>(singletonCImpl, 92)));
     }
 
@@ -1403,6 +1573,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.commentsApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 112));
       this.crewBioApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 114));
       this.searchApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 116));
+      this.searchRepositoryProvider = DoubleCheck.provider((Provider) (searchRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 115)));
       this.verifyCodeMapperProvider = DoubleCheck.provider((Provider) (verifyCodeDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 118)));
       this.sendLoginBySmsMapperProvider = DoubleCheck.provider((Provider) (sendLoginBySmsDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 119)));
     }
@@ -1422,6 +1593,14 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.googleLoginHttpFormatterDefaultProvider = new SwitchingProvider<>(singletonCImpl, 123);
       this.loginMethodsProviderDefaultProvider = new SwitchingProvider<>(singletonCImpl, 124);
       this.menuApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 129));
+      // configApiProvider is unwrapped. Any caching of the API instance must come from the switch
+      // case.
+      this.configApiProvider = new SwitchingProvider<>(singletonCImpl, 100);
+      this.menuStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 128));
+      this.tvPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 190));
+      this.remoteConfigRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 191));
+      this.profileStateDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 192));
+      this.screensaverServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 193));
       this.headerMenuLastRequestStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 131));
       // headerMenuCacheProvider shares one cache instance. menuCacheProvider keeps the uncached
       // path to the same switch case.
@@ -1436,6 +1615,15 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<NullableInputMapper<NetworkWatchServerMessage, WatchAlerts.Alert>> serverMessageAlertMapperProvider;
 
     public Provider<NullableInputMapper<NetworkWatchRecommendation, List<LegacyPlayerDataSource.MovieThumbnail>>> recommendationThumbnailsMapperProvider;
+
+    public Provider<WatchAlertsDataMapper> watchAlertsDataMapperProvider;
+
+
+    public Provider<NullableInputMapper<NetworkWatchAlerts, WatchAlerts>> watchAlertsMapperProvider;
+
+
+    public Provider<WatchAlertsRepositoryImpl> watchAlertsRepositoryImplProvider;
+
 
     public Provider<SeasonDataMapper> seasonDataMapperProvider;
 
@@ -1457,6 +1645,13 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       recommendationThumbnailsMapperProvider = DoubleCheck.provider((Provider) (recommendationDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 149)));
       seasonsMapperProvider = DoubleCheck.provider((Provider) (seasonDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 150)));
       previewThumbsMapperProvider = DoubleCheck.provider((Provider) (previewThumbMapperProvider = new SwitchingProvider<>(singletonCImpl, 151)));
+      // watchAlertsMapperProvider wraps the provider kept in watchAlertsDataMapperProvider. Code
+      // that needs the single cached mapper must read the interface-typed field.
+      watchAlertsMapperProvider = DoubleCheck.provider((Provider) (watchAlertsDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 147)));
+
+      // Not wrapped in DoubleCheck, so each get() on this field constructs a new
+      // WatchAlertsRepositoryImpl.
+      watchAlertsRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 145);
     }
 
     /**
@@ -1571,6 +1766,22 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return new ActivityRetainedCBuilder(singletonCImpl);
     }
 
+    public final GetWatchAlertsUseCase getWatchAlertsUseCase() {
+      return new GetWatchAlertsUseCase(watchAlertsRepositoryImplProvider.get());
+    }
+
+
+    /**
+     * The default dispatcher is obtained directly from the module on each call. Feature flags are
+     * wrapped in a Lazy, so the flags object is first requested only when the preview reads it,
+     * and that Lazy then keeps the result.
+     */
+    public final DefaultPlaybackPreview defaultPlaybackPreview() {
+      return new DefaultPlaybackPreview(getWatchAlertsUseCase(), getVttSegmentsUseCase(), coroutineDispatcherProvider.get(),
+          DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), DoubleCheck.lazy(featureFlagsProvider));
+    }
+
+
     public final GetVttSegmentsUseCase getVttSegmentsUseCase() {
       return new GetVttSegmentsUseCase(vttRepositoryProvider.get());
     }
@@ -1590,6 +1801,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     }
 
     /** The row mapper of the built list mappers (the old graph's 7-mapper NetworkRowMapper is another version). */
+    public final MovieMetadataFormatter movieMetadataFormatterDefault() {
+      return new MovieMetadataFormatter();
+    }
+
+
     public final NetworkRowMapperImpl networkRowMapperImpl() {
       return new NetworkRowMapperImpl(networkBaseMovieMapper(), new NetworkLinkMapper());
     }
@@ -1597,6 +1813,26 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     /**
      * Moshi is shared, but the badge, link, serial and other mappers are recreated for every call.
      */
+    /**
+     * A new use case is built on every call. Only the repository and dispatcher it wraps are
+     * shared.
+     */
+    public final InsertSearchHistoryUseCase insertSearchHistoryUseCase() {
+      return new InsertSearchHistoryUseCase(searchHistoryRepositoryProvider.get(), coroutineDispatcherProvider.get());
+    }
+
+    /**
+     * Like the insert use case, a new instance is built per call on the shared repository and
+     * dispatcher.
+     */
+    public final DeleteSearchHistoryUseCase deleteSearchHistoryUseCase() {
+      return new DeleteSearchHistoryUseCase(searchHistoryRepositoryProvider.get(), coroutineDispatcherProvider.get());
+    }
+
+    public final GetSearchHistoryUseCase getSearchHistoryUseCase() {
+      return new GetSearchHistoryUseCase(searchHistoryRepositoryProvider.get());
+    }
+
     public final NetworkBaseMovieMapper networkBaseMovieMapper() {
       return new NetworkBaseMovieMapper(moshiProvider.get(), networkBadgeMapper(), new NetworkLinkMapper(), networkSerialToSerialMapper(),
           new UserWatchedInfoDtoMapper(), new RateInfoDtoMapper(), new SubtitleDtoToSubtitleListMapper());
@@ -1726,6 +1962,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       initializeWatchAndSurveyBindings(applicationContextModuleParam, circuitModuleParam);
       initializeMovieCrewBindings(applicationContextModuleParam, circuitModuleParam);
       initializeAppBindings(applicationContextModuleParam, circuitModuleParam);
+      initializeKidsBindings(applicationContextModuleParam, circuitModuleParam);
     }
 
     /**
@@ -1764,12 +2001,92 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     public Provider<ConsentState> consentStateProvider;
 
+    /**
+     * Builds a new Circuit on every call from the current presenter and UI factory collections.
+     */
+    public final Circuit circuit() {
+      return CircuitModule_ProvideCircuitFactory.provideCircuit(circuitModule, getPresenterFactories(), getUiFactories());
+    }
+
+    /**
+     * Circuit's multibound presenter factories (@IntoSet). Each part adds its screens' factories
+     * here as they build.
+     */
+    public final Set<Presenter.Factory> getPresenterFactories() {
+      return ImmutableSet.<Presenter.Factory>of(timesUpPresenterFactory(), parentalControlPresenterFactory(), shortsPresenterFactory());
+    }
+
+    /**
+     * Circuit's multibound UI factories (@IntoSet); the factories have no dependencies.
+     */
+    public final Set<Ui.Factory> getUiFactories() {
+      return ImmutableSet.<Ui.Factory>of(new TimesUpUiFactory(), new ParentalControlUiFactory(), new ShortsUiFactory());
+    }
+
+    /**
+     * The kids' screens (part 13): the time-is-up, parental control and shorts presenters and the
+     * parental control, shorts and shorts watch-status APIs. Ids 194 to 199, at the top of the
+     * second hundred, keep clear of the other parts' new cases.
+     */
+    public final void initializeKidsBindings(
+        final ApplicationContextModule applicationContextModuleParam,
+        final CircuitModule circuitModuleParam) {
+      this.timesUpPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider<TimesUpPresenter.Factory>(singletonCImpl, 197));
+      this.parentalControlApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 198));
+      this.parentalControlPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider<ParentalControlPresenter.Factory>(singletonCImpl, 199));
+      this.shortsWatchStatusApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 194));
+      this.shortsApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 195));
+      this.shortsPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider<ShortsPresenter.Factory>(singletonCImpl, 196));
+    }
+
+    public Provider<TimesUpPresenter.Factory> timesUpPresenterFactoryProvider;
+
+    public Provider<ParentalControlApi> parentalControlApiProvider;
+
+    public Provider<ParentalControlPresenter.Factory> parentalControlPresenterFactoryProvider;
+
+    public Provider<ShortsWatchStatusApi> shortsWatchStatusApiProvider;
+
+    public Provider<ShortsApi> shortsApiProvider;
+
+    public Provider<ShortsPresenter.Factory> shortsPresenterFactoryProvider;
+
+    public final ShortsPresenterFactory shortsPresenterFactory() {
+      return new ShortsPresenterFactory(shortsPresenterFactoryProvider.get());
+    }
+
+    /**
+     * The repository does not read the app settings (scaffoldApiV2Enabled); no source of them is
+     * built, so the default variant is passed.
+     */
+    public final ShortsWatchStatusRepositoryImpl shortsWatchStatusRepositoryImpl() {
+      return new ShortsWatchStatusRepositoryImpl(coroutineDispatcherProvider.get(), shortsWatchStatusApiProvider.get());
+    }
+
+    public final ShortsDetailRepositoryDefault shortsDetailRepositoryDefault() {
+      return new ShortsDetailRepositoryDefault(shortsApiProvider.get(), new AppSettings(false), new AuthBearerTokenProvider(authInteractorProvider.get()));
+    }
+
+    public final TimesUpPresenterFactory timesUpPresenterFactory() {
+      return new TimesUpPresenterFactory(timesUpPresenterFactoryProvider.get());
+    }
+
+    public final ParentalControlPresenterFactory parentalControlPresenterFactory() {
+      return new ParentalControlPresenterFactory(parentalControlPresenterFactoryProvider.get());
+    }
+
+    public final ParentalControlRepositoryImpl parentalControlRepositoryImpl() {
+      return new ParentalControlRepositoryImpl(parentalControlApiProvider.get(), localeProviderProvider.get(), coroutineDispatcherProvider.get());
+    }
+
     public final void initializeWatchAndSurveyBindings(
         final ApplicationContextModule applicationContextModuleParam,
         final CircuitModule circuitModuleParam) {
       this.watchStatusApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 155));
       this.vttRepositoryProvider = DoubleCheck.provider((Provider) (vttRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 156)));
       this.playerPreviewApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 157));
+      this.searchHistoryHelperProvider = DoubleCheck.provider((Provider) (searchHistoryHelperImplProvider = new SwitchingProvider<>(singletonCImpl, 158)));
+      this.searchHistoryRepositoryProvider = DoubleCheck.provider((Provider) (searchHistoryRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 159)));
       this.searchHistoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 160));
       this.profileMenuApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 162));
       this.debugFlagsProviderDefaultProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 163));
@@ -1930,8 +2247,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           return (T) new LogUserOutUseCase(loginRepositoryDefault(singletonCImpl));
 
           case 27:
-          // Builds the login API on the Moshi Retrofit from case 7.
-          return (T) LoginModule_ProvidesLoginApiFactory.providesLoginApi(singletonCImpl.retrofitProvider.get());
+          // Builds the login API (loginApiProvider) on the Moshi Retrofit from case 7; no module
+          // of the tree provides it (LoginModule has the explorer API only).
+          return (T) singletonCImpl.retrofitProvider.get().create(LoginApi.class);
 
           case 28: // com.melvonex.android.tv.features.locale.LocaleProviderImpl
           return (T) new LocaleProviderImpl(singletonCImpl.languageProviderProvider.get());
@@ -2063,6 +2381,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 91: // com.melvonex.android.tv.features.locale.TypefaceHelperImpl
           return (T) new TypefaceHelperImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
+          case 97: // androidx.media3.datasource.DataSource.Factory
+          // The media DataSource.Factory wraps the HttpDataSource.Factory from case 98. A change
+          // to HTTP settings there reaches every playback source built here.
+          return (T) ExoDataSourceFactory_ProvideDataSourceFactoryFactory.provideDataSourceFactory(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.httpDataSourceFactoryProvider.get());
+
           case 92: // com.melvonex.android.tv.models.rest.RestDataSource
           // This case uses getRetrofit, a different accessor from the getRetrofitProvider used by
           // the API cases above.
@@ -2101,6 +2424,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 114:
           return (T) CrewBioModule_ProvidesCrewBioApiFactory.providesCrewBioApi((Retrofit) singletonCImpl.retrofitProvider.get());
 
+          case 115:
+          return (T) new SearchRepositoryImpl((SearchApi) singletonCImpl.searchApiProvider.get(), SingletonCImpl.getNetworkMovieListMapper(singletonCImpl), (LocaleProvider) singletonCImpl.localeProviderProvider.get());
+
           case 116:
           return (T) SearchModule_ProvidesSearchApiFactory.providesSearchApi((Retrofit) singletonCImpl.retrofitProvider.get());
 
@@ -2133,6 +2459,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 124:
           return (T) new LoginMethodsProviderDefault((AppPreferences) singletonCImpl.appPreferencesProvider.get(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
 
+          case 128:
+          // The menu Store is assembled from the network menu API (case 129) and MenuCache (case
+          // 130), so building it pulls in the menu DAO and the last-request store.
+          return (T) MoviesDbModule_ProvideMenuStoreFactory.provideMenuStore((MenuApi) singletonCImpl.menuApiProvider.get(), (MenuCache) singletonCImpl.menuCacheProvider.get());
+
+
           case 129:
           return (T) MenuModule_ProvidesMenuApiFactory.providesMenuApi((Retrofit) singletonCImpl.retrofitProvider.get());
 
@@ -2164,8 +2496,17 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 144:
           return (T) new IspMessageDataMapper();
 
+          case 145:
+          return (T) new WatchAlertsRepositoryImpl((WatchAlertsApi) singletonCImpl.watchAlertsApiProvider.get(), (LocaleProvider) singletonCImpl.localeProviderProvider.get(), (NullableInputMapper) singletonCImpl.watchAlertsMapperProvider.get());
+
           case 146:
           return (T) WatchAlertsModule_ProvidesWatchAlertsApiFactory.providesWatchAlertsApi((Retrofit) singletonCImpl.retrofitProvider.get());
+
+          case 147:
+          // Five mappers in constructor order: server message, recommendation, season, preview
+          // thumb and ISP message (cases 148 to 151 and 144). Swapping two of them still compiles,
+          // because the casts are raw.
+          return (T) new WatchAlertsDataMapper((NullableInputMapper) singletonCImpl.serverMessageAlertMapperProvider.get(), (NullableInputMapper) singletonCImpl.recommendationThumbnailsMapperProvider.get(), (NullableInputMapper) singletonCImpl.seasonsMapperProvider.get(), (NullableInputMapper) singletonCImpl.previewThumbsMapperProvider.get(), (NullableInputMapper) singletonCImpl.ispMessageAlertMapperProvider.get());
 
           case 148:
           return (T) new ServerMessageDataMapper();
@@ -2187,6 +2528,14 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
           case 157:
           return (T) PlayerPreviewModule_ProvidesPlayerPreviewApiFactory.providesPlayerPreviewApi((Retrofit) singletonCImpl.retrofitProvider.get());
+
+          case 158:
+          // The three use cases come from methods, not providers, so they are created each time
+          // this helper is built rather than deferred.
+          return (T) new SearchHistoryHelperImpl(singletonCImpl.insertSearchHistoryUseCase(), singletonCImpl.deleteSearchHistoryUseCase(), SingletonCImpl.getLoadSearchHistoryUseCase(singletonCImpl));
+
+          case 159:
+          return (T) new SearchHistoryRepositoryImpl(SingletonCImpl.getSearchHistoryDao(singletonCImpl));
 
           case 160:
           // The search history database is opened with the application context, not an activity
@@ -2239,12 +2588,57 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           return (T) (Boolean) ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule).getResources().getBoolean(R.bool.show_gdpr_dialog);
 
           case 186: // com.melvonex.sharedlogic.gdpr.domain.AnalyticsConsentManager (TvAppComponent's id 58)
-          return (T) new AnalyticsConsentManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.coroutineScopeProvider.get(), singletonCImpl.showGdprDialogProvider.get(), new ConsentPreferences(singletonCImpl.preferencesDataStoreProvider, singletonCImpl.retrofitProvider.get(), (byte) 0));
+          return (T) new AnalyticsConsentManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.coroutineScopeProvider.get(), singletonCImpl.showGdprDialogProvider.get(), new ConsentPreferences(singletonCImpl.preferencesDataStoreProvider, singletonCImpl.retrofitProvider, (byte) 0));
 
           case 187: // com.melvonex.sharedlogic.gdpr.domain.ConsentState (TvAppComponent's id 60)
-          return (T) new ConsentState(singletonCImpl.showGdprDialogProvider.get(), new ConsentPreferences(singletonCImpl.preferencesDataStoreProvider, singletonCImpl.retrofitProvider.get(), (byte) 0), singletonCImpl.coroutineScopeProvider.get());
+          return (T) new ConsentState(singletonCImpl.showGdprDialogProvider.get(), new ConsentPreferences(singletonCImpl.preferencesDataStoreProvider, singletonCImpl.retrofitProvider, (byte) 0), singletonCImpl.coroutineScopeProvider.get());
 
-          // Any id outside 100 to 187 ends up here. The AssertionError carries the id, so a
+          case 190: // unnamed.TvPreferences
+          return (T) new TvPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 191: // unnamed.RemoteConfigRepository
+          return (T) new RemoteConfigRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.configApiProvider.get(), singletonCImpl.languageProviderProvider.get());
+
+          case 192: // unnamed.ProfileStateDispatcher
+          return (T) new ProfileStateDispatcher();
+
+          case 193: // unnamed.ScreensaverService
+          return (T) new ScreensaverService();
+
+          case 194: // com.talbevio.network.features.watch.shorts.ShortsWatchStatusApi
+          return (T) ShortsWatchStatusModule_ProvideShortsWatchStatusApiFactory.provideShortsWatchStatusApi(singletonCImpl.retrofitProvider.get());
+
+          case 195: // com.talbevio.network.features.shorts.ShortsApi
+          return (T) ShortsModule_ProvideShortsApiFactory.provideShortsApi(singletonCImpl.retrofitProvider.get());
+
+          case 196: // com.melvonex.shorts.presenter.ShortsPresenter.Factory
+          return (T) new ShortsPresenter.Factory() {
+            @Override
+            public ShortsPresenter create(ShortsScreen screen, Navigator navigator) {
+              return new ShortsPresenter(screen, navigator, singletonCImpl.shortsDetailRepositoryDefault(), new SendShortsWatchStatusUseCase(singletonCImpl.shortsWatchStatusRepositoryImpl()));
+            }
+          };
+
+          case 197: // com.melvonex.parentalcontrol.presenters.timesup.TimesUpPresenter.Factory
+          return (T) new TimesUpPresenter.Factory() {
+            @Override
+            public TimesUpPresenter create(Navigator navigator) {
+              return new TimesUpPresenter(navigator, singletonCImpl.kidsUsageTrackerProvider);
+            }
+          };
+
+          case 198: // com.talbevio.network.features.parentalcontrol.ParentalControlApi
+          return (T) ParentalControlModule_ProvideParentalControlApiFactory.provideParentalControlApi(singletonCImpl.retrofitProvider.get());
+
+          case 199: // com.melvonex.parentalcontrol.presenters.settings.ParentalControlPresenter.Factory
+          return (T) new ParentalControlPresenter.Factory() {
+            @Override
+            public ParentalControlPresenter create(Navigator navigator) {
+              return new ParentalControlPresenter(navigator, singletonCImpl.parentalControlRepositoryImpl(), singletonCImpl.kidsUsageTrackerProvider);
+            }
+          };
+
+          // Any id outside 100 to 187 and 190 to 199 ends up here. The AssertionError carries the id, so a
           // provider built with an unmapped number fails on its first get() and not silently.
           default: throw new AssertionError(id);
         }
@@ -2436,9 +2830,20 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
         public Provider<DirectLoginViewModel> directLoginViewModelProvider;
 
+        public Provider<TvSplashViewModel> tvSplashViewModelProvider;
+
+
+        public Provider<TvSplashViewModel> tvSplashViewModel;
+
+    
         public Provider<LoginViewModel> loginViewModelProvider;
 
+        public Provider<PreviewViewModel> previewViewModelProvider;
+
+
         public Provider<LiveVideoClickHandlerImpl> liveVideoClickHandlerImplProvider;
+
+        public Provider<SearchViewModel> searchViewModelProvider;
 
         /**
          * The marker argument is never read. This constructor only forwards to
@@ -2497,6 +2902,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return impl.getLiveUseCase();
         }
 
+        public static GetSearchUseCase accessGetSearchUseCase(ViewModelCImpl impl) {
+            return impl.getSearchUseCase();
+        }
+
         public final GetAboutUseCase getAboutUseCase() {
             // The about repository is taken from a SingletonCImpl factory method rather than a
             // provider. Whether it is reused depends on that method.
@@ -2505,6 +2914,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
         public final GetLiveUseCase getLiveUseCase() {
             return new GetLiveUseCase((LiveRepository) singletonCImpl.liveRepositoryProvider.get());
+        }
+
+        public final GetSearchUseCase getSearchUseCase() {
+            return new GetSearchUseCase((SearchRepository) SingletonCImpl.searchRepositoryProvider(singletonCImpl).get());
         }
 
         @SuppressWarnings("unchecked")
@@ -2523,6 +2936,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             this.directLoginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
             this.loginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
                     viewModelCImpl, 20);
+            this.tvSplashViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
         }
 
         /**
@@ -2535,6 +2949,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             // ViewModelC. Every ViewModel built from this component that asks for one shares the
             // same instance. The other providers set here are not wrapped.
             this.liveVideoClickHandlerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24));
+            this.searchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
+            this.previewViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
+
         }
 
         @Override
@@ -2548,6 +2965,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
                     .put(LazyClassKeyProvider.directLoginViewModelKey, (Provider) directLoginViewModelProvider)
                     .put(LazyClassKeyProvider.loginViewModelKey, (Provider) loginViewModelProvider)
+                    .put(LazyClassKeyProvider.searchViewModelKey, (Provider) searchViewModelProvider)
+                    .put(LazyClassKeyProvider.previewViewModelKey, (Provider) previewViewModelProvider)
+                    .put(LazyClassKeyProvider.tvSplashViewModelKey, (Provider) tvSplashViewModelProvider)
 
                     .build());
         }
@@ -2646,8 +3066,20 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                 case 20: // com.melvonex.shared.features.login.LoginViewModel 
                 return (T) new LoginViewModel(SingletonCImpl.logoutHelperDefault(singletonCImpl));
 
+                case 34: // com.melvonex.android.tv.splash.TvSplashViewModel 
+                // Rewritten for the class's constructor (the old case was another version of the
+                // view model). The gate dispatcher is one singleton, handed over both directly and
+                // lazily, so the view model reads the state it dispatches to.
+                return (T) new TvSplashViewModel((TvPreferences) singletonCImpl.tvPreferencesProvider.get(), (RemoteConfigRepository) singletonCImpl.remoteConfigRepositoryProvider.get(), (org.mobilenativefoundation.store.store5.Store) (Object) singletonCImpl.menuStoreProvider.get(), (Cache) singletonCImpl.headerMenuCacheProvider.get(), (ProfileStateDispatcher) singletonCImpl.profileStateDispatcherProvider.get(), DoubleCheck.lazy(singletonCImpl.screensaverServiceProvider), DoubleCheck.lazy(SingletonCImpl.featureFlagsProvider(singletonCImpl)), DoubleCheck.lazy((Provider) singletonCImpl.errorFormatterImplProvider), DoubleCheck.lazy(() -> AppLog.INSTANCE), DoubleCheck.lazy(singletonCImpl.profileStateDispatcherProvider), viewModelCImpl.savedStateHandle, (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
+
                 case 24: // com.melvonex.android.data.features.live.LiveVideoClickHandlerImpl 
                 return (T) new LiveVideoClickHandlerImpl(viewModelCImpl.getLiveUseCase(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
+
+                case 31: // com.melvonex.android.tv.features.search.SearchViewModel 
+                return (T) new SearchViewModel(viewModelCImpl.getSearchUseCase(), (SearchHistoryHelper) SingletonCImpl.searchHistoryHelperProvider(singletonCImpl).get(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
+                case 28: // com.melvonex.shared.features.player.preview.PreviewViewModel 
+                return (T) new PreviewViewModel(singletonCImpl.defaultPlaybackPreview());
+
 
                 // Reached only for an id with no case. The AssertionError carries that id as its
                 // message, which shows which provider was built wrongly.
@@ -2748,6 +3180,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         
           @KeepFieldType
           PreviewViewModel previewViewModel;
+            @KeepFieldType
+            TvSplashViewModel tvSplashViewModel;
+
   /**
   * Root of the generated component hierarchy; the nested classes are the activity and view model
   * scopes.
@@ -2816,6 +3251,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return impl.debugFlagsDefaultProvider;
         }
 
+        public static LiveDialog accessLiveDialogImpl(ActivityCImpl impl) {
+            return impl.liveDialogImpl();
+        }
+
+
         public static Provider accessCredentialManagerProvider(ActivityCImpl impl) {
             return impl.credentialManagerProvider;
         }
@@ -2830,6 +3270,18 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             // 2 NewDirectPayActivity, 3 ParentalControlActivity, 4 TvShortsActivity); each runs
             // that activity's generated injector.
             switch (activity.kind) {
+            case 0:
+                injectLegacyPlaybackActivity((LegacyPlaybackActivity) activity);
+                break;
+            case 1:
+                injectMainActivity((MainActivity) activity);
+                break;
+            case 3:
+                injectParentalControlActivity((ParentalControlActivity) activity);
+                break;
+            case 4:
+                injectTvShortsActivity((TvShortsActivity) activity);
+                break;
             }
         }
 
@@ -2838,6 +3290,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             // One case per kind whose activity is built (0 TvDetailActivity, 1 TvMoreCircuitActivity,
             // 2 TvNewVitrineActivity, 3 TvTimesUpActivity).
             switch (activity.kind) {
+            case 3:
+                injectTvTimesUpActivity((TvTimesUpActivity) activity);
+                break;
             }
         }
 
@@ -2845,6 +3300,64 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         public void injectFragmentWithParamsPlaceholderActivity(
                 FragmentWithParamsPlaceholderActivity fragmentWithParamsPlaceholderActivity) {
             injectFragmentWithParamsPlaceholderActivityMembers(fragmentWithParamsPlaceholderActivity);
+        }
+
+
+        @Override
+        public void injectParentalControlActivity(ParentalControlActivity parentalControlActivity) {
+            injectParentalControlActivityMembers(parentalControlActivity);
+        }
+
+
+        @Override
+        public void injectTvTimesUpActivity(TvTimesUpActivity tvTimesUpActivity) {
+            injectTvTimesUpActivityMembers(tvTimesUpActivity);
+        }
+
+
+        @Override
+        public void injectTvShortsActivity(TvShortsActivity tvShortsActivity) {
+            injectTvShortsActivityMembers(tvShortsActivity);
+        }
+
+
+        @CanIgnoreReturnValue
+        public final ParentalControlActivity injectParentalControlActivityMembers(ParentalControlActivity instance) {
+            ParentalControlActivity_MembersInjector.injectLanguageProvider(instance,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            ParentalControlActivity_MembersInjector.injectDebugEligibility(instance,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            // The field named detailRepository holds the Circuit, the one named navigator the
+            // error formatter (as the R8 injector sets them).
+            ParentalControlActivity_MembersInjector.injectDetailRepository(instance, SingletonCImpl.accessCircuit(singletonCImpl));
+            ParentalControlActivity_MembersInjector.injectNavigator(instance,
+                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+            return instance;
+        }
+
+
+        @CanIgnoreReturnValue
+        public final TvTimesUpActivity injectTvTimesUpActivityMembers(TvTimesUpActivity instance) {
+            // The field is named detailRepository but holds the Circuit, the one named navigator the
+            // error formatter (as the R8 injector sets them).
+            TvTimesUpActivity_MembersInjector.injectDetailRepository(instance, SingletonCImpl.accessCircuit(singletonCImpl));
+            TvTimesUpActivity_MembersInjector.injectNavigator(instance,
+                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+            return instance;
+        }
+
+
+        @CanIgnoreReturnValue
+        public final TvShortsActivity injectTvShortsActivityMembers(TvShortsActivity instance) {
+            TvShortsActivity_MembersInjector.injectLanguageProvider(instance,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            TvShortsActivity_MembersInjector.injectDebugEligibility(instance,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            TvShortsActivity_MembersInjector.injectCircuitNavigator(instance, SingletonCImpl.accessCircuit(singletonCImpl));
+            // The field is named shortsState but holds the error formatter.
+            TvShortsActivity_MembersInjector.injectShortsState(instance,
+                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+            return instance;
         }
 
 
@@ -2857,6 +3370,65 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             // no per-activity caching for either.
             credentialManagerProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 3);
         }
+
+        /**
+         * A new dialog is created on every call, always bound to the activity this component was
+         * built for.
+         */
+        public final LiveDialog liveDialogImpl() {
+            return new LiveDialog(activity);
+        }
+
+
+        @CanIgnoreReturnValue
+        public final LegacyPlaybackActivity injectLegacyPlaybackActivityMembers(LegacyPlaybackActivity instance) {
+            LegacyPlaybackActivity_MembersInjector.injectTypefaceHelper(instance,
+                    (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
+            LegacyPlaybackActivity_MembersInjector.injectDebugEligibility(instance,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            LegacyPlaybackActivity_MembersInjector.injectLanguageProvider(instance,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            return instance;
+        }
+
+
+        @Override
+        public void injectLegacyPlaybackActivity(LegacyPlaybackActivity legacyPlaybackActivity) {
+            injectLegacyPlaybackActivityMembers(legacyPlaybackActivity);
+        }
+
+
+        @CanIgnoreReturnValue
+        public final MainActivity injectMainActivityMembers(MainActivity instance12) {
+            MainActivity_MembersInjector.injectLanguageProvider(instance12,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            MainActivity_MembersInjector.injectDebugEligibility(instance12,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            return instance12;
+        }
+
+
+        @Override
+        public void injectMainActivity(MainActivity mainActivity) {
+            injectMainActivityMembers(mainActivity);
+        }
+
+
+        @CanIgnoreReturnValue
+        public final SearchActivity injectSearchActivityMembers(SearchActivity instance14) {
+            SearchActivity_MembersInjector.injectDebugEligibility(instance14,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            SearchActivity_MembersInjector.injectLanguageProvider(instance14,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            return instance14;
+        }
+
+
+        @Override
+        public void injectSearchActivity(SearchActivity searchActivity) {
+            injectSearchActivityMembers(searchActivity);
+        }
+
 
         @CanIgnoreReturnValue
         public final FragmentWithParamsPlaceholderActivity injectFragmentWithParamsPlaceholderActivityMembers(
@@ -2900,6 +3472,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                     .put(LazyClassKeyProvider.loginViewModelClassName, LoginViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.searchViewModelClassName, SearchViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.settingsViewModelClassName, SettingsViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.tvSplashViewModelClassName, TvSplashViewModel_HiltModules.KeyModule.provide())
 
 .build());
         }
@@ -3011,6 +3584,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
       @KeepFieldType
       SettingsViewModel settingsViewModel;
+
+      @KeepFieldType
+      TvSplashViewModel tvSplashViewModel;
 
       /**
        * Holder for names and types only; never instantiated.
@@ -3132,6 +3708,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     }
 
 
+    @Override
+    public void injectPlaybackFragment(PlaybackFragment playbackFragment) {
+      injectPlaybackFragment2(playbackFragment);
+    }
+
+
     @CanIgnoreReturnValue
     public final LogoutFragment injectLogoutFragment2(LogoutFragment instance) {
       LogoutFragment_MembersInjector.injectAuthInteractor(instance, (AuthInteractor) singletonCImpl.authInteractorProvider.get());
@@ -3140,6 +3722,38 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       LogoutFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
       return instance;
     }
+
+
+    @CanIgnoreReturnValue
+    public final PlaybackFragment injectPlaybackFragment2(PlaybackFragment instance) {
+      // The fragment's own @Inject fields decide these lines (the component's first version named
+      // another set: presenter, error formatter, show cache, HLS factory...).
+      PlaybackFragment_MembersInjector.injectOverlayHelper(instance, new OverlayHelper());
+      PlaybackFragment_MembersInjector.injectMovieMetadataFormatter(instance, singletonCImpl.movieMetadataFormatterDefault());
+      PlaybackFragment_MembersInjector.injectLiveDialog(instance, ActivityCImpl.accessLiveDialogImpl(activityCImpl));
+      PlaybackFragment_MembersInjector.injectPreRollStuckHandler(instance, new PreRollStuckHandler());
+      PlaybackFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+      PlaybackFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
+      PlaybackFragment_MembersInjector.injectAdsFetchTimeKeeper(instance, DoubleCheck.lazy(AdsFetchTimeKeeper::new));
+      PlaybackFragment_MembersInjector.injectBandwidthMeter(instance, DefaultBandwidthMeter.getSingletonInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+      PlaybackFragment_MembersInjector.injectDefaultDataSourceFactory(instance, DoubleCheck.lazy(singletonCImpl.dataSourceFactoryProvider));
+      return instance;
+    }
+
+
+    @Override
+    public void injectSearchFragment(SearchFragment searchFragment) {
+      injectSearchFragment2(searchFragment);
+    }
+
+
+    @CanIgnoreReturnValue
+    public final SearchFragment injectSearchFragment2(SearchFragment instance) {
+      SearchFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+      SearchFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
+      return instance;
+    }
+
 
 
     @Override

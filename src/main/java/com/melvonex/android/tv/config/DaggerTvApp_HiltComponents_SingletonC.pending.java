@@ -4,8 +4,6 @@
 // the class, method or switch it comes from) when its class compiles.
 package com.melvonex.android.tv.config;
 
-import androidx.media3.datasource.DataSource;
-import androidx.media3.datasource.HttpDataSource;
 import com.melvonex.android.data.core.utils.mappers.ListMapper;
 import com.melvonex.android.data.features.account.mappers.AccountInfoDataMapper;
 import com.melvonex.android.data.features.account.repository.AccountRepositoryImpl;
@@ -28,9 +26,6 @@ import com.melvonex.android.data.features.menu.repository.MenuListRepositoryImpl
 import com.melvonex.android.data.features.profileMenu.repository.ProfileMenuRepositoryImpl;
 import com.melvonex.android.data.features.purchase.PurchaseRefreshRepositoryDefault;
 import com.melvonex.android.data.features.rate.repository.RateRepositoryImpl;
-import com.melvonex.android.data.features.search.history.helper.SearchHistoryHelperImpl;
-import com.melvonex.android.data.features.search.history.repository.SearchHistoryRepository;
-import com.melvonex.android.data.features.search.history.repository.SearchHistoryRepositoryImpl;
 import com.melvonex.android.data.features.survey.NetworkSurveyAnswer;
 import com.melvonex.android.data.features.survey.SurveyRepositoryImpl;
 import com.melvonex.android.data.features.survey.mappers.SurveyAnswerDataMapper;
@@ -107,7 +102,6 @@ import com.melvonex.android.domain.features.player.bookmark.ToggleBookmarkUseCas
 import com.melvonex.android.tv.features.detail.formatters.MovieMessageUiBinder;
 import com.melvonex.android.tv.features.directpay.NewGetDirectPayInfoUseCase;
 import com.melvonex.android.tv.features.playback.SubtitleLanguageFormatterImpl;
-import com.melvonex.shared.features.player.preview.DefaultPlaybackPreview;
 import com.melvonex.shared.features.player.survey.SurveyPresenterDefault;
 import com.melvonex.shared.features.profile.db.ProfilesDao;
 import com.melvonex.sharedfeatures.show.rate.data.RealMovieLikeRepository;
@@ -119,9 +113,6 @@ import com.melvonex.android.data.features.detail.mappers.FilmooSeasonsMapper;
 import com.melvonex.android.data.features.directpay.mapper.ConfirmInfoDataMapper;
 import com.melvonex.android.data.features.directpay.mapper.NetBoxPayInfoDataMapper;
 import com.melvonex.android.data.features.directpay.mapper.PayInfoDataMapper;
-import com.melvonex.android.data.features.search.history.usecases.DeleteSearchHistoryUseCase;
-import com.melvonex.android.data.features.search.history.usecases.GetSearchHistoryUseCase;
-import com.melvonex.android.data.features.search.history.usecases.InsertSearchHistoryUseCase;
 import com.melvonex.android.data.features.subscription.repository.SubscriptionRepositoryImpl;
 import com.melvonex.android.domain.features.crewbio.repo.CrewBioRepository;
 import com.melvonex.android.domain.features.profiles.usecases.RemoteSelectProfileUseCase;
@@ -158,8 +149,6 @@ import com.melvonex.android.data.features.details.mappers.MovieLabelsMapper;
 import com.melvonex.android.data.features.list.mappers.NetworkBaseMovieMapper;
 import com.melvonex.android.data.features.list.mappers.RateInfoDtoMapper;
 import com.melvonex.android.data.features.list.mappers.UserWatchedInfoDtoMapper;
-import com.melvonex.android.data.features.watch.mappers.WatchAlertsDataMapper;
-import com.melvonex.android.data.features.watch.repository.WatchAlertsRepositoryImpl;
 import com.melvonex.android.tv.core.di.modules.CircuitModule_ProvideCircuitFactory;
 import com.melvonex.android.tv.features.directpay.DirectPayPresenterFactory;
 import com.melvonex.android.tv.features.directpay.DirectPayUiState;
@@ -176,7 +165,6 @@ import com.melvonex.sharedfeatures.show.rate.db.DatabaseModule_ProvideMovieLikeS
 import com.melvonex.sharedfeatures.show.rate.db.MovieLikeStatusDao;
 import com.melvonex.tv.login.session.LoginSessionsPresenter;
 import com.melvonex.tv.login.session.LoginSessionsPresenterFactory;
-import com.talbevio.network.features.watch.NetworkWatchAlerts;
 import com.melvonex.android.data.features.detail.mappers.NetworkNextEpisodeToNextEpisodeMapper;
 import com.melvonex.android.data.features.detail.mappers.NetworkSerialToSerialMapper;
 import com.melvonex.android.data.features.list.mappers.NetworkChannelMapper;
@@ -201,14 +189,6 @@ import com.melvonex.android.tv.features.home.TvNewVitrineActivity;
 import com.melvonex.android.tv.features.home.TvNewVitrineActivity_MembersInjector;
 import com.melvonex.android.tv.features.home.TvMoreCircuitActivity;
 import com.melvonex.android.tv.features.home.TvMoreCircuitActivity_MembersInjector;
-import com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity;
-import com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity_MembersInjector;
-import com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity;
-import com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity_MembersInjector;
-import com.melvonex.android.tv.features.shorts.TvShortsActivity;
-import com.melvonex.android.tv.features.shorts.TvShortsActivity_MembersInjector;
-import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity;
-import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity_MembersInjector;
 import com.melvonex.android.tv.features.loginsessions.LoginSessionsActivity;
 import com.melvonex.android.tv.features.loginsessions.LoginSessionsActivity_MembersInjector;
 import com.melvonex.android.tv.features.playback.v2.PlayerV2Activity;
@@ -218,12 +198,10 @@ import com.melvonex.android.data.features.detail.mappers.SeasonsMapper;
 import com.melvonex.android.data.features.detail.series.seasons.RealLocalSeasonsDataSource;
 import com.melvonex.android.data.features.details.mappers.MovieDetailDataMapper;
 import com.melvonex.android.data.features.directpay.repository.DirectPayInfoRepositoryImpl;
-import com.melvonex.android.data.features.search.repository.SearchRepositoryImpl;
 import com.melvonex.android.domain.features.puchase.usecases.NotifyPurchaseSucceedUseCase;
 import com.melvonex.android.tv.core.di.modules.AppModule;
 import com.melvonex.android.tv.core.di.modules.AppModule_Companion_ProvideDeviceTypeFactory;
 import com.melvonex.android.tv.features.paysubscription.NewPaySubscriptionRefresher;
-import com.melvonex.android.tv.features.playback.exo.ExoDataSourceFactory_ProvideDataSourceFactoryFactory;
 import com.melvonex.detail.DetailViewPresenter;
 import com.melvonex.detail.RealMovieRate;
 import com.melvonex.logic.category.CategoryPresenter;
@@ -241,9 +219,7 @@ import com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelMapper;
 import com.melvonex.shared.features.profile.mappers.ProfileToModelListMapper;
 import com.melvonex.shared.features.profile.mappers.ProfileToModelMapper;
 import com.slack.circuit.runtime.Navigator;
-import com.melvonex.android.core.utils.TypefaceHelper;
 import com.melvonex.android.data.features.list.MoviesRoomDatabase;
-import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideMenuStoreFactory;
 import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideMoviesDaoFactory;
 import com.melvonex.android.data.features.rate.mappers.RateResponseDataMapper;
 import com.melvonex.android.data.features.subscription.mappers.SubscriptionDataMapper;
@@ -261,10 +237,8 @@ import com.melvonex.android.domain.features.directpay.usecases.GetDirectPayInfoU
 import com.melvonex.android.domain.features.profileMenu.usecases.GetProfileMenuUseCase;
 import com.melvonex.android.domain.features.profiles.usecases.GetProfilesUseCase;
 import com.melvonex.android.domain.features.rate.usecases.RateMovieUseCase;
-import com.melvonex.android.domain.features.search.usecases.GetSearchUseCase;
 import com.melvonex.android.domain.features.subscription.usecases.GetAccountInfoUseCase;
 import com.melvonex.android.domain.features.subscription.usecases.GetSubscriptionListUseCase;
-import com.melvonex.android.domain.features.watch.usecases.GetWatchAlertsUseCase;
 import com.melvonex.android.tv.features.auth.AuthViewModel;
 import com.melvonex.android.tv.features.detail.VideoDetailsViewModel;
 import com.melvonex.android.tv.features.directpay.DirectPayViewModel;
@@ -286,7 +260,6 @@ import com.melvonex.android.tv.features.vitrine.view.VitrineBrowseTestViewModel;
 import com.melvonex.android.tv.features.vitrine.view.VitrineTestViewModel;
 import com.melvonex.android.tv.features.vitrine.view.data.GridVitrinePagingDataSource;
 import com.melvonex.android.tv.features.vitrine.viewmodel.VitrineViewModel;
-import com.melvonex.android.tv.splash.TvSplashViewModel;
 import com.melvonex.android.tv.ui.fragments.authentication.AuthenticationViewModel;
 import com.melvonex.listrowfactory.presenters.movie.NewMovieThumbnailCardPresenter;
 import com.melvonex.shared.features.category.CategoryPresenterDefault;
@@ -329,19 +302,13 @@ import com.melvonex.android.tv.features.vitrine.TvClickActionHandler;
 import com.melvonex.android.tv.features.vitrine.view.VitrineBrowseTestViewModel_HiltModules;
 import com.melvonex.android.tv.features.vitrine.view.VitrineTestViewModel_HiltModules;
 import com.melvonex.android.tv.features.vitrine.viewmodel.VitrineViewModel_HiltModules;
-import com.melvonex.android.tv.splash.TvSplashViewModel_HiltModules;
 import com.melvonex.android.tv.ui.activities.AuthenticationActivity;
 import com.melvonex.android.tv.ui.activities.AuthenticationActivity_MembersInjector;
-import com.melvonex.android.tv.ui.activities.MainActivity;
-import com.melvonex.android.tv.ui.activities.MainActivity_MembersInjector;
 import com.melvonex.android.tv.ui.activities.PlaybackActivity;
 import com.melvonex.android.tv.ui.activities.PlaybackActivity_MembersInjector;
-import com.melvonex.android.tv.ui.activities.SearchActivity;
-import com.melvonex.android.tv.ui.activities.SearchActivity_MembersInjector;
 import com.melvonex.android.tv.ui.activities.TvLegacyDetailActivity;
 import com.melvonex.android.tv.ui.activities.TvLegacyDetailActivity_MembersInjector;
 import com.melvonex.android.tv.ui.fragments.authentication.AuthenticationViewModel_HiltModules;
-import com.melvonex.shared.features.live.LiveDialogImpl;
 import com.melvonex.shared.features.profile.ProfileSelectionDialogImpl;
 import com.melvonex.update.common.UpdateUiManager;
 import android.graphics.drawable.Drawable;
@@ -394,8 +361,6 @@ import com.melvonex.android.tv.features.paysubscription.PaySubscriptionFragment;
 import com.melvonex.android.tv.features.playback.comments.CommentMoreFragment_MembersInjector;
 import com.melvonex.android.tv.features.playback.comments.CommentsFragment;
 import com.melvonex.android.tv.features.playback.comments.CommentsFragment_MembersInjector;
-import com.melvonex.android.tv.features.playback.fragments.PlaybackFragment;
-import com.melvonex.android.tv.features.playback.fragments.PlaybackFragment_MembersInjector;
 import com.melvonex.android.tv.features.playback.survey.SurveyGuidedStepFragment;
 import com.melvonex.android.tv.features.profileselection.ProfileSelectionFragment_MembersInjector;
 import com.melvonex.android.tv.features.settings.SettingsFragment_MembersInjector;
@@ -415,8 +380,6 @@ import com.melvonex.android.tv.features.vitrine.view.VitrineFragment_MembersInje
 import com.melvonex.android.tv.mvp.presenter.PlayerPresenter;
 import com.melvonex.android.tv.mvp.presenter.VideoDetailPresenter;
 import com.melvonex.android.tv.ui.fragments.ErrorFragment_MembersInjector;
-import com.melvonex.android.tv.ui.fragments.SearchFragment;
-import com.melvonex.android.tv.ui.fragments.SearchFragment_MembersInjector;
 import com.melvonex.android.tv.ui.fragments.SubscriptionFragment;
 import com.melvonex.android.tv.ui.fragments.SubscriptionFragment_MembersInjector;
 import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment;
@@ -480,13 +443,9 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
      */
     public Provider<SeriesRepository> seriesRepositoryProvider;
 
-    public Provider<SearchHistoryRepositoryImpl> searchHistoryRepositoryImplProvider;
-
     public Provider<DeviceInfoWrapper> deviceInfoWrapperProvider;
 
     public Provider<PaySubscriptionRefresher> paySubscriptionRefresherProvider;
-
-    public Provider<SearchHistoryRepository> searchHistoryRepositoryProvider;
 
     /**
      * The concrete repository and its MovieDetailRepository interface have separate fields.
@@ -497,8 +456,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<MoviesDao> moviesDaoProvider;
 
-    public Provider<SearchHistoryHelperImpl> searchHistoryHelperImplProvider;
-
     public Provider<MovieDetailRepository> movieDetailRepositoryProvider;
 
     /**
@@ -507,8 +464,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
      * changing that dependency, not this field.
      */
     public Provider<Gson> gsonProvider;
-
-    public Provider<SearchHistoryHelper> searchHistoryHelperProvider;
 
     /**
      * Second Retrofit provider, distinct from retrofitProvider above. Swapping the two fields
@@ -523,12 +478,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     public Provider<BookmarkRepositoryDefault> bookmarkRepositoryDefaultProvider;
 
     public Provider<AdapterHelperImpl> adapterHelperImplProvider;
-
-    /**
-     * A Store4 Store keyed by MenuLoadKey that yields List<HeaderMenuItem>. It shares its key
-     * type with menuLoadCacheProvider, so keys built for one also fit the other.
-     */
-    public Provider<Store<MenuLoadKey, List<HeaderMenuItem>>> menuStoreProvider;
 
     public Provider<BookmarkRepository> bookmarkRepositoryProvider;
 
@@ -556,22 +505,9 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<PurchaseRefreshRepository> purchaseRefreshRepositoryProvider;
 
-    /**
-     * HttpDataSource.Factory and DataSource.Factory are held in separate fields. A consumer that
-     * needs the HTTP-specific factory must use this one and not dataSourceFactoryProvider.
-     */
-    /**
-     * Media3 HttpDataSource.Factory and DataSource.Factory are bound separately. Consumers
-     * that need HTTP-specific settings read this field, and those that accept any source read
-     * dataSourceFactoryProvider.
-     */
-    public Provider<HttpDataSource.Factory> httpDataSourceFactoryProvider;
-
     public Provider<DeviceIdChangedListenerDefault> deviceIdChangedListenerDefaultProvider;
 
     public Provider<NullableInputMapper<NetworkSurveyAnswer, SurveyAnswer>> surveyAnswerMapperProvider;
-
-    public Provider<DataSource.Factory> dataSourceFactoryProvider;
 
     /**
      * DeviceIdentifiersChangedListener has its own field, beside
@@ -584,8 +520,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     public Provider<AdsPrefetcher> adsPrefetcherProvider;
 
     public Provider<SurveyRepository> surveyRepositoryProvider;
-
-    public Provider<ConfigApi> configApiProvider;
 
     public Provider<SubmitSurveyAnswerUseCase> submitSurveyAnswerUseCaseProvider;
 
@@ -936,16 +870,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        /**
-         * This returns the Circuit instance produced by circuit(). Callers needing the same
-         * instance across calls must keep the reference themselves, because this accessor makes no
-         * such promise.
-         */
-        public static Circuit accessCircuit(SingletonCImpl impl) {
-            return impl.circuit();
-        }
-
-
         public static Provider accessPagerProviderDefaultProvider(SingletonCImpl impl) {
             return impl.pagerProviderDefaultProvider;
         }
@@ -1027,16 +951,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    /**
-     * Accessors that return a concrete type call an instance method instead of handing out a
-     * stored provider. For the create* methods shown below, that means a new object is built on
-     * every call.
-     */
-    public static DeleteSearchHistoryUseCase deleteSearchHistoryUseCase(SingletonCImpl impl) {
-      return impl.deleteSearchHistoryUseCase();
-    }
-
-
     public static Provider adsPrefetcherProvider(SingletonCImpl impl) {
       return impl.adsPrefetcherProvider;
     }
@@ -1082,11 +996,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public static Provider searchHistoryHelperProvider(SingletonCImpl impl) {
-      return impl.searchHistoryHelper;
-    }
-
-
     public static GetFilmooUiSeasonsUseCase getFilmooUiSeasonsUseCase(SingletonCImpl impl) {
       return impl.getFilmooUiSeasonsUseCase();
     }
@@ -1094,11 +1003,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public static Provider confirmInfoMapperProvider(SingletonCImpl impl) {
       return impl.confirmInfoMapperProvider;
-    }
-
-
-    public static Provider searchRepositoryProvider(SingletonCImpl impl) {
-      return impl.searchRepository;
     }
 
 
@@ -1134,11 +1038,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public static Provider tagUiBinderProvider(SingletonCImpl impl) {
       return impl.tagUiBinderProvider;
-    }
-
-
-    public static GetSearchHistoryUseCase getSearchHistoryUseCase(SingletonCImpl impl) {
-      return impl.getSearchHistoryUseCase();
     }
 
 
@@ -1217,11 +1116,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public static Provider watchAlertsRepositoryProvider(SingletonCImpl impl) {
-      return impl.watchAlertsRepositoryImplProvider;
-    }
-
-
     public static GetUiRecommendationsUseCase getUiRecommendationsUseCase(SingletonCImpl impl) {
       return impl.getUiRecommendationsUseCase();
     }
@@ -1249,11 +1143,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public static GetUsernameUseCase getUsernameUseCase(SingletonCImpl impl) {
       return impl.getUsernameUseCase();
-    }
-
-
-    public static InsertSearchHistoryUseCase insertSearchHistoryUseCase(SingletonCImpl impl) {
-      return impl.insertSearchHistoryUseCase();
     }
 
 
@@ -1434,15 +1323,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     public Provider<PagerProviderDefault> pagerProviderDefaultProvider;
 
 
-    public Provider<WatchAlertsDataMapper> watchAlertsDataMapperProvider;
-
-
-    public Provider<NullableInputMapper<NetworkWatchAlerts, WatchAlerts>> watchAlertsMapperProvider;
-
-
-    public Provider<WatchAlertsRepositoryImpl> watchAlertsRepositoryImplProvider;
-
-
     public Provider<DirectPayUiState.Factory> directPayUiStateFactoryProvider;
 
 
@@ -1450,15 +1330,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
     public Provider<LoginSessionsPresenter.Factory> loginSessionsPresenterFactoryProvider;
-
-
-    /**
-     * A new use case is built on every call. Only the repository and dispatcher it wraps are
-     * shared.
-     */
-    public final InsertSearchHistoryUseCase insertSearchHistoryUseCase() {
-      return new InsertSearchHistoryUseCase(searchHistoryRepositoryProvider.get(), coroutineDispatcherProvider.get());
-    }
 
 
     public final LogRepositoryImpl logRepositoryImpl() {
@@ -1476,46 +1347,13 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    /**
-     * Builds a new Circuit on every call from the current presenter and UI factory collections.
-     */
-    public final Circuit circuit() {
-      return CircuitModule_ProvideCircuitFactory.provideCircuit(circuitModule, getPresenterFactories(), getUiFactories());
-    }
-
-
     public final CommentRepositoryDefault commentRepositoryDefault() {
       return new CommentRepositoryDefault(commentsApiProvider.get());
     }
 
 
-    public final GetWatchAlertsUseCase getWatchAlertsUseCase() {
-      return new GetWatchAlertsUseCase(watchAlertsRepositoryImplProvider.get());
-    }
-
-
     public final SendCommentUseCase sendCommentUseCase() {
       return new SendCommentUseCase(movieRepositoryImpl());
-    }
-
-
-    /**
-     * The default dispatcher is obtained directly from the module on each call. Feature flags are
-     * wrapped in a Lazy, so the flags object is first requested only when the preview reads it,
-     * and that Lazy then keeps the result.
-     */
-    public final DefaultPlaybackPreview defaultPlaybackPreview() {
-      return new DefaultPlaybackPreview(getWatchAlertsUseCase(), getVttSegmentsUseCase(), coroutineDispatcherProvider.get(),
-          DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), DoubleCheck.lazy(featureFlagsProvider));
-    }
-
-
-    /**
-     * Like the insert use case, a new instance is built per call on the shared repository and
-     * dispatcher.
-     */
-    public final DeleteSearchHistoryUseCase deleteSearchHistoryUseCase() {
-      return new DeleteSearchHistoryUseCase(searchHistoryRepositoryProvider.get(), coroutineDispatcherProvider.get());
     }
 
 
@@ -1547,15 +1385,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public final DirectPayPresenterFactory directPayPresenterFactory() {
       return new DirectPayPresenterFactory(directPayUiStateFactoryProvider.get());
-    }
-
-
-    /**
-     * The formatter receives the context held by ApplicationContextModule, which is
-     * application-scoped rather than tied to an activity.
-     */
-    public final MovieMetadataFormatterDefault movieMetadataFormatterDefault() {
-      return new MovieMetadataFormatterDefault(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
 
@@ -1710,11 +1539,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public final GetSearchHistoryUseCase getSearchHistoryUseCase() {
-      return new GetSearchHistoryUseCase(searchHistoryRepositoryProvider.get());
-    }
-
-
     public final ProfilesDao profilesDao() {
       // The DAO is taken from the database provider on every call rather than stored in a field.
       return ProfilesDbModule_ProvideProfileDaoFactory.provideProfileDao(bindProfilesDatabaseProvider.get());
@@ -1745,11 +1569,7 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<ProfileModelToUiModelMapper> profileModelToUiModelMapperProvider;
 
-    public Provider<SearchRepositoryImpl> searchRepositoryImplProvider;
-
     public Provider<NullableInputMapper<ProfileEntity, Profile>> profileEntityMapperProvider;
-
-    public Provider<SearchRepository> searchRepositoryProvider;
 
 
     public Provider<SeriesPresenter.Factory> factoryProvider;
@@ -1883,15 +1703,8 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
       this.adsPlaybackTimeKeeperProvider = DoubleCheck.provider((Provider) (adsPlaybackTimeKeeperDefaultProvider = new SwitchingProvider<>(singletonCImpl, 96)));
 
-      this.httpDataSourceFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 98));
-
-      this.dataSourceFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 97));
-
       this.adsPrefetcherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 99));
 
-      // configApiProvider is unwrapped. Any caching of the API instance must come from the switch
-      // case.
-      this.configApiProvider = new SwitchingProvider<>(singletonCImpl, 100);
 
       this.stringProvider = new SwitchingProvider<>(singletonCImpl, 101);
 
@@ -1915,15 +1728,12 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
       this.crewBioRepositoryProvider = DoubleCheck.provider((Provider) (crewBioRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 113)));
 
-      this.searchRepositoryProvider = DoubleCheck.provider((Provider) (searchRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 115)));
-
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initialize7
 
       this.paySubscriptionRefresherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 125));
 
       this.moviesDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 126));
 
-      this.menuStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 128));
 
       this.menuListRepositoryProvider = DoubleCheck.provider((Provider) (menuListRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 127)));
 
@@ -1953,13 +1763,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       // and only accountRepositoryProvider hands out the shared one.
       accountRepositoryProvider = DoubleCheck.provider((Provider) (accountRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 139)));
 
-      // watchAlertsMapperProvider wraps the provider kept in watchAlertsDataMapperProvider. Code
-      // that needs the single cached mapper must read the interface-typed field.
-      watchAlertsMapperProvider = DoubleCheck.provider((Provider) (watchAlertsDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 147)));
-
-      // Not wrapped in DoubleCheck, so each get() on this field constructs a new
-      // WatchAlertsRepositoryImpl.
-      watchAlertsRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 145);
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initializeCoreBindings
 
@@ -1994,10 +1797,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       this.logServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 153));
 
       this.bindPlaybackRowsHandlerProvider = DoubleCheck.provider((Provider) (playbackRowsHandlerDefaultProvider = new SwitchingProvider<>(singletonCImpl, 154)));
-
-      this.searchHistoryHelperProvider = DoubleCheck.provider((Provider) (searchHistoryHelperImplProvider = new SwitchingProvider<>(singletonCImpl, 158)));
-
-      this.searchHistoryRepositoryProvider = DoubleCheck.provider((Provider) (searchHistoryRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 159)));
 
       this.profileMenuRepositoryProvider = DoubleCheck.provider((Provider) (profileMenuRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 161)));
 
@@ -2283,12 +2082,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           return (T) new AdsPlaybackTimeKeeperDefault();
 
 
-          case 97: // androidx.media3.datasource.DataSource.Factory
-          // The media DataSource.Factory wraps the HttpDataSource.Factory from case 98. A change
-          // to HTTP settings there reaches every playback source built here.
-          return (T) ExoDataSourceFactory_ProvideDataSourceFactoryFactory.provideDataSourceFactory(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.httpDataSourceFactoryProvider.get());
-
-
           case 99: // com.melvonex.android.tv.features.advertise.AdsPrefetcher
           // The ad prefetcher receives the shared OkHttpClient and the auth interactor through
           // DoubleCheck.a, not as built instances.
@@ -2351,10 +2144,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           return (T) new CrewBioRepositoryImpl((CrewBioApi) singletonCImpl.crewBioApiProvider.get(), SingletonCImpl.getNetworkMovieListMapper(singletonCImpl));
 
 
-          case 115:
-          return (T) new SearchRepositoryImpl((SearchApi) singletonCImpl.searchApiProvider.get(), SingletonCImpl.getNetworkMovieListMapper(singletonCImpl), (LocaleProvider) singletonCImpl.localeProviderProvider.get());
-
-
           case 125:
           return (T) new PaySubscriptionRefresher();
 
@@ -2366,12 +2155,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           case 127:
           // The Store cast is raw, so its key and value types are not checked here.
           return (T) new MenuListRepositoryImpl((LocaleProvider) singletonCImpl.localeProviderProvider.get(), (Store) singletonCImpl.menuStoreProvider.get());
-
-
-          case 128:
-          // The menu Store is assembled from the network menu API (case 129) and MenuCache (case
-          // 130), so building it pulls in the menu DAO and the last-request store.
-          return (T) MoviesDbModule_ProvideMenuStoreFactory.provideMenuStore((MenuApi) singletonCImpl.menuApiProvider.get(), (Cache) singletonCImpl.menuCacheProvider.get());
 
 
           case 132:
@@ -2413,17 +2196,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           return (T) new AccountInfoDataMapper();
 
 
-          case 145:
-          return (T) new WatchAlertsRepositoryImpl((WatchAlertsApi) singletonCImpl.watchAlertsApiProvider.get(), (LocaleProvider) singletonCImpl.localeProviderProvider.get(), (NullableInputMapper) singletonCImpl.watchAlertsMapperProvider.get());
-
-
-          case 147:
-          // Five mappers in constructor order: server message, recommendation, season, preview
-          // thumb and ISP message (cases 148 to 151 and 144). Swapping two of them still compiles,
-          // because the casts are raw.
-          return (T) new WatchAlertsDataMapper((NullableInputMapper) singletonCImpl.serverMessageMapperProvider.get(), (NullableInputMapper) singletonCImpl.recommendationMapperProvider.get(), (NullableInputMapper) SingletonCImpl.getSeasonMapperProvider(singletonCImpl).get(), (NullableInputMapper) singletonCImpl.previewThumbMapperProvider.get(), (NullableInputMapper) singletonCImpl.ispMessageMapperProvider.get());
-
-
           case 152:
           return (T) TvNetModule_Companion_ProvideLogRepositoryFactory.provideLogRepository(singletonCImpl.logRepositoryImpl());
 
@@ -2438,16 +2210,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           case 154:
           // Depends on AdapterHelper, which the component holds in adapterHelperProvider.
           return (T) new PlaybackRowsHandlerDefault((AdapterHelper) singletonCImpl.adapterHelperProvider.get());
-
-
-          case 158:
-          // The three use cases come from methods, not providers, so they are created each time
-          // this helper is built rather than deferred.
-          return (T) new SearchHistoryHelperImpl(singletonCImpl.insertSearchHistoryUseCase(), singletonCImpl.deleteSearchHistoryUseCase(), SingletonCImpl.getLoadSearchHistoryUseCase(singletonCImpl));
-
-
-          case 159:
-          return (T) new SearchHistoryRepositoryImpl(SingletonCImpl.getSearchHistoryDao(singletonCImpl));
 
 
           case 161:
@@ -2570,25 +2332,16 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         public Provider<PlaybackViewModel> playbackViewModelProvider;
 
 
-        public Provider<PreviewViewModel> previewViewModelProvider;
-
-
         public Provider<RemoteSelectProfileUseCase> remoteSelectProfileUseCaseProvider;
 
 
         public Provider<ProfileSelectionViewModel> profileSelectionViewModelProvider;
 
 
-        public Provider<SearchViewModel> searchViewModelProvider;
-
-
         public Provider<SettingsViewModel> settingsViewModelProvider;
 
 
         public Provider<SurveyViewModel> surveyViewModelProvider;
-
-
-        public Provider<TvSplashViewModel> tvSplashViewModelProvider;
 
 
         public Provider<VideoDetailsViewModel> videoDetailsViewModelProvider;
@@ -2621,11 +2374,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
         public static GetProfilesUseCase accessGetProfilesUseCase(ViewModelCImpl impl) {
             return impl.getProfilesUseCase();
-        }
-
-
-        public static GetSearchUseCase accessGetSearchUseCase(ViewModelCImpl impl) {
-            return impl.getSearchUseCase();
         }
 
 
@@ -2776,11 +2524,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public final GetSearchUseCase getSearchUseCase() {
-            return new GetSearchUseCase((SearchRepository) SingletonCImpl.searchRepositoryProvider(singletonCImpl).get());
-        }
-
-
         public final GetSubscriptionListUseCase getSubscriptionListUseCase() {
             return new GetSubscriptionListUseCase((SubscriptionRepository) SingletonCImpl.subscriptionRepositoryProvider(singletonCImpl).get());
         }
@@ -2806,9 +2549,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     
         public Provider<PaySubscriptionViewModel> paySubscriptionViewModel;
-
-    
-        public Provider<TvSplashViewModel> tvSplashViewModel;
 
     
         public Provider<NewMovieThumbnailCardPresenter> newMovieThumbnailCardPresenter;
@@ -2910,19 +2650,13 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
             // a provider returns.
             this.playbackViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
 
-            this.previewViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
-
             this.remoteSelectProfileUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
 
             this.profileSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
 
-            this.searchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
-
             this.settingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
 
             this.surveyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
-
-            this.tvSplashViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
 
             this.videoDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
 
@@ -2951,12 +2685,9 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                     .put(LazyClassKeyProvider.mainViewModelKey, (Provider) mainViewModelProvider)
                     .put(LazyClassKeyProvider.paySubscriptionViewModelKey, (Provider) paySubscriptionViewModelProvider)
                     .put(LazyClassKeyProvider.playbackViewModelKey, (Provider) playbackViewModelProvider)
-                    .put(LazyClassKeyProvider.previewViewModelKey, (Provider) previewViewModelProvider)
                     .put(LazyClassKeyProvider.profileSelectionViewModelKey, (Provider) profileSelectionViewModelProvider)
-                    .put(LazyClassKeyProvider.searchViewModelKey, (Provider) searchViewModelProvider)
                     .put(LazyClassKeyProvider.settingsViewModelKey, (Provider) settingsViewModelProvider)
                     .put(LazyClassKeyProvider.surveyViewModelKey, (Provider) surveyViewModelProvider)
-                    .put(LazyClassKeyProvider.tvSplashViewModelKey, (Provider) tvSplashViewModelProvider)
                     .put(LazyClassKeyProvider.videoDetailsViewModelKey, (Provider) videoDetailsViewModelProvider)
                     .put(LazyClassKeyProvider.vitrineBrowseTestViewModelKey, (Provider) vitrineBrowseTestViewModelProvider)
                     .put(LazyClassKeyProvider.vitrineTestViewModelKey, (Provider) vitrineTestViewModelProvider)
@@ -3050,20 +2781,12 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                 return (T) new SendWatchStatusUsecase(singletonCImpl.watchStatusRepositoryDefault());
 
 
-                case 28: // com.melvonex.shared.features.player.preview.PreviewViewModel 
-                return (T) new PreviewViewModel(singletonCImpl.defaultPlaybackPreview());
-
-
                 case 29: // com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel 
                 return (T) new ProfileSelectionViewModel(ViewModelCImpl.selectProfileUseCase(viewModelCImpl), viewModelCImpl.getProfilesUseCase(), (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
 
 
                 case 30: // com.melvonex.android.domain.features.profiles.usecases.RemoteSelectProfileUseCase 
                 return (T) new RemoteSelectProfileUseCase((ProfilesRepository) singletonCImpl.profilesRepositoryProvider.get());
-
-
-                case 31: // com.melvonex.android.tv.features.search.SearchViewModel 
-                return (T) new SearchViewModel(viewModelCImpl.getSearchUseCase(), (SearchHistoryHelper) SingletonCImpl.searchHistoryHelperProvider(singletonCImpl).get(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
 
 
                 case 32: // com.melvonex.android.tv.features.settings.SettingsViewModel 
@@ -3075,13 +2798,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
                 case 33: // com.melvonex.android.tv.features.playback.survey.SurveyViewModel 
                 return (T) new SurveyViewModel(singletonCImpl.surveyPresenterDefault(), viewModelCImpl.savedStateHandle);
-
-
-                case 34: // com.melvonex.android.tv.splash.TvSplashViewModel 
-                // This is the only case shown that passes the CoroutineScope from
-                // coroutineScopeProvider. The Store and Cache casts are raw types, so their type
-                // arguments are not checked at all.
-                return (T) new TvSplashViewModel((LanguageProvider) singletonCImpl.languageProviderProvider.get(), (UpdatePresenter) SingletonCImpl.updatePresenterProvider(singletonCImpl).get(), viewModelCImpl.savedStateHandle, (Store) singletonCImpl.menuStoreProvider.get(), (Cache) singletonCImpl.menuLoadCacheProvider.get(), (ProfileManager) singletonCImpl.profileManagerProvider.get(), DoubleCheck.lazy(singletonCImpl.loginMethodsProviderDefaultProvider), DoubleCheck.lazy(SingletonCImpl.featureFlagsProvider(singletonCImpl)), (CoroutineScope) SingletonCImpl.coroutineScopeProvider(singletonCImpl).get(), DoubleCheck.lazy(singletonCImpl.errorFormatterImplProvider));
 
 
                 case 35: // com.melvonex.android.tv.features.detail.VideoDetailsViewModel 
@@ -3165,9 +2881,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
             @KeepFieldType
             DirectPayViewModel directPayViewModel;
 
-            @KeepFieldType
-            TvSplashViewModel tvSplashViewModel;
-
 // ==== from DaggerTvApp_HiltComponents_SingletonC.ActivityCImpl
 
         public Provider<TvClickActionHandler> tvClickActionHandlerProvider;
@@ -3183,11 +2896,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
          * The static access methods below let other nested component classes read this component's
          * private state and providers.
          */
-        public static LiveDialogImpl accessLiveDialogImpl(ActivityCImpl impl) {
-            return impl.liveDialogImpl();
-        }
-
-
         public static Provider accessProfileSelectionDialogImplProvider(ActivityCImpl impl) {
             return impl.profileSelectionDialogImplProvider;
         }
@@ -3248,16 +2956,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
         @CanIgnoreReturnValue
-        public final MainActivity injectMainActivityMembers(MainActivity instance12) {
-            MainActivity_MembersInjector.injectLanguageProvider(instance12,
-                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-            MainActivity_MembersInjector.injectDebugEligibility(instance12,
-                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-            return instance12;
-        }
-
-
-        @CanIgnoreReturnValue
         public final NewDirectPayActivity injectNewDirectPayActivityMembers(NewDirectPayActivity instance6) {
             NewDirectPayActivity_MembersInjector.injectDebugEligibility(instance6,
                     (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
@@ -3287,16 +2985,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
             ProfileSelectionActivity_MembersInjector.injectDebugEligibility(instance8,
                     (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
             return instance8;
-        }
-
-
-        @CanIgnoreReturnValue
-        public final SearchActivity injectSearchActivityMembers(SearchActivity instance14) {
-            SearchActivity_MembersInjector.injectDebugEligibility(instance14,
-                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-            SearchActivity_MembersInjector.injectLanguageProvider(instance14,
-                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-            return instance14;
         }
 
 
@@ -3364,33 +3052,12 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
         /**
-         * A new dialog is created on every call, always bound to the activity this component was
-         * built for.
-         */
-        public final LiveDialogImpl liveDialogImpl() {
-            return new LiveDialogImpl(activity);
-        }
-
-
-        /**
          * The interface entry points only delegate. All field assignment happens in the matching
          * inject...Members method.
          */
         @Override
         public void injectPlaybackActivity(PlaybackActivity playbackActivity) {
             injectPlaybackActivityMembers(playbackActivity);
-        }
-
-
-        @Override
-        public void injectMainActivity(MainActivity mainActivity) {
-            injectMainActivityMembers(mainActivity);
-        }
-
-
-        @Override
-        public void injectSearchActivity(SearchActivity searchActivity) {
-            injectSearchActivityMembers(searchActivity);
         }
 
 
@@ -3439,26 +3106,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
         @Override
-        public void injectTvTimesUpActivity(TvTimesUpActivity tvTimesUpActivity) {
-            injectTvTimesUpActivityMembers(tvTimesUpActivity);
-        }
-
-
-        @Override
-        public void injectParentalControlActivity(ParentalControlActivity parentalControlActivity) {
-            injectParentalControlActivityMembers(parentalControlActivity);
-        }
-
-
-        @Override
-        public void injectTvShortsActivity(TvShortsActivity tvShortsActivity) {
-            injectTvShortsActivityMembers(tvShortsActivity);
-        }
-
-
-        @Override
-        public void injectLegacyPlaybackActivity(LegacyPlaybackActivity legacyPlaybackActivity) {
-            injectLegacyPlaybackActivityMembers(legacyPlaybackActivity);
         }
 
 
@@ -3504,45 +3151,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
         @CanIgnoreReturnValue
-        public final TvTimesUpActivity injectTvTimesUpActivityMembers(TvTimesUpActivity instance) {
-            // The field is named detailRepository but holds the Circuit; navigator: binding open.
-            TvTimesUpActivity_MembersInjector.injectDetailRepository(instance, SingletonCImpl.accessCircuit(singletonCImpl));
-            return instance;
-        }
-
-
-        @CanIgnoreReturnValue
-        public final ParentalControlActivity injectParentalControlActivityMembers(ParentalControlActivity instance) {
-            ParentalControlActivity_MembersInjector.injectLanguageProvider(instance,
-                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-            ParentalControlActivity_MembersInjector.injectDebugEligibility(instance,
-                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-            // navigator: binding open.
-            return instance;
-        }
-
-
-        @CanIgnoreReturnValue
-        public final TvShortsActivity injectTvShortsActivityMembers(TvShortsActivity instance) {
-            TvShortsActivity_MembersInjector.injectLanguageProvider(instance,
-                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-            TvShortsActivity_MembersInjector.injectDebugEligibility(instance,
-                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-            // The field is named shortsState but holds the error formatter.
-            TvShortsActivity_MembersInjector.injectShortsState(instance,
-                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
-            return instance;
-        }
-
-
-        @CanIgnoreReturnValue
-        public final LegacyPlaybackActivity injectLegacyPlaybackActivityMembers(LegacyPlaybackActivity instance) {
-            LegacyPlaybackActivity_MembersInjector.injectTypefaceHelper(instance,
-                    (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
-            LegacyPlaybackActivity_MembersInjector.injectDebugEligibility(instance,
-                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-            LegacyPlaybackActivity_MembersInjector.injectLanguageProvider(instance,
-                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
             return instance;
         }
 
@@ -3640,7 +3248,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                     .put(LazyClassKeyProvider.playbackViewModelClassName, PlaybackViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.profileSelectionViewModelClassName, ProfileSelectionViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.surveyViewModelClassName, SurveyViewModel_HiltModules.KeyModule.provide())
-                    .put(LazyClassKeyProvider.tvSplashViewModelClassName, TvSplashViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.videoDetailsViewModelClassName, VideoDetailsViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.vitrineBrowseTestViewModelClassName, VitrineBrowseTestViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.vitrineTestViewModelClassName, VitrineTestViewModel_HiltModules.KeyModule.provide())
@@ -3663,10 +3270,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
       @KeepFieldType
       DirectPayViewModel directPayViewModel;
-
-
-      @KeepFieldType
-      TvSplashViewModel tvSplashViewModel;
 
 
       @KeepFieldType
@@ -4030,12 +3633,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
     @Override
-    public void injectSearchFragment(SearchFragment searchFragment) {
-      injectSearchFragment2(searchFragment);
-    }
-
-
-    @Override
     public void injectSupportedLanguagesFragment(
         SupportedLanguagesFragment supportedLanguagesFragment) {
       injectSupportedLanguagesFragment2(supportedLanguagesFragment);
@@ -4082,12 +3679,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     @Override
     public void injectCodeLoginFragment(CodeLoginFragment codeLoginFragment) {
       injectCodeLoginFragment2(codeLoginFragment);
-    }
-
-
-    @Override
-    public void injectPlaybackFragment(PlaybackFragment playbackFragment) {
-      injectPlaybackFragment2(playbackFragment);
     }
 
 
@@ -4207,50 +3798,11 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
     @CanIgnoreReturnValue
-    public final PlaybackFragment injectPlaybackFragment2(PlaybackFragment instance) {
-      // A new PlayerPresenter is built for each PlaybackFragment injected, so two fragments never
-      // share one presenter from this method.
-      PlaybackFragment_MembersInjector.injectPlayerPresenter(instance, createPlayerPresenter());
-      PlaybackFragment_MembersInjector.injectMovieMetadataFormatter(instance, singletonCImpl.movieMetadataFormatterDefault());
-      PlaybackFragment_MembersInjector.injectErrorFormatter(instance, DoubleCheck.lazy(singletonCImpl.errorFormatterImplProvider));
-      PlaybackFragment_MembersInjector.injectShowCache(instance, DoubleCheck.lazy(singletonCImpl.showCacheDefaultProvider));
-      // The playback activity dependency comes from the activity component and is passed exactly
-      // as returned, with neither get() nor DoubleCheck.a.
-      PlaybackFragment_MembersInjector.injectPlaybackActivityDependency(instance, ActivityCImpl.getPlaybackActivityDependency(activityCImpl));
-      // preRollStuckHandlerImplProvider.get() runs during injection, so that field must be set by
-      // then. The HLS factory provider, by contrast, is only wrapped by DoubleCheck.a.
-      PlaybackFragment_MembersInjector.injectPreRollStuckHandler(instance, preRollStuckHandlerImplProvider.get());
-      PlaybackFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-      PlaybackFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-      PlaybackFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
-      PlaybackFragment_MembersInjector.injectAdapterHelper(instance, (AdapterHelper) singletonCImpl.adapterHelperProvider.get());
-      PlaybackFragment_MembersInjector.injectSubtitleLanguageFormatter(instance, SingletonCImpl.getSubtitleLanguageFormatter(singletonCImpl));
-      PlaybackFragment_MembersInjector.injectPlaybackDetailDependency(instance, DoubleCheck.lazy(SingletonCImpl.getPlaybackDetailDependency(singletonCImpl)));
-      PlaybackFragment_MembersInjector.injectPlaybackDependency(instance, DoubleCheck.lazy(SingletonCImpl.getPlaybackDependency(singletonCImpl)));
-      PlaybackFragment_MembersInjector.injectHlsMediaSourceFactory(instance, DoubleCheck.lazy(hlsMediaSourceFactoryProvider));
-      PlaybackFragment_MembersInjector.injectPlaybackExtraDependency(instance, DoubleCheck.lazy(SingletonCImpl.getPlaybackExtraDependency(singletonCImpl)));
-      return instance;
-    }
-
-
-    @CanIgnoreReturnValue
     public final ProfileSelectionFragment injectProfileSelectionFragment2(
         ProfileSelectionFragment instance) {
       // The profile selection dependency comes from the activity component, not the singleton one.
       ProfileSelectionFragment_MembersInjector.injectProfileSelectionDependency(instance, DoubleCheck.lazy(ActivityCImpl.getProfileSelectionDependency(activityCImpl)));
       ProfileSelectionFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
-      return instance;
-    }
-
-
-    @CanIgnoreReturnValue
-    public final SearchFragment injectSearchFragment2(SearchFragment instance) {
-      // This draws from the same activity-component getter that CrewBioFragment uses for its crew
-      // search dependency.
-      SearchFragment_MembersInjector.injectCrewSearchDependency(instance, DoubleCheck.lazy(ActivityCImpl.getCrewSearchDependency(activityCImpl)));
-      SearchFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-      SearchFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-      SearchFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
       return instance;
     }
 
@@ -4411,11 +3963,9 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.features.category.CategoryActivity_GeneratedInjector,
       com.melvonex.android.tv.features.crewbio.CrewBioActivity_GeneratedInjector,
       com.melvonex.android.tv.features.directpay.DirectPayActivity_GeneratedInjector,
-      com.melvonex.android.tv.ui.activities.MainActivity_GeneratedInjector,
       com.melvonex.android.tv.features.directpay.NewDirectPayActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.PlaybackActivity_GeneratedInjector,
       com.melvonex.android.tv.features.profileselection.ProfileSelectionActivity_GeneratedInjector,
-      com.melvonex.android.tv.ui.activities.SearchActivity_GeneratedInjector,
       com.melvonex.android.tv.features.settings.SettingsActivity_GeneratedInjector,
       com.melvonex.android.tv.features.detail.TvDetailActivity_GeneratedInjector,
       com.melvonex.android.tv.features.detail.TvDetailBridgeActivity_GeneratedInjector,
@@ -4424,10 +3974,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.ui.activities.WebViewActivity_GeneratedInjector,
       com.melvonex.android.tv.features.home.TvNewVitrineActivity_GeneratedInjector,
       com.melvonex.android.tv.features.home.TvMoreCircuitActivity_GeneratedInjector,
-      com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity_GeneratedInjector,
-      com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity_GeneratedInjector,
-      com.melvonex.android.tv.features.shorts.TvShortsActivity_GeneratedInjector,
-      com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity_GeneratedInjector,
       com.melvonex.android.tv.features.loginsessions.LoginSessionsActivity_GeneratedInjector,
       com.melvonex.android.tv.features.playback.v2.PlayerV2Activity_GeneratedInjector,
       com.solvonix.filimoscreensaver.ScreensaverActivity_GeneratedInjector,
@@ -4449,9 +3995,7 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.features.login.LogoutDialogFragment_GeneratedInjector,
       com.melvonex.android.tv.features.vitrine.more.MoreBridgeListFragment_GeneratedInjector,
       com.melvonex.android.tv.features.paysubscription.PaySubscriptionFragment_GeneratedInjector,
-      com.melvonex.android.tv.features.playback.fragments.PlaybackFragment_GeneratedInjector,
       com.melvonex.android.tv.features.profileselection.ProfileSelectionFragment_GeneratedInjector,
-      com.melvonex.android.tv.ui.fragments.SearchFragment_GeneratedInjector,
       com.melvonex.android.tv.features.settings.SettingsFragment_GeneratedInjector,
       com.melvonex.android.tv.ui.fragments.SubscriptionFragment_GeneratedInjector,
       com.melvonex.android.tv.features.supportedLanguages.SupportedLanguagesFragment_GeneratedInjector,

@@ -78,8 +78,14 @@ public final class TvApp_HiltComponents {
 
   @Subcomponent
   @ActivityScoped
-  public abstract static class ActivityC implements com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity_GeneratedInjector,
-      ActivityComponent,
+  public abstract static class ActivityC implements ActivityComponent,
+      com.melvonex.android.tv.ui.activities.SearchActivity_GeneratedInjector,
+      com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity_GeneratedInjector,
+      com.melvonex.android.tv.ui.activities.MainActivity_GeneratedInjector,
+      com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity_GeneratedInjector,
+      com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity_GeneratedInjector,
+      com.melvonex.android.tv.features.shorts.TvShortsActivity_GeneratedInjector,
+      com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity_GeneratedInjector,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -92,8 +98,10 @@ public final class TvApp_HiltComponents {
 
   @Subcomponent
   @FragmentScoped
-  public abstract static class FragmentC implements com.melvonex.android.tv.ui.fragments.LogoutFragment_GeneratedInjector,
-      FragmentComponent,
+  public abstract static class FragmentC implements FragmentComponent,
+      com.melvonex.android.tv.ui.fragments.SearchFragment_GeneratedInjector,
+      com.melvonex.android.tv.features.playback.fragments.PlaybackFragment_GeneratedInjector,
+      com.melvonex.android.tv.ui.fragments.LogoutFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
