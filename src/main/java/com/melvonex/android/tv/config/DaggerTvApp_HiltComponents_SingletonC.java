@@ -56,6 +56,9 @@ import com.melvonex.android.domain.features.watch.models.WatchAlerts;
 import com.melvonex.android.tv.core.debug.TvDebugEligibility;
 import com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity;
 import com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity_MembersInjector;
+import com.melvonex.android.tv.features.login.directlogin.DirectLoginFragment;
+import com.melvonex.android.tv.features.login.directlogin.DirectLoginFragment_MembersInjector;
+import com.melvonex.google.signin.GoogleLoginProvider;
 import com.melvonex.android.tv.ui.fragments.LogoutFragment;
 import com.melvonex.android.tv.ui.fragments.LogoutFragment_MembersInjector;
 import com.melvonex.android.tv.core.di.modules.CircuitModule;
@@ -3671,6 +3674,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      */
     public final FragmentCImpl fragmentCImpl = this;
 
+    public Provider<GoogleLoginProvider> googleLoginProviderProvider;
+
     public FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         ActivityCImpl activityCImpl, Fragment fragmentParam) {
       this.singletonCImpl = singletonCImpl;
@@ -3681,6 +3686,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     @SuppressWarnings("unchecked")
     public final void initialize(final Fragment fragmentParam) {
+      this.googleLoginProviderProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 2);
     }
 
     public final CheckVerificationUsecase createCheckVerificationUsecase() {
@@ -3703,6 +3709,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectDirectLoginFragment(DirectLoginFragment directLoginFragment) {
+      injectDirectLoginFragment2(directLoginFragment);
+    }
+
+
+    @Override
     public void injectLogoutFragment(LogoutFragment logoutFragment) {
       injectLogoutFragment2(logoutFragment);
     }
@@ -3711,6 +3723,20 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     @Override
     public void injectPlaybackFragment(PlaybackFragment playbackFragment) {
       injectPlaybackFragment2(playbackFragment);
+    }
+
+
+    @CanIgnoreReturnValue
+    public final DirectLoginFragment injectDirectLoginFragment2(DirectLoginFragment instance) {
+      // Apart from the circuit, every dependency here is wrapped by DoubleCheck.a over its
+      // provider. No get() call happens in this method for them.
+      DirectLoginFragment_MembersInjector.injectTypefaceHelper(instance, DoubleCheck.lazy((Provider) singletonCImpl.typefaceHelperImplProvider));
+      DirectLoginFragment_MembersInjector.injectErrorFormatter(instance, DoubleCheck.lazy((Provider) singletonCImpl.errorFormatterImplProvider));
+      DirectLoginFragment_MembersInjector.injectGoogleLoginProvider(instance, DoubleCheck.lazy(googleLoginProviderProvider));
+      DirectLoginFragment_MembersInjector.injectDebugEligibility(instance, DoubleCheck.lazy((Provider) singletonCImpl.tvDebugEligibilityProvider));
+      // The circuit is passed exactly as getCircuit returns it, with no get() call and no wrapper.
+      DirectLoginFragment_MembersInjector.injectCircuit(instance, singletonCImpl.circuit());
+      return instance;
     }
 
 
@@ -3769,6 +3795,46 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       // The builder receives the whole chain of parent components, from the singleton down to this
       // one. The last argument is passed as null.
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
+    }
+
+    /**
+     * The fragment component's bindings by id (written in the shape of the activity component's:
+     * the first version names the ids in FragmentCImpl.initialize but has no such class).
+     */
+    @SuppressWarnings("unchecked")
+    public static final class SwitchingProvider<T> implements Provider<T> {
+      public final SingletonCImpl singletonCImpl;
+
+      public final ActivityRetainedCImpl activityRetainedCImpl;
+
+      public final ActivityCImpl activityCImpl;
+
+      public final FragmentCImpl fragmentCImpl;
+
+      public final int id;
+
+      public SwitchingProvider(SingletonCImpl singletonCImpl,
+          ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+          FragmentCImpl fragmentCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.activityCImpl = activityCImpl;
+        this.fragmentCImpl = fragmentCImpl;
+        this.id = id;
+      }
+
+      @Override
+      public T get() {
+        switch (id) {
+
+          case 2: // com.melvonex.google.signin.GoogleLoginProvider
+          // The activity's context (the credential manager shows its sign-in UI over it) and the
+          // activity component's credential manager (its case 3).
+          return (T) new GoogleLoginProvider(activityCImpl.activity, DoubleCheck.lazy(activityCImpl.credentialManagerProvider));
+
+          default: throw new AssertionError(id);
+        }
+      }
     }
   }
 }

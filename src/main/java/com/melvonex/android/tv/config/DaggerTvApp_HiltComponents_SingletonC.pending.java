@@ -327,7 +327,6 @@ import com.melvonex.android.tv.features.confirmation.ChangeLangConfirmationFragm
 import com.melvonex.android.tv.features.detail.formatters.DetailUiBinder;
 import com.melvonex.android.tv.features.detail.formatters.MovieUiBinderImpl;
 import com.melvonex.android.tv.features.directpay.DirectPayFragment;
-import com.melvonex.android.tv.features.login.directlogin.DirectLoginFragment;
 import com.melvonex.android.tv.features.playback.comments.CommentMoreFragment;
 import com.melvonex.android.tv.features.profileselection.ProfileSelectionFragment;
 import com.melvonex.android.tv.features.settings.SettingsFragment;
@@ -347,7 +346,6 @@ import com.melvonex.android.tv.mvp.presenter.CommentMorePresenter;
 import com.melvonex.android.tv.ui.fragments.CodeLoginFragment;
 import com.melvonex.android.tv.ui.fragments.CodeLoginFragment_MembersInjector;
 import com.melvonex.android.tv.ui.fragments.ErrorFragment;
-import com.melvonex.google.signin.GoogleLoginProvider;
 import com.melvonex.listrowfactory.presenters.BridgeLoadMorePresenterFactory;
 import com.melvonex.listrowfactory.presenters.CategoryCardPresenter;
 import com.melvonex.android.tv.features.crewbio.CrewBioFragment;
@@ -356,7 +354,6 @@ import com.melvonex.android.tv.features.directpay.DirectPayFragment_MembersInjec
 import com.melvonex.android.tv.features.filter.FilterGuideFragment;
 import com.melvonex.android.tv.features.login.LogoutDialogFragment;
 import com.melvonex.android.tv.features.login.LogoutDialogFragment_MembersInjector;
-import com.melvonex.android.tv.features.login.directlogin.DirectLoginFragment_MembersInjector;
 import com.melvonex.android.tv.features.paysubscription.PaySubscriptionFragment;
 import com.melvonex.android.tv.features.playback.comments.CommentMoreFragment_MembersInjector;
 import com.melvonex.android.tv.features.playback.comments.CommentsFragment;
@@ -3355,9 +3352,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     public Provider<VitrineItemViewClickedListener> vitrineItemViewClickedListener;
 
 
-    public Provider<GoogleLoginProvider> googleLoginProviderProvider;
-
-
     public Provider<GetMovieUsecase> getMovieUsecase;
 
 
@@ -3420,12 +3414,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     @Override
     public void injectHeadlessVitrineFragment(HeadlessVitrineFragment headlessVitrineFragment) {
-    }
-
-
-    @Override
-    public void injectDirectLoginFragment(DirectLoginFragment directLoginFragment) {
-      injectDirectLoginFragment2(directLoginFragment);
     }
 
 
@@ -3728,20 +3716,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
     @CanIgnoreReturnValue
-    public final DirectLoginFragment injectDirectLoginFragment2(DirectLoginFragment instance) {
-      // Apart from the circuit, every dependency here is wrapped by DoubleCheck.a over its
-      // provider. No get() call happens in this method for them.
-      DirectLoginFragment_MembersInjector.injectTypefaceHelper(instance, DoubleCheck.lazy(singletonCImpl.typefaceHelperImplProvider));
-      DirectLoginFragment_MembersInjector.injectErrorFormatter(instance, DoubleCheck.lazy(singletonCImpl.errorFormatterImplProvider));
-      DirectLoginFragment_MembersInjector.injectGoogleLoginProvider(instance, DoubleCheck.lazy(googleLoginProviderProvider));
-      DirectLoginFragment_MembersInjector.injectDebugEligibility(instance, DoubleCheck.lazy(singletonCImpl.tvDebugEligibilityProvider));
-      // The circuit is passed exactly as getCircuit returns it, with no get() call and no wrapper.
-      DirectLoginFragment_MembersInjector.injectCircuit(instance, singletonCImpl.circuit());
-      return instance;
-    }
-
-
-    @CanIgnoreReturnValue
     public final DirectPayFragment injectDirectPayFragment2(DirectPayFragment instance) {
       DirectPayFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
       return instance;
@@ -3908,8 +3882,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
       this.vitrineItemViewClickedListener = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 1);
 
-      this.googleLoginProviderProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 2);
-
       this.getMovieUsecase = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 3);
 
       // DoubleCheck.provider caches the first instance behind a lock, so every get() on this field
@@ -3986,7 +3958,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.features.playback.comments.CommentMoreFragment_GeneratedInjector,
       com.melvonex.android.tv.features.playback.comments.CommentsFragment_GeneratedInjector,
       com.melvonex.android.tv.features.crewbio.CrewBioFragment_GeneratedInjector,
-      com.melvonex.android.tv.features.login.directlogin.DirectLoginFragment_GeneratedInjector,
       com.melvonex.android.tv.features.directpay.DirectPayFragment_GeneratedInjector,
       com.melvonex.android.tv.ui.fragments.ErrorFragment_GeneratedInjector,
       com.melvonex.android.tv.features.filter.FilterGuideFragment_GeneratedInjector,

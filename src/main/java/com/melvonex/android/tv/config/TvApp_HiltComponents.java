@@ -101,6 +101,7 @@ public final class TvApp_HiltComponents {
   public abstract static class FragmentC implements FragmentComponent,
       com.melvonex.android.tv.ui.fragments.SearchFragment_GeneratedInjector,
       com.melvonex.android.tv.features.playback.fragments.PlaybackFragment_GeneratedInjector,
+      com.melvonex.android.tv.features.login.directlogin.DirectLoginFragment_GeneratedInjector,
       com.melvonex.android.tv.ui.fragments.LogoutFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
