@@ -1,0 +1,42 @@
+package com.melvonex.detail
+
+import androidx.compose.runtime.Immutable
+import com.melvonex.android.domain.features.list.models.BaseMovie
+import com.slack.circuit.runtime.CircuitUiState
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+
+/**
+ * The detail page: the title known before loading, the loaded movie (null until then), the load
+ * state, the bookmark, the page's tabs and a one-shot message. Events go to onEvent.
+ */
+@Immutable
+data class DetailUiState(
+    val uid: String,
+    val title: String? = null,
+    val movie: BaseMovie.MovieDetail? = null,
+    val loading: Boolean = true,
+    val error: Throwable? = null,
+    val message: String? = null,
+    val isBookmarked: Boolean = false,
+    val tabs: ImmutableList<Companion.Tab> = persistentListOf(),
+    val selectedTabIndex: Int = 0,
+    val onEvent: (DetailUiEvent) -> Unit = {},
+) : CircuitUiState {
+    companion object {
+        // In display order.
+        enum class Tab { INFO, SERIES_EPISODES, SUGGESTION, OTHER_VERSION, COMMENT }
+    }
+}
+
+sealed interface DetailUiEvent {
+    data object Play : DetailUiEvent
+
+    data object ToggleBookmark : DetailUiEvent
+
+    data class OnNewTabSelected(val tab: DetailUiState.Companion.Tab) : DetailUiEvent
+
+    data object Retry : DetailUiEvent
+
+    data object MessageShown : DetailUiEvent
+}

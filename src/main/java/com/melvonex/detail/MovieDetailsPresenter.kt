@@ -1,0 +1,126 @@
+package com.melvonex.detail
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import com.melvonex.android.domain.features.details.MovieRepository
+import com.melvonex.android.domain.features.list.models.BaseMovie
+import com.melvonex.android.domain.features.player.bookmark.BookmarkToggle
+import com.melvonex.android.domain.features.player.bookmark.ToggleBookmarkUseCase1
+import com.melvonex.screens.MovieDetailsUiScreen
+import com.slack.circuit.retained.rememberRetained
+import com.slack.circuit.runtime.Navigator
+import com.slack.circuit.runtime.presenter.Presenter
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+import unnamed.PlaybackScreen
+
+/**
+ * The detail page of one title (the core path of DetailViewPresenter): loads the movie page,
+ * shows its tabs (the episodes tab for a series), toggles the bookmark and starts playback.
+ * Retry loads the page again.
+ */
+class MovieDetailsPresenter(
+    private val screen: MovieDetailsUiScreen,
+    private val navigator: Navigator,
+    private val movieRepository: MovieRepository,
+    private val toggleBookmarkUseCase: ToggleBookmarkUseCase1,
+) : Presenter<DetailUiState> {
+
+    fun interface Factory {
+        fun create(screen: MovieDetailsUiScreen, navigator: Navigator): MovieDetailsPresenter
+    }
+
+    @Composable
+    override fun present(): DetailUiState {
+        val scope = rememberCoroutineScope()
+        var movie by rememberRetained { mutableStateOf<BaseMovie.MovieDetail?>(null) }
+        var loadError by rememberRetained { mutableStateOf<Throwable?>(null) }
+        var loading by rememberRetained { mutableStateOf(true) }
+        var isBookmarked by rememberRetained { mutableStateOf(false) }
+        var message by rememberRetained { mutableStateOf<String?>(null) }
+        var selectedTab by rememberRetained { mutableStateOf<DetailUiState.Companion.Tab?>(null) }
+        // Each retry counts up, which restarts the load below.
+        var attempt by rememberRetained { mutableIntStateOf(0) }
+
+        LaunchedEffect(screen.uid, attempt) {
+            loading = true
+            loadError = null
+            try {
+                movieRepository.getMovie(screen.uid, screen.source, null, null).collect {
+                    movie = it
+                    // The server's wish flag is the bookmark.
+                    isBookmarked = it.wish.enabled
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                loadError = e
+            }
+            loading = false
+        }
+
+        val tabs = movie?.let { tabsOf(it) } ?: persistentListOf()
+        // Falls back to the second tab when nothing valid is selected (the first with one tab).
+        val selectedIndex = tabs.indexOf(selectedTab).takeIf { it >= 0 }
+            ?: if (tabs.size > 1) 1 else 0
+
+        return DetailUiState(
+            uid = screen.uid,
+            title = movie?.title?.persianTitle ?: screen.title,
+            movie = movie,
+            loading = loading,
+            error = loadError,
+            message = message,
+            isBookmarked = isBookmarked,
+            tabs = tabs,
+            selectedTabIndex = selectedIndex,
+        ) { event ->
+            when (event) {
+                DetailUiEvent.Play -> {
+                    val button = movie?.button
+                    // Only a watch action plays; login and subscribe actions show the button's
+                    // text as a message.
+                    if (button == null || button.type == "watch") {
+                        navigator.goTo(PlaybackScreen(consumeDeepLink = true))
+                    } else {
+                        message = button.text
+                    }
+                }
+
+                DetailUiEvent.ToggleBookmark -> scope.launch {
+                    toggleBookmarkUseCase(ToggleBookmarkUseCase1.Params(screen.uid))
+                        .onSuccess {
+                            isBookmarked = it.status == BookmarkToggle.BookmarkStatus.BOOKMAKRED
+                            message = it.message.takeIf { text -> text.isNotEmpty() }
+                        }
+                        .onFailure { message = it.message.orEmpty() }
+                }
+
+                is DetailUiEvent.OnNewTabSelected -> selectedTab = event.tab
+                DetailUiEvent.Retry -> attempt++
+                DetailUiEvent.MessageShown -> message = null
+            }
+        }
+    }
+
+    private fun tabsOf(movie: BaseMovie.MovieDetail): ImmutableList<DetailUiState.Companion.Tab> =
+        buildList {
+            if (movie.metaData.description.isNotEmpty()) {
+                add(DetailUiState.Companion.Tab.INFO)
+            }
+            if (movie.serial.isSeries) {
+                add(DetailUiState.Companion.Tab.SERIES_EPISODES)
+            }
+            if (movie.otherVersions.isNotEmpty()) {
+                add(DetailUiState.Companion.Tab.OTHER_VERSION)
+            }
+        }.toImmutableList()
+}
