@@ -3,6 +3,7 @@ package com.melvonex.android.tv.config;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
 import com.melvonex.android.core.language.LocaleProvider;
+import com.melvonex.android.core.utils.ErrorFormatter;
 import com.melvonex.android.core.utils.ErrorFormatterImpl;
 import com.melvonex.android.data.core.utils.Cache;
 import com.melvonex.android.data.core.utils.mappers.Mapper;
@@ -44,6 +45,31 @@ import com.melvonex.android.domain.features.preview.repository.VttRepository;
 import com.melvonex.android.domain.features.watch.models.WatchAlerts;
 import com.melvonex.android.tv.core.debug.TvDebugEligibility;
 import com.melvonex.android.tv.core.di.modules.CircuitModule;
+import com.melvonex.android.data.features.bookmark.BookmarkRepositoryDefault;
+import com.melvonex.android.domain.features.player.bookmark.BookmarkRepository;
+import com.melvonex.android.data.features.detail.MovieRepositoryImpl;
+import com.melvonex.detail.DetailViewPresenterFactory;
+import com.melvonex.android.tv.features.detail.TvDetailActivity;
+import com.melvonex.android.tv.features.detail.TvDetailActivity_MembersInjector;
+import com.melvonex.android.domain.features.player.bookmark.ToggleBookmarkUseCase1;
+import com.slack.circuit.foundation.Circuit;
+import com.melvonex.android.data.features.detail.mappers.CountryDtoToTitleListMapper;
+import com.melvonex.android.data.features.detail.mappers.DurationDtoToMovieDurationMapper;
+import com.melvonex.android.data.features.detail.mappers.LikeDtoToMovieRateMapper;
+import com.melvonex.android.data.features.detail.mappers.MovieDtoToMovieDetailMapper;
+import com.melvonex.android.data.features.detail.mappers.OtherVersionsDtoToOtherVersionsMapper;
+import com.melvonex.android.data.features.detail.mappers.OverPlayerAlertDtoToOverPlayerAlert;
+import com.melvonex.android.data.features.details.mappers.MovieLabelsMapper;
+import com.melvonex.android.tv.core.di.modules.CircuitModule_ProvideCircuitFactory;
+import com.melvonex.android.data.features.list.mappers.NetworkRecommendationRowMapper;
+import com.melvonex.screens.MovieDetailsUiScreen;
+import com.slack.circuit.runtime.Navigator;
+import com.melvonex.detail.MovieDetailsPresenter.Factory;
+import com.melvonex.android.data.features.detail.mappers.SubtitleDtoToSubtitleMapper;
+import com.melvonex.detail.MovieDetailsPresenter;
+import com.melvonex.tv.detail.DetailUiFactory;
+import com.slack.circuit.runtime.presenter.Presenter;
+import com.slack.circuit.runtime.ui.Ui;
 import com.melvonex.android.tv.features.locale.LocaleProviderImpl;
 import com.melvonex.android.tv.features.locale.TypefaceHelperImpl;
 import com.melvonex.android.tv.features.login.directlogin.LoginMethodsProviderDefault;
@@ -753,6 +779,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<NullableInputMapper<LikeToggleDto, LikeToggle>> likeToggleMapperProvider;
     public Provider<LikeRepositoryDefault> likeRepositoryDefaultProvider;
     public Provider<LikeRepository> likeRepositoryProvider;
+    public Provider<Factory> detailFactoryProvider;
+    public Provider<BookmarkRepository> bookmarkRepositoryProvider;
+    public Provider<BookmarkRepositoryDefault> bookmarkRepositoryDefaultProvider;
     public Provider<ApkInstaller> apkInstallerProvider;
     public Provider<AccountApi> accountApiProvider;
     /**
@@ -871,6 +900,16 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
          */
         public static ProfilesStore accessProfilesStore(SingletonCImpl impl) {
             return impl.profilesStore();
+        }
+
+
+        /**
+         * This returns the Circuit instance produced by circuit(). Callers needing the same
+         * instance across calls must keep the reference themselves, because this accessor makes no
+         * such promise.
+         */
+        public static Circuit accessCircuit(SingletonCImpl impl) {
+            return impl.circuit();
         }
 
         public static Provider accessCategoryLastRequestStoreProvider(SingletonCImpl impl) {
@@ -1273,6 +1312,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.movieDetailApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 57));
       this.bookmarkApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 59));
       this.bookmarkToggleMapperProvider = DoubleCheck.provider((Provider) (bookmarkToggleDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 60)));
+      this.bookmarkRepositoryProvider = DoubleCheck.provider((Provider) (bookmarkRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 58)));
       // showCacheDefaultProvider and tvOfflineGalleryRepositoryProvider are unwrapped. Any reuse
       // of their instances is up to the switch case, not this component.
       this.showCacheDefaultProvider = new SwitchingProvider<>(singletonCImpl, 63);
@@ -1280,6 +1320,15 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.likeApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 67));
       this.likeToggleMapperProvider = DoubleCheck.provider((Provider) (likeToggleDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 68)));
       this.likeRepositoryProvider = DoubleCheck.provider((Provider) (likeRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 66)));
+      this.detailFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 47));
+    }
+
+    /**
+     * Builds a new use case per call. bookmarkRepositoryProvider.get() runs right away, so the
+     * first call creates the DoubleCheck-scoped repository and later calls reuse it.
+     */
+    public final ToggleBookmarkUseCase1 toggleBookmarkUseCase() {
+      return new ToggleBookmarkUseCase1(bookmarkRepositoryProvider.get());
     }
 
     /**
@@ -1431,6 +1480,57 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      */
     public final CategoryApi categoryApi() {
       return CategoryModule_ProvidesCategoryApiFactory.providesCategoryApi(retrofitProvider.get());
+    }
+
+    /**
+     * Builds a new Circuit on every call from the current presenter and UI factory collections.
+     */
+    public final Circuit circuit() {
+      return CircuitModule_ProvideCircuitFactory.provideCircuit(circuitModule, getPresenterFactories(), getUiFactories());
+    }
+
+    /** The presenter factories of the screens whose presenters are built (CircuitModule's set). */
+    public final Set<Presenter.Factory> getPresenterFactories() {
+      return ImmutableSet.<Presenter.Factory>of(detailViewPresenterFactory());
+    }
+
+    /** The UI factories of the screens whose UIs are built (CircuitModule's set). */
+    public final Set<Ui.Factory> getUiFactories() {
+      return ImmutableSet.<Ui.Factory>of(new DetailUiFactory());
+    }
+
+    public final DetailViewPresenterFactory detailViewPresenterFactory() {
+      return new DetailViewPresenterFactory(detailFactoryProvider.get());
+    }
+
+    /**
+     * Eleven collaborators are assembled fresh on every call, including a new category mapper and
+     * a new link mapper. Nothing built here is reused across detail mappings.
+     */
+    public final MovieDtoToMovieDetailMapper movieDtoToMovieDetailMapper() {
+      return new MovieDtoToMovieDetailMapper(new NetworkLinkMapper(), networkSerialToSerialMapper(), categoryDtoToTagListMapper(), personDtoToPersonListMapper(),
+          new CountryDtoToTitleListMapper(), new SubtitleDtoToSubtitleMapper(new SubtitleDtoToSubtitleListMapper()), (Mapper) new OtherVersionsDtoToOtherVersionsMapper(),
+          new LikeDtoToMovieRateMapper(), new DurationDtoToMovieDurationMapper(),
+          new OverPlayerAlertDtoToOverPlayerAlert(), (Mapper) new MovieLabelsMapper());
+    }
+
+    /**
+     * The in-memory movie source is passed as a Lazy, so the shared instance is only requested
+     * when the repository first uses it. A new detail mapper and a new recommendation row mapper
+     * are built for each repository.
+     */
+    public final MovieRepositoryImpl movieRepositoryImpl() {
+      return new MovieRepositoryImpl(movieApiProvider.get(), movieDtoToMovieDetailMapper(), commentsMapperProvider.get(),
+          // The send-comment mapper is sendCommentMapperProvider (case 50): sendCommentDataMapperProvider
+          // is never assigned.
+          sendCommentMapperProvider.get(), localeProviderProvider.get(), networkRecommendationRowMapper(), coroutineDispatcherProvider.get(),
+          DoubleCheck.lazy(localMoviesInMemoryDataSourceProvider));
+    }
+
+    public final NetworkRecommendationRowMapper networkRecommendationRowMapper() {
+      // The second argument is a new NetworkLinkMapper, separate from any link mapper inside
+      // networkBaseMovieMapper().
+      return new NetworkRecommendationRowMapper(networkBaseMovieMapper(), new NetworkLinkMapper());
     }
 
     /**
@@ -1915,6 +2015,17 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 45: // com.melvonex.android.data.features.profiles.mappers.SelectProfileRequestBodyDataMapper
           return (T) new SelectProfileRequestBodyDataMapper();
 
+          case 47: // com.melvonex.detail.Factory
+          // The screen and navigator come from the caller; the movie repository and the bookmark
+          // use case are built on each create() call (MovieDetailsPresenter, the core path of
+          // DetailViewPresenter).
+          return (T) new Factory() {
+            @Override
+            public MovieDetailsPresenter create(MovieDetailsUiScreen screen, Navigator navigator) {
+              return new MovieDetailsPresenter(screen, navigator, singletonCImpl.movieRepositoryImpl(), singletonCImpl.toggleBookmarkUseCase());
+            }
+          };
+
           case 48:
           return (T) DetailsModule_ProvidesMoviesApiFactory.providesMoviesApi(singletonCImpl.retrofitProvider.get());
 
@@ -1939,6 +2050,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
           case 57: // com.talbevio.network.features.details.MovieDetailApi
           return (T) DetailsModule_ProvidesMovieDetailApiFactory.providesMovieDetailApi(singletonCImpl.retrofitProvider.get());
+
+          case 58: // com.melvonex.android.data.features.bookmark.BookmarkRepositoryDefault
+          return (T) new BookmarkRepositoryDefault(singletonCImpl.coroutineDispatcherProvider.get(), singletonCImpl.bookmarkApiProvider.get(), singletonCImpl.bookmarkToggleMapperProvider.get(),
+              singletonCImpl.localeProviderProvider.get());
 
           case 59: // com.talbevio.network.features.bookmark.BookmarkApi
           return (T) BookmarkModule_ProvidesBookmarkApiFactory.providesBookmarkApi(singletonCImpl.retrofitProvider.get());
@@ -2727,8 +2842,29 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             // One case per kind whose activity is built (0 TvDetailActivity, 1 TvMoreCircuitActivity,
             // 2 TvNewVitrineActivity, 3 TvTimesUpActivity).
             switch (activity.kind) {
+            case 0:
+                injectTvDetailActivity((TvDetailActivity) activity);
+                break;
             }
         }
+
+    @Override
+    public void injectTvDetailActivity(TvDetailActivity tvDetailActivity) {
+      injectTvDetailActivityMembers(tvDetailActivity);
+    }
+
+
+        @CanIgnoreReturnValue
+        public final TvDetailActivity injectTvDetailActivityMembers(TvDetailActivity instance3) {
+            // Unlike most activities here, no LanguageProvider or DebugEligibility is injected.
+            // (The lazy detail dependency, accessTvDetailDependencyProvider, names a binding no
+            // file of the tree declares; its line waits in the pending file.)
+            TvDetailActivity_MembersInjector.injectErrorFormatter(instance3,
+                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+            TvDetailActivity_MembersInjector.injectCircuit(instance3, SingletonCImpl.accessCircuit(singletonCImpl));
+            return instance3;
+        }
+
 
         public final void initialize(final Activity activityParam) {
             // No DoubleCheck is added here, so this component caches nothing for

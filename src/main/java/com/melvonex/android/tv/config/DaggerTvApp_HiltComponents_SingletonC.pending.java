@@ -9,7 +9,6 @@ import androidx.media3.datasource.HttpDataSource;
 import com.melvonex.android.data.core.utils.mappers.ListMapper;
 import com.melvonex.android.data.features.account.mappers.AccountInfoDataMapper;
 import com.melvonex.android.data.features.account.repository.AccountRepositoryImpl;
-import com.melvonex.android.data.features.bookmark.BookmarkRepositoryDefault;
 import com.melvonex.android.data.features.category.repository.CategoryRepositoryDefault;
 import com.melvonex.android.data.features.detail.SeriesRepositoryDefault;
 import com.melvonex.android.data.features.detail.mappers.NetworkEpisodeMovieMapper;
@@ -43,7 +42,6 @@ import com.melvonex.android.domain.features.details.repo.MovieDetailRepository;
 import com.melvonex.android.domain.features.directpay.model.DirectPayInfo;
 import com.melvonex.android.domain.features.list.models.Crew;
 import com.melvonex.android.domain.features.menu.repository.MenuListRepository;
-import com.melvonex.android.domain.features.player.bookmark.BookmarkRepository;
 import com.melvonex.android.domain.features.player.survey.SubmitSurveyAnswerUseCase;
 import com.melvonex.android.domain.features.player.survey.SurveyAnswer;
 import com.melvonex.android.domain.features.player.survey.SurveyRepository;
@@ -73,7 +71,6 @@ import com.melvonex.android.tv.features.playback.TvPlayerRepositoryDefault;
 import com.melvonex.android.tv.features.update.DeviceIdChangedListenerDefault;
 import com.melvonex.android.tv.models.repository.Repository;
 import com.melvonex.android.tv.models.rest.RestDataSource;
-import com.melvonex.detail.Factory;
 import com.melvonex.detail.MovieRateFactory;
 import com.melvonex.detail.SeriesPresenter;
 import com.melvonex.listrowfactory.ListRowFactory;
@@ -104,7 +101,6 @@ import com.melvonex.android.domain.features.category.ObserveCategoriesUseCase;
 import com.melvonex.android.domain.features.category.RefreshCategoriesUseCase;
 import com.melvonex.android.domain.features.details.usecases.SendCommentUseCase;
 import com.melvonex.android.domain.features.directpay.usecases.SendDirectPayActionUseCase;
-import com.melvonex.android.domain.features.player.bookmark.ToggleBookmarkUseCase1;
 import com.melvonex.android.tv.features.detail.formatters.MovieMessageUiBinder;
 import com.melvonex.android.tv.features.directpay.NewGetDirectPayInfoUseCase;
 import com.melvonex.android.tv.features.playback.SubtitleLanguageFormatterImpl;
@@ -113,7 +109,6 @@ import com.melvonex.shared.features.player.survey.SurveyPresenterDefault;
 import com.melvonex.shared.features.profile.db.ProfilesDao;
 import com.melvonex.sharedfeatures.show.rate.data.RealMovieLikeRepository;
 import com.talbevio.network.features.logging.LogRepository;
-import com.slack.circuit.foundation.Circuit;
 import com.melvonex.analytics.RealCrashReporter;
 import com.melvonex.android.data.features.crewbio.repository.CrewBioRepositoryImpl;
 import com.melvonex.android.data.features.detail.mappers.FilmooSeasonsMapper;
@@ -149,22 +144,13 @@ import com.talbevio.network.features.logging.LogService;
 import com.talbevio.network.features.profiles.NetworkSelectProfileRequestBody;
 import com.melvonex.android.data.features.player.watch.mappers.WatchStatusMapper;
 import com.melvonex.android.data.features.profiles.repository.ProfilesRepositoryImpl;
-import com.melvonex.android.data.features.detail.MovieRepositoryImpl;
-import com.melvonex.android.data.features.detail.mappers.CountryDtoToTitleListMapper;
-import com.melvonex.android.data.features.detail.mappers.DurationDtoToMovieDurationMapper;
-import com.melvonex.android.data.features.detail.mappers.LikeDtoToMovieRateMapper;
-import com.melvonex.android.data.features.detail.mappers.MovieDtoToMovieDetailMapper;
-import com.melvonex.android.data.features.detail.mappers.OtherVersionsDtoToOtherVersionsMapper;
-import com.melvonex.android.data.features.detail.mappers.OverPlayerAlertDtoToOverPlayerAlert;
 import com.melvonex.android.data.features.detail.mappers.SubtitleDtoToSubtitleListMapper;
 import com.melvonex.android.data.features.detail.series.episodes.EpisodesRepositoryDefault;
-import com.melvonex.android.data.features.details.mappers.MovieLabelsMapper;
 import com.melvonex.android.data.features.list.mappers.NetworkBaseMovieMapper;
 import com.melvonex.android.data.features.list.mappers.RateInfoDtoMapper;
 import com.melvonex.android.data.features.list.mappers.UserWatchedInfoDtoMapper;
 import com.melvonex.android.data.features.watch.mappers.WatchAlertsDataMapper;
 import com.melvonex.android.data.features.watch.repository.WatchAlertsRepositoryImpl;
-import com.melvonex.android.tv.core.di.modules.CircuitModule_ProvideCircuitFactory;
 import com.melvonex.android.tv.features.directpay.DirectPayPresenterFactory;
 import com.melvonex.android.tv.features.directpay.DirectPayUiState;
 import com.melvonex.android.tv.features.playback.glue.MovieMetadataFormatterDefault;
@@ -172,7 +158,6 @@ import com.melvonex.android.tv.features.vitrine.VitrineHeaderStateFactory;
 import com.melvonex.android.tv.features.vitrine.VitrineHeaderStateFactoryDefault;
 import com.melvonex.android.tv.features.vitrine.view.data.VitrinePagingDataSource;
 import com.melvonex.android.tv.features.vitrine.viewmodel.PagerProviderDefault;
-import com.melvonex.detail.DetailViewPresenterFactory;
 import com.melvonex.detail.EpisodePresenter;
 import com.melvonex.detail.EpisodePresenterFactory;
 import com.melvonex.logic.category.CategoryPresenterFactory;
@@ -186,7 +171,6 @@ import com.melvonex.android.data.features.detail.mappers.NetworkSerialToSerialMa
 import com.melvonex.android.data.features.list.mappers.NetworkChannelMapper;
 import com.melvonex.android.data.features.list.mappers.NetworkCrewMapper;
 import com.melvonex.android.data.features.list.mappers.NetworkPosterMapper;
-import com.melvonex.android.data.features.list.mappers.NetworkRecommendationRowMapper;
 import com.melvonex.android.data.features.list.mappers.NetworkRowMapper;
 import com.melvonex.android.data.features.list.mappers.NetworkTagMapper;
 import com.melvonex.android.data.features.list.mappers.rowmappers.NetworkHeaderSliderMapper;
@@ -234,7 +218,6 @@ import com.melvonex.logic.category.CategoryPresenter;
 import com.melvonex.screens.CategoriesScreen;
 import com.melvonex.screens.EpisodeScreen;
 import com.melvonex.screens.LoginSessionsScreen;
-import com.melvonex.screens.MovieDetailsUiScreen;
 import com.melvonex.screens.SeriesScreen;
 import com.melvonex.shared.features.profile.ProfileManagerImpl;
 import com.melvonex.shared.features.profile.db.ProfileEntity;
@@ -244,7 +227,6 @@ import com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelListMap
 import com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelMapper;
 import com.melvonex.shared.features.profile.mappers.ProfileToModelListMapper;
 import com.melvonex.shared.features.profile.mappers.ProfileToModelMapper;
-import com.slack.circuit.runtime.Navigator;
 import com.melvonex.android.core.utils.TypefaceHelper;
 import com.melvonex.android.data.features.list.MoviesRoomDatabase;
 import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideMenuStoreFactory;
@@ -257,7 +239,6 @@ import com.melvonex.android.tv.features.update.UpdateModule1_Companion_ProvideAp
 import com.melvonex.android.tv.features.update.UpdateModule1_Companion_ProvideUpdatePresenterFactory;
 import com.melvonex.android.tv.features.update.UpdateModule1_Companion_ProvideUpdateUrlFactory;
 import com.melvonex.shared.features.profile.ProfileManager;
-import com.melvonex.android.core.utils.ErrorFormatter;
 import com.melvonex.android.domain.features.category.repository.CategoryRepository;
 import com.melvonex.android.domain.features.crewbio.usecases.GetCrewBioUseCase;
 import com.melvonex.android.domain.features.details.usecases.GetMovieCrewUseCase;
@@ -305,8 +286,6 @@ import com.melvonex.android.tv.features.category.CategoryActivity_MembersInjecto
 import com.melvonex.android.tv.features.crewbio.CrewBioActivity;
 import com.melvonex.android.tv.features.crewbio.CrewBioActivity_MembersInjector;
 import com.melvonex.android.tv.features.crewbio.CrewBioViewModel_HiltModules;
-import com.melvonex.android.tv.features.detail.TvDetailActivity;
-import com.melvonex.android.tv.features.detail.TvDetailActivity_MembersInjector;
 import com.melvonex.android.tv.features.detail.TvDetailBridgeActivity;
 import com.melvonex.android.tv.features.detail.TvDetailBridgeActivity_MembersInjector;
 import com.melvonex.android.tv.features.detail.VideoDetailsViewModel_HiltModules;
@@ -539,7 +518,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<ProfileMenuRepository> profileMenuRepositoryProvider;
 
-    public Provider<BookmarkRepositoryDefault> bookmarkRepositoryDefaultProvider;
 
     public Provider<AdapterHelperImpl> adapterHelperImplProvider;
 
@@ -549,7 +527,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
      */
     public Provider<Store<MenuLoadKey, List<HeaderMenuItem>>> menuStoreProvider;
 
-    public Provider<BookmarkRepository> bookmarkRepositoryProvider;
 
     /**
      * The AdapterHelper interface field sits beside adapterHelperImplProvider. Callers asking
@@ -652,7 +629,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<NullableListMapper<NetworkMovieCrew.NetworkCrewInfo, MovieCrew.CrewInfo>> crewInfoListMapperProvider;
 
-    public Provider<Factory> detailFactoryProvider;
 
     public Provider<TagUiBinder> tagUiBinderProvider;
 
@@ -955,14 +931,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        /**
-         * This returns the Circuit instance produced by circuit(). Callers needing the same
-         * instance across calls must keep the reference themselves, because this accessor makes no
-         * such promise.
-         */
-        public static Circuit accessCircuit(SingletonCImpl impl) {
-            return impl.circuit();
-        }
 
 
         public static Provider accessPagerProviderDefaultProvider(SingletonCImpl impl) {
@@ -1430,13 +1398,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    /**
-     * Builds a new use case per call. bookmarkRepositoryProvider.get() runs right away, so the
-     * first call creates the DoubleCheck-scoped repository and later calls reuse it.
-     */
-    public final ToggleBookmarkUseCase1 toggleBookmarkUseCase() {
-      return new ToggleBookmarkUseCase1(bookmarkRepositoryProvider.get());
-    }
 
 
     /**
@@ -1527,12 +1488,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    /**
-     * Builds a new Circuit on every call from the current presenter and UI factory collections.
-     */
-    public final Circuit circuit() {
-      return CircuitModule_ProvideCircuitFactory.provideCircuit(circuitModule, getPresenterFactories(), getUiFactories());
-    }
 
 
     public final CommentRepositoryDefault commentRepositoryDefault() {
@@ -1570,21 +1525,8 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    /**
-     * Eleven collaborators are assembled fresh on every call, including a new category mapper and
-     * a new link mapper. Nothing built here is reused across detail mappings.
-     */
-    public final MovieDtoToMovieDetailMapper movieDtoToMovieDetailMapper() {
-      return new MovieDtoToMovieDetailMapper(new NetworkLinkMapper(), networkSerialToSerialMapper(), categoryDtoToTagListMapper(), personDtoToPersonListMapper(),
-          new CountryDtoToTitleListMapper(), getSubtitleDtoToSubtitleMapper(), new OtherVersionsDtoToOtherVersionsMapper(),
-          new LikeDtoToMovieRateMapper(), new DurationDtoToMovieDurationMapper(),
-          new OverPlayerAlertDtoToOverPlayerAlert(), new MovieLabelsMapper());
-    }
 
 
-    public final DetailViewPresenterFactory detailViewPresenterFactory() {
-      return new DetailViewPresenterFactory(detailFactoryProvider.get());
-    }
 
 
     /**
@@ -1615,16 +1557,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    /**
-     * The in-memory movie source is passed as a Lazy, so the shared instance is only requested
-     * when the repository first uses it. A new detail mapper and a new recommendation row mapper
-     * are built for each repository.
-     */
-    public final MovieRepositoryImpl movieRepositoryImpl() {
-      return new MovieRepositoryImpl(movieApiProvider.get(), movieDtoToMovieDetailMapper(), commentsMapperProvider.get(),
-          sendCommentDataMapperProvider.get(), localeProviderProvider.get(), networkRecommendationRowMapper(), coroutineDispatcherProvider.get(),
-          DoubleCheck.lazy(localMoviesInMemoryDataSourceProvider));
-    }
 
 
     /**
@@ -1700,11 +1632,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public final NetworkRecommendationRowMapper networkRecommendationRowMapper() {
-      // The second argument is a new NetworkLinkMapper, separate from any link mapper inside
-      // networkBaseMovieMapper().
-      return new NetworkRecommendationRowMapper(networkBaseMovieMapper(), new NetworkLinkMapper());
-    }
 
 
     /**
@@ -1891,7 +1818,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
       this.movieDetailRepositoryProvider = DoubleCheck.provider((Provider) (movieDetailRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 56)));
 
-      this.bookmarkRepositoryProvider = DoubleCheck.provider((Provider) (bookmarkRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 58)));
 
       this.tvPlayerRepositoryDefaultProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 61));
 
@@ -1901,7 +1827,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       // use, but it is not locked against concurrent first calls.
       this.movieRateFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 65));
 
-      this.detailFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 47));
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initialize4
 
@@ -2188,17 +2113,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           return (T) new ProfilesCache(singletonCImpl.profileManagerProvider.get());
 
 
-          case 47: // com.melvonex.detail.Factory
-          // The screen and navigator come from the caller, and the remaining arguments are looked
-          // up on each create() call. The player repository, show cache and offline gallery
-          // repository are passed through DoubleCheck.a. The debug eligibility and movie rate
-          // factory are resolved with get().
-          return (T) new Factory() {
-            @Override
-            public DetailViewPresenter create(MovieDetailsUiScreen screen, Navigator navigator) {
-              return new DetailViewPresenter(screen, navigator, getUiMovieUseCase(singletonCImpl), getUiRecommendationsUseCase(singletonCImpl), getDetailUiSeasonsUseCase(singletonCImpl), getUiMovieDetailUseCase(singletonCImpl), getSendCommentUseCase(singletonCImpl), getToggleBookmarkUseCase(singletonCImpl), getToggleLikeUseCase(singletonCImpl), DoubleCheck.lazy(getTvPlayerRepository(singletonCImpl)), getLoginStateUseCase(singletonCImpl), getProfileUseCase(singletonCImpl), getPurchaseSucceedUseCase(singletonCImpl), getSubscriptionStateUseCase(singletonCImpl), DoubleCheck.lazy(singletonCImpl.showCacheDefaultProvider), DoubleCheck.lazy(getTvOfflineGalleryRepository(singletonCImpl)), getTvDebugEligibility(singletonCImpl).get(), getMovieRateFactory(singletonCImpl).get());
-            }
-          };
 
 
           case 53: // com.melvonex.android.data.features.detail.SeriesRepositoryDefault
@@ -2217,8 +2131,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           return (T) new MovieDetailRepositoryDefault(singletonCImpl.movieDetailApiProvider.get(), new MovieDetailDataMapper(), singletonCImpl.localeProviderProvider.get());
 
 
-          case 58: // com.melvonex.android.data.features.bookmark.BookmarkRepositoryDefault
-          return (T) new BookmarkRepositoryDefault(singletonCImpl.coroutineDispatcherProvider.get(), bookmarkApiProvider(singletonCImpl).get(), singletonCImpl.bookmarkToggleMapperProvider.get());
 
 
           case 61: // com.melvonex.android.tv.features.playback.TvPlayerRepositoryDefault
@@ -3450,19 +3362,12 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        @CanIgnoreReturnValue
-        public final TvDetailActivity injectTvDetailActivityMembers(TvDetailActivity instance3) {
-            // Unlike most activities here, no LanguageProvider or DebugEligibility is injected.
-            // The detail dependency is lazy, so it is not resolved until the activity first asks
-            // for it.
+
+
+        // TvDetailActivity's members injection moved to the kept file except this line: its
+        // binding (accessTvDetailDependencyProvider) is declared nowhere.
             TvDetailActivity_MembersInjector.injectTvDetailDependency(instance3,
                     DoubleCheck.lazy(SingletonCImpl.accessTvDetailDependencyProvider(singletonCImpl)));
-            TvDetailActivity_MembersInjector.injectErrorFormatter(instance3,
-                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
-            TvDetailActivity_MembersInjector.injectCircuit(instance3, SingletonCImpl.accessCircuit(singletonCImpl));
-            return instance3;
-        }
-
 
         @CanIgnoreReturnValue
         public final TvDetailBridgeActivity injectTvDetailBridgeActivityMembers(TvDetailBridgeActivity instance4) {
@@ -3738,10 +3643,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    @Override
-    public void injectTvDetailActivity(TvDetailActivity tvDetailActivity) {
-      injectTvDetailActivity2(tvDetailActivity);
-    }
 
 
     @Override
@@ -4605,7 +4506,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.features.profileselection.ProfileSelectionActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.SearchActivity_GeneratedInjector,
       com.melvonex.android.tv.features.settings.SettingsActivity_GeneratedInjector,
-      com.melvonex.android.tv.features.detail.TvDetailActivity_GeneratedInjector,
       com.melvonex.android.tv.features.detail.TvDetailBridgeActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.TvLegacyDetailActivity_GeneratedInjector,
       com.melvonex.android.tv.features.home.TvMenuActivity_GeneratedInjector,

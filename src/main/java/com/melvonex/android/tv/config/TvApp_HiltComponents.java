@@ -79,6 +79,7 @@ public final class TvApp_HiltComponents {
   @Subcomponent
   @ActivityScoped
   public abstract static class ActivityC implements ActivityComponent,
+      com.melvonex.android.tv.features.detail.TvDetailActivity_GeneratedInjector,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,

@@ -3,7 +3,7 @@ package com.melvonex.android.data.features.detail
 import com.melvonex.android.core.language.LocaleProvider
 import com.melvonex.android.data.core.utils.mappers.Mapper
 import com.melvonex.android.data.features.detail.mappers.MovieDtoToMovieDetailMapper
-import com.melvonex.android.data.features.detail.mappers.NetworkRecommendationRowMapper
+import com.melvonex.android.data.features.list.mappers.NetworkRecommendationRowMapper
 import com.melvonex.android.domain.features.details.LocalMoviesInMemoryDataSource
 import com.melvonex.android.domain.features.details.MovieRepository
 import com.melvonex.android.domain.features.details.models.Comments

@@ -1,9 +1,6 @@
-package com.melvonex.android.data.features.detail.mappers
+package com.melvonex.android.data.features.list.mappers
 
 import com.melvonex.android.data.core.utils.mappers.Mapper
-import com.melvonex.android.data.features.list.mappers.NetworkBaseMovieMapper
-import com.melvonex.android.data.features.list.mappers.NetworkLinkMapper
-import com.melvonex.android.data.features.list.mappers.NetworkRowMapperImpl
 import com.melvonex.android.domain.features.list.models.BaseMovie
 import com.melvonex.android.domain.features.list.models.BaseRow
 import com.talbevio.network.features.vitrine.ListResponse
