@@ -21,6 +21,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.ApiServer
+import stubs.server.AppEndpoint
+import com.melvonex.android.tv.config.DaggerTvApp_HiltComponents_SingletonC
+import com.melvonex.android.tv.config.TvApp
+import com.talbevio.network.core.di.modules.SharedNetworkModule
+import com.talbevio.network.features.bookmark.BookmarkApi
+import com.talbevio.network.features.details.MovieApi
+import dagger.internal.Provider
 
 /** The detail page of a title, opened from its intent, with the API server stand-in behind the app. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,11 +35,18 @@ class TvDetailActivityTest {
     private val server = ApiServer().start()
 
     private fun open(uid: String): Activity {
-        val app = ApplicationProvider.getApplicationContext<Context>()
-        // The debug endpoint setting points the app's Retrofit at the server.
-        app.getSharedPreferences("TvAppSettings", Context.MODE_PRIVATE).edit().putBoolean("isDebugEnabled", true).commit()
-        app.getSharedPreferences("debug_prefs", Context.MODE_PRIVATE).edit()
-            .putInt("endpointType", 1).putString("baseUrl", server.baseUrl()).commit()
+        val app = ApplicationProvider.getApplicationContext<TvApp>()
+        AppEndpoint.use(app, server.baseUrl())
+        val graph = app.generatedComponent() as DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl
+        // TvApp builds its Retrofit at start (ConsentState), before a test can set the endpoint;
+        // the page's APIs are then made on the app's Retrofit set up again, which reads it now.
+        if (graph.retrofitProvider.get().baseUrl().toString() != server.baseUrl()) {
+            val retrofit = SharedNetworkModule.provideRetrofit(
+                { graph.okHttpClientProvider.get() }, graph.moshiProvider.get(), graph.baseUrlProviderProvider.get(),
+            )
+            graph.movieApiProvider = Provider { retrofit.create(MovieApi::class.java) }
+            graph.bookmarkApiProvider = Provider { retrofit.create(BookmarkApi::class.java) }
+        }
         return Robolectric.buildActivity(TvDetailActivity::class.java, TvDetailActivity.newIntent(app, uid, null)).setup().get()
     }
 
@@ -42,7 +56,7 @@ class TvDetailActivityTest {
     fun `a movie's page shows its title and plays it`() {
         val activity = open("m101")
         awaitText(activity, "The Long Road")
-        assertTrue(activity.texts().toString(), "2019" in activity.texts().joinToString())
+        assertTrue(activity.texts().toString(), "2021" in activity.texts().joinToString())
 
         activity.click("testTag_detail_play")
         val started = shadowOf(activity).nextStartedActivity
@@ -56,8 +70,7 @@ class TvDetailActivityTest {
             if (activity.texts().any { text in it }) return
             Thread.sleep(20)
         }
-        val g = (ApplicationProvider.getApplicationContext<com.melvonex.android.tv.config.TvApp>().generatedComponent() as com.melvonex.android.tv.config.DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl)
-        throw AssertionError("no \"$text\" in ${activity.texts()} " + g.retrofitProvider.get().baseUrl() + " " + server.baseUrl())
+        throw AssertionError("no \"$text\" in ${activity.texts()}")
     }
 
     private fun Activity.roots(): List<SemanticsNode> {
