@@ -13,6 +13,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
 import org.junit.After
+import org.junit.Before
+import com.melvonex.android.tv.config.TvAppSettings
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,6 +24,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.ApiServer
 import stubs.server.AppEndpoint
+import com.melvonex.android.tv.models.entities.SolvonixAccount
+import com.melvonex.android.tv.models.entities.SolvonixAccountManager
+import com.talbevio.network.features.directLogin.DirectLoginApi
+import kotlinx.coroutines.runBlocking
 import com.melvonex.android.tv.config.DaggerTvApp_HiltComponents_SingletonC
 import com.melvonex.android.tv.config.TvApp
 import com.talbevio.network.core.di.modules.SharedNetworkModule
@@ -34,19 +40,24 @@ import dagger.internal.Provider
 class TvDetailActivityTest {
     private val server = ApiServer().start()
 
-    private fun open(uid: String): Activity {
+    @Before
+    fun pointAppAtServer() {
         val app = ApplicationProvider.getApplicationContext<TvApp>()
         AppEndpoint.use(app, server.baseUrl())
+        // Kotpref keeps the preferences of the first test's application; the setting goes through it too.
+        TvAppSettings.isDebugEnabled = true
         val graph = app.generatedComponent() as DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl
         // TvApp builds its Retrofit at start (ConsentState), before a test can set the endpoint;
         // the page's APIs are then made on the app's Retrofit set up again, which reads it now.
         if (graph.retrofitProvider.get().baseUrl().toString() != server.baseUrl()) {
-            val retrofit = SharedNetworkModule.provideRetrofit(
-                { graph.okHttpClientProvider.get() }, graph.moshiProvider.get(), graph.baseUrlProviderProvider.get(),
-            )
+            val retrofit = retrofit(graph)
             graph.movieApiProvider = Provider { retrofit.create(MovieApi::class.java) }
             graph.bookmarkApiProvider = Provider { retrofit.create(BookmarkApi::class.java) }
         }
+    }
+
+    private fun open(uid: String): Activity {
+        val app = ApplicationProvider.getApplicationContext<TvApp>()
         return Robolectric.buildActivity(TvDetailActivity::class.java, TvDetailActivity.newIntent(app, uid, null)).setup().get()
     }
 
@@ -63,6 +74,53 @@ class TvDetailActivityTest {
         assertEquals(TvDetailActivity.PLAYBACK_ACTIVITY, started.component!!.className)
         assertEquals("m101", started.data!!.getQueryParameter("id"))
     }
+
+    @Test
+    fun `a logged-in user's bookmark is kept by the server`() {
+        logIn()
+        val activity = open("m104")
+        awaitText(activity, "Bookmark add")
+
+        activity.click("testTag_detail_bookmark")
+        awaitText(activity, "Bookmark remove")
+        assertTrue(activity.texts().toString(), "Added to my list" in activity.texts())
+
+        // The page opened again reads the bookmark back from the server.
+        awaitText(open("m104"), "Bookmark remove")
+    }
+
+    @Test
+    fun `a bookmark without login is refused and the page says so`() {
+        val activity = open("m104")
+        awaitText(activity, "Bookmark add")
+
+        activity.click("testTag_detail_bookmark")
+        awaitText(activity, "401")
+        assertTrue(activity.texts().toString(), "Bookmark add" in activity.texts())
+    }
+
+    @Test
+    fun `a page that fails to load offers retry`() {
+        val activity = open("no-such-title")
+        awaitText(activity, "Retry")
+        assertTrue(activity.texts().toString(), activity.texts().none { "Bookmark" in it })
+    }
+
+    /** Logs in by a login code confirmed on the server, and keeps the session's token as the app does. */
+    private fun logIn() {
+        val graph = ApplicationProvider.getApplicationContext<TvApp>().generatedComponent() as DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl
+        val api = retrofit(graph).create(DirectLoginApi::class.java)
+        val token = runBlocking {
+            val code = api.getVerifyCode("en").attributes!!.code!!
+            assertTrue(server.confirmCode(code))
+            api.verifySyncCode("en", "tv", code).ltoken!!
+        }
+        SolvonixAccountManager.loginAccount(SolvonixAccount(server.account(), token, "", "", ""))
+    }
+
+    private fun retrofit(graph: DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl) = SharedNetworkModule.provideRetrofit(
+        { graph.okHttpClientProvider.get() }, graph.moshiProvider.get(), graph.baseUrlProviderProvider.get(),
+    )
 
     private fun awaitText(activity: Activity, text: String) {
         repeat(100) {
