@@ -68,6 +68,16 @@ import com.melvonex.detail.MovieDetailsPresenter.Factory;
 import com.melvonex.android.data.features.detail.mappers.SubtitleDtoToSubtitleMapper;
 import com.melvonex.detail.MovieDetailsPresenter;
 import com.melvonex.tv.detail.DetailUiFactory;
+import com.melvonex.detail.SeriesPresenter;
+import com.melvonex.android.data.features.list.mappers.VitrineListMapper;
+import com.melvonex.analytics.RealCrashReporter;
+import com.melvonex.detail.usecase.GetUiEpisodesUseCase;
+import com.melvonex.detail.usecase.GetUiSeasonsUseCase;
+import com.melvonex.android.data.features.detail.series.episodes.EpisodesRepositoryDefault;
+import com.melvonex.detail.usecase.GetSeasonsUseCase;
+import com.melvonex.screens.SeriesScreen;
+import com.melvonex.android.data.features.detail.series.seasons.SeasonsRepositoryDefault;
+import com.melvonex.detail.SeriesPresenterFactory;
 import com.slack.circuit.runtime.presenter.Presenter;
 import com.slack.circuit.runtime.ui.Ui;
 import com.melvonex.android.tv.features.locale.LocaleProviderImpl;
@@ -780,6 +790,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<LikeRepositoryDefault> likeRepositoryDefaultProvider;
     public Provider<LikeRepository> likeRepositoryProvider;
     public Provider<Factory> detailFactoryProvider;
+    public Provider<SeriesPresenter.Factory> seriesPresenterFactoryProvider;
     public Provider<BookmarkRepository> bookmarkRepositoryProvider;
     public Provider<BookmarkRepositoryDefault> bookmarkRepositoryDefaultProvider;
     public Provider<ApkInstaller> apkInstallerProvider;
@@ -911,6 +922,14 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         public static Circuit accessCircuit(SingletonCImpl impl) {
             return impl.circuit();
         }
+
+    public static GetUiEpisodesUseCase getUiEpisodesUseCase(SingletonCImpl impl) {
+      return impl.getUiEpisodesUseCase();
+    }
+
+    public static GetUiSeasonsUseCase getUiSeasonsUseCase(SingletonCImpl impl) {
+      return impl.getUiSeasonsUseCase();
+    }
 
         public static Provider accessCategoryLastRequestStoreProvider(SingletonCImpl impl) {
             return impl.categoryLastRequestStoreProvider;
@@ -1321,6 +1340,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.likeToggleMapperProvider = DoubleCheck.provider((Provider) (likeToggleDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 68)));
       this.likeRepositoryProvider = DoubleCheck.provider((Provider) (likeRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 66)));
       this.detailFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 47));
+      this.seriesPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 87));
     }
 
     /**
@@ -1491,12 +1511,46 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     /** The presenter factories of the screens whose presenters are built (CircuitModule's set). */
     public final Set<Presenter.Factory> getPresenterFactories() {
-      return ImmutableSet.<Presenter.Factory>of(detailViewPresenterFactory());
+      return ImmutableSet.<Presenter.Factory>of(detailViewPresenterFactory(), seriesPresenterFactory());
     }
 
     /** The UI factories of the screens whose UIs are built (CircuitModule's set). */
     public final Set<Ui.Factory> getUiFactories() {
       return ImmutableSet.<Ui.Factory>of(new DetailUiFactory());
+    }
+
+    public final SeriesPresenterFactory seriesPresenterFactory() {
+      return new SeriesPresenterFactory(seriesPresenterFactoryProvider.get());
+    }
+
+    /**
+     * Builds a new list mapper per call. It receives a fresh networkRowMapper() result each time
+     * rather than a shared instance.
+     */
+    public final VitrineListMapper vitrineListMapper() {
+      return new VitrineListMapper(networkRowMapperImpl());
+    }
+
+    /**
+     * Takes the same local episodes data source that loginRepositoryDefault() receives, so episode
+     * state seen here reflects what login clears or updates.
+     */
+    public final EpisodesRepositoryDefault episodesRepositoryDefault() {
+      return new EpisodesRepositoryDefault(seriesApiProvider.get(), vitrineListMapper(), coroutineDispatcherProvider.get(),
+          localEpisodesDataSourceProvider.get(), tvDebugEligibilityProvider.get());
+    }
+
+    public final GetSeasonsUseCase getSeasonsUseCase() {
+      // Each call creates a new RealCrashReporter alongside the seasons repository.
+      return new GetSeasonsUseCase(new SeasonsRepositoryDefault(seriesApiProvider.get(), localeProviderProvider.get()), new RealCrashReporter());
+    }
+
+    public final GetUiSeasonsUseCase getUiSeasonsUseCase() {
+      return new GetUiSeasonsUseCase(getSeasonsUseCase());
+    }
+
+    public final GetUiEpisodesUseCase getUiEpisodesUseCase() {
+      return new GetUiEpisodesUseCase(episodesRepositoryDefault());
     }
 
     public final DetailViewPresenterFactory detailViewPresenterFactory() {
@@ -2087,6 +2141,15 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
           case 86: // com.melvonex.android.domain.features.login.GetLoginResultUseCase
           return (T) new GetLoginResultUseCase(loginSessionRepositoryDefault(singletonCImpl));
+
+          case 87: // com.melvonex.detail.SeriesPresenter.Factory
+          // The presenter takes the seasons and episodes use cases (SeriesPresenter's constructor).
+          return (T) new SeriesPresenter.Factory() {
+            @Override
+            public SeriesPresenter create(SeriesScreen screen, Navigator navigator) {
+              return new SeriesPresenter(screen, navigator, SingletonCImpl.getUiSeasonsUseCase(singletonCImpl), SingletonCImpl.getUiEpisodesUseCase(singletonCImpl));
+            }
+          };
 
           case 89: // com.melvonex.android.data.features.flags.FeatureFlagsDefault
           // The feature flags are read from the TV flags storage, and the reading happens on the

@@ -72,7 +72,6 @@ import com.melvonex.android.tv.features.update.DeviceIdChangedListenerDefault;
 import com.melvonex.android.tv.models.repository.Repository;
 import com.melvonex.android.tv.models.rest.RestDataSource;
 import com.melvonex.detail.MovieRateFactory;
-import com.melvonex.detail.SeriesPresenter;
 import com.melvonex.listrowfactory.ListRowFactory;
 import com.melvonex.listrowfactory.ListRowFactoryDefault;
 import com.melvonex.listrowfactory.presenters.TagCardPresenter;
@@ -92,7 +91,6 @@ import com.talbevio.network.features.details.NetworkMovieCrew;
 import com.talbevio.network.features.directpay.NetworkDirectPayInfo;
 import okhttp3.OkHttpClient;
 import com.melvonex.android.data.features.comments.CommentRepositoryDefault;
-import com.melvonex.android.data.features.list.mappers.VitrineListMapper;
 import com.melvonex.android.data.features.player.watch.repository.WatchStatusRepositoryDefault;
 import com.melvonex.android.data.features.profileMenu.mappers.ProfileMenuDataMapper;
 import com.melvonex.android.data.features.search.history.source.SearchHistoryDataSource;
@@ -109,7 +107,6 @@ import com.melvonex.shared.features.player.survey.SurveyPresenterDefault;
 import com.melvonex.shared.features.profile.db.ProfilesDao;
 import com.melvonex.sharedfeatures.show.rate.data.RealMovieLikeRepository;
 import com.talbevio.network.features.logging.LogRepository;
-import com.melvonex.analytics.RealCrashReporter;
 import com.melvonex.android.data.features.crewbio.repository.CrewBioRepositoryImpl;
 import com.melvonex.android.data.features.detail.mappers.FilmooSeasonsMapper;
 import com.melvonex.android.data.features.directpay.mapper.ConfirmInfoDataMapper;
@@ -131,11 +128,9 @@ import com.melvonex.android.tv.features.playback.PlaybackRowsHandlerDefault;
 import com.melvonex.android.tv.features.update.FakeConfigApi;
 import com.melvonex.detail.usecase.GetFilmooUiSeasonsUseCase;
 import com.melvonex.detail.usecase.GetUiCommentsUseCase;
-import com.melvonex.detail.usecase.GetUiEpisodesUseCase;
 import com.melvonex.detail.usecase.GetUiMovieDetailUseCase;
 import com.melvonex.detail.usecase.GetUiMovieUseCase;
 import com.melvonex.detail.usecase.GetUiRecommendationsUseCase;
-import com.melvonex.detail.usecase.GetUiSeasonsUseCase;
 import com.melvonex.shared.features.profile.ProfileDbManager;
 import com.melvonex.shared.features.profile.ProfileDbManagerImpl;
 import com.melvonex.shared.features.profile.ProfilesCache;
@@ -145,7 +140,6 @@ import com.talbevio.network.features.profiles.NetworkSelectProfileRequestBody;
 import com.melvonex.android.data.features.player.watch.mappers.WatchStatusMapper;
 import com.melvonex.android.data.features.profiles.repository.ProfilesRepositoryImpl;
 import com.melvonex.android.data.features.detail.mappers.SubtitleDtoToSubtitleListMapper;
-import com.melvonex.android.data.features.detail.series.episodes.EpisodesRepositoryDefault;
 import com.melvonex.android.data.features.list.mappers.NetworkBaseMovieMapper;
 import com.melvonex.android.data.features.list.mappers.RateInfoDtoMapper;
 import com.melvonex.android.data.features.list.mappers.UserWatchedInfoDtoMapper;
@@ -183,7 +177,6 @@ import com.melvonex.android.domain.features.details.usecases.GetMovieRecommendat
 import com.melvonex.android.domain.features.details.usecases.GetMovieUseCase;
 import com.melvonex.android.domain.features.directpay.repository.DirectPayInfoRepository;
 import com.melvonex.android.tv.features.playback.PlaybackRowsHandler;
-import com.melvonex.detail.usecase.GetSeasonsUseCase;
 import com.melvonex.shared.features.profile.di.ProfilesDbModule_ProvideProfileDaoFactory;
 import com.melvonex.android.tv.features.home.TvNewVitrineActivity;
 import com.melvonex.android.tv.features.home.TvNewVitrineActivity_MembersInjector;
@@ -218,7 +211,6 @@ import com.melvonex.logic.category.CategoryPresenter;
 import com.melvonex.screens.CategoriesScreen;
 import com.melvonex.screens.EpisodeScreen;
 import com.melvonex.screens.LoginSessionsScreen;
-import com.melvonex.screens.SeriesScreen;
 import com.melvonex.shared.features.profile.ProfileManagerImpl;
 import com.melvonex.shared.features.profile.db.ProfileEntity;
 import com.melvonex.shared.features.profile.di.ProfilesDbModule_ProvideProfilesDatabaseFactory;
@@ -457,7 +449,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
      */
     public Provider<NullableListMapper<NetworkMovie, BaseMovie.Episode>> episodeListMapperProvider;
 
-    public Provider<SeriesPresenter.Factory> seriesPresenterFactoryProvider;
 
     public Provider<MenuDbManager> menuDbManagerProvider;
 
@@ -1173,9 +1164,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public static GetUiEpisodesUseCase getUiEpisodesUseCase(SingletonCImpl impl) {
-      return impl.getUiEpisodesUseCase();
-    }
 
 
     public static Provider configApiProvider(SingletonCImpl impl) {
@@ -1248,9 +1236,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public static GetUiSeasonsUseCase getUiSeasonsUseCase(SingletonCImpl impl) {
-      return impl.getUiSeasonsUseCase();
-    }
 
 
     public static Provider selectProfileRequestBodyMapperProvider(SingletonCImpl impl) {
@@ -1400,13 +1385,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-    /**
-     * Builds a new list mapper per call. It receives a fresh networkRowMapper() result each time
-     * rather than a shared instance.
-     */
-    public final VitrineListMapper vitrineListMapper() {
-      return new VitrineListMapper(networkRowMapper());
-    }
 
 
     /**
@@ -1559,14 +1537,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-    /**
-     * Takes the same local episodes data source that loginRepositoryDefault() receives, so episode
-     * state seen here reflects what login clears or updates.
-     */
-    public final EpisodesRepositoryDefault episodesRepositoryDefault() {
-      return new EpisodesRepositoryDefault(seriesApiProvider.get(), vitrineListMapper(), coroutineDispatcherProvider.get(),
-          localEpisodesDataSourceProvider.get(), tvDebugEligibilityProvider.get(), realMovieLikeRepository());
-    }
 
 
     /**
@@ -1709,10 +1679,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public final GetSeasonsUseCase getSeasonsUseCase() {
-      // Each call creates a new RealCrashReporter alongside the seasons repository.
-      return new GetSeasonsUseCase(getSeasonsRepository(), new RealCrashReporter());
-    }
 
 
     public final GetUiCommentsUseCase getUiCommentsUseCase() {
@@ -1720,9 +1686,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public final GetUiEpisodesUseCase getUiEpisodesUseCase() {
-      return new GetUiEpisodesUseCase(episodesRepositoryDefault());
-    }
 
 
     public final RealMovieLikeRepository realMovieLikeRepository() {
@@ -1866,7 +1829,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
       this.localSeasonsDataSourceProvider = DoubleCheck.provider((Provider) (localSeasonsDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 88)));
 
-      this.seriesPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 87));
 
       // Gson and the REST Retrofit are scoped, so every consumer of repositoryProvider shares the
       // same pair once it is first requested.
@@ -2248,15 +2210,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           };
 
 
-          case 87: // com.melvonex.detail.SeriesPresenter.Factory
-          // The player repository and show cache go through DoubleCheck.a, the same way case 47
-          // passes them to the detail presenter.
-          return (T) new SeriesPresenter.Factory() {
-            @Override
-            public SeriesPresenter create(SeriesScreen screen, Navigator navigator) {
-              return new SeriesPresenter(screen, navigator, getUiSeasonsUseCase(singletonCImpl), getUiEpisodesUseCase(singletonCImpl), getLoginStateUseCase(singletonCImpl), getSubscriptionStateUseCase(singletonCImpl), DoubleCheck.lazy(getTvPlayerRepository(singletonCImpl)), DoubleCheck.lazy(singletonCImpl.showCacheDefaultProvider));
-            }
-          };
 
 
           case 88: // com.melvonex.android.data.features.detail.series.seasons.RealLocalSeasonsDataSource
