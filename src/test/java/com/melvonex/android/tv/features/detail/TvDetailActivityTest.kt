@@ -33,6 +33,7 @@ import com.melvonex.android.tv.config.TvApp
 import com.talbevio.network.core.di.modules.SharedNetworkModule
 import com.talbevio.network.features.bookmark.BookmarkApi
 import com.talbevio.network.features.details.MovieApi
+import com.talbevio.network.features.details.SeriesApi
 import dagger.internal.Provider
 
 /** The detail page of a title, opened from its intent, with the API server stand-in behind the app. */
@@ -53,6 +54,7 @@ class TvDetailActivityTest {
             val retrofit = retrofit(graph)
             graph.movieApiProvider = Provider { retrofit.create(MovieApi::class.java) }
             graph.bookmarkApiProvider = Provider { retrofit.create(BookmarkApi::class.java) }
+            graph.seriesApiProvider = Provider { retrofit.create(SeriesApi::class.java) }
         }
     }
 
@@ -73,6 +75,18 @@ class TvDetailActivityTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(TvDetailActivity.PLAYBACK_ACTIVITY, started.component!!.className)
         assertEquals("m101", started.data!!.getQueryParameter("id"))
+    }
+
+    @Test
+    fun `a series' page shows its seasons and the chosen season's episodes`() {
+        val activity = open("t201")
+        awaitText(activity, "The Lighthouse")
+        val texts = activity.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Harbor Lights", "Season 1", "Season 2", "The Storm", "The Catch")))
+
+        activity.clickText("Season 2")
+        awaitText(activity, "New Boats")
+        assertTrue(activity.texts().toString(), "Fog" in activity.texts() && "The Storm" !in activity.texts())
     }
 
     @Test
@@ -144,6 +158,15 @@ class TvDetailActivityTest {
 
     private fun Activity.texts(): List<String> = roots().flatMap { it.all() }.flatMap { node ->
         node.unmergedConfig.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+    }
+
+    private fun Activity.clickText(text: String) {
+        val node = roots().flatMap { it.all() }.first { node ->
+            node.unmergedConfig.getOrNull(SemanticsActions.OnClick) != null &&
+                node.all().any { it.unmergedConfig.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } }
+        }
+        node.unmergedConfig[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 
     private fun Activity.click(tag: String) {

@@ -4,6 +4,7 @@ import com.melvonex.android.data.core.utils.mappers.Mapper
 import com.melvonex.android.data.core.utils.mappers.NullableInputMapper
 import com.melvonex.android.data.core.utils.mappers.NullableListMapper
 import com.melvonex.android.data.features.detail.mappers.SubtitleDtoToSubtitleListMapper
+import com.melvonex.android.domain.features.details.models.WatchType
 import com.melvonex.android.domain.features.list.models.Badge
 import com.melvonex.android.domain.features.list.models.BaseMovie
 import com.melvonex.android.domain.features.list.models.ClickAction
@@ -13,6 +14,7 @@ import com.melvonex.android.domain.features.list.models.Image
 import com.melvonex.android.domain.features.list.models.MovieProgress
 import com.melvonex.android.domain.features.list.models.RateInfo
 import com.melvonex.android.domain.features.list.models.Serial
+import com.melvonex.android.domain.features.list.models.ThumbImages
 import com.melvonex.android.domain.features.list.models.Title
 import com.melvonex.android.domain.features.list.models.UserWatchedInfo
 import com.squareup.moshi.Moshi
@@ -26,8 +28,8 @@ import timber.log.Timber
 
 /**
  * Maps the movies of a vitrine row into domain movies, one output per input and in input order.
- * A null entry, or one that is none of the thumbnail, theater and thumbplay themes, becomes
- * BaseMovie.Unknown. The serial, watched-info, rate and subtitle mappers serve the episode items
+ * A null entry, or one that is none of the thumbnail, theater, thumbplay and serial-list themes,
+ * becomes BaseMovie.Unknown. The serial, watched-info, rate and subtitle mappers serve the episode items
  * of the detail screen, whose DTOs carry those fields.
  */
 class NetworkBaseMovieMapper @Inject constructor(
@@ -69,6 +71,21 @@ class NetworkBaseMovieMapper @Inject constructor(
                     object : BaseMovie.ThumbPlay(id, title, coverArt, detailAction(id, title, coverArt), badge, movieProgress) {
                         override val description: String get() = ""
                     }
+                }
+
+                // An episode of a season (the detail screen's episode list). The list DTO carries
+                // the list fields only, so the episode's own figures (duration, rates, watched
+                // info, subtitles) stay empty. The item's movie title is the series'; the episode's
+                // own name is the serial's part text (the series title when that is empty).
+                is NetworkMovie.SerialList -> {
+                    val coverArt = buildPicCoverArt(networkMovie.pic, networkMovie.movieCover)
+                    val serial = networkSerialToSerialMapper.map(networkMovie.serial)
+                    val episodeTitle = serial.episodeTitle.takeIf { it.isNotEmpty() }?.let { Title(it) } ?: title
+                    BaseMovie.Episode(
+                        id, episodeTitle, detailAction(id, episodeTitle, coverArt), ThumbImages(coverArt, CoverArt.empty), movieProgress,
+                        serial, "", "", WatchType.UNKNOWN, false, "", "0", "0",
+                        UserWatchedInfo(null, null, null), Badge.Info(), RateInfo(0, 0f, 0f), id.id, false, emptyList(),
+                    )
                 }
 
                 else -> BaseMovie.Unknown

@@ -5,7 +5,6 @@ import com.melvonex.android.core.di.IoDispatcher
 import com.melvonex.android.data.features.list.mappers.VitrineListMapper
 import com.melvonex.android.domain.features.details.episodes.EpisodesRepository
 import com.melvonex.android.domain.features.list.models.BaseMovie.Episode
-import com.melvonex.sharedfeatures.show.rate.domain.MovieLikeRepository
 import com.talbevio.network.features.details.SeriesApi
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -19,16 +18,15 @@ class EpisodesRepositoryDefault @Inject constructor(
     @param:IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val localDataSource: LocalEpisodesDataSource,
     private val debugEligibility: DebugEligibility,
-    private val likeRepository: MovieLikeRepository,
 ) : EpisodesRepository {
     override suspend fun getEpisodes(seriesId: String, episodesLink: String): List<Episode> {
         return withContext(ioDispatcher) {
-            // A non-null cached value, even an empty list, counts as a hit and skips the network,
-            // the save and the like sync.
+            // A non-null cached value, even an empty list, counts as a hit and skips the network
+            // and the save.
             val episodesResponse = localDataSource.loadCachedEpisodes(
                 episodesLink,
             ) ?: run {
-                if (debugEligibility.isEligible) {
+                if (debugEligibility.isEligible()) {
                     // Simulates a slower network for debug-eligible users
                     delay(1.seconds)
                 }
@@ -36,26 +34,14 @@ class EpisodesRepositoryDefault @Inject constructor(
                 val vitrineListRows = networkRowMapper.map(rows)
                 // Only the first row is used. With no rows the result is an empty list, which is
                 // still cached.
-                val episodesRow = vitrineListRows.rows().firstOrNull()
+                val episodesRow = vitrineListRows.firstOrNull()
                 val episodes = episodesRow?.items.orEmpty().filterIsInstance<Episode>()
                 localDataSource.saveEpisodes(episodesLink, episodes)
-                // Like state is pushed only after a network fetch, never on a cache hit.
-                episodes.forEach { syncEpisodeLikeState(it) }
+                // The list gives no user like state of an episode (RateInfo has counts only), so
+                // none is mirrored to the like store.
                 episodes
             }
             return@withContext episodesResponse
-        }
-    }
-
-    /**
-     * Mirrors the server rating locally. An episode that is neither liked nor disliked has any
-     * stored like removed.
-     */
-    private suspend fun syncEpisodeLikeState(episode: Episode) {
-        when {
-            episode.rateInfo.isLiked() -> likeRepository.like(episode.id)
-            episode.rateInfo.isDisliked() -> likeRepository.dislike(episode.id)
-            else -> likeRepository.removeLike(episode.id)
         }
     }
 }
