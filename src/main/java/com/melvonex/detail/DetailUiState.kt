@@ -2,13 +2,14 @@ package com.melvonex.detail
 
 import androidx.compose.runtime.Immutable
 import com.melvonex.android.domain.features.list.models.BaseMovie
+import com.melvonex.android.domain.features.rate.models.LikeStatus
 import com.slack.circuit.runtime.CircuitUiState
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 
 /**
  * The detail page: the title known before loading, the loaded movie (null until then), the load
- * state, the bookmark, the page's tabs and a one-shot message. Events go to onEvent.
+ * state, the bookmark, the user's like, the page's tabs and a one-shot message. Events go to onEvent.
  */
 @Immutable
 data class DetailUiState(
@@ -19,6 +20,7 @@ data class DetailUiState(
     val error: Throwable? = null,
     val message: String? = null,
     val isBookmarked: Boolean = false,
+    val likeStatus: LikeStatus = LikeStatus.NONE,
     val tabs: ImmutableList<Companion.Tab> = persistentListOf(),
     val selectedTabIndex: Int = 0,
     val onEvent: (DetailUiEvent) -> Unit = {},
@@ -33,6 +35,9 @@ sealed interface DetailUiEvent {
     data object Play : DetailUiEvent
 
     data object ToggleBookmark : DetailUiEvent
+
+    // LIKE or DISLIKE: the vote asked for (asking for the vote already given takes it back).
+    data class LikeClicked(val status: LikeStatus) : DetailUiEvent
 
     data class OnNewTabSelected(val tab: DetailUiState.Companion.Tab) : DetailUiEvent
 

@@ -11,6 +11,9 @@ import com.melvonex.android.domain.features.details.MovieRepository
 import com.melvonex.android.domain.features.list.models.BaseMovie
 import com.melvonex.android.domain.features.player.bookmark.BookmarkToggle
 import com.melvonex.android.domain.features.player.bookmark.ToggleBookmarkUseCase1
+import com.melvonex.android.domain.features.player.like.LikeToggle
+import com.melvonex.android.domain.features.player.like.ToggleLikeUseCase
+import com.melvonex.android.domain.features.rate.models.LikeStatus
 import com.melvonex.screens.MovieDetailsUiScreen
 import com.slack.circuit.retained.rememberRetained
 import com.slack.circuit.runtime.Navigator
@@ -24,7 +27,8 @@ import unnamed.PlaybackScreen
 
 /**
  * The detail page of one title (the core path of DetailViewPresenter): loads the movie page,
- * shows its tabs (the episodes tab for a series), toggles the bookmark and starts playback.
+ * shows its tabs (the episodes tab for a series), toggles the bookmark, sends the user's like or
+ * dislike and starts playback.
  * Retry loads the page again.
  */
 class MovieDetailsPresenter(
@@ -32,6 +36,7 @@ class MovieDetailsPresenter(
     private val navigator: Navigator,
     private val movieRepository: MovieRepository,
     private val toggleBookmarkUseCase: ToggleBookmarkUseCase1,
+    private val toggleLikeUseCase: ToggleLikeUseCase,
 ) : Presenter<DetailUiState> {
 
     fun interface Factory {
@@ -45,6 +50,7 @@ class MovieDetailsPresenter(
         var loadError by rememberRetained { mutableStateOf<Throwable?>(null) }
         var loading by rememberRetained { mutableStateOf(true) }
         var isBookmarked by rememberRetained { mutableStateOf(false) }
+        var likeStatus by rememberRetained { mutableStateOf(LikeStatus.NONE) }
         var message by rememberRetained { mutableStateOf<String?>(null) }
         var selectedTab by rememberRetained { mutableStateOf<DetailUiState.Companion.Tab?>(null) }
         // Each retry counts up, which restarts the load below.
@@ -58,6 +64,7 @@ class MovieDetailsPresenter(
                     movie = it
                     // The server's wish flag is the bookmark.
                     isBookmarked = it.wish.enabled
+                    likeStatus = it.movieRate.userRateStatus ?: LikeStatus.NONE
                 }
             } catch (e: CancellationException) {
                 throw e
@@ -80,6 +87,7 @@ class MovieDetailsPresenter(
             error = loadError,
             message = message,
             isBookmarked = isBookmarked,
+            likeStatus = likeStatus,
             tabs = tabs,
             selectedTabIndex = selectedIndex,
         ) { event ->
@@ -102,6 +110,33 @@ class MovieDetailsPresenter(
                             message = it.message.takeIf { text -> text.isNotEmpty() }
                         }
                         .onFailure { message = it.message.orEmpty() }
+                }
+
+                is DetailUiEvent.LikeClicked -> {
+                    val rate = movie?.movieRate
+                    // The vote goes through the link the page gives for it; without one there is
+                    // nothing to send.
+                    val url = when (event.status) {
+                        LikeStatus.LIKE -> rate?.likeUrl
+                        LikeStatus.DISLIKE -> rate?.dislikeUrl
+                        LikeStatus.NONE -> null
+                    }
+                    if (url.isNullOrEmpty()) {
+                        message = ""
+                    } else {
+                        scope.launch {
+                            toggleLikeUseCase(ToggleLikeUseCase.Params(url))
+                                .onSuccess {
+                                    likeStatus = when (it.status) {
+                                        LikeToggle.Status.LIKE -> LikeStatus.LIKE
+                                        LikeToggle.Status.DISLIKE -> LikeStatus.DISLIKE
+                                        LikeToggle.Status.NONE -> LikeStatus.NONE
+                                    }
+                                    message = it.message.takeIf { text -> text.isNotEmpty() }
+                                }
+                                .onFailure { message = it.message.orEmpty() }
+                        }
+                    }
                 }
 
                 is DetailUiEvent.OnNewTabSelected -> selectedTab = event.tab

@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.melvonex.android.domain.features.rate.models.LikeStatus
 import com.melvonex.detail.DetailUiEvent
 import com.melvonex.detail.DetailUiState
 import com.melvonex.detail.SeriesEvents
@@ -41,7 +42,7 @@ class DetailUiFactory : Ui.Factory {
 }
 
 /**
- * The page: title, year and summary, the play and bookmark buttons, the tabs and the selected
+ * The page: title, year and length, the play, bookmark, like and dislike buttons, the tabs and the selected
  * tab. A failed load with nothing to show gives the error view, whose retry loads again.
  */
 @Composable
@@ -74,6 +75,12 @@ fun TvDetailScreen(state: DetailUiState, modifier: Modifier = Modifier) {
                                 if (state.isBookmarked) R.string.detail_bookmark_remove else R.string.detail_bookmark_add,
                             ),
                         )
+                    }
+                    OutlinedButton(onClick = { onEvent(DetailUiEvent.LikeClicked(LikeStatus.LIKE)) }, Modifier.testTag("testTag_detail_like")) {
+                        Text(stringResource(if (state.likeStatus == LikeStatus.LIKE) R.string.detail_liked else R.string.detail_like))
+                    }
+                    OutlinedButton(onClick = { onEvent(DetailUiEvent.LikeClicked(LikeStatus.DISLIKE)) }, Modifier.testTag("testTag_detail_dislike")) {
+                        Text(stringResource(if (state.likeStatus == LikeStatus.DISLIKE) R.string.detail_disliked else R.string.detail_dislike))
                     }
                 }
                 if (state.tabs.isNotEmpty()) {

@@ -2071,12 +2071,13 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
           case 47: // com.melvonex.detail.Factory
           // The screen and navigator come from the caller; the movie repository and the bookmark
-          // use case are built on each create() call (MovieDetailsPresenter, the core path of
+          // and like use cases are built on each create() call (MovieDetailsPresenter, the core path of
           // DetailViewPresenter).
           return (T) new Factory() {
             @Override
             public MovieDetailsPresenter create(MovieDetailsUiScreen screen, Navigator navigator) {
-              return new MovieDetailsPresenter(screen, navigator, singletonCImpl.movieRepositoryImpl(), singletonCImpl.toggleBookmarkUseCase());
+              return new MovieDetailsPresenter(screen, navigator, singletonCImpl.movieRepositoryImpl(), singletonCImpl.toggleBookmarkUseCase(),
+                  singletonCImpl.toggleLikeUseCase());
             }
           };
 

@@ -34,6 +34,7 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule
 import com.talbevio.network.features.bookmark.BookmarkApi
 import com.talbevio.network.features.details.MovieApi
 import com.talbevio.network.features.details.SeriesApi
+import com.talbevio.network.features.like.LikeApi
 import dagger.internal.Provider
 
 /** The detail page of a title, opened from its intent, with the API server stand-in behind the app. */
@@ -55,6 +56,7 @@ class TvDetailActivityTest {
             graph.movieApiProvider = Provider { retrofit.create(MovieApi::class.java) }
             graph.bookmarkApiProvider = Provider { retrofit.create(BookmarkApi::class.java) }
             graph.seriesApiProvider = Provider { retrofit.create(SeriesApi::class.java) }
+            graph.likeApiProvider = Provider { retrofit.create(LikeApi::class.java) }
         }
     }
 
@@ -101,6 +103,18 @@ class TvDetailActivityTest {
 
         // The page opened again reads the bookmark back from the server.
         awaitText(open("m104"), "Bookmark remove")
+    }
+
+    @Test
+    fun `a logged-in user's like is kept by the server`() {
+        logIn()
+        val activity = open("m101")
+        awaitText(activity, "Like")
+
+        activity.click("testTag_detail_like")
+        awaitText(activity, "Liked")
+        // The page opened again reads the vote back from the server.
+        awaitText(open("m101"), "Liked")
     }
 
     @Test

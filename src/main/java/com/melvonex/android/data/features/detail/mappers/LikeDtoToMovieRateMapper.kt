@@ -6,7 +6,10 @@ import com.melvonex.android.domain.features.rate.models.LikeStatus
 import com.talbevio.network.features.details.dtos.MovieActionsDto
 import javax.inject.Inject
 
-/** The movie's like statistics and the user's own vote (null when the user has not voted). */
+/**
+ * The movie's like statistics, the user's own vote (null when the user has not voted) and the links
+ * to vote through.
+ */
 class LikeDtoToMovieRateMapper @Inject constructor() : Mapper<MovieActionsDto.LikeDto, MovieRate> {
     override fun map(input: MovieActionsDto.LikeDto): MovieRate = MovieRate(
         rateEnabled = input.likeStat?.enabled == true,
@@ -19,5 +22,7 @@ class LikeDtoToMovieRateMapper @Inject constructor() : Mapper<MovieActionsDto.Li
         rateCount = input.likeStat?.count ?: 0,
         ratePercent = input.likeStat?.percent ?: 0f,
         rateAverage = input.likeStat?.average ?: 0f,
+        likeUrl = input.userLike?.likeUrl.orEmpty(),
+        dislikeUrl = input.userLike?.dislikeUrl.orEmpty(),
     )
 }

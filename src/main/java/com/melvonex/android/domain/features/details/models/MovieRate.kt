@@ -13,6 +13,9 @@ data class MovieRate(
     val rateCount: Int,
     val ratePercent: Float,
     val rateAverage: Float,
+    // The links the user likes and dislikes the movie through (LikeApi); "" when not given.
+    val likeUrl: String = "",
+    val dislikeUrl: String = "",
 ) {
     /**
      * Each returns a copy where only userRateStatus changes; counts and averages stay as they
