@@ -2,26 +2,28 @@ package com.melvonex.android.tv.features.detail
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import com.melvonex.android.core.debug.DebugEligibility
 import com.melvonex.android.data.features.flags.FeatureFlags
 import com.melvonex.android.tv.ui.activities.MainActivity
+import com.melvonex.shared.features.flags.DebugFlagsDefault
+import dagger.Lazy
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.ActivityComponentManager
-import unnamed.ActivityProvider
-import unnamed.BaseTvActivity
 import unnamed.BrowseTarget
-import unnamed.ComponentManagerOwner
 import unnamed.StartAppTarget
-import unnamed.createViewModelFactory
 
 /**
  * Entry point for links into the detail screen. Reads the link in the intent, opens the detail
  * activity for the id it finds, and falls back to MainActivity whenever no id can be read.
  */
-class TvDetailBridgeActivity : BaseTvActivity(), ComponentManagerOwner {
+class TvDetailBridgeActivity : ComponentActivity(), GeneratedComponentManagerHolder {
 
 
     @Volatile
@@ -33,13 +35,13 @@ class TvDetailBridgeActivity : BaseTvActivity(), ComponentManagerOwner {
     lateinit var featureFlags: FeatureFlags
 
     @Inject
-    lateinit var dispatcherPrimary: ActivityProvider
+    lateinit var debugEligibility: Lazy<DebugEligibility>
 
     @Inject
-    lateinit var dispatcherSecondary: ActivityProvider
+    lateinit var debugFlagsDefault: Lazy<DebugFlagsDefault>
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = createViewModelFactory(this, super.defaultViewModelProviderFactory)
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs super.onCreate and then injection, so the injected fields are set before any code
@@ -112,7 +114,7 @@ class TvDetailBridgeActivity : BaseTvActivity(), ComponentManagerOwner {
 
     fun onCreateWithComponent(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        componentManager().inject()
+        componentManager().initSavedStateHandleHolders()
     }
 
 
@@ -138,10 +140,10 @@ class TvDetailBridgeActivity : BaseTvActivity(), ComponentManagerOwner {
 
         // Release happens after super.onDestroy, so it comes at the very end of the activity's
         // life.
-        componentManager().release()
+        componentManager().clearSavedStateHandleHolders()
     }
 
-    fun componentManager(): ActivityComponentManager {
+    override fun componentManager(): ActivityComponentManager {
         val localCm : ActivityComponentManager?= componentManager
         if (localCm == null) {
             synchronized(componentLock) {
