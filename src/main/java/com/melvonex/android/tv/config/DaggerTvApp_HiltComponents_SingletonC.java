@@ -77,6 +77,10 @@ import com.melvonex.detail.usecase.GetSeasonsUseCase;
 import com.melvonex.screens.SeriesScreen;
 import com.melvonex.android.data.features.detail.series.seasons.SeasonsRepositoryDefault;
 import com.melvonex.detail.SeriesPresenterFactory;
+import com.melvonex.android.domain.features.details.usecases.SendCommentUseCase;
+import com.melvonex.android.domain.features.details.usecases.GetMovieCommentsUseCase;
+import com.melvonex.android.domain.features.details.usecases.GetMovieRecommendationsUseCase;
+import com.melvonex.android.domain.features.details.usecases.GetMovieUseCase;
 import com.slack.circuit.runtime.presenter.Presenter;
 import com.slack.circuit.runtime.ui.Ui;
 import com.melvonex.android.data.features.parentalcontrol.repository.ParentalControlRepositoryImpl;
@@ -980,6 +984,14 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return impl.getUiSeasonsUseCase();
     }
 
+        public static ToggleBookmarkUseCase1 accessToggleBookmarkUseCase1(SingletonCImpl impl) {
+            return impl.toggleBookmarkUseCase();
+        }
+
+        public static VitrineListMapper accessVitrineListMapper(SingletonCImpl impl) {
+            return impl.vitrineListMapper();
+        }
+
         public static Provider accessCategoryLastRequestStoreProvider(SingletonCImpl impl) {
             return impl.categoryLastRequestStoreProvider;
         }
@@ -1647,6 +1659,22 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           // is never assigned.
           sendCommentMapperProvider.get(), localeProviderProvider.get(), networkRecommendationRowMapper(), coroutineDispatcherProvider.get(),
           DoubleCheck.lazy(localMoviesInMemoryDataSourceProvider));
+    }
+
+    public final SendCommentUseCase sendCommentUseCase() {
+      return new SendCommentUseCase(movieRepositoryImpl());
+    }
+
+    public final GetMovieCommentsUseCase getMovieCommentsUseCase() {
+      return new GetMovieCommentsUseCase(movieRepositoryImpl());
+    }
+
+    public final GetMovieRecommendationsUseCase getMovieRecommendationsUseCase() {
+      return new GetMovieRecommendationsUseCase(movieRepositoryImpl());
+    }
+
+    public final GetMovieUseCase getMovieUseCase() {
+      return new GetMovieUseCase(movieRepositoryImpl());
     }
 
     public final NetworkRecommendationRowMapper networkRecommendationRowMapper() {

@@ -96,7 +96,6 @@ import com.melvonex.android.data.features.search.history.source.SearchHistoryDat
 import com.melvonex.android.data.features.vitrine.VitrineRepositoryDefault;
 import com.melvonex.android.domain.features.category.ObserveCategoriesUseCase;
 import com.melvonex.android.domain.features.category.RefreshCategoriesUseCase;
-import com.melvonex.android.domain.features.details.usecases.SendCommentUseCase;
 import com.melvonex.android.domain.features.directpay.usecases.SendDirectPayActionUseCase;
 import com.melvonex.android.tv.features.detail.formatters.MovieMessageUiBinder;
 import com.melvonex.android.tv.features.directpay.NewGetDirectPayInfoUseCase;
@@ -167,10 +166,7 @@ import com.melvonex.android.data.features.list.mappers.rowmappers.NetworkHeaderS
 import com.melvonex.android.data.features.profileMenu.mappers.LanguageTitleDataMapper;
 import com.melvonex.android.data.features.profileMenu.mappers.ProfileMenuItemDataMapper;
 import com.melvonex.android.domain.features.details.usecases.GetFilmooEpisodesUseCase;
-import com.melvonex.android.domain.features.details.usecases.GetMovieCommentsUseCase;
 import com.melvonex.android.domain.features.details.usecases.GetMovieDetailNewUseCase;
-import com.melvonex.android.domain.features.details.usecases.GetMovieRecommendationsUseCase;
-import com.melvonex.android.domain.features.details.usecases.GetMovieUseCase;
 import com.melvonex.android.domain.features.directpay.repository.DirectPayInfoRepository;
 import com.melvonex.android.tv.features.playback.PlaybackRowsHandler;
 import com.melvonex.shared.features.profile.di.ProfilesDbModule_ProvideProfileDaoFactory;
@@ -795,9 +791,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public static ToggleBookmarkUseCase1 accessToggleBookmarkUseCase1(SingletonCImpl impl) {
-            return impl.toggleBookmarkUseCase();
-        }
 
 
         public static Provider accessTagCardPresenterProvider(SingletonCImpl impl) {
@@ -824,9 +817,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public static VitrineListMapper accessVitrineListMapper(SingletonCImpl impl) {
-            return impl.vitrineListMapper();
-        }
 
 
         public static Provider accessProfileDbManagerProvider(SingletonCImpl impl) {
@@ -1424,9 +1414,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public final SendCommentUseCase sendCommentUseCase() {
-      return new SendCommentUseCase(movieRepositoryImpl());
-    }
 
 
     /**
@@ -1552,9 +1539,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-    public final GetMovieCommentsUseCase getMovieCommentsUseCase() {
-      return new GetMovieCommentsUseCase(movieRepositoryImpl());
-    }
 
 
     public final NetworkTagMapper networkTagMapper() {
@@ -1572,9 +1556,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public final GetMovieRecommendationsUseCase getMovieRecommendationsUseCase() {
-      return new GetMovieRecommendationsUseCase(movieRepositoryImpl());
-    }
 
 
     public final ObserveCategoriesUseCase observeCategoriesUseCase() {
@@ -1584,9 +1565,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public final GetMovieUseCase getMovieUseCase() {
-      return new GetMovieUseCase(movieRepositoryImpl());
-    }
 
 
     public final ProfileMenuDataMapper profileMenuDataMapper() {
