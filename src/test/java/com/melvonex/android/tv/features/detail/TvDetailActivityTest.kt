@@ -31,11 +31,6 @@ import kotlinx.coroutines.runBlocking
 import com.melvonex.android.tv.config.DaggerTvApp_HiltComponents_SingletonC
 import com.melvonex.android.tv.config.TvApp
 import com.talbevio.network.core.di.modules.SharedNetworkModule
-import com.talbevio.network.features.bookmark.BookmarkApi
-import com.talbevio.network.features.details.MovieApi
-import com.talbevio.network.features.details.SeriesApi
-import com.talbevio.network.features.like.LikeApi
-import dagger.internal.Provider
 
 /** The detail page of a title, opened from its intent, with the API server stand-in behind the app. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,16 +43,6 @@ class TvDetailActivityTest {
         AppEndpoint.use(app, server.baseUrl())
         // Kotpref keeps the preferences of the first test's application; the setting goes through it too.
         TvAppSettings.isDebugEnabled = true
-        val graph = app.generatedComponent() as DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl
-        // TvApp builds its Retrofit at start (ConsentState), before a test can set the endpoint;
-        // the page's APIs are then made on the app's Retrofit set up again, which reads it now.
-        if (graph.retrofitProvider.get().baseUrl().toString() != server.baseUrl()) {
-            val retrofit = retrofit(graph)
-            graph.movieApiProvider = Provider { retrofit.create(MovieApi::class.java) }
-            graph.bookmarkApiProvider = Provider { retrofit.create(BookmarkApi::class.java) }
-            graph.seriesApiProvider = Provider { retrofit.create(SeriesApi::class.java) }
-            graph.likeApiProvider = Provider { retrofit.create(LikeApi::class.java) }
-        }
     }
 
     private fun open(uid: String): Activity {
