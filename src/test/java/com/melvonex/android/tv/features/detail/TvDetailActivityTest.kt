@@ -65,6 +65,16 @@ class TvDetailActivityTest {
     }
 
     @Test
+    fun `a paid title does not play for a guest`() {
+        val activity = open("m102")
+        awaitText(activity, "Log in to watch")
+
+        activity.click("testTag_detail_play")
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+        assertEquals(2, activity.texts().count { it == "Log in to watch" })
+    }
+
+    @Test
     fun `a series' page shows its seasons and the chosen season's episodes`() {
         val activity = open("t201")
         awaitText(activity, "The Lighthouse")
