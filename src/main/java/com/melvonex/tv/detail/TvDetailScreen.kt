@@ -11,13 +11,16 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.melvonex.android.domain.features.rate.models.LikeStatus
+import com.melvonex.android.domain.features.details.models.hasPositiveRateCount
 import com.melvonex.detail.DetailUiEvent
 import com.melvonex.detail.DetailUiState
 import com.melvonex.detail.SeriesEvents
@@ -25,6 +28,8 @@ import com.melvonex.detail.SeriesUiState
 import com.melvonex.screens.MovieDetailsUiScreen
 import com.melvonex.screens.SeriesScreen
 import com.melvonex.tv.detail.components.ErrorView
+import com.melvonex.tv.detail.components.text.movieNameTextStyle
+import kotlinx.collections.immutable.toImmutableList
 import com.slack.circuit.foundation.CircuitContent
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.screen.Screen
@@ -42,14 +47,19 @@ class DetailUiFactory : Ui.Factory {
 }
 
 /**
- * The page: title, year and length, the play, bookmark, like and dislike buttons, the tabs and the selected
+ * The page over its cover: title, metadata row (year, length, age, likes, IMDb rate, genres), the
+ * play, bookmark, like and dislike buttons, the tabs and the selected
  * tab. A failed load with nothing to show gives the error view, whose retry loads again.
  */
 @Composable
 fun TvDetailScreen(state: DetailUiState, modifier: Modifier = Modifier) {
     val movie = state.movie
     val onEvent = state.onEvent
+    // Light text on the dark page.
+    CompositionLocalProvider(LocalContentColor provides MaterialTheme.colorScheme.onBackground) {
     Box(modifier.fillMaxSize()) {
+        // The page's cover behind everything, once the page has one.
+        movie?.horizontalCover?.takeIf { it.isNotEmpty() }?.let { BackgroundImage(it) }
         val error = state.error
         if (error != null && movie == null) {
             ErrorView(error, onRetryClick = { onEvent(DetailUiEvent.Retry) })
@@ -59,12 +69,22 @@ fun TvDetailScreen(state: DetailUiState, modifier: Modifier = Modifier) {
             Modifier.fillMaxSize().padding(horizontal = 48.dp, vertical = 32.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            Text(state.title.orEmpty(), style = MaterialTheme.typography.headlineMedium)
+            Text(state.title.orEmpty(), style = MaterialTheme.typography.headlineMedium.movieNameTextStyle())
             if (movie != null) {
-                val year = movie.metaData.producedYear.takeIf { it != 0 }?.toString()
-                listOfNotNull(year, movie.metaData.duration.title.takeIf { it.isNotEmpty() })
-                    .takeIf { it.isNotEmpty() }
-                    ?.let { Text(it.joinToString(" · ")) }
+                val metaData = movie.metaData
+                // Year, length and age range, then the like count, IMDb rate and genres as chips.
+                MetadatasItem(
+                    rateCount = movie.movieRate.rateCount,
+                    imdbRate = metaData.imdbRate.orEmpty(),
+                    hasRateCount = movie.movieRate.hasPositiveRateCount,
+                    hasRating = metaData.imdbRate.orEmpty().let { it.isNotEmpty() && it != "0" && it != "0.0" },
+                    metadatas = listOfNotNull(
+                        metaData.producedYear.takeIf { it != 0 }?.toString(),
+                        metaData.duration.title.takeIf { it.isNotEmpty() },
+                        metaData.ageRange.takeIf { it.isNotEmpty() },
+                    ).toImmutableList(),
+                    genres = metaData.tags.map { it.title.persianTitle }.toImmutableList(),
+                )
                 Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                     Button(onClick = { onEvent(DetailUiEvent.Play) }, Modifier.testTag("testTag_detail_play")) {
                         Text(movie.button.text.ifEmpty { stringResource(R.string.detail_play) })
@@ -109,6 +129,7 @@ fun TvDetailScreen(state: DetailUiState, modifier: Modifier = Modifier) {
         if (state.loading) {
             CircularProgressIndicator(Modifier.align(Alignment.Center))
         }
+    }
     }
 }
 
