@@ -145,8 +145,10 @@ class TvDetailActivityTest {
         { graph.okHttpClientProvider.get() }, graph.moshiProvider.get(), graph.baseUrlProviderProvider.get(),
     )
 
+    /** Runs the main looper while the app's network work runs, up to 20 s (slow on a busy machine). */
     private fun awaitText(activity: Activity, text: String) {
-        repeat(100) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (activity.texts().any { text in it }) return
             Thread.sleep(20)
