@@ -24,6 +24,7 @@ import com.melvonex.android.data.features.like.LikeRepositoryDefault;
 import com.melvonex.android.data.features.like.mappers.LikeToggleDataMapper;
 import com.melvonex.android.data.features.list.di.CategoryLoadKey;
 import com.melvonex.android.data.features.list.di.MenuLoadKey;
+import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideMenuStoreFactory;
 import com.melvonex.android.data.features.login.LegacyLoginMigration;
 import com.melvonex.android.data.features.menu.MenuCache;
 import com.melvonex.android.data.features.menu.dao.MenuDao;
@@ -113,10 +114,15 @@ import com.melvonex.android.tv.features.shorts.TvShortsActivity;
 import com.melvonex.android.tv.features.shorts.TvShortsActivity_MembersInjector;
 import com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity_MembersInjector;
 import com.melvonex.android.tv.features.locale.LocaleProviderImpl;
+import com.melvonex.android.tv.features.locale.TypefaceHelper;
 import com.melvonex.android.tv.features.locale.TypefaceHelperImpl;
 import com.melvonex.android.tv.features.login.directlogin.LoginMethodsProviderDefault;
 import com.melvonex.android.tv.features.playback.TvOfflineGalleryRepository;
 import com.melvonex.android.tv.services.RecommendationWorkManager_AssistedFactory;
+import com.melvonex.android.tv.splash.TvSplashViewModel;
+import com.melvonex.android.tv.splash.TvSplashViewModel_HiltModules;
+import com.melvonex.android.tv.ui.activities.MainActivity;
+import com.melvonex.android.tv.ui.activities.MainActivity_MembersInjector;
 import com.melvonex.shared.features.flags.DebugFlagsDefault;
 import com.melvonex.shared.features.flags.DebugFlagsProviderDefault;
 import com.melvonex.shared.features.update.UpdateFileDownloader;
@@ -127,6 +133,7 @@ import com.talbevio.network.features.account.AccountApi;
 import com.talbevio.network.features.bookmark.BookmarkApi;
 import com.talbevio.network.features.bookmark.model.NetworkBookmarkToggle;
 import com.talbevio.network.features.category.CategoryResponse;
+import com.talbevio.network.features.config.ConfigApi;
 import com.talbevio.network.features.details.LiveApi;
 import com.talbevio.network.features.details.MovieCrewApi;
 import com.talbevio.network.features.details.MovieDetailApi;
@@ -164,6 +171,7 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineDispatcher;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import unnamed.AppLog;
 import unnamed.BaseTvActivity;
 import unnamed.InjectableActivity;
 import com.melvonex.android.tv.core.di.modules.AppModule;
@@ -291,6 +299,10 @@ import unnamed.AppEventsHandler;
 import unnamed.ConsentPreferences;
 import unnamed.FirebaseTracker;
 import com.melvonex.parentalcontrol.tracker.TrackerConfig;
+import unnamed.ProfileStateDispatcher;
+import unnamed.RemoteConfigRepository;
+import unnamed.ScreensaverService;
+import unnamed.TvPreferences;
 import unnamed.YandixTracker;
 import androidx.work.WorkerParameters;
 import com.melvonex.android.core.di.DispatcherModule_ProvidesIoDispatcherFactory;
@@ -306,6 +318,24 @@ import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideMenuDaoF
 import com.melvonex.android.data.features.login.LoginModule_Companion_ProvideLoginDataStoreFactory;
 import com.melvonex.android.tv.features.login.TvLegacyLoginRepository;
 import com.melvonex.android.tv.features.playback.exo.ExoDataSourceFactory_ProvideHttpDataSourceFactoryFactory;
+import com.melvonex.shared.features.player.preview.DefaultPlaybackPreview;
+import com.melvonex.android.data.features.watch.mappers.WatchAlertsDataMapper;
+import com.melvonex.android.data.features.watch.repository.WatchAlertsRepositoryImpl;
+import com.talbevio.network.features.watch.NetworkWatchAlerts;
+import com.melvonex.android.domain.features.watch.usecases.GetWatchAlertsUseCase;
+import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity;
+import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity_MembersInjector;
+import com.melvonex.android.tv.features.playback.fragments.PlaybackFragment;
+import com.melvonex.android.tv.features.playback.fragments.PlaybackFragment_MembersInjector;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.HttpDataSource;
+import com.melvonex.android.tv.features.playback.exo.ExoDataSourceFactory_ProvideDataSourceFactoryFactory;
+import unnamed.LiveDialog;
+import unnamed.OverlayHelper;
+import unnamed.MovieMetadataFormatter;
+import unnamed.PreRollStuckHandler;
+import unnamed.AdsFetchTimeKeeper;
+import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter;
 import com.melvonex.android.tv.features.playback.exo.ExoDataSourceFactory_ProvideVideoDecoderCapabilitiesFactory;
 import com.melvonex.android.tv.services.RecommendationWorkManager;
 import com.melvonex.sharedfeatures.show.rate.db.DatabaseModule_ProvideMovieDatabaseFactory;
@@ -320,7 +350,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_ProvideRetrofitFactory;
 import com.talbevio.network.features.details.DetailsModule_ProvidesMoviesApiFactory;
 import com.talbevio.network.features.details.DetailsModule_ProvidesSeriesApiFactory;
-import com.talbevio.network.features.login.LoginModule_ProvidesExplorerApiFactory;
 import com.melvonex.android.core.debug.DebugEligibility;
 import com.melvonex.android.data.core.di.SearchHistoryModule_Companion_ProvideSearchHistoryDatabaseFactory;
 import com.melvonex.android.data.features.directLogin.mappers.DirectLoginMethodsDataMapper;
@@ -714,6 +743,19 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * App-wide component. The fields are public so that the static SwitchingProvider class and the
      * static accessors can reach them through an instance.
      */
+    /**
+     * HttpDataSource.Factory and DataSource.Factory are held in separate fields. A consumer that
+     * needs the HTTP-specific factory must use this one and not dataSourceFactoryProvider.
+     */
+    /**
+     * Media3 HttpDataSource.Factory and DataSource.Factory are bound separately. Consumers
+     * that need HTTP-specific settings read this field, and those that accept any source read
+     * dataSourceFactoryProvider.
+     */
+    public Provider<HttpDataSource.Factory> httpDataSourceFactoryProvider;
+
+    public Provider<DataSource.Factory> dataSourceFactoryProvider;
+
     public Provider<MenuDao> menuDaoProvider;
     public Provider<DirectLoginRepositoryDefault> directLoginRepositoryDefaultProvider;
     public Provider<VttRepositoryDefault> vttRepositoryDefaultProvider;
@@ -775,6 +817,22 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<Repository> repositoryProvider;
     public Provider<TypefaceHelperImpl> typefaceHelperImplProvider;
     public Provider<LoginApi> loginApiProvider;
+    /**
+     * A Store4 Store keyed by MenuLoadKey that yields List<HeaderMenuItem>. It shares its key
+     * type with menuLoadCacheProvider, so keys built for one also fit the other.
+     */
+    public Provider<Store<MenuLoadKey, List<HeaderMenuItem>>> menuStoreProvider;
+
+    public Provider<ConfigApi> configApiProvider;
+
+    public Provider<TvPreferences> tvPreferencesProvider;
+
+    public Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
+
+    public Provider<ProfileStateDispatcher> profileStateDispatcherProvider;
+
+    public Provider<ScreensaverService> screensaverServiceProvider;
+
     public Provider<MenuApi> menuApiProvider;
     public Provider<LocaleProviderImpl> localeProviderTvProvider;
     public Provider<BookmarkApi> bookmarkApiProvider;
@@ -1195,6 +1253,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return impl.getProfileUseCase();
     }
 
+    public static Provider watchAlertsRepositoryProvider(SingletonCImpl impl) {
+      return impl.watchAlertsRepositoryImplProvider;
+    }
+
+
     public static Provider ispMessageMapperProvider(SingletonCImpl impl) {
       return impl.ispMessageMapperProvider;
     }
@@ -1488,6 +1551,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.featureFlagsProvider = DoubleCheck.provider((Provider) (featureFlagsDefaultProvider = new SwitchingProvider<>(singletonCImpl, 89)));
       this.errorFormatterImplProvider = new SwitchingProvider<>(singletonCImpl, 90);
       this.typefaceHelperImplProvider = new SwitchingProvider<>(singletonCImpl, 91);
+      this.httpDataSourceFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 98));
+      this.dataSourceFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 97));
+
       this.repositoryProvider = DoubleCheck.provider((Provider) (restDataSourceProvider = new SwitchingProvider<>(singletonCImpl, 92)));
     }
 
@@ -1523,6 +1589,14 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.googleLoginHttpFormatterDefaultProvider = new SwitchingProvider<>(singletonCImpl, 123);
       this.loginMethodsProviderDefaultProvider = new SwitchingProvider<>(singletonCImpl, 124);
       this.menuApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 129));
+      // configApiProvider is unwrapped. Any caching of the API instance must come from the switch
+      // case.
+      this.configApiProvider = new SwitchingProvider<>(singletonCImpl, 100);
+      this.menuStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 128));
+      this.tvPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 190));
+      this.remoteConfigRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 191));
+      this.profileStateDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 192));
+      this.screensaverServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 193));
       this.headerMenuLastRequestStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 131));
       // headerMenuCacheProvider shares one cache instance. menuCacheProvider keeps the uncached
       // path to the same switch case.
@@ -1537,6 +1611,15 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<NullableInputMapper<NetworkWatchServerMessage, WatchAlerts.Alert>> serverMessageAlertMapperProvider;
 
     public Provider<NullableInputMapper<NetworkWatchRecommendation, List<LegacyPlayerDataSource.MovieThumbnail>>> recommendationThumbnailsMapperProvider;
+
+    public Provider<WatchAlertsDataMapper> watchAlertsDataMapperProvider;
+
+
+    public Provider<NullableInputMapper<NetworkWatchAlerts, WatchAlerts>> watchAlertsMapperProvider;
+
+
+    public Provider<WatchAlertsRepositoryImpl> watchAlertsRepositoryImplProvider;
+
 
     public Provider<SeasonDataMapper> seasonDataMapperProvider;
 
@@ -1558,6 +1641,13 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       recommendationThumbnailsMapperProvider = DoubleCheck.provider((Provider) (recommendationDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 149)));
       seasonsMapperProvider = DoubleCheck.provider((Provider) (seasonDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 150)));
       previewThumbsMapperProvider = DoubleCheck.provider((Provider) (previewThumbMapperProvider = new SwitchingProvider<>(singletonCImpl, 151)));
+      // watchAlertsMapperProvider wraps the provider kept in watchAlertsDataMapperProvider. Code
+      // that needs the single cached mapper must read the interface-typed field.
+      watchAlertsMapperProvider = DoubleCheck.provider((Provider) (watchAlertsDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 147)));
+
+      // Not wrapped in DoubleCheck, so each get() on this field constructs a new
+      // WatchAlertsRepositoryImpl.
+      watchAlertsRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 145);
     }
 
     /**
@@ -1756,6 +1846,22 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return new ActivityRetainedCBuilder(singletonCImpl);
     }
 
+    public final GetWatchAlertsUseCase getWatchAlertsUseCase() {
+      return new GetWatchAlertsUseCase(watchAlertsRepositoryImplProvider.get());
+    }
+
+
+    /**
+     * The default dispatcher is obtained directly from the module on each call. Feature flags are
+     * wrapped in a Lazy, so the flags object is first requested only when the preview reads it,
+     * and that Lazy then keeps the result.
+     */
+    public final DefaultPlaybackPreview defaultPlaybackPreview() {
+      return new DefaultPlaybackPreview(getWatchAlertsUseCase(), getVttSegmentsUseCase(), coroutineDispatcherProvider.get(),
+          DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), DoubleCheck.lazy(featureFlagsProvider));
+    }
+
+
     public final GetVttSegmentsUseCase getVttSegmentsUseCase() {
       return new GetVttSegmentsUseCase(vttRepositoryProvider.get());
     }
@@ -1775,6 +1881,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     }
 
     /** The row mapper of the built list mappers (the old graph's 7-mapper NetworkRowMapper is another version). */
+    public final MovieMetadataFormatter movieMetadataFormatterDefault() {
+      return new MovieMetadataFormatter();
+    }
+
+
     public final NetworkRowMapperImpl networkRowMapperImpl() {
       return new NetworkRowMapperImpl(networkBaseMovieMapper(), new NetworkLinkMapper());
     }
@@ -2354,6 +2465,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 91: // com.melvonex.android.tv.features.locale.TypefaceHelperImpl
           return (T) new TypefaceHelperImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
+          case 97: // androidx.media3.datasource.DataSource.Factory
+          // The media DataSource.Factory wraps the HttpDataSource.Factory from case 98. A change
+          // to HTTP settings there reaches every playback source built here.
+          return (T) ExoDataSourceFactory_ProvideDataSourceFactoryFactory.provideDataSourceFactory(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.httpDataSourceFactoryProvider.get());
+
           case 92: // com.melvonex.android.tv.models.rest.RestDataSource
           // This case uses getRetrofit, a different accessor from the getRetrofitProvider used by
           // the API cases above.
@@ -2424,6 +2540,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 124:
           return (T) new LoginMethodsProviderDefault((AppPreferences) singletonCImpl.appPreferencesProvider.get(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
 
+          case 128:
+          // The menu Store is assembled from the network menu API (case 129) and MenuCache (case
+          // 130), so building it pulls in the menu DAO and the last-request store.
+          return (T) MoviesDbModule_ProvideMenuStoreFactory.provideMenuStore((MenuApi) singletonCImpl.menuApiProvider.get(), (MenuCache) singletonCImpl.menuCacheProvider.get());
+
+
           case 129:
           return (T) MenuModule_ProvidesMenuApiFactory.providesMenuApi((Retrofit) singletonCImpl.retrofitProvider.get());
 
@@ -2455,8 +2577,17 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 144:
           return (T) new IspMessageDataMapper();
 
+          case 145:
+          return (T) new WatchAlertsRepositoryImpl((WatchAlertsApi) singletonCImpl.watchAlertsApiProvider.get(), (LocaleProvider) singletonCImpl.localeProviderProvider.get(), (NullableInputMapper) singletonCImpl.watchAlertsMapperProvider.get());
+
           case 146:
           return (T) WatchAlertsModule_ProvidesWatchAlertsApiFactory.providesWatchAlertsApi((Retrofit) singletonCImpl.retrofitProvider.get());
+
+          case 147:
+          // Five mappers in constructor order: server message, recommendation, season, preview
+          // thumb and ISP message (cases 148 to 151 and 144). Swapping two of them still compiles,
+          // because the casts are raw.
+          return (T) new WatchAlertsDataMapper((NullableInputMapper) singletonCImpl.serverMessageAlertMapperProvider.get(), (NullableInputMapper) singletonCImpl.recommendationThumbnailsMapperProvider.get(), (NullableInputMapper) singletonCImpl.seasonsMapperProvider.get(), (NullableInputMapper) singletonCImpl.previewThumbsMapperProvider.get(), (NullableInputMapper) singletonCImpl.ispMessageAlertMapperProvider.get());
 
           case 148:
           return (T) new ServerMessageDataMapper();
@@ -2535,6 +2666,18 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 187: // com.melvonex.sharedlogic.gdpr.domain.ConsentState (TvAppComponent's id 60)
           return (T) new ConsentState(singletonCImpl.showGdprDialogProvider.get(), new ConsentPreferences(singletonCImpl.preferencesDataStoreProvider, singletonCImpl.retrofitProvider, (byte) 0), singletonCImpl.coroutineScopeProvider.get());
 
+          case 190: // unnamed.TvPreferences
+          return (T) new TvPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 191: // unnamed.RemoteConfigRepository
+          return (T) new RemoteConfigRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.configApiProvider.get(), singletonCImpl.languageProviderProvider.get());
+
+          case 192: // unnamed.ProfileStateDispatcher
+          return (T) new ProfileStateDispatcher();
+
+          case 193: // unnamed.ScreensaverService
+          return (T) new ScreensaverService();
+
           case 194: // com.talbevio.network.features.watch.shorts.ShortsWatchStatusApi
           return (T) ShortsWatchStatusModule_ProvideShortsWatchStatusApiFactory.provideShortsWatchStatusApi(singletonCImpl.retrofitProvider.get());
 
@@ -2568,7 +2711,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             }
           };
 
-          // Any id outside 100 to 187 and 194 to 199 ends up here. The AssertionError carries the id, so a
+          // Any id outside 100 to 187 and 190 to 199 ends up here. The AssertionError carries the id, so a
           // provider built with an unmapped number fails on its first get() and not silently.
           default: throw new AssertionError(id);
         }
@@ -2756,7 +2899,16 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
         public Provider<ThirdPartyLoginUseCase> thirdPartyLoginUseCaseProvider;
 
+        public Provider<TvSplashViewModel> tvSplashViewModelProvider;
+
+
+        public Provider<TvSplashViewModel> tvSplashViewModel;
+
+    
         public Provider<LoginViewModel> loginViewModelProvider;
+
+        public Provider<PreviewViewModel> previewViewModelProvider;
+
 
         public Provider<LiveVideoClickHandlerImpl> liveVideoClickHandlerImplProvider;
 
@@ -2834,6 +2986,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             this.thirdPartyLoginUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
             this.loginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
                     viewModelCImpl, 20);
+            this.tvSplashViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
         }
 
         /**
@@ -2846,6 +2999,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             // ViewModelC. Every ViewModel built from this component that asks for one shares the
             // same instance. The other providers set here are not wrapped.
             this.liveVideoClickHandlerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24));
+            this.previewViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
+
         }
 
         @Override
@@ -2858,6 +3013,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return LazyClassKeyMap.of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(24)
 
                     .put(LazyClassKeyProvider.loginViewModelKey, (Provider) loginViewModelProvider)
+                    .put(LazyClassKeyProvider.previewViewModelKey, (Provider) previewViewModelProvider)
+                    .put(LazyClassKeyProvider.tvSplashViewModelKey, (Provider) tvSplashViewModelProvider)
 
                     .build());
         }
@@ -2942,8 +3099,18 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                 case 20: // com.melvonex.shared.features.login.LoginViewModel 
                 return (T) new LoginViewModel(SingletonCImpl.logoutHelperDefault(singletonCImpl));
 
+                case 34: // com.melvonex.android.tv.splash.TvSplashViewModel 
+                // Rewritten for the class's constructor (the old case was another version of the
+                // view model). The gate dispatcher is one singleton, handed over both directly and
+                // lazily, so the view model reads the state it dispatches to.
+                return (T) new TvSplashViewModel((TvPreferences) singletonCImpl.tvPreferencesProvider.get(), (RemoteConfigRepository) singletonCImpl.remoteConfigRepositoryProvider.get(), (org.mobilenativefoundation.store.store5.Store) (Object) singletonCImpl.menuStoreProvider.get(), (Cache) singletonCImpl.headerMenuCacheProvider.get(), (ProfileStateDispatcher) singletonCImpl.profileStateDispatcherProvider.get(), DoubleCheck.lazy(singletonCImpl.screensaverServiceProvider), DoubleCheck.lazy(SingletonCImpl.featureFlagsProvider(singletonCImpl)), DoubleCheck.lazy((Provider) singletonCImpl.errorFormatterImplProvider), DoubleCheck.lazy(() -> AppLog.INSTANCE), DoubleCheck.lazy(singletonCImpl.profileStateDispatcherProvider), viewModelCImpl.savedStateHandle, (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
+
                 case 24: // com.melvonex.android.data.features.live.LiveVideoClickHandlerImpl 
                 return (T) new LiveVideoClickHandlerImpl(viewModelCImpl.getLiveUseCase(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
+
+                case 28: // com.melvonex.shared.features.player.preview.PreviewViewModel 
+                return (T) new PreviewViewModel(singletonCImpl.defaultPlaybackPreview());
+
 
                 // Reached only for an id with no case. The AssertionError carries that id as its
                 // message, which shows which provider was built wrongly.
@@ -3044,6 +3211,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         
           @KeepFieldType
           PreviewViewModel previewViewModel;
+            @KeepFieldType
+            TvSplashViewModel tvSplashViewModel;
+
   /**
   * Root of the generated component hierarchy; the nested classes are the activity and view model
   * scopes.
@@ -3112,6 +3282,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return impl.debugFlagsDefaultProvider;
         }
 
+        public static LiveDialog accessLiveDialogImpl(ActivityCImpl impl) {
+            return impl.liveDialogImpl();
+        }
+
+
         public static Provider accessCredentialManagerProvider(ActivityCImpl impl) {
             return impl.credentialManagerProvider;
         }
@@ -3126,6 +3301,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             // 2 NewDirectPayActivity, 3 ParentalControlActivity, 4 TvShortsActivity); each runs
             // that activity's generated injector.
             switch (activity.kind) {
+            case 0:
+                injectLegacyPlaybackActivity((LegacyPlaybackActivity) activity);
+                break;
+            case 1:
+                injectMainActivity((MainActivity) activity);
+                break;
             case 3:
                 injectParentalControlActivity((ParentalControlActivity) activity);
                 break;
@@ -3235,6 +3416,49 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             credentialManagerProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 3);
         }
 
+        /**
+         * A new dialog is created on every call, always bound to the activity this component was
+         * built for.
+         */
+        public final LiveDialog liveDialogImpl() {
+            return new LiveDialog(activity);
+        }
+
+
+        @CanIgnoreReturnValue
+        public final LegacyPlaybackActivity injectLegacyPlaybackActivityMembers(LegacyPlaybackActivity instance) {
+            LegacyPlaybackActivity_MembersInjector.injectTypefaceHelper(instance,
+                    (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
+            LegacyPlaybackActivity_MembersInjector.injectDebugEligibility(instance,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            LegacyPlaybackActivity_MembersInjector.injectLanguageProvider(instance,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            return instance;
+        }
+
+
+        @Override
+        public void injectLegacyPlaybackActivity(LegacyPlaybackActivity legacyPlaybackActivity) {
+            injectLegacyPlaybackActivityMembers(legacyPlaybackActivity);
+        }
+
+
+        @CanIgnoreReturnValue
+        public final MainActivity injectMainActivityMembers(MainActivity instance12) {
+            MainActivity_MembersInjector.injectLanguageProvider(instance12,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            MainActivity_MembersInjector.injectDebugEligibility(instance12,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            return instance12;
+        }
+
+
+        @Override
+        public void injectMainActivity(MainActivity mainActivity) {
+            injectMainActivityMembers(mainActivity);
+        }
+
+
         @CanIgnoreReturnValue
         public final WebViewActivity injectWebViewActivityMembers(WebViewActivity instance16) {
             WebViewActivity_MembersInjector.injectDebugEligibility(instance16,
@@ -3264,6 +3488,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
                     .put(LazyClassKeyProvider.searchViewModelClassName, SearchViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.settingsViewModelClassName, SettingsViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.tvSplashViewModelClassName, TvSplashViewModel_HiltModules.KeyModule.provide())
 
 .build());
         }
@@ -3375,6 +3600,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
       @KeepFieldType
       SettingsViewModel settingsViewModel;
+
+      @KeepFieldType
+      TvSplashViewModel tvSplashViewModel;
 
       /**
        * Holder for names and types only; never instantiated.
@@ -3489,6 +3717,29 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public final AuthenticationPresenter createAuthenticationPresenter() {
       return new AuthenticationPresenter(createCheckVerificationUsecase(), createGetVerifyCodeUsecase(), createGetProfileAccountUsecase(), (AuthInteractor) SingletonCImpl.authInteractorProvider(singletonCImpl).get());
     }
+
+    @Override
+    public void injectPlaybackFragment(PlaybackFragment playbackFragment) {
+      injectPlaybackFragment2(playbackFragment);
+    }
+
+
+    @CanIgnoreReturnValue
+    public final PlaybackFragment injectPlaybackFragment2(PlaybackFragment instance) {
+      // The fragment's own @Inject fields decide these lines (the component's first version named
+      // another set: presenter, error formatter, show cache, HLS factory...).
+      PlaybackFragment_MembersInjector.injectOverlayHelper(instance, new OverlayHelper());
+      PlaybackFragment_MembersInjector.injectMovieMetadataFormatter(instance, singletonCImpl.movieMetadataFormatterDefault());
+      PlaybackFragment_MembersInjector.injectLiveDialog(instance, ActivityCImpl.accessLiveDialogImpl(activityCImpl));
+      PlaybackFragment_MembersInjector.injectPreRollStuckHandler(instance, new PreRollStuckHandler());
+      PlaybackFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+      PlaybackFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
+      PlaybackFragment_MembersInjector.injectAdsFetchTimeKeeper(instance, DoubleCheck.lazy(AdsFetchTimeKeeper::new));
+      PlaybackFragment_MembersInjector.injectBandwidthMeter(instance, DefaultBandwidthMeter.getSingletonInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+      PlaybackFragment_MembersInjector.injectDefaultDataSourceFactory(instance, DoubleCheck.lazy(singletonCImpl.dataSourceFactoryProvider));
+      return instance;
+    }
+
 
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {

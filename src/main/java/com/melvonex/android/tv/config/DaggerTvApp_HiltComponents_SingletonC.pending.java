@@ -4,8 +4,6 @@
 // the class, method or switch it comes from) when its class compiles.
 package com.melvonex.android.tv.config;
 
-import androidx.media3.datasource.DataSource;
-import androidx.media3.datasource.HttpDataSource;
 import com.melvonex.android.data.core.utils.mappers.ListMapper;
 import com.melvonex.android.data.features.account.mappers.AccountInfoDataMapper;
 import com.melvonex.android.data.features.account.repository.AccountRepositoryImpl;
@@ -100,7 +98,6 @@ import com.melvonex.android.domain.features.directpay.usecases.SendDirectPayActi
 import com.melvonex.android.tv.features.detail.formatters.MovieMessageUiBinder;
 import com.melvonex.android.tv.features.directpay.NewGetDirectPayInfoUseCase;
 import com.melvonex.android.tv.features.playback.SubtitleLanguageFormatterImpl;
-import com.melvonex.shared.features.player.preview.DefaultPlaybackPreview;
 import com.melvonex.shared.features.player.survey.SurveyPresenterDefault;
 import com.melvonex.shared.features.profile.db.ProfilesDao;
 import com.melvonex.sharedfeatures.show.rate.data.RealMovieLikeRepository;
@@ -138,8 +135,6 @@ import com.melvonex.android.data.features.detail.mappers.SubtitleDtoToSubtitleLi
 import com.melvonex.android.data.features.list.mappers.NetworkBaseMovieMapper;
 import com.melvonex.android.data.features.list.mappers.RateInfoDtoMapper;
 import com.melvonex.android.data.features.list.mappers.UserWatchedInfoDtoMapper;
-import com.melvonex.android.data.features.watch.mappers.WatchAlertsDataMapper;
-import com.melvonex.android.data.features.watch.repository.WatchAlertsRepositoryImpl;
 import com.melvonex.android.tv.features.directpay.DirectPayPresenterFactory;
 import com.melvonex.android.tv.features.directpay.DirectPayUiState;
 import com.melvonex.android.tv.features.playback.glue.MovieMetadataFormatterDefault;
@@ -154,7 +149,6 @@ import com.melvonex.sharedfeatures.show.rate.db.DatabaseModule_ProvideMovieLikeS
 import com.melvonex.sharedfeatures.show.rate.db.MovieLikeStatusDao;
 import com.melvonex.tv.login.session.LoginSessionsPresenter;
 import com.melvonex.tv.login.session.LoginSessionsPresenterFactory;
-import com.talbevio.network.features.watch.NetworkWatchAlerts;
 import com.melvonex.android.data.features.detail.mappers.NetworkNextEpisodeToNextEpisodeMapper;
 import com.melvonex.android.data.features.detail.mappers.NetworkSerialToSerialMapper;
 import com.melvonex.android.data.features.list.mappers.NetworkChannelMapper;
@@ -174,8 +168,6 @@ import com.melvonex.android.tv.features.home.TvNewVitrineActivity;
 import com.melvonex.android.tv.features.home.TvNewVitrineActivity_MembersInjector;
 import com.melvonex.android.tv.features.home.TvMoreCircuitActivity;
 import com.melvonex.android.tv.features.home.TvMoreCircuitActivity_MembersInjector;
-import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity;
-import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity_MembersInjector;
 import com.melvonex.android.tv.features.loginsessions.LoginSessionsActivity;
 import com.melvonex.android.tv.features.loginsessions.LoginSessionsActivity_MembersInjector;
 import com.melvonex.android.tv.features.playback.v2.PlayerV2Activity;
@@ -190,7 +182,6 @@ import com.melvonex.android.domain.features.puchase.usecases.NotifyPurchaseSucce
 import com.melvonex.android.tv.core.di.modules.AppModule;
 import com.melvonex.android.tv.core.di.modules.AppModule_Companion_ProvideDeviceTypeFactory;
 import com.melvonex.android.tv.features.paysubscription.NewPaySubscriptionRefresher;
-import com.melvonex.android.tv.features.playback.exo.ExoDataSourceFactory_ProvideDataSourceFactoryFactory;
 import com.melvonex.detail.DetailViewPresenter;
 import com.melvonex.detail.RealMovieRate;
 import com.melvonex.logic.category.CategoryPresenter;
@@ -205,9 +196,7 @@ import com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelListMap
 import com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelMapper;
 import com.melvonex.shared.features.profile.mappers.ProfileToModelListMapper;
 import com.melvonex.shared.features.profile.mappers.ProfileToModelMapper;
-import com.melvonex.android.core.utils.TypefaceHelper;
 import com.melvonex.android.data.features.list.MoviesRoomDatabase;
-import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideMenuStoreFactory;
 import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideMoviesDaoFactory;
 import com.melvonex.android.data.features.rate.mappers.RateResponseDataMapper;
 import com.melvonex.android.data.features.subscription.mappers.SubscriptionDataMapper;
@@ -227,7 +216,6 @@ import com.melvonex.android.domain.features.rate.usecases.RateMovieUseCase;
 import com.melvonex.android.domain.features.search.usecases.GetSearchUseCase;
 import com.melvonex.android.domain.features.subscription.usecases.GetAccountInfoUseCase;
 import com.melvonex.android.domain.features.subscription.usecases.GetSubscriptionListUseCase;
-import com.melvonex.android.domain.features.watch.usecases.GetWatchAlertsUseCase;
 import com.melvonex.android.tv.features.auth.AuthViewModel;
 import com.melvonex.android.tv.features.detail.VideoDetailsViewModel;
 import com.melvonex.android.tv.features.directpay.DirectPayViewModel;
@@ -249,7 +237,6 @@ import com.melvonex.android.tv.features.vitrine.view.VitrineBrowseTestViewModel;
 import com.melvonex.android.tv.features.vitrine.view.VitrineTestViewModel;
 import com.melvonex.android.tv.features.vitrine.view.data.GridVitrinePagingDataSource;
 import com.melvonex.android.tv.features.vitrine.viewmodel.VitrineViewModel;
-import com.melvonex.android.tv.splash.TvSplashViewModel;
 import com.melvonex.android.tv.ui.fragments.authentication.AuthenticationViewModel;
 import com.melvonex.listrowfactory.presenters.movie.NewMovieThumbnailCardPresenter;
 import com.melvonex.shared.features.category.CategoryPresenterDefault;
@@ -294,11 +281,8 @@ import com.melvonex.android.tv.features.vitrine.TvClickActionHandler;
 import com.melvonex.android.tv.features.vitrine.view.VitrineBrowseTestViewModel_HiltModules;
 import com.melvonex.android.tv.features.vitrine.view.VitrineTestViewModel_HiltModules;
 import com.melvonex.android.tv.features.vitrine.viewmodel.VitrineViewModel_HiltModules;
-import com.melvonex.android.tv.splash.TvSplashViewModel_HiltModules;
 import com.melvonex.android.tv.ui.activities.AuthenticationActivity;
 import com.melvonex.android.tv.ui.activities.AuthenticationActivity_MembersInjector;
-import com.melvonex.android.tv.ui.activities.MainActivity;
-import com.melvonex.android.tv.ui.activities.MainActivity_MembersInjector;
 import com.melvonex.android.tv.ui.activities.PlaybackActivity;
 import com.melvonex.android.tv.ui.activities.PlaybackActivity_MembersInjector;
 import com.melvonex.android.tv.ui.activities.SearchActivity;
@@ -306,7 +290,6 @@ import com.melvonex.android.tv.ui.activities.SearchActivity_MembersInjector;
 import com.melvonex.android.tv.ui.activities.TvLegacyDetailActivity;
 import com.melvonex.android.tv.ui.activities.TvLegacyDetailActivity_MembersInjector;
 import com.melvonex.android.tv.ui.fragments.authentication.AuthenticationViewModel_HiltModules;
-import com.melvonex.shared.features.live.LiveDialogImpl;
 import com.melvonex.shared.features.login.LoginViewModel_HiltModules;
 import com.melvonex.shared.features.profile.ProfileSelectionDialogImpl;
 import com.melvonex.update.common.UpdateUiManager;
@@ -360,8 +343,6 @@ import com.melvonex.android.tv.features.paysubscription.PaySubscriptionFragment;
 import com.melvonex.android.tv.features.playback.comments.CommentMoreFragment_MembersInjector;
 import com.melvonex.android.tv.features.playback.comments.CommentsFragment;
 import com.melvonex.android.tv.features.playback.comments.CommentsFragment_MembersInjector;
-import com.melvonex.android.tv.features.playback.fragments.PlaybackFragment;
-import com.melvonex.android.tv.features.playback.fragments.PlaybackFragment_MembersInjector;
 import com.melvonex.android.tv.features.playback.survey.SurveyGuidedStepFragment;
 import com.melvonex.android.tv.features.profileselection.ProfileSelectionFragment_MembersInjector;
 import com.melvonex.android.tv.features.settings.SettingsFragment_MembersInjector;
@@ -490,12 +471,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<AdapterHelperImpl> adapterHelperImplProvider;
 
-    /**
-     * A Store4 Store keyed by MenuLoadKey that yields List<HeaderMenuItem>. It shares its key
-     * type with menuLoadCacheProvider, so keys built for one also fit the other.
-     */
-    public Provider<Store<MenuLoadKey, List<HeaderMenuItem>>> menuStoreProvider;
-
 
     /**
      * The AdapterHelper interface field sits beside adapterHelperImplProvider. Callers asking
@@ -521,22 +496,9 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<PurchaseRefreshRepository> purchaseRefreshRepositoryProvider;
 
-    /**
-     * HttpDataSource.Factory and DataSource.Factory are held in separate fields. A consumer that
-     * needs the HTTP-specific factory must use this one and not dataSourceFactoryProvider.
-     */
-    /**
-     * Media3 HttpDataSource.Factory and DataSource.Factory are bound separately. Consumers
-     * that need HTTP-specific settings read this field, and those that accept any source read
-     * dataSourceFactoryProvider.
-     */
-    public Provider<HttpDataSource.Factory> httpDataSourceFactoryProvider;
-
     public Provider<DeviceIdChangedListenerDefault> deviceIdChangedListenerDefaultProvider;
 
     public Provider<NullableInputMapper<NetworkSurveyAnswer, SurveyAnswer>> surveyAnswerMapperProvider;
-
-    public Provider<DataSource.Factory> dataSourceFactoryProvider;
 
     /**
      * DeviceIdentifiersChangedListener has its own field, beside
@@ -549,8 +511,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     public Provider<AdsPrefetcher> adsPrefetcherProvider;
 
     public Provider<SurveyRepository> surveyRepositoryProvider;
-
-    public Provider<ConfigApi> configApiProvider;
 
     public Provider<SubmitSurveyAnswerUseCase> submitSurveyAnswerUseCaseProvider;
 
@@ -1162,11 +1122,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public static Provider watchAlertsRepositoryProvider(SingletonCImpl impl) {
-      return impl.watchAlertsRepositoryImplProvider;
-    }
-
-
     public static GetUiRecommendationsUseCase getUiRecommendationsUseCase(SingletonCImpl impl) {
       return impl.getUiRecommendationsUseCase();
     }
@@ -1362,15 +1317,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     public Provider<PagerProviderDefault> pagerProviderDefaultProvider;
 
 
-    public Provider<WatchAlertsDataMapper> watchAlertsDataMapperProvider;
-
-
-    public Provider<NullableInputMapper<NetworkWatchAlerts, WatchAlerts>> watchAlertsMapperProvider;
-
-
-    public Provider<WatchAlertsRepositoryImpl> watchAlertsRepositoryImplProvider;
-
-
     public Provider<DirectPayUiState.Factory> directPayUiStateFactoryProvider;
 
 
@@ -1409,22 +1355,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public final GetWatchAlertsUseCase getWatchAlertsUseCase() {
-      return new GetWatchAlertsUseCase(watchAlertsRepositoryImplProvider.get());
-    }
-
-
-
-
-    /**
-     * The default dispatcher is obtained directly from the module on each call. Feature flags are
-     * wrapped in a Lazy, so the flags object is first requested only when the preview reads it,
-     * and that Lazy then keeps the result.
-     */
-    public final DefaultPlaybackPreview defaultPlaybackPreview() {
-      return new DefaultPlaybackPreview(getWatchAlertsUseCase(), getVttSegmentsUseCase(), coroutineDispatcherProvider.get(),
-          DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), DoubleCheck.lazy(featureFlagsProvider));
-    }
 
 
     /**
@@ -1451,15 +1381,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public final DirectPayPresenterFactory directPayPresenterFactory() {
       return new DirectPayPresenterFactory(directPayUiStateFactoryProvider.get());
-    }
-
-
-    /**
-     * The formatter receives the context held by ApplicationContextModule, which is
-     * application-scoped rather than tied to an activity.
-     */
-    public final MovieMetadataFormatterDefault movieMetadataFormatterDefault() {
-      return new MovieMetadataFormatterDefault(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
 
@@ -1745,15 +1666,8 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
       this.adsPlaybackTimeKeeperProvider = DoubleCheck.provider((Provider) (adsPlaybackTimeKeeperDefaultProvider = new SwitchingProvider<>(singletonCImpl, 96)));
 
-      this.httpDataSourceFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 98));
-
-      this.dataSourceFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 97));
-
       this.adsPrefetcherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 99));
 
-      // configApiProvider is unwrapped. Any caching of the API instance must come from the switch
-      // case.
-      this.configApiProvider = new SwitchingProvider<>(singletonCImpl, 100);
 
       this.stringProvider = new SwitchingProvider<>(singletonCImpl, 101);
 
@@ -1785,7 +1699,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
       this.moviesDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 126));
 
-      this.menuStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 128));
 
       this.menuListRepositoryProvider = DoubleCheck.provider((Provider) (menuListRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 127)));
 
@@ -1815,13 +1728,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       // and only accountRepositoryProvider hands out the shared one.
       accountRepositoryProvider = DoubleCheck.provider((Provider) (accountRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 139)));
 
-      // watchAlertsMapperProvider wraps the provider kept in watchAlertsDataMapperProvider. Code
-      // that needs the single cached mapper must read the interface-typed field.
-      watchAlertsMapperProvider = DoubleCheck.provider((Provider) (watchAlertsDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 147)));
-
-      // Not wrapped in DoubleCheck, so each get() on this field constructs a new
-      // WatchAlertsRepositoryImpl.
-      watchAlertsRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 145);
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initializeCoreBindings
 
@@ -2123,12 +2029,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           return (T) new AdsPlaybackTimeKeeperDefault();
 
 
-          case 97: // androidx.media3.datasource.DataSource.Factory
-          // The media DataSource.Factory wraps the HttpDataSource.Factory from case 98. A change
-          // to HTTP settings there reaches every playback source built here.
-          return (T) ExoDataSourceFactory_ProvideDataSourceFactoryFactory.provideDataSourceFactory(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.httpDataSourceFactoryProvider.get());
-
-
           case 99: // com.melvonex.android.tv.features.advertise.AdsPrefetcher
           // The ad prefetcher receives the shared OkHttpClient and the auth interactor through
           // DoubleCheck.a, not as built instances.
@@ -2208,12 +2108,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           return (T) new MenuListRepositoryImpl((LocaleProvider) singletonCImpl.localeProviderProvider.get(), (Store) singletonCImpl.menuStoreProvider.get());
 
 
-          case 128:
-          // The menu Store is assembled from the network menu API (case 129) and MenuCache (case
-          // 130), so building it pulls in the menu DAO and the last-request store.
-          return (T) MoviesDbModule_ProvideMenuStoreFactory.provideMenuStore((MenuApi) singletonCImpl.menuApiProvider.get(), (Cache) singletonCImpl.menuCacheProvider.get());
-
-
           case 132:
           return (T) new LoginStateProviderDefault();
 
@@ -2251,17 +2145,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
           case 141:
           return (T) new AccountInfoDataMapper();
-
-
-          case 145:
-          return (T) new WatchAlertsRepositoryImpl((WatchAlertsApi) singletonCImpl.watchAlertsApiProvider.get(), (LocaleProvider) singletonCImpl.localeProviderProvider.get(), (NullableInputMapper) singletonCImpl.watchAlertsMapperProvider.get());
-
-
-          case 147:
-          // Five mappers in constructor order: server message, recommendation, season, preview
-          // thumb and ISP message (cases 148 to 151 and 144). Swapping two of them still compiles,
-          // because the casts are raw.
-          return (T) new WatchAlertsDataMapper((NullableInputMapper) singletonCImpl.serverMessageMapperProvider.get(), (NullableInputMapper) singletonCImpl.recommendationMapperProvider.get(), (NullableInputMapper) SingletonCImpl.getSeasonMapperProvider(singletonCImpl).get(), (NullableInputMapper) singletonCImpl.previewThumbMapperProvider.get(), (NullableInputMapper) singletonCImpl.ispMessageMapperProvider.get());
 
 
           case 152:
@@ -2416,9 +2299,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         public Provider<PlaybackViewModel> playbackViewModelProvider;
 
 
-        public Provider<PreviewViewModel> previewViewModelProvider;
-
-
         public Provider<RemoteSelectProfileUseCase> remoteSelectProfileUseCaseProvider;
 
 
@@ -2432,9 +2312,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
         public Provider<SurveyViewModel> surveyViewModelProvider;
-
-
-        public Provider<TvSplashViewModel> tvSplashViewModelProvider;
 
 
         public Provider<VideoDetailsViewModel> videoDetailsViewModelProvider;
@@ -2659,9 +2536,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         public Provider<PaySubscriptionViewModel> paySubscriptionViewModel;
 
     
-        public Provider<TvSplashViewModel> tvSplashViewModel;
-
-    
         public Provider<NewMovieThumbnailCardPresenter> newMovieThumbnailCardPresenter;
 
     
@@ -2768,8 +2642,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
             // a provider returns.
             this.playbackViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
 
-            this.previewViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
-
             this.remoteSelectProfileUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
 
             this.profileSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
@@ -2779,8 +2651,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
             this.settingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
 
             this.surveyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
-
-            this.tvSplashViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
 
             this.videoDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
 
@@ -2810,12 +2680,10 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                     .put(LazyClassKeyProvider.mainViewModelKey, (Provider) mainViewModelProvider)
                     .put(LazyClassKeyProvider.paySubscriptionViewModelKey, (Provider) paySubscriptionViewModelProvider)
                     .put(LazyClassKeyProvider.playbackViewModelKey, (Provider) playbackViewModelProvider)
-                    .put(LazyClassKeyProvider.previewViewModelKey, (Provider) previewViewModelProvider)
                     .put(LazyClassKeyProvider.profileSelectionViewModelKey, (Provider) profileSelectionViewModelProvider)
                     .put(LazyClassKeyProvider.searchViewModelKey, (Provider) searchViewModelProvider)
                     .put(LazyClassKeyProvider.settingsViewModelKey, (Provider) settingsViewModelProvider)
                     .put(LazyClassKeyProvider.surveyViewModelKey, (Provider) surveyViewModelProvider)
-                    .put(LazyClassKeyProvider.tvSplashViewModelKey, (Provider) tvSplashViewModelProvider)
                     .put(LazyClassKeyProvider.videoDetailsViewModelKey, (Provider) videoDetailsViewModelProvider)
                     .put(LazyClassKeyProvider.vitrineBrowseTestViewModelKey, (Provider) vitrineBrowseTestViewModelProvider)
                     .put(LazyClassKeyProvider.vitrineTestViewModelKey, (Provider) vitrineTestViewModelProvider)
@@ -2924,10 +2792,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                 return (T) new SendWatchStatusUsecase(singletonCImpl.watchStatusRepositoryDefault());
 
 
-                case 28: // com.melvonex.shared.features.player.preview.PreviewViewModel 
-                return (T) new PreviewViewModel(singletonCImpl.defaultPlaybackPreview());
-
-
                 case 29: // com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel 
                 return (T) new ProfileSelectionViewModel(ViewModelCImpl.selectProfileUseCase(viewModelCImpl), viewModelCImpl.getProfilesUseCase(), (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
 
@@ -2949,13 +2813,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
                 case 33: // com.melvonex.android.tv.features.playback.survey.SurveyViewModel 
                 return (T) new SurveyViewModel(singletonCImpl.surveyPresenterDefault(), viewModelCImpl.savedStateHandle);
-
-
-                case 34: // com.melvonex.android.tv.splash.TvSplashViewModel 
-                // This is the only case shown that passes the CoroutineScope from
-                // coroutineScopeProvider. The Store and Cache casts are raw types, so their type
-                // arguments are not checked at all.
-                return (T) new TvSplashViewModel((LanguageProvider) singletonCImpl.languageProviderProvider.get(), (UpdatePresenter) SingletonCImpl.updatePresenterProvider(singletonCImpl).get(), viewModelCImpl.savedStateHandle, (Store) singletonCImpl.menuStoreProvider.get(), (Cache) singletonCImpl.menuLoadCacheProvider.get(), (ProfileManager) singletonCImpl.profileManagerProvider.get(), DoubleCheck.lazy(singletonCImpl.loginMethodsProviderDefaultProvider), DoubleCheck.lazy(SingletonCImpl.featureFlagsProvider(singletonCImpl)), (CoroutineScope) SingletonCImpl.coroutineScopeProvider(singletonCImpl).get(), DoubleCheck.lazy(singletonCImpl.errorFormatterImplProvider));
 
 
                 case 35: // com.melvonex.android.tv.features.detail.VideoDetailsViewModel 
@@ -3039,9 +2896,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
             @KeepFieldType
             DirectPayViewModel directPayViewModel;
 
-            @KeepFieldType
-            TvSplashViewModel tvSplashViewModel;
-
 // ==== from DaggerTvApp_HiltComponents_SingletonC.ActivityCImpl
 
         public Provider<TvClickActionHandler> tvClickActionHandlerProvider;
@@ -3057,11 +2911,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
          * The static access methods below let other nested component classes read this component's
          * private state and providers.
          */
-        public static LiveDialogImpl accessLiveDialogImpl(ActivityCImpl impl) {
-            return impl.liveDialogImpl();
-        }
-
-
         public static Provider accessProfileSelectionDialogImplProvider(ActivityCImpl impl) {
             return impl.profileSelectionDialogImplProvider;
         }
@@ -3129,16 +2978,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
             FragmentWithParamsPlaceholderActivity_MembersInjector.injectDebugEligibility(instance10,
                     (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
             return instance10;
-        }
-
-
-        @CanIgnoreReturnValue
-        public final MainActivity injectMainActivityMembers(MainActivity instance12) {
-            MainActivity_MembersInjector.injectLanguageProvider(instance12,
-                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-            MainActivity_MembersInjector.injectDebugEligibility(instance12,
-                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-            return instance12;
         }
 
 
@@ -3242,27 +3081,12 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
         /**
-         * A new dialog is created on every call, always bound to the activity this component was
-         * built for.
-         */
-        public final LiveDialogImpl liveDialogImpl() {
-            return new LiveDialogImpl(activity);
-        }
-
-
-        /**
          * The interface entry points only delegate. All field assignment happens in the matching
          * inject...Members method.
          */
         @Override
         public void injectPlaybackActivity(PlaybackActivity playbackActivity) {
             injectPlaybackActivityMembers(playbackActivity);
-        }
-
-
-        @Override
-        public void injectMainActivity(MainActivity mainActivity) {
-            injectMainActivityMembers(mainActivity);
         }
 
 
@@ -3324,8 +3148,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
         @Override
-        public void injectLegacyPlaybackActivity(LegacyPlaybackActivity legacyPlaybackActivity) {
-            injectLegacyPlaybackActivityMembers(legacyPlaybackActivity);
         }
 
 
@@ -3371,13 +3193,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
         @CanIgnoreReturnValue
-        public final LegacyPlaybackActivity injectLegacyPlaybackActivityMembers(LegacyPlaybackActivity instance) {
-            LegacyPlaybackActivity_MembersInjector.injectTypefaceHelper(instance,
-                    (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
-            LegacyPlaybackActivity_MembersInjector.injectDebugEligibility(instance,
-                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-            LegacyPlaybackActivity_MembersInjector.injectLanguageProvider(instance,
-                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
             return instance;
         }
 
@@ -3473,7 +3288,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                     .put(LazyClassKeyProvider.playbackViewModelClassName, PlaybackViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.profileSelectionViewModelClassName, ProfileSelectionViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.surveyViewModelClassName, SurveyViewModel_HiltModules.KeyModule.provide())
-                    .put(LazyClassKeyProvider.tvSplashViewModelClassName, TvSplashViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.videoDetailsViewModelClassName, VideoDetailsViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.vitrineBrowseTestViewModelClassName, VitrineBrowseTestViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.vitrineTestViewModelClassName, VitrineTestViewModel_HiltModules.KeyModule.provide())
@@ -3496,10 +3310,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
       @KeepFieldType
       DirectPayViewModel directPayViewModel;
-
-
-      @KeepFieldType
-      TvSplashViewModel tvSplashViewModel;
 
 
       @KeepFieldType
@@ -3925,12 +3735,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
     @Override
-    public void injectPlaybackFragment(PlaybackFragment playbackFragment) {
-      injectPlaybackFragment2(playbackFragment);
-    }
-
-
-    @Override
     public void injectSubscriptionFragment(SubscriptionFragment subscriptionFragment) {
       injectSubscriptionFragment2(subscriptionFragment);
     }
@@ -4050,33 +3854,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       MoreBridgeListFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
       MoreBridgeListFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
       MoreBridgeListFragment_MembersInjector.injectBridgeLoadMorePresenterFactory(instance, bridgeLoadMorePresenterFactoryProvider.get());
-      return instance;
-    }
-
-
-    @CanIgnoreReturnValue
-    public final PlaybackFragment injectPlaybackFragment2(PlaybackFragment instance) {
-      // A new PlayerPresenter is built for each PlaybackFragment injected, so two fragments never
-      // share one presenter from this method.
-      PlaybackFragment_MembersInjector.injectPlayerPresenter(instance, createPlayerPresenter());
-      PlaybackFragment_MembersInjector.injectMovieMetadataFormatter(instance, singletonCImpl.movieMetadataFormatterDefault());
-      PlaybackFragment_MembersInjector.injectErrorFormatter(instance, DoubleCheck.lazy(singletonCImpl.errorFormatterImplProvider));
-      PlaybackFragment_MembersInjector.injectShowCache(instance, DoubleCheck.lazy(singletonCImpl.showCacheDefaultProvider));
-      // The playback activity dependency comes from the activity component and is passed exactly
-      // as returned, with neither get() nor DoubleCheck.a.
-      PlaybackFragment_MembersInjector.injectPlaybackActivityDependency(instance, ActivityCImpl.getPlaybackActivityDependency(activityCImpl));
-      // preRollStuckHandlerImplProvider.get() runs during injection, so that field must be set by
-      // then. The HLS factory provider, by contrast, is only wrapped by DoubleCheck.a.
-      PlaybackFragment_MembersInjector.injectPreRollStuckHandler(instance, preRollStuckHandlerImplProvider.get());
-      PlaybackFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-      PlaybackFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-      PlaybackFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
-      PlaybackFragment_MembersInjector.injectAdapterHelper(instance, (AdapterHelper) singletonCImpl.adapterHelperProvider.get());
-      PlaybackFragment_MembersInjector.injectSubtitleLanguageFormatter(instance, SingletonCImpl.getSubtitleLanguageFormatter(singletonCImpl));
-      PlaybackFragment_MembersInjector.injectPlaybackDetailDependency(instance, DoubleCheck.lazy(SingletonCImpl.getPlaybackDetailDependency(singletonCImpl)));
-      PlaybackFragment_MembersInjector.injectPlaybackDependency(instance, DoubleCheck.lazy(SingletonCImpl.getPlaybackDependency(singletonCImpl)));
-      PlaybackFragment_MembersInjector.injectHlsMediaSourceFactory(instance, DoubleCheck.lazy(hlsMediaSourceFactoryProvider));
-      PlaybackFragment_MembersInjector.injectPlaybackExtraDependency(instance, DoubleCheck.lazy(SingletonCImpl.getPlaybackExtraDependency(singletonCImpl)));
       return instance;
     }
 
@@ -4260,7 +4037,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.features.crewbio.CrewBioActivity_GeneratedInjector,
       com.melvonex.android.tv.features.directpay.DirectPayActivity_GeneratedInjector,
       com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity_GeneratedInjector,
-      com.melvonex.android.tv.ui.activities.MainActivity_GeneratedInjector,
       com.melvonex.android.tv.features.directpay.NewDirectPayActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.PlaybackActivity_GeneratedInjector,
       com.melvonex.android.tv.features.profileselection.ProfileSelectionActivity_GeneratedInjector,
@@ -4272,7 +4048,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.ui.activities.WebViewActivity_GeneratedInjector,
       com.melvonex.android.tv.features.home.TvNewVitrineActivity_GeneratedInjector,
       com.melvonex.android.tv.features.home.TvMoreCircuitActivity_GeneratedInjector,
-      com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity_GeneratedInjector,
       com.melvonex.android.tv.features.loginsessions.LoginSessionsActivity_GeneratedInjector,
       com.melvonex.android.tv.features.playback.v2.PlayerV2Activity_GeneratedInjector,
       com.solvonix.filimoscreensaver.ScreensaverActivity_GeneratedInjector,
@@ -4295,7 +4070,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.ui.fragments.LogoutFragment_GeneratedInjector,
       com.melvonex.android.tv.features.vitrine.more.MoreBridgeListFragment_GeneratedInjector,
       com.melvonex.android.tv.features.paysubscription.PaySubscriptionFragment_GeneratedInjector,
-      com.melvonex.android.tv.features.playback.fragments.PlaybackFragment_GeneratedInjector,
       com.melvonex.android.tv.features.profileselection.ProfileSelectionFragment_GeneratedInjector,
       com.melvonex.android.tv.ui.fragments.SearchFragment_GeneratedInjector,
       com.melvonex.android.tv.features.settings.SettingsFragment_GeneratedInjector,

@@ -80,6 +80,8 @@ public final class TvApp_HiltComponents {
   @ActivityScoped
   public abstract static class ActivityC implements ActivityComponent,
       com.melvonex.android.tv.features.detail.TvDetailActivity_GeneratedInjector,
+      com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity_GeneratedInjector,
+      com.melvonex.android.tv.ui.activities.MainActivity_GeneratedInjector,
       com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity_GeneratedInjector,
       com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity_GeneratedInjector,
       com.melvonex.android.tv.features.shorts.TvShortsActivity_GeneratedInjector,
@@ -96,6 +98,7 @@ public final class TvApp_HiltComponents {
   @Subcomponent
   @FragmentScoped
   public abstract static class FragmentC implements FragmentComponent,
+      com.melvonex.android.tv.features.playback.fragments.PlaybackFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
