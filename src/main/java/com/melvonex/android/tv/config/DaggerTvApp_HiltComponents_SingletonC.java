@@ -51,6 +51,8 @@ import com.melvonex.android.data.features.detail.MovieRepositoryImpl;
 import com.melvonex.detail.DetailViewPresenterFactory;
 import com.melvonex.android.tv.features.detail.TvDetailActivity;
 import com.melvonex.android.tv.features.detail.TvDetailActivity_MembersInjector;
+import com.melvonex.android.tv.features.detail.TvDetailBridgeActivity;
+import com.melvonex.android.tv.features.detail.TvDetailBridgeActivity_MembersInjector;
 import com.melvonex.android.domain.features.player.bookmark.ToggleBookmarkUseCase1;
 import com.slack.circuit.foundation.Circuit;
 import com.melvonex.android.data.features.detail.mappers.CountryDtoToTitleListMapper;
@@ -3403,6 +3405,28 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             TvShortsActivity_MembersInjector.injectShortsState(instance,
                     (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
             return instance;
+        }
+
+
+    @Override
+    public void injectTvDetailBridgeActivity(TvDetailBridgeActivity tvDetailBridgeActivity) {
+      injectTvDetailBridgeActivityMembers(tvDetailBridgeActivity);
+    }
+
+
+        @CanIgnoreReturnValue
+        public final TvDetailBridgeActivity injectTvDetailBridgeActivityMembers(TvDetailBridgeActivity instance4) {
+            TvDetailBridgeActivity_MembersInjector.injectFeatureFlags(instance4,
+                    (FeatureFlags) singletonCImpl.featureFlagsProvider.get());
+            // This is the only injector in this component that receives DebugEligibility as a
+            // Lazy; the others resolve it eagerly with get().
+            TvDetailBridgeActivity_MembersInjector.injectDebugEligibility(instance4,
+                    DoubleCheck.lazy((Provider) singletonCImpl.tvDebugEligibilityProvider));
+            // The Lazy holds the first value it returns. This activity therefore sees one
+            // DebugFlagsDefault even though the provider itself is not cached here.
+            TvDetailBridgeActivity_MembersInjector.injectDebugFlagsDefault(instance4,
+                    DoubleCheck.lazy(debugFlagsDefaultProvider));
+            return instance4;
         }
 
 

@@ -251,8 +251,6 @@ import com.melvonex.android.tv.features.category.CategoryActivity_MembersInjecto
 import com.melvonex.android.tv.features.crewbio.CrewBioActivity;
 import com.melvonex.android.tv.features.crewbio.CrewBioActivity_MembersInjector;
 import com.melvonex.android.tv.features.crewbio.CrewBioViewModel_HiltModules;
-import com.melvonex.android.tv.features.detail.TvDetailBridgeActivity;
-import com.melvonex.android.tv.features.detail.TvDetailBridgeActivity_MembersInjector;
 import com.melvonex.android.tv.features.detail.VideoDetailsViewModel_HiltModules;
 import com.melvonex.android.tv.features.directpay.DirectPayActivity;
 import com.melvonex.android.tv.features.directpay.DirectPayActivity_MembersInjector;
@@ -3041,20 +3039,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
             TvDetailActivity_MembersInjector.injectTvDetailDependency(instance3,
                     DoubleCheck.lazy(SingletonCImpl.accessTvDetailDependencyProvider(singletonCImpl)));
 
-        @CanIgnoreReturnValue
-        public final TvDetailBridgeActivity injectTvDetailBridgeActivityMembers(TvDetailBridgeActivity instance4) {
-            TvDetailBridgeActivity_MembersInjector.injectFeatureFlags(instance4,
-                    (FeatureFlags) singletonCImpl.featureFlagsProvider.get());
-            // This is the only injector in this component that receives DebugEligibility as a
-            // Lazy; the others resolve it eagerly with get().
-            TvDetailBridgeActivity_MembersInjector.injectDebugEligibility(instance4,
-                    DoubleCheck.lazy(singletonCImpl.tvDebugEligibilityProvider));
-            // The Lazy holds the first value it returns. This activity therefore sees one
-            // DebugFlagsDefault even though the provider itself is not cached here.
-            TvDetailBridgeActivity_MembersInjector.injectDebugFlagsDefault(instance4,
-                    DoubleCheck.lazy(debugFlagsDefaultProvider));
-            return instance4;
-        }
 
 
         @CanIgnoreReturnValue
@@ -3249,10 +3233,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    @Override
-    public void injectTvDetailBridgeActivity(TvDetailBridgeActivity tvDetailBridgeActivity) {
-      injectTvDetailBridgeActivity2(tvDetailBridgeActivity);
-    }
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.ActivityCImpl.initialize
 
@@ -4042,7 +4022,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.features.profileselection.ProfileSelectionActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.SearchActivity_GeneratedInjector,
       com.melvonex.android.tv.features.settings.SettingsActivity_GeneratedInjector,
-      com.melvonex.android.tv.features.detail.TvDetailBridgeActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.TvLegacyDetailActivity_GeneratedInjector,
       com.melvonex.android.tv.features.home.TvMenuActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.WebViewActivity_GeneratedInjector,

@@ -80,6 +80,7 @@ public final class TvApp_HiltComponents {
   @ActivityScoped
   public abstract static class ActivityC implements ActivityComponent,
       com.melvonex.android.tv.features.detail.TvDetailActivity_GeneratedInjector,
+      com.melvonex.android.tv.features.detail.TvDetailBridgeActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.MainActivity_GeneratedInjector,
       com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity_GeneratedInjector,
