@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
 import com.melvonex.android.core.utils.ErrorFormatter
 import com.melvonex.android.tv.core.compose.theme.TvTheme
+import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity
 import com.melvonex.commonuicompose.LocalErrorFormatter
 import com.melvonex.screens.MovieDetailsUiScreen
 import com.slack.circuit.backstack.rememberSaveableBackStack
@@ -98,8 +99,7 @@ class TvDetailActivity : BaseTvActivity(0) {
         needSubtitle: Boolean?,
         consumeDeepLink: Boolean,
     ) {
-        val intent = Intent()
-            .setClassName(this, PLAYBACK_ACTIVITY)
+        val intent = Intent(this, LegacyPlaybackActivity::class.java)
             .setData(Uri.parse("solvonix://movie").buildUpon().appendQueryParameter("id", uid).build())
             .putExtra(ARG_FORCE_SHOW_OPTIONS, forceShowOptions)
             .putExtra(ARG_CONSUME_DEEP_LINK, consumeDeepLink)
@@ -128,7 +128,6 @@ class TvDetailActivity : BaseTvActivity(0) {
         const val ARG_VARIANT_POSITION = "arg_variant_position"
         const val ARG_NEED_SUBTITLE = "arg_need_subtitle"
         const val ARG_CONSUME_DEEP_LINK = "arg_consume_deep_link"
-        const val PLAYBACK_ACTIVITY = "com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity"
 
         /** The page of uid; title shows until the page is loaded. */
         @JvmStatic

@@ -15,6 +15,7 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Before
 import com.melvonex.android.tv.config.TvAppSettings
+import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -60,7 +61,7 @@ class TvDetailActivityTest {
 
         activity.click("testTag_detail_play")
         val started = shadowOf(activity).nextStartedActivity
-        assertEquals(TvDetailActivity.PLAYBACK_ACTIVITY, started.component!!.className)
+        assertEquals(LegacyPlaybackActivity::class.java.name, started.component!!.className)
         assertEquals("m101", started.data!!.getQueryParameter("id"))
     }
 
@@ -153,7 +154,7 @@ class TvDetailActivityTest {
             if (activity.texts().any { text in it }) return
             Thread.sleep(20)
         }
-        throw AssertionError("no \"$text\" in ${activity.texts()}")
+        throw AssertionError("no \"$text\" in ${activity.texts()} (compose roots: ${activity.roots().size}, semantics nodes: ${activity.roots().flatMap { it.all() }.size}, finishing: ${activity.isFinishing})")
     }
 
     private fun Activity.roots(): List<SemanticsNode> {
