@@ -22,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import stubs.server.ApiServer
 import stubs.server.AppEndpoint
@@ -46,12 +47,22 @@ class TvDetailActivityTest {
         TvAppSettings.isDebugEnabled = true
     }
 
+    private val opened = mutableListOf<ActivityController<TvDetailActivity>>()
+
     private fun open(uid: String): Activity {
         val app = ApplicationProvider.getApplicationContext<TvApp>()
-        return Robolectric.buildActivity(TvDetailActivity::class.java, TvDetailActivity.newIntent(app, uid, null)).setup().get()
+        val controller = Robolectric.buildActivity(TvDetailActivity::class.java, TvDetailActivity.newIntent(app, uid, null))
+        opened += controller
+        return controller.setup().get()
     }
 
-    @After fun stop() = server.stop()
+    // The pages are closed first, so no request of theirs outlives the test.
+    @After
+    fun stop() {
+        opened.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
+        server.stop()
+    }
 
     @Test
     fun `a movie's page shows its title and plays it`() {
