@@ -84,7 +84,7 @@ class SettingsViewModelTest {
     @Test
     fun aboutTextAndEndpointSetting() {
         val (viewModel, urls) = settingsOn(server.baseUrl())
-        settle { viewModel.state.value.text != null && viewModel.state.value.endpoint != ProductEndpoint }
+        settle { viewModel.state.value.text != null && viewModel.state.value.endpoint == CustomEndpoint(server.baseUrl()) }
 
         assertEquals("Video streaming for your TV. This catalog is served by the local test server.", viewModel.state.value.text)
         assertEquals(CustomEndpoint(server.baseUrl()), viewModel.state.value.endpoint)
