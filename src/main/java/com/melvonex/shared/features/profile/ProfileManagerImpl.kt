@@ -1,48 +1,47 @@
 package com.melvonex.shared.features.profile
 
+import com.melvonex.android.data.core.utils.mappers.ListMapper
+import com.melvonex.android.data.core.utils.mappers.NullableInputMapper
+import com.melvonex.android.domain.features.profiles.models.Profile
 import com.melvonex.shared.features.profile.db.ProfilesDao
-import unnamed.DetailsMapper
-import unnamed.ListMapper
-import unnamed.ProfileDataStore
-import unnamed.ProfileRepository2
-import unnamed.SubtitleItem
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import com.melvonex.shared.features.profile.db.Profile as ProfileEntity
 
 class ProfileManagerImpl(
     private val dao: ProfilesDao,
-    private val dataStore: ProfileDataStore,
-    val entityMapper: DetailsMapper,
-    private val listMapper: ListMapper,
-    private val profileMapper: ListMapper,
-) : ProfileRepository2 {
+    private val dataStore: ProfileDbManager,
+    val entityMapper: NullableInputMapper<ProfileEntity, Profile>,
+    private val listMapper: ListMapper<ProfileEntity, Profile>,
+    private val profileMapper: ListMapper<Profile, ProfileEntity>,
+) : ProfileManager {
     /**
-     * Each call builds a new flow over the data store's selected entry, which is mapped through
-     * entityMapper.
+     * Each call builds a new flow over the stored rows and the data store's selected entry; the
+     * rows are mapped through listMapper and the selected one is marked.
      */
-    override fun getSelectedProfileFlow(): SelectedProfileFlow =
-        SelectedProfileFlow(
-            upstream = dataStore.observeSelected(),
-            manager = this
-        )
-    override suspend fun fetchProfile(): Unit = dataStore.clear()
-    override fun observeProfiles(): ProfileListFlow =
-        ProfileListFlow(
-            upstream = dataStore.observeAll(),
-            profileMapper = profileMapper,
-        )
-    override suspend fun loadProfile(): Unit = dao.truncateProfiles()
+    override fun observeProfiles(): Flow<List<Profile>> =
+        combine(dao.observeProfiles(), dataStore.observeSelectedId()) { rows, selected ->
+            listMapper.map(rows).map { it.copy(isSelected = it.id == selected) }
+        }
+
+    override suspend fun saveProfiles(profiles: List<Profile>) = replaceProfiles(profiles)
+
+    override suspend fun getProfilesCacheState(): Int = dao.loadProfiles().size
+
     /**
-     * Entries are mapped with listMapper before storage, while observeProfiles maps with
-     * profileMapper; selected may be null.
+     * Null when nothing is selected or the selected profile is no longer stored.
      */
-    override suspend fun saveProfile(value: List<Any?>, selected: String?): Unit = dao.updateProfiles(listMapper.map(value), selected)
-    override suspend fun selectProfile(profile: String): Unit {
-        dao.truncateProfiles()
-        dao.deleteProfile(profile)
+    override suspend fun getCurrentProfile(): Profile? {
+        val selected = dataStore.getSelectedId() ?: return null
+        return dao.loadProfiles().find { it.id == selected }?.let(entityMapper::map)?.copy(isSelected = true)
     }
+
     /**
-     * Null when nothing is selected; isAnyProfileSelected also counts a null or empty id as no
-     * selection.
+     * Entries are mapped with profileMapper before storage; the profile marked selected (if any)
+     * becomes the data store's selected entry.
      */
-    override suspend fun getSelectedProfile(): SubtitleItem? = dataStore.getSelected()?.let(entityMapper::map) as SubtitleItem?
-    override suspend fun isAnyProfileSelected(): Boolean = getSelectedProfile()?.id.orEmpty().isNotEmpty()
+    override suspend fun replaceProfiles(profiles: List<Profile>) {
+        dao.updateProfiles(profileMapper.map(profiles), null)
+        dataStore.setSelectedId(profiles.find { it.isSelected }?.id)
+    }
 }

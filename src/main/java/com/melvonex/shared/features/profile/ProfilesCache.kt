@@ -1,52 +1,32 @@
 package com.melvonex.shared.features.profile
 
-import kotlinx.coroutines.flow.z
-import unnamed.CacheStore
-import unnamed.PreferenceKey
-import unnamed.PreferenceStore
-import unnamed.ProfileRepository2
-import unnamed.ProfilesData
-import unnamed.SuspendFlow
+import com.melvonex.android.data.core.utils.Cache
+import com.melvonex.android.domain.features.profiles.models.Profile
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
- * Serves profiles from the repository and keeps the maximum profile count in preferences.
+ * Serves profiles from the profile manager: the local source of truth of the profiles store.
  */
 class ProfilesCache(
-    private val manager: ProfileRepository2,
-    private val preferences: PreferenceStore,
-) : CacheStore {
-    // Combines the stored profiles with the saved maximum profile count.
-    override fun read(parameters: Any?): SuspendFlow<Any?> = z(
-        manager.observeProfiles(),
-        preferences.observe(MAX_PROFILES_KEY, 0)
-    ) { profiles, maxProfiles -> ProfilesData(profiles, maxProfiles) }
+    private val manager: ProfileManager,
+) : Cache<Unit, List<Profile>, List<Profile>> {
+    // The stored profiles; null while none are stored, so the store fetches them.
+    override fun read(key: Unit): Flow<List<Profile>?> =
+        manager.observeProfiles().map { profiles -> profiles.ifEmpty { null } }
 
-    suspend fun delete(): Unit {
-        preferences.remove(MAX_PROFILES_KEY)
-        manager.fetchProfile()
-    }
-    /**
-     * The currently selected id is read first and passed along with the new list; it is null when
-     * none is selected.
-     */
-    suspend fun write(data: ProfilesData): Unit {
-        val id = manager.getSelectedProfile()
-        manager.saveProfile(data.profiles, id?.id)
-        preferences.put(MAX_PROFILES_KEY, data.maxProfiles)
-    }
+    override suspend fun isEmpty(key: Unit): Boolean = manager.getProfilesCacheState() == 0
 
-    override suspend fun delete(key: Any?): Unit = delete()
-    override suspend fun deleteAll(): Unit {
-        preferences.remove(MAX_PROFILES_KEY)
-        manager.fetchProfile()
-    }
+    override suspend fun delete(key: Unit): Unit = deleteAll()
+
+    override suspend fun deleteAll(): Unit = manager.replaceProfiles(emptyList())
 
     /**
-     * Any value other than ProfilesData fails this cast.
+     * The currently selected id is read first and kept on the new list when the list marks none
+     * selected; nothing is selected when neither names one.
      */
-    override suspend fun write(key: Any?, value: Any?): Unit = write(value as ProfilesData)
-    companion object {
-        // Observed with a default of 0, so reads before any write report zero.
-        val MAX_PROFILES_KEY: PreferenceKey<Int> = PreferenceKey("profiles_max_profiles")
+    override suspend fun write(key: Unit, data: List<Profile>) {
+        val id = data.find { it.isSelected }?.id ?: manager.getCurrentProfile()?.id
+        manager.replaceProfiles(data.map { it.copy(isSelected = it.id == id) })
     }
 }
