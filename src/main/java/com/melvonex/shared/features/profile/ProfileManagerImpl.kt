@@ -38,10 +38,11 @@ class ProfileManagerImpl(
 
     /**
      * Entries are mapped with profileMapper before storage; the profile marked selected (if any)
-     * becomes the data store's selected entry.
+     * becomes the data store's selected entry. The entry is set first, so the rows' change is read
+     * with it.
      */
     override suspend fun replaceProfiles(profiles: List<Profile>) {
-        dao.updateProfiles(profileMapper.map(profiles), null)
         dataStore.setSelectedId(profiles.find { it.isSelected }?.id)
+        dao.updateProfiles(profileMapper.map(profiles), null)
     }
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import org.mobilenativefoundation.store.store5.StoreReadRequest
-import org.mobilenativefoundation.store.store5.impl.extensions.get
+import org.mobilenativefoundation.store.store5.impl.extensions.fresh
 
 /** The profiles of the account, kept in ProfilesStore; selecting one goes to the API. */
 class ProfilesRepositoryImpl @Inject constructor(
@@ -45,7 +45,8 @@ class ProfilesRepositoryImpl @Inject constructor(
         return SelectedProfileFlow(dataFlow).filterNotNull().flowOn(dispatcher)
     }
 
-    override suspend fun getProfiles(): List<Profile> = withContext(dispatcher) { store.get(Unit) }
+    /** Fetched from the API each time (the profile choice shows what the server has), stored on the way. */
+    override suspend fun getProfiles(): List<Profile> = withContext(dispatcher) { store.fresh(Unit) }
 
     /** Null when no stored profile is marked selected. */
     override suspend fun getSelectedProfile(): Profile? = getProfiles().find { it.isSelected }
