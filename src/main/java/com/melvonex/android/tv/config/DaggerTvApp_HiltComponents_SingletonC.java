@@ -63,6 +63,19 @@ import com.talbevio.network.features.details.LiveApi;
 import com.talbevio.network.features.details.MovieCrewApi;
 import com.talbevio.network.features.details.MovieDetailApi;
 import com.talbevio.network.features.directpay.DirectPayApi;
+import com.melvonex.android.tv.mvp.presenter.AuthenticationPresenter;
+import com.melvonex.android.tv.domain.GetVerifyCodeUsecase;
+import com.melvonex.android.tv.domain.GetProfileAccountUsecase;
+import com.melvonex.android.tv.domain.CheckVerificationUsecase;
+import com.melvonex.android.tv.models.rest.RestDataSource;
+import com.melvonex.android.tv.models.repository.Repository;
+import com.melvonex.android.data.features.directpay.repository.DirectPayInfoRepositoryImpl;
+import com.melvonex.android.domain.features.directpay.repository.DirectPayInfoRepository;
+import com.melvonex.android.domain.features.directpay.usecases.GetDirectPayStateUseCase;
+import com.melvonex.android.data.features.directpay.mapper.PurchaseStateDataMapper;
+import com.melvonex.android.data.features.directpay.mapper.DirectPayInfoDataMapper;
+import com.talbevio.network.features.directpay.NetworkDirectPayInfo;
+import com.melvonex.android.domain.features.directpay.model.DirectPayInfo;
 import com.talbevio.network.features.like.LikeApi;
 import com.talbevio.network.features.like.model.LikeToggleDto;
 import com.talbevio.network.features.login.GoogleLoginHttpFormatterDefault;
@@ -82,6 +95,16 @@ import dagger.internal.Provider;
 import java.util.List;
 import kotlinx.coroutines.CoroutineDispatcher;
 import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import unnamed.BaseTvActivity;
+import unnamed.InjectableActivity;
+import com.melvonex.android.tv.core.di.modules.AppModule;
+import com.melvonex.android.tv.core.di.modules.AppModule_Companion_ProvideDeviceTypeFactory;
+import com.melvonex.android.tv.features.auth.AuthInteractorImpl_Factory;
+import com.melvonex.android.tv.models.rest.interceptors.AuthInterceptor;
+import com.talbevio.network.features.auth.AuthInteractor;
+import com.talbevio.network.core.di.modules.InterceptorsModule_ProvideDeviceTypeInterceptor$network_releaseFactory;
+import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_ProvideOkHttpClient$network_releaseFactory;
 import retrofit2.Retrofit;
 import com.melvonex.android.data.features.about.repository.AboutRepositoryImpl;
 import com.melvonex.android.data.features.category.mappers.CategoryEntityToCategoryMapper;
@@ -628,6 +651,25 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<VttRepositoryDefault> vttRepositoryDefaultProvider;
     public Provider<DirectLoginRepository> directLoginRepositoryProvider;
     public Provider<VttRepository> vttRepositoryProvider;
+    public Provider<AuthInteractor> authInteractorProvider;
+
+    /**
+     * This field and additionalInterceptorProvider are both Provider<Interceptor>. As with the two
+     * Retrofit providers, only the field name separates them.
+     */
+    public Provider<Interceptor> interceptorProvider;
+
+    /**
+     * Second Interceptor provider. It is kept apart from interceptorProvider, so a consumer wired
+     * to the wrong field still compiles.
+     */
+    public Provider<Interceptor> additionalInterceptorProvider;
+
+    /**
+     * Each OkHttpClient owns its own connection pool and dispatcher. Sharing this one provider
+     * lets every caller reuse the same connections and threads.
+     */
+    public Provider<OkHttpClient> okHttpClientProvider;
     public Provider<FeatureFlagsDefault> featureFlagsDefaultProvider;
     public Provider<GoogleLoginHttpFormatterDefault> googleLoginHttpFormatterDefaultProvider;
     public Provider<SearchHistoryDatabase> searchHistoryDatabaseProvider;
@@ -661,6 +703,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * so on). They are separate fields, so reassigning one does not change what the other returns.
      */
     public Provider<Retrofit> retrofitProvider;
+    public Provider<RestDataSource> restDataSourceProvider;
+    public Provider<Repository> repositoryProvider;
     public Provider<TypefaceHelperImpl> typefaceHelperImplProvider;
     public Provider<LoginApi> loginApiProvider;
     public Provider<MenuApi> menuApiProvider;
@@ -731,6 +775,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      */
     public Provider<Moshi> moshiProvider;
     public Provider<DirectPayApi> directPayApiProvider;
+    public Provider<DirectPayInfoDataMapper> directPayInfoDataMapperProvider;
+    public Provider<Mapper<NetworkDirectPayInfo, DirectPayInfo>> directPayInfoMapperProvider;
+    public Provider<PurchaseStateDataMapper> purchaseStateDataMapperProvider;
+    public Provider<PurchaseStateDataMapper> purchaseStateMapperProvider;
+    public Provider<DirectPayInfoRepository> bindDirectPayInfoRepositoryProvider;
+    public Provider<DirectPayInfoRepositoryImpl> directPayInfoRepositoryImplProvider;
     public Provider<ListApi> listApiProvider;
     public Provider<RateApi> rateApiProvider;
     /**
@@ -1127,6 +1177,32 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return impl.directPayApiProvider;
     }
 
+    public static Provider authInteractorProvider(SingletonCImpl impl) {
+      return impl.authInteractorProvider;
+    }
+
+    /**
+     * The REST repository (case 92) as the fragment component's use cases read it.
+     */
+    public static Provider modelRepositoryProvider(SingletonCImpl impl) {
+      return impl.repositoryProvider;
+    }
+
+    public static Provider directPayInfoMapperProvider(SingletonCImpl impl) {
+      return impl.directPayInfoMapperProvider;
+    }
+
+    public static Provider purchaseStateMapperProvider(SingletonCImpl impl) {
+      return impl.purchaseStateMapperProvider;
+    }
+
+    public static GetDirectPayStateUseCase getDirectPayStateUseCase(SingletonCImpl impl) {
+      // The name the other components use (getDirectPayStateUseCase) differs from the instance
+      // method it forwards to (createDirectPayStateUseCase). Renaming either one means updating
+      // this pair.
+      return impl.getDirectPayStateUseCase();
+    }
+
     public static LoginRepositoryDefault loginRepositoryDefault(SingletonCImpl impl) {
       return impl.loginRepositoryDefault();
     }
@@ -1270,7 +1346,16 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         final ApplicationContextModule applicationContextModuleParam,
         final CircuitModule circuitModuleParam) {
       this.directPayApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 71));
+      this.directPayInfoMapperProvider = DoubleCheck.provider((Provider) (directPayInfoDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 72)));
+      this.purchaseStateMapperProvider = DoubleCheck.provider((Provider) (purchaseStateDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 79)));
+      this.bindDirectPayInfoRepositoryProvider = DoubleCheck.provider((Provider) (directPayInfoRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 70)));
       this.revokeLoginSessionsUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 85);
+    }
+
+    public final GetDirectPayStateUseCase getDirectPayStateUseCase() {
+      // The repository comes from its provider field; whether successive use cases share one
+      // repository depends on how that provider was set up, not on this method.
+      return new GetDirectPayStateUseCase(bindDirectPayInfoRepositoryProvider.get());
     }
 
     /**
@@ -1294,6 +1379,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.featureFlagsProvider = DoubleCheck.provider((Provider) (featureFlagsDefaultProvider = new SwitchingProvider<>(singletonCImpl, 89)));
       this.errorFormatterImplProvider = new SwitchingProvider<>(singletonCImpl, 90);
       this.typefaceHelperImplProvider = new SwitchingProvider<>(singletonCImpl, 91);
+      this.repositoryProvider = DoubleCheck.provider((Provider) (restDataSourceProvider = new SwitchingProvider<>(singletonCImpl, 92)));
     }
 
     /**
@@ -1565,6 +1651,14 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return InterceptorsModule_ProvideChuckInterceptor$network_releaseFactory.provideChuckInterceptor$network_release(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
+    public final Set<Interceptor> setOfInterceptor() {
+      return ImmutableSet.<Interceptor>of(chuckInterceptor(), interceptorProvider.get(), additionalInterceptorProvider.get());
+    }
+
+    public static Set<Interceptor> getInterceptors(SingletonCImpl impl) {
+      return impl.setOfInterceptor();
+    }
+
     public final void initializeCoreBindings(
         final ApplicationContextModule applicationContextModuleParam,
         final CircuitModule circuitModuleParam) {
@@ -1578,6 +1672,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.okHttpCacheProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 9));
       this.coroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 12));
       this.moshiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 36));
+      this.authInteractorProvider = DoubleCheck.provider((Provider) AuthInteractorImpl_Factory.create());
+      this.interceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 10));
+      this.additionalInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 35));
+      this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 8));
     }
 
     public final void initializeAccountAndLoginBindings(
@@ -1789,6 +1887,20 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 9: // okhttp3.Cache
           return (T) SharedNetworkModule_Companion_ProvideOkHttpCache$network_releaseFactory.provideOkHttpCache$network_release(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
+          case 8: // okhttp3.OkHttpClient
+          // The fourth argument is always an empty ImmutableSet, so nothing is added to the client
+          // through it. The response cache comes from case 9, and the logging level comes from
+          // AppModule.Companion on every build.
+          return (T) SharedNetworkModule_Companion_ProvideOkHttpClient$network_releaseFactory.provideOkHttpClient$network_release(singletonCImpl.okHttpCacheProvider.get(), getInterceptors(singletonCImpl), AppModule.Companion.provideNetworkLoggingLevel(), ImmutableSet.of());
+
+          case 10: // okhttp3.Interceptor
+          // The auth interceptor adds the session headers from the auth interactor to every request.
+          return (T) new AuthInterceptor(singletonCImpl.authInteractorProvider.get());
+
+          case 35:
+          // The device type interceptor is given the value AppModule reports when this case runs.
+          return (T) InterceptorsModule_ProvideDeviceTypeInterceptor$network_releaseFactory.provideDeviceTypeInterceptor$network_release(AppModule_Companion_ProvideDeviceTypeFactory.provideDeviceType());
+
           case 12: // kotlinx.coroutines.CoroutineScope
           // The application-wide scope runs on the default dispatcher from DispatcherModule, not
           // on the IO dispatcher from case 1. Work started in it without switching context does
@@ -1907,8 +2019,21 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 68: // com.melvonex.android.data.features.like.mappers.LikeToggleDataMapper
           return (T) new LikeToggleDataMapper();
 
+          case 70: // com.melvonex.android.data.features.directpay.repository.DirectPayInfoRepositoryImpl
+          // The repository takes both the info mapper and the purchase state mapper (case 79),
+          // plus Moshi (the class takes no locale provider: the URLs it calls carry the language).
+          return (T) new DirectPayInfoRepositoryImpl(singletonCImpl.directPayApiProvider.get(), (Mapper) directPayInfoMapperProvider(singletonCImpl).get(), (PurchaseStateDataMapper) purchaseStateMapperProvider(singletonCImpl).get(), singletonCImpl.moshiProvider.get());
+
           case 71: // com.talbevio.network.features.directpay.DirectPayApi
           return (T) DirectPayModule_ProvidesDirectPayApiFactory.providesDirectPayApi(singletonCImpl.retrofitProvider.get());
+
+          case 72: // com.melvonex.android.data.features.directpay.mapper.DirectPayInfoDataMapper
+          // The built DTO has no guide, confirm-info or NetBox parts (cases 73-78 stay pending):
+          // the mapper maps the page and its pay info itself.
+          return (T) new DirectPayInfoDataMapper();
+
+          case 79: // com.melvonex.android.data.features.directpay.mapper.PurchaseStateDataMapper
+          return (T) new PurchaseStateDataMapper();
 
           case 85: // com.melvonex.android.domain.features.login.RevokeLoginSessionsUseCase
           // This and case 86 are both built over loginSessionRepositoryDefault. That accessor is
@@ -1929,6 +2054,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
           case 91: // com.melvonex.android.tv.features.locale.TypefaceHelperImpl
           return (T) new TypefaceHelperImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 92: // com.melvonex.android.tv.models.rest.RestDataSource
+          // This case uses getRetrofit, a different accessor from the getRetrofitProvider used by
+          // the API cases above.
+          return (T) new RestDataSource(singletonCImpl.retrofitProvider.get(), singletonCImpl.languageProviderProvider.get());
 
           case 98: // androidx.media3.datasource.HttpDataSource.Factory
           // The HTTP data source factory takes the video decoder capabilities read once, at the
@@ -2620,7 +2750,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * One instance exists per activity. It holds the bindings scoped to that activity and reaches
      * singleton and retained bindings through the parent component references.
      */
-    public static final class ActivityCImpl extends TvApp_HiltComponents.ActivityC {
+    public static final class ActivityCImpl extends TvApp_HiltComponents.ActivityC implements InjectableActivity.Injector, BaseTvActivity.Injector {
         public Provider<DebugFlagsDefault> debugFlagsDefaultProvider;
         public Provider<CredentialManager> credentialManagerProvider;
         /**
@@ -2658,6 +2788,23 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
          * Must run before any inject...Members method, because those methods read the provider
          * fields assigned here. Before this call the fields are null.
          */
+        @Override
+        public void injectInjectableActivity(InjectableActivity activity) {
+            // One case per kind whose activity is built (0 LegacyPlaybackActivity, 1 MainActivity,
+            // 2 NewDirectPayActivity, 3 ParentalControlActivity, 4 TvShortsActivity); each runs
+            // that activity's generated injector.
+            switch (activity.kind) {
+            }
+        }
+
+        @Override
+        public void injectBaseTvActivity(BaseTvActivity activity) {
+            // One case per kind whose activity is built (0 TvDetailActivity, 1 TvMoreCircuitActivity,
+            // 2 TvNewVitrineActivity, 3 TvTimesUpActivity).
+            switch (activity.kind) {
+            }
+        }
+
         public final void initialize(final Activity activityParam) {
             // No DoubleCheck is added here, so this component caches nothing for
             // DebugFlagsDefault. Whether each get() builds a new value depends on case 1 of
@@ -2902,6 +3049,25 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     @SuppressWarnings("unchecked")
     public final void initialize(final Fragment fragmentParam) {
+    }
+
+    public final CheckVerificationUsecase createCheckVerificationUsecase() {
+      return new CheckVerificationUsecase((Repository) SingletonCImpl.modelRepositoryProvider(singletonCImpl).get());
+    }
+
+    public final GetVerifyCodeUsecase createGetVerifyCodeUsecase() {
+      return new GetVerifyCodeUsecase((Repository) SingletonCImpl.modelRepositoryProvider(singletonCImpl).get());
+    }
+
+    public final GetProfileAccountUsecase createGetProfileAccountUsecase() {
+      return new GetProfileAccountUsecase((Repository) SingletonCImpl.modelRepositoryProvider(singletonCImpl).get());
+    }
+
+    /**
+     * Not cached, so each call builds a separate presenter and use-case chain.
+     */
+    public final AuthenticationPresenter createAuthenticationPresenter() {
+      return new AuthenticationPresenter(createCheckVerificationUsecase(), createGetVerifyCodeUsecase(), createGetProfileAccountUsecase(), (AuthInteractor) SingletonCImpl.authInteractorProvider(singletonCImpl).get());
     }
 
     @Override

@@ -72,7 +72,6 @@ import com.melvonex.android.tv.features.paysubscription.PaySubscriptionRefresher
 import com.melvonex.android.tv.features.playback.TvPlayerRepositoryDefault;
 import com.melvonex.android.tv.features.update.DeviceIdChangedListenerDefault;
 import com.melvonex.android.tv.models.repository.Repository;
-import com.melvonex.android.tv.models.rest.RestDataSource;
 import com.melvonex.detail.Factory;
 import com.melvonex.detail.MovieRateFactory;
 import com.melvonex.detail.SeriesPresenter;
@@ -118,16 +117,13 @@ import com.melvonex.analytics.RealCrashReporter;
 import com.melvonex.android.data.features.crewbio.repository.CrewBioRepositoryImpl;
 import com.melvonex.android.data.features.detail.mappers.FilmooSeasonsMapper;
 import com.melvonex.android.data.features.directpay.mapper.ConfirmInfoDataMapper;
-import com.melvonex.android.data.features.directpay.mapper.DirectPayInfoDataMapper;
 import com.melvonex.android.data.features.directpay.mapper.NetBoxPayInfoDataMapper;
 import com.melvonex.android.data.features.directpay.mapper.PayInfoDataMapper;
-import com.melvonex.android.data.features.directpay.mapper.PurchaseStateDataMapper;
 import com.melvonex.android.data.features.search.history.usecases.DeleteSearchHistoryUseCase;
 import com.melvonex.android.data.features.search.history.usecases.GetSearchHistoryUseCase;
 import com.melvonex.android.data.features.search.history.usecases.InsertSearchHistoryUseCase;
 import com.melvonex.android.data.features.subscription.repository.SubscriptionRepositoryImpl;
 import com.melvonex.android.domain.features.crewbio.repo.CrewBioRepository;
-import com.melvonex.android.domain.features.directpay.usecases.GetDirectPayStateUseCase;
 import com.melvonex.android.domain.features.profiles.usecases.RemoteSelectProfileUseCase;
 import com.melvonex.android.domain.features.puchase.usecases.GetPurchaseSucceedUseCase;
 import com.melvonex.android.domain.features.subscription.repository.SubscriptionRepository;
@@ -356,13 +352,10 @@ import com.melvonex.update.common.UpdateUiManager;
 import android.graphics.drawable.Drawable;
 import androidx.leanback.widget.OnItemViewClickedListener;
 import androidx.media3.exoplayer.hls.HlsMediaSource;
-import com.melvonex.android.tv.domain.CheckVerificationUsecase;
 import com.melvonex.android.tv.domain.GetMovieCommentsUsecase;
 import com.melvonex.android.tv.domain.GetMovieUsecase;
 import com.melvonex.android.tv.domain.GetOtherEpisodesUsecase;
-import com.melvonex.android.tv.domain.GetProfileAccountUsecase;
 import com.melvonex.android.tv.domain.GetToggleWishlistUsecase;
-import com.melvonex.android.tv.domain.GetVerifyCodeUsecase;
 import com.melvonex.android.tv.domain.ZipMovieDetailUsecase;
 import com.melvonex.android.tv.features.advertise.PreRollStuckHandlerImpl;
 import com.melvonex.android.tv.features.category.CategoriesFragment;
@@ -388,7 +381,6 @@ import com.melvonex.android.tv.features.vitrine.grid.GridLoadMorePresenterFactor
 import com.melvonex.android.tv.features.vitrine.grid.GridPresenterSelector;
 import com.melvonex.android.tv.features.vitrine.listeners.VitrineItemViewClickedListener;
 import com.melvonex.android.tv.features.vitrine.view.VitrineLoadMorePresenterFactory;
-import com.melvonex.android.tv.mvp.presenter.AuthenticationPresenter;
 import com.melvonex.android.tv.mvp.presenter.CommentMorePresenter;
 import com.melvonex.android.tv.ui.fragments.CodeLoginFragment;
 import com.melvonex.android.tv.ui.fragments.CodeLoginFragment_MembersInjector;
@@ -531,11 +523,7 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
      */
     public Provider<Retrofit> restRetrofitProvider;
 
-    public Provider<RestDataSource> restDataSourceProvider;
-
     public Provider<ProfileMenuRepositoryImpl> profileMenuRepositoryImplProvider;
-
-    public Provider<Repository> repositoryProvider;
 
     public Provider<ProfileMenuRepository> profileMenuRepositoryProvider;
 
@@ -634,29 +622,15 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<CrewProfileDataMapper> crewProfileDataMapperProvider;
 
-    public Provider<AuthInteractor> authInteractorProvider;
-
     public Provider<ListRowFactoryDefault> listRowFactoryDefaultProvider;
 
     public Provider<AppConfigFetcher> appConfigFetcherProvider;
 
     public Provider<NullableListMapper<NetworkMovieCrew.NetworkProfile, Crew>> crewProfileListMapperProvider;
 
-    /**
-     * This field and additionalInterceptorProvider are both Provider<Interceptor>. As with the two
-     * Retrofit providers, only the field name separates them.
-     */
-    public Provider<Interceptor> interceptorProvider;
-
     public Provider<ListRowFactory> listRowFactoryProvider;
 
     public Provider<CrewInfoListDataMapper> crewInfoListDataMapperProvider;
-
-    /**
-     * Second Interceptor provider. It is kept apart from interceptorProvider, so a consumer wired
-     * to the wrong field still compiles.
-     */
-    public Provider<Interceptor> additionalInterceptorProvider;
 
     public Provider<MovieRateFactory> movieRateFactoryProvider;
 
@@ -665,12 +639,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     public Provider<UpdatePresenter> updatePresenterProvider;
 
     public Provider<NullableListMapper<NetworkMovieCrew.NetworkCrewInfo, MovieCrew.CrewInfo>> crewInfoListMapperProvider;
-
-    /**
-     * Each OkHttpClient owns its own connection pool and dispatcher. Sharing this one provider
-     * lets every caller reuse the same connections and threads.
-     */
-    public Provider<OkHttpClient> okHttpClientProvider;
 
     public Provider<Factory> detailFactoryProvider;
 
@@ -1045,19 +1013,13 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<Mapper<RemoteSelectProfileUseCase.Params, NetworkSelectProfileRequestBody>> selectProfileRequestBodyMapperProvider;
 
-    public Provider<DirectPayInfoDataMapper> directPayInfoDataMapperProvider;
-
     public Provider<ProfilesDatabase> profilesDatabaseProvider;
 
     public Provider<ProfilesCache> profilesCacheProvider;
 
-    public Provider<Mapper<NetworkDirectPayInfo, DirectPayInfo>> directPayInfoMapperProvider;
-
     public Provider<CrewBioRepositoryImpl> crewBioRepositoryImplProvider;
 
     public Provider<ProfileDbManagerImpl> profileDbManagerImplProvider;
-
-    public Provider<PurchaseStateDataMapper> purchaseStateDataMapperProvider;
 
     public Provider<CrewBioRepository> crewBioRepositoryProvider;
 
@@ -1117,14 +1079,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public static GetDirectPayStateUseCase getDirectPayStateUseCase(SingletonCImpl impl) {
-      // The name the other components use (getDirectPayStateUseCase) differs from the instance
-      // method it forwards to (createDirectPayStateUseCase). Renaming either one means updating
-      // this pair.
-      return impl.getDirectPayStateUseCase();
-    }
-
-
     public static Provider buttonListMapperProvider(SingletonCImpl impl) {
       return impl.buttonListMapperProvider;
     }
@@ -1150,18 +1104,8 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public static Provider authInteractorProvider(SingletonCImpl impl) {
-      return impl.authInteractorProvider;
-    }
-
-
     public static Provider searchRepositoryProvider(SingletonCImpl impl) {
       return impl.searchRepository;
-    }
-
-
-    public static Provider directPayInfoMapperProvider(SingletonCImpl impl) {
-      return impl.directPayInfoMapperProvider;
     }
 
 
@@ -1237,11 +1181,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public static Provider updatePresenterProvider(SingletonCImpl impl) {
       return impl.updatePresenterProvider;
-    }
-
-
-    public static Provider purchaseStateMapperProvider(SingletonCImpl impl) {
-      return impl.purchaseStateMapperProvider;
     }
 
 
@@ -1427,9 +1366,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
     public Provider<LegacyLoginManager> legacyLoginManagerProvider;
-
-
-    public Provider<PurchaseStateDataMapper> purchaseStateMapperProvider;
 
 
     public Provider<NewPaySubscriptionRefresher> newPaySubscriptionRefresherProvider;
@@ -1676,9 +1612,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public Provider<DirectPayInfoRepository> bindDirectPayInfoRepositoryProvider;
-
-
     public Provider<PlaybackRowsHandler> bindPlaybackRowsHandlerProvider;
 
 
@@ -1688,13 +1621,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
      */
     public final NetworkChannelMapper networkChannelMapper() {
       return new NetworkChannelMapper(new NetworkLinkMapper());
-    }
-
-
-    public final GetDirectPayStateUseCase getDirectPayStateUseCase() {
-      // The repository comes from its provider field; whether successive use cases share one
-      // repository depends on how that provider was set up, not on this method.
-      return new GetDirectPayStateUseCase(bindDirectPayInfoRepositoryProvider.get());
     }
 
 
@@ -1848,9 +1774,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     public Provider<ProfileDbManager> profileDbManagerProvider;
 
 
-    public Provider<DirectPayInfoRepositoryImpl> directPayInfoRepositoryImplProvider;
-
-
     public Provider<ProfileToModelMapper> profileToModelMapperProvider;
 
 
@@ -1937,12 +1860,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
       this.netBoxPayInfoMapperProvider = DoubleCheck.provider((Provider) (netBoxPayInfoDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 78)));
 
-      this.directPayInfoMapperProvider = DoubleCheck.provider((Provider) (directPayInfoDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 72)));
-
-      this.purchaseStateMapperProvider = DoubleCheck.provider((Provider) (purchaseStateDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 79)));
-
-      this.bindDirectPayInfoRepositoryProvider = DoubleCheck.provider((Provider) (directPayInfoRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 70)));
-
       this.newPaySubscriptionRefresherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 80));
 
       // sendDirectPayActionUseCaseProvider, notifyPurchaseSucceedUseCaseProvider and revokeLoginSessionsUseCaseProvider have no caching wrapper, unlike
@@ -1968,8 +1885,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       this.gsonProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 94));
 
       this.restRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 93));
-
-      this.repositoryProvider = DoubleCheck.provider((Provider) (restDataSourceProvider = new SwitchingProvider<>(singletonCImpl, 92)));
 
       this.adapterHelperProvider = DoubleCheck.provider((Provider) (adapterHelperImplProvider = new SwitchingProvider<>(singletonCImpl, 95)));
 
@@ -2056,14 +1971,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initializeCoreBindings
 
 
-      this.authInteractorProvider = DoubleCheck.provider((Provider) (tvAuthInteractorProvider = new SwitchingProvider<>(singletonCImpl, 11)));
-
-      this.interceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 10));
-
-      this.additionalInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 35));
-
-      this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 8));
-
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initializeAccountAndLoginBindings
 
@@ -2129,18 +2036,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-          case 8: // okhttp3.OkHttpClient
-          // The fourth argument is always an empty ImmutableSet, so nothing is added to the client
-          // through it. The response cache comes from case 9, and the logging level comes from
-          // AppModule.Companion on every build.
-          return (T) SharedNetworkModule_Companion_ProvideOkHttpClient$network_releaseFactory.provideOkHttpClient$network_release(singletonCImpl.okHttpCacheProvider.get(), getInterceptors(singletonCImpl), AppModule.Companion.provideNetworkLoggingLevel(), ImmutableSet.of());
-
-
-          case 10: // okhttp3.Interceptor
-          // This auth interceptor depends on the auth interactor from case 11 and on
-          // TvDebugEligibility. TvDebugEligibility also feeds the base URL provider in case 37 and
-          // the detail presenter in case 47.
-          return (T) InterceptorsModule_ProvideAuthInterceptor$app_tv_myketDefaultAndLeanbackSolvonixReleaseFactory.provideAuthInterceptor$app_tv_myketDefaultAndLeanbackSolvonixRelease(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.authInteractorProvider.get(), singletonCImpl.tvDebugEligibilityProvider.get());
 
 
           case 11: // com.melvonex.android.tv.features.auth.TvAuthInteractor
@@ -2197,10 +2092,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           // getInterceptors, which feeds the client in case 8.
           return (T) new LegacyLoginManagerDefault(DoubleCheck.lazy(singletonCImpl.interceptorProvider), DoubleCheck.lazy(coroutineScopeProvider(singletonCImpl)));
 
-
-          case 35:
-          // The device type interceptor is given the value AppModule reports when this case runs.
-          return (T) InterceptorsModule_ProvideDeviceTypeInterceptor$network_releaseFactory.provideDeviceTypeInterceptor$network_release(AppModule_Companion_ProvideDeviceTypeFactory.provideDeviceType());
 
 
 
@@ -2297,19 +2188,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           };
 
 
-          case 70: // com.melvonex.android.data.features.directpay.repository.DirectPayInfoRepositoryImpl
-          // The repository takes both the info mapper and the purchase state mapper (case 79),
-          // plus Moshi and the current locale provider.
-          return (T) new DirectPayInfoRepositoryImpl(singletonCImpl.directPayApiProvider.get(), directPayInfoMapperProvider(singletonCImpl).get(), purchaseStateMapperProvider(singletonCImpl).get(), singletonCImpl.localeProviderProvider.get(), singletonCImpl.moshiProvider.get());
-
-
-          case 72: // com.melvonex.android.data.features.directpay.mapper.DirectPayInfoDataMapper
-          // The direct pay info mapper is made of four nested mappers: guide (case 73), pay info
-          // (case 75), confirm info (case 77) and NetBox pay info (case 78). Each of those is
-          // resolved through its provider.
-          return (T) new DirectPayInfoDataMapper(singletonCImpl.guideMapperProvider.get(), singletonCImpl.payInfoMapperProvider.get(), confirmInfoMapperProvider(singletonCImpl).get(), netBoxPayInfoMapperProvider(singletonCImpl).get());
-
-
           case 73: // com.melvonex.android.data.features.directpay.mapper.GuideDataMapper
           // The guide mapper maps its purchase ways through the list mapper that wraps
           // PurchaseWayDataMapper from case 74.
@@ -2334,10 +2212,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
           case 78: // com.melvonex.android.data.features.directpay.mapper.NetBoxPayInfoDataMapper
           return (T) new NetBoxPayInfoDataMapper();
-
-
-          case 79: // com.melvonex.android.data.features.directpay.mapper.PurchaseStateDataMapper
-          return (T) new PurchaseStateDataMapper();
 
 
           case 80: // com.melvonex.android.tv.features.paysubscription.NewPaySubscriptionRefresher
@@ -2393,12 +2267,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
           case 88: // com.melvonex.android.data.features.detail.series.seasons.RealLocalSeasonsDataSource
           return (T) new RealLocalSeasonsDataSource();
-
-
-          case 92: // com.melvonex.android.tv.models.rest.RestDataSource
-          // This case uses getRetrofit, a different accessor from the getRetrofitProvider used by
-          // the API cases above.
-          return (T) new RestDataSource(singletonCImpl.retrofitProvider.get(), singletonCImpl.languageProviderProvider.get());
 
 
           // This is the second Retrofit binding. It pairs Gson from case 94 with the OkHttpClient
@@ -4099,29 +3967,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
      */
     public final CommentMorePresenter createCommentMorePresenter() {
       return new CommentMorePresenter(createGetMovieCommentsUsecase());
-    }
-
-
-    public final CheckVerificationUsecase createCheckVerificationUsecase() {
-      return new CheckVerificationUsecase((Repository) SingletonCImpl.modelRepositoryProvider(singletonCImpl).get());
-    }
-
-
-    public final GetVerifyCodeUsecase createGetVerifyCodeUsecase() {
-      return new GetVerifyCodeUsecase((Repository) SingletonCImpl.modelRepositoryProvider(singletonCImpl).get());
-    }
-
-
-    public final GetProfileAccountUsecase createGetProfileAccountUsecase() {
-      return new GetProfileAccountUsecase((Repository) SingletonCImpl.modelRepositoryProvider(singletonCImpl).get());
-    }
-
-
-    /**
-     * Not cached, so each call builds a separate presenter and use-case chain.
-     */
-    public final AuthenticationPresenter createAuthenticationPresenter() {
-      return new AuthenticationPresenter(createCheckVerificationUsecase(), createGetVerifyCodeUsecase(), createGetProfileAccountUsecase(), (AuthInteractor) SingletonCImpl.authInteractorProvider(singletonCImpl).get());
     }
 
 
