@@ -2,7 +2,6 @@ package com.melvonex.android.tv.features.profileselection
 
 import android.os.Bundle
 import android.view.View
-import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
@@ -11,14 +10,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.melvonex.android.core.extensions.showToastText
-import com.melvonex.android.tv.features.locale.TypefaceHelper
 import com.melvonex.android.tv.features.profiles.OnProfileClickedListener
 import com.melvonex.android.tv.features.profiles.ProfileModelDiffCallback
 import com.melvonex.android.tv.features.profiles.ProfilesContract
 import com.melvonex.android.tv.features.profiles.ProfilesListPresenter
 import com.melvonex.android.tv.features.subscription.ProfileCardPresenter
 import com.talbevio.solvonix.tv.R
-import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
@@ -26,9 +23,6 @@ import kotlinx.coroutines.launch
  * profile is selected.
  */
 class ProfileSelectionFragment : Hilt_ProfileSelectionFragment() {
-    @Inject
-    lateinit var typefaceHelper: TypefaceHelper
-
     private val viewModel: ProfileSelectionViewModel by viewModels()
 
     private var profilesAdapter: ArrayObjectAdapter? = null
@@ -75,7 +69,6 @@ class ProfileSelectionFragment : Hilt_ProfileSelectionFragment() {
         if (state.profiles.isNotEmpty()) {
             profilesAdapter?.setItems(state.profiles, ProfileModelDiffCallback)
         }
-        titleView?.findViewById<TextView>(androidx.leanback.R.id.title_text)?.typeface = typefaceHelper.getBoldTypeface()
         val selected = state.selectedProfile?.name
         title = if (selected.isNullOrBlank()) {
             getString(R.string.who_is_watching)
