@@ -146,6 +146,30 @@ import com.melvonex.android.tv.features.locale.LanguageProviderTV;
 import com.melvonex.shared.features.login.LogoutHelperDefault;
 import com.melvonex.shared.features.prefs.AppPreferences;
 import com.melvonex.shared.features.profile.db.ProfilesDatabase;
+import com.melvonex.shared.features.profile.db.ProfilesDao;
+import com.melvonex.shared.features.profile.ProfileDbManager;
+import com.melvonex.shared.features.profile.ProfileDbManagerImpl;
+import com.melvonex.shared.features.profile.ProfilesCache;
+import com.talbevio.network.features.profiles.NetworkSelectProfileRequestBody;
+import com.melvonex.android.data.features.profiles.repository.ProfilesRepositoryImpl;
+import com.melvonex.shared.features.profile.di.ProfilesModule_Companion_ProvideProfileDaoFactory;
+import com.melvonex.shared.features.profile.ProfileManagerImpl;
+import com.melvonex.shared.features.profile.di.ProfilesModule_Companion_ProvideProfilesDatabaseFactory;
+import com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelListMapper;
+import com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelMapper;
+import com.melvonex.shared.features.profile.mappers.ProfileToModelListMapper;
+import com.melvonex.shared.features.profile.mappers.ProfileToModelMapper;
+import com.melvonex.android.core.utils.TypefaceHelper;
+import com.melvonex.shared.features.profile.ProfileManager;
+import com.melvonex.android.core.utils.ErrorFormatter;
+import com.melvonex.android.domain.features.profiles.usecases.GetProfilesUseCase;
+import com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel;
+import com.melvonex.android.tv.features.profileselection.SelectProfileUseCase;
+import com.melvonex.android.tv.features.profileselection.ProfileSelectionActivity;
+import com.melvonex.android.tv.features.profileselection.ProfileSelectionActivity_MembersInjector;
+import com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel_HiltModules;
+import com.melvonex.android.tv.features.profileselection.ProfileSelectionFragment;
+import com.melvonex.android.tv.features.profileselection.ProfileSelectionFragment_MembersInjector;
 import com.melvonex.tv.login.session.usecase.GetUiLoginSessionsUseCase;
 import com.talbevio.network.features.about.AboutApi;
 import com.talbevio.network.features.account.NetworkUserProfile;
@@ -870,6 +894,35 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return impl.profilesApiProvider;
         }
 
+
+        public static Provider accessProfilesRepositoryProvider(SingletonCImpl impl) {
+            return impl.profilesRepositoryProvider;
+        }
+
+
+        public static Provider accessProfileEntityListMapperProvider(SingletonCImpl impl) {
+            return impl.profileEntityListMapperProvider;
+        }
+
+
+        public static Provider accessProfileManagerProvider(SingletonCImpl impl) {
+            return impl.profileManagerProvider;
+        }
+
+
+        public static Provider accessProfileDbManagerProvider(SingletonCImpl impl) {
+            return impl.profileDbManagerProvider;
+        }
+
+
+        /**
+         * This returns the DAO directly from profilesDao(). There is no profilesDaoProvider field,
+         * so callers cannot defer this lookup through a Provider.
+         */
+        public static ProfilesDao accessProfilesDao(SingletonCImpl impl) {
+            return impl.profilesDao();
+        }
+
         public static Provider accessBookmarkToggleMapperProvider(SingletonCImpl impl) {
             return impl.bookmarkToggleMapperProvider;
         }
@@ -1026,6 +1079,16 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<Cache<CategoryLoadKey, CategoryResponse, List<Category>>> categoryCache;
     public Provider<NullableInputMapper<NetworkWatchIspMessage, WatchAlerts.Alert>> ispMessageMapperProvider;
     public Provider<ProfilesDataMapper> profilesDataMapperProvider;
+
+    public Provider<ProfileDbManagerImpl> profileDbManagerImplProvider;
+
+    public Provider<Mapper<com.melvonex.android.domain.features.profiles.usecases.SelectProfileUseCase.Params, NetworkSelectProfileRequestBody>> selectProfileRequestBodyMapperProvider;
+
+    public Provider<ProfilesDatabase> profilesDatabaseProvider;
+
+    public Provider<ProfilesCache> profilesCacheProvider;
+
+    public Provider<SelectProfileRequestBodyDataMapper> selectProfileRequestBodyDataMapperProvider;
     public Provider<AboutApi> aboutApiProvider;
     public Provider<AppPreferences> appPreferencesProvider;
     public Provider<NullableListMapper<NetworkProfile, Profile>> profileListMapperProvider;
@@ -1301,6 +1364,15 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.profilesApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 42));
       this.profileListMapperProvider = DoubleCheck.provider((Provider) (profilesDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 43)));
       this.userProfileMapperProvider = DoubleCheck.provider((Provider) (userProfileDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 44)));
+
+      this.selectProfileRequestBodyMapperProvider = DoubleCheck.provider((Provider) (selectProfileRequestBodyDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 45)));
+
+      this.profileListCacheProvider = DoubleCheck.provider((Provider) (profilesCacheProvider = new SwitchingProvider<>(singletonCImpl, 46)));
+
+      this.profilesRepositoryProvider = DoubleCheck.provider((Provider) (profilesRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 41)));
+      // profilesStore() and getProfileUseCase() read the list cache and the repository under these names.
+      this.provideProfileListCacheProvider = profileListCacheProvider;
+      this.bindRealProfilesRepositoryProvider = profilesRepositoryProvider;
       this.movieApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 48));
       this.commentsMapperProvider = DoubleCheck.provider((Provider) (commentListDtoToCommentListMapperProvider = new SwitchingProvider<>(singletonCImpl, 49)));
       this.sendCommentMapperProvider = DoubleCheck.provider((Provider) (sendCommentDtoToSendCommentMapperProvider = new SwitchingProvider<>(singletonCImpl, 50)));
@@ -1613,6 +1685,48 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     public Provider<ProfilesRepository> bindRealProfilesRepositoryProvider;
 
+
+    public Provider<ProfileManagerImpl> profileManagerImplProvider;
+
+
+    public Provider<ProfileManager> profileManagerProvider;
+
+
+    public Provider<ProfileDbManager> profileDbManagerProvider;
+
+
+    public Provider<ProfileToModelMapper> profileToModelMapperProvider;
+
+    public Provider<NullableInputMapper<com.melvonex.shared.features.profile.db.Profile, Profile>> profileEntityMapperProvider;
+
+    public Provider<ProfileModelToUiModelMapper> profileModelToUiModelMapperProvider;
+
+
+    public final ProfilesDao profilesDao() {
+      // The DAO is taken from the database provider on every call rather than stored in a field.
+      return ProfilesModule_Companion_ProvideProfileDaoFactory.provideProfileDao(bindProfilesDatabaseProvider.get());
+    }
+
+
+    public Provider<ProfileToModelListMapper> profileEntityListMapperProvider;
+
+
+    public Provider<ProfileModelToUiModelListMapper> profileModelListMapperProvider;
+
+
+    public Provider<Cache<Unit, List<Profile>, List<Profile>>> profileListCacheProvider;
+
+
+    public Provider<ProfilesRepositoryImpl> profilesRepositoryImplProvider;
+
+
+    public Provider<ProfilesRepository> profilesRepositoryProvider;
+
+
+    public static Provider selectProfileRequestBodyMapperProvider(SingletonCImpl impl) {
+      return impl.selectProfileRequestBodyMapperProvider;
+    }
+
     public Provider<NullableInputMapper<NetworkPreviewThumbs, LegacyPlayerDataSource.PreviewThumbs>> previewThumbsNullableInputMapperProvider;
 
     public Provider<WatchAlertsRepository> bindWatchAlertsRepositoryProvider;
@@ -1681,6 +1795,26 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public final void initializeAccountAndLoginBindings(
         final ApplicationContextModule applicationContextModuleParam,
         final CircuitModule circuitModuleParam) {
+      this.profileManagerProvider = DoubleCheck.provider((Provider) (profileManagerImplProvider = new SwitchingProvider<>(singletonCImpl, 13)));
+
+      this.profilesDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 14));
+
+      this.profileDbManagerProvider = DoubleCheck.provider((Provider) (profileDbManagerImplProvider = new SwitchingProvider<>(singletonCImpl, 15)));
+
+      this.profileModelToUiModelMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
+
+      this.profileEntityListMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 17));
+
+      this.profileToModelMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
+
+      this.profileModelListMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
+
+      // The entity mapper the manager (case 13) and the list mapper (case 19) read is case 16's
+      // mapper; the database, list cache and repository are also read under these other names.
+      this.profileEntityMapperProvider = (Provider) profileModelToUiModelMapperProvider;
+
+      this.bindProfilesDatabaseProvider = profilesDatabaseProvider;
+
       this.menuDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 21));
       this.moviesDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 22));
       this.lastRequestDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 23));
@@ -1907,6 +2041,38 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           // not run on IO threads.
           return (T) AppDispatcherModule_ProvidesCoroutineScopeFactory.providesCoroutineScope(DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher());
 
+          case 13: // com.melvonex.shared.features.profile.ProfileManagerImpl
+          // The profiles DAO is passed as getProfilesDao returns it, without a get(). The DB
+          // manager and the three mappers are resolved from their providers.
+          return (T) new ProfileManagerImpl(singletonCImpl.profilesDao(), singletonCImpl.profileDbManagerProvider.get(), singletonCImpl.profileEntityMapperProvider.get(), singletonCImpl.profileModelListMapperProvider.get(), singletonCImpl.profileEntityListMapperProvider.get());
+
+
+          case 14: // com.melvonex.shared.features.profile.db.ProfilesDatabase
+          return (T) ProfilesModule_Companion_ProvideProfilesDatabaseFactory.provideProfilesDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+
+          case 15: // com.melvonex.shared.features.profile.ProfileDbManagerImpl
+          return (T) new ProfileDbManagerImpl(singletonCImpl.profilesDao());
+
+
+          case 16: // com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelMapper
+          return (T) new ProfileModelToUiModelMapper();
+
+
+          case 17: // com.melvonex.shared.features.profile.mappers.ProfileToModelListMapper
+          return (T) new ProfileToModelListMapper(singletonCImpl.profileToModelMapperProvider.get());
+
+
+          case 18: // com.melvonex.shared.features.profile.mappers.ProfileToModelMapper
+          return (T) new ProfileToModelMapper();
+
+
+          case 19: // com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelListMapper
+          // The argument is whatever getProfileEntityMapper returns. ProfileManagerImpl in case 13
+          // takes that same accessor.
+          return (T) new ProfileModelToUiModelListMapper(singletonCImpl.profileEntityMapperProvider.get());
+
+
           case 21: // com.melvonex.android.data.features.menu.dao.MenuDao
           // The menu DAO here, the last-request DAO in case 23 and the category DAO in case 33 all
           // come from moviesDatabaseProvider. That provider is backed by case 22.
@@ -1960,6 +2126,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           // 39 then reads this store through categoryStoreProvider.
           return (T) MoviesDbModule_ProvideCategoryStoreFactory.provideCategoryStore(singletonCImpl.categoryApi(), singletonCImpl.categoryCacheProvider.get());
 
+          case 41: // com.melvonex.android.data.features.profiles.repository.ProfilesRepositoryImpl
+          // The profile list store is passed as getProfilesStore returns it. The API, mappers,
+          // locale provider and IO dispatcher each come from their own providers.
+          return (T) new ProfilesRepositoryImpl(singletonCImpl.coroutineDispatcherProvider.get(), singletonCImpl.profilesApiProvider.get(), singletonCImpl.profileListMapperProvider.get(), singletonCImpl.userProfileMapperProvider.get(), (Mapper) selectProfileRequestBodyMapperProvider(singletonCImpl).get(), singletonCImpl.localeProviderProvider.get(), singletonCImpl.profilesStore());
+
+
           case 42: // com.talbevio.network.features.profiles.ProfilesApi
           return (T) ProfilesModule_ProvidesProfilesApiFactory.providesProfilesApi(singletonCImpl.retrofitProvider.get());
 
@@ -1971,6 +2143,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
           case 45: // com.melvonex.android.data.features.profiles.mappers.SelectProfileRequestBodyDataMapper
           return (T) new SelectProfileRequestBodyDataMapper();
+
+
+          case 46: // com.melvonex.shared.features.profile.ProfilesCache
+          return (T) new ProfilesCache(singletonCImpl.profileManagerProvider.get());
 
           case 48:
           return (T) DetailsModule_ProvidesMoviesApiFactory.providesMoviesApi(singletonCImpl.retrofitProvider.get());
@@ -2418,6 +2594,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
         public Provider<SyncVerifyUseCase> syncVerifyUseCaseProvider;
 
+
+        public Provider<com.melvonex.android.domain.features.profiles.usecases.SelectProfileUseCase> remoteSelectProfileUseCaseProvider;
+
+
+        public Provider<ProfileSelectionViewModel> profileSelectionViewModelProvider;
+
         public Provider<SendLoginBySmsUseCase> sendLoginBySmsUseCaseProvider;
 
         public Provider<LogUserInUseCase> logUserInUseCaseProvider;
@@ -2491,6 +2673,32 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return new GetLiveUseCase((LiveRepository) singletonCImpl.liveRepositoryProvider.get());
         }
 
+
+        // Both dependencies are resolved lazily.
+        public final SelectProfileUseCase selectProfileUseCase() {
+            // Each DoubleCheck.lazy caches the first value it returns, so a single
+            // SelectProfileUseCase keeps one profile manager and one remote use case. Each call to
+            // this method still builds a new SelectProfileUseCase. It reads
+            // remoteSelectProfileUseCaseProvider when called, so it must run only after
+            // initialize2 has assigned that field.
+            return new SelectProfileUseCase(DoubleCheck.lazy(singletonCImpl.profileManagerProvider), DoubleCheck.lazy(remoteSelectProfileUseCaseProvider));
+        }
+
+
+        public final GetProfilesUseCase getProfilesUseCase() {
+            return new GetProfilesUseCase((ProfilesRepository) singletonCImpl.profilesRepositoryProvider.get());
+        }
+
+
+        public static SelectProfileUseCase accessSelectProfileUseCase(ViewModelCImpl impl) {
+            return impl.selectProfileUseCase();
+        }
+
+
+        public static GetProfilesUseCase accessGetProfilesUseCase(ViewModelCImpl impl) {
+            return impl.getProfilesUseCase();
+        }
+
         @SuppressWarnings("unchecked")
         public final void initialize(final SavedStateHandle savedStateHandleParam,
                                 final ViewModelLifecycle viewModelLifecycleParam) {
@@ -2514,6 +2722,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             // ViewModelC. Every ViewModel built from this component that asks for one shares the
             // same instance. The other providers set here are not wrapped.
             this.liveVideoClickHandlerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24));
+
+            this.remoteSelectProfileUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
+
+            this.profileSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
         }
 
         @Override
@@ -2526,6 +2738,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return LazyClassKeyMap.of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(24)
 
                     .put(LazyClassKeyProvider.loginViewModelKey, (Provider) loginViewModelProvider)
+                    .put(LazyClassKeyProvider.profileSelectionViewModelKey, (Provider) profileSelectionViewModelProvider)
 
                     .build());
         }
@@ -2613,6 +2826,13 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                 case 24: // com.melvonex.android.data.features.live.LiveVideoClickHandlerImpl 
                 return (T) new LiveVideoClickHandlerImpl(viewModelCImpl.getLiveUseCase(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
 
+                case 29: // com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel 
+                return (T) new ProfileSelectionViewModel(viewModelCImpl.selectProfileUseCase(), viewModelCImpl.getProfilesUseCase(), (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+
+
+                case 30: // com.melvonex.android.domain.features.profiles.usecases.RemoteSelectProfileUseCase 
+                return (T) new com.melvonex.android.domain.features.profiles.usecases.SelectProfileUseCase((ProfilesRepository) singletonCImpl.profilesRepositoryProvider.get());
+
                 // Reached only for an id with no case. The AssertionError carries that id as its
                 // message, which shows which provider was built wrongly.
                 default: throw new AssertionError(id);
@@ -2665,6 +2885,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           public static String previewViewModelKey = "com.melvonex.shared.features.player.preview.PreviewViewModel";
         
           public static String profileSelectionViewModelKey = "com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel";
+
+          @KeepFieldType
+          ProfileSelectionViewModel profileSelectionViewModel;
         
           public static String searchViewModelKey = "com.melvonex.android.tv.features.search.SearchViewModel";
         
@@ -2816,6 +3039,22 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         }
 
         @CanIgnoreReturnValue
+        public final ProfileSelectionActivity injectProfileSelectionActivityMembers(ProfileSelectionActivity instance8) {
+            ProfileSelectionActivity_MembersInjector.injectLanguageProvider(instance8,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            ProfileSelectionActivity_MembersInjector.injectDebugEligibility(instance8,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            return instance8;
+        }
+
+
+        @Override
+        public void injectProfileSelectionActivity(ProfileSelectionActivity profileSelectionActivity) {
+            injectProfileSelectionActivityMembers(profileSelectionActivity);
+        }
+
+
+        @CanIgnoreReturnValue
         public final WebViewActivity injectWebViewActivityMembers(WebViewActivity instance16) {
             WebViewActivity_MembersInjector.injectDebugEligibility(instance16,
                     (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
@@ -2841,6 +3080,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(24)
 
                     .put(LazyClassKeyProvider.previewViewModelClassName, PreviewViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.profileSelectionViewModelClassName, ProfileSelectionViewModel_HiltModules.KeyModule.provide())
 
                     .put(LazyClassKeyProvider.searchViewModelClassName, SearchViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.settingsViewModelClassName, SettingsViewModel_HiltModules.KeyModule.provide())
@@ -2887,6 +3127,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       public static String authenticationViewModelClassName = "com.melvonex.android.tv.ui.fragments.authentication.AuthenticationViewModel";
 
       public static String profileSelectionViewModelClassName = "com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel";
+
+
+      @KeepFieldType
+      ProfileSelectionViewModel profileSelectionViewModel;
 
       public static String previewViewModelClassName = "com.melvonex.shared.features.player.preview.PreviewViewModel";
 
@@ -3062,6 +3306,20 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public final GetProfileAccountUsecase createGetProfileAccountUsecase() {
       return new GetProfileAccountUsecase((Repository) SingletonCImpl.modelRepositoryProvider(singletonCImpl).get());
     }
+
+    @Override
+    public void injectProfileSelectionFragment(
+        ProfileSelectionFragment profileSelectionFragment) {
+      injectProfileSelectionFragment2(profileSelectionFragment);
+    }
+
+
+    @CanIgnoreReturnValue
+    public final ProfileSelectionFragment injectProfileSelectionFragment2(
+        ProfileSelectionFragment instance) {
+      return instance;
+    }
+
 
     /**
      * Not cached, so each call builds a separate presenter and use-case chain.

@@ -109,7 +109,6 @@ import com.melvonex.android.tv.features.directpay.NewGetDirectPayInfoUseCase;
 import com.melvonex.android.tv.features.playback.SubtitleLanguageFormatterImpl;
 import com.melvonex.shared.features.player.preview.DefaultPlaybackPreview;
 import com.melvonex.shared.features.player.survey.SurveyPresenterDefault;
-import com.melvonex.shared.features.profile.db.ProfilesDao;
 import com.melvonex.sharedfeatures.show.rate.data.RealMovieLikeRepository;
 import com.talbevio.network.features.logging.LogRepository;
 import com.slack.circuit.foundation.Circuit;
@@ -124,7 +123,6 @@ import com.melvonex.android.data.features.search.history.usecases.GetSearchHisto
 import com.melvonex.android.data.features.search.history.usecases.InsertSearchHistoryUseCase;
 import com.melvonex.android.data.features.subscription.repository.SubscriptionRepositoryImpl;
 import com.melvonex.android.domain.features.crewbio.repo.CrewBioRepository;
-import com.melvonex.android.domain.features.profiles.usecases.RemoteSelectProfileUseCase;
 import com.melvonex.android.domain.features.puchase.usecases.GetPurchaseSucceedUseCase;
 import com.melvonex.android.domain.features.subscription.repository.SubscriptionRepository;
 import com.melvonex.android.domain.features.user.GetUsernameUseCase;
@@ -137,14 +135,9 @@ import com.melvonex.detail.usecase.GetUiMovieDetailUseCase;
 import com.melvonex.detail.usecase.GetUiMovieUseCase;
 import com.melvonex.detail.usecase.GetUiRecommendationsUseCase;
 import com.melvonex.detail.usecase.GetUiSeasonsUseCase;
-import com.melvonex.shared.features.profile.ProfileDbManager;
-import com.melvonex.shared.features.profile.ProfileDbManagerImpl;
-import com.melvonex.shared.features.profile.ProfilesCache;
 import com.talbevio.network.features.logging.LogRepositoryImpl;
 import com.talbevio.network.features.logging.LogService;
-import com.talbevio.network.features.profiles.NetworkSelectProfileRequestBody;
 import com.melvonex.android.data.features.player.watch.mappers.WatchStatusMapper;
-import com.melvonex.android.data.features.profiles.repository.ProfilesRepositoryImpl;
 import com.melvonex.android.data.features.detail.MovieRepositoryImpl;
 import com.melvonex.android.data.features.detail.mappers.CountryDtoToTitleListMapper;
 import com.melvonex.android.data.features.detail.mappers.DurationDtoToMovieDurationMapper;
@@ -196,7 +189,6 @@ import com.melvonex.android.domain.features.details.usecases.GetMovieUseCase;
 import com.melvonex.android.domain.features.directpay.repository.DirectPayInfoRepository;
 import com.melvonex.android.tv.features.playback.PlaybackRowsHandler;
 import com.melvonex.detail.usecase.GetSeasonsUseCase;
-import com.melvonex.shared.features.profile.di.ProfilesDbModule_ProvideProfileDaoFactory;
 import com.melvonex.android.tv.features.home.TvNewVitrineActivity;
 import com.melvonex.android.tv.features.home.TvNewVitrineActivity_MembersInjector;
 import com.melvonex.android.tv.features.home.TvMoreCircuitActivity;
@@ -232,16 +224,9 @@ import com.melvonex.screens.EpisodeScreen;
 import com.melvonex.screens.LoginSessionsScreen;
 import com.melvonex.screens.MovieDetailsUiScreen;
 import com.melvonex.screens.SeriesScreen;
-import com.melvonex.shared.features.profile.ProfileManagerImpl;
 import com.melvonex.shared.features.profile.db.ProfileEntity;
-import com.melvonex.shared.features.profile.di.ProfilesDbModule_ProvideProfilesDatabaseFactory;
 import com.melvonex.android.domain.features.login.LegacyLoginManager;
-import com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelListMapper;
-import com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelMapper;
-import com.melvonex.shared.features.profile.mappers.ProfileToModelListMapper;
-import com.melvonex.shared.features.profile.mappers.ProfileToModelMapper;
 import com.slack.circuit.runtime.Navigator;
-import com.melvonex.android.core.utils.TypefaceHelper;
 import com.melvonex.android.data.features.list.MoviesRoomDatabase;
 import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideMenuStoreFactory;
 import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideMoviesDaoFactory;
@@ -252,14 +237,11 @@ import com.melvonex.android.tv.core.di.modules.TvNetModule_Companion_ProvideLogS
 import com.melvonex.android.tv.features.update.UpdateModule1_Companion_ProvideAppConfigFetcherFactory;
 import com.melvonex.android.tv.features.update.UpdateModule1_Companion_ProvideUpdatePresenterFactory;
 import com.melvonex.android.tv.features.update.UpdateModule1_Companion_ProvideUpdateUrlFactory;
-import com.melvonex.shared.features.profile.ProfileManager;
-import com.melvonex.android.core.utils.ErrorFormatter;
 import com.melvonex.android.domain.features.category.repository.CategoryRepository;
 import com.melvonex.android.domain.features.crewbio.usecases.GetCrewBioUseCase;
 import com.melvonex.android.domain.features.details.usecases.GetMovieCrewUseCase;
 import com.melvonex.android.domain.features.directpay.usecases.GetDirectPayInfoUseCase;
 import com.melvonex.android.domain.features.profileMenu.usecases.GetProfileMenuUseCase;
-import com.melvonex.android.domain.features.profiles.usecases.GetProfilesUseCase;
 import com.melvonex.android.domain.features.rate.usecases.RateMovieUseCase;
 import com.melvonex.android.domain.features.search.usecases.GetSearchUseCase;
 import com.melvonex.android.domain.features.subscription.usecases.GetAccountInfoUseCase;
@@ -279,8 +261,6 @@ import com.melvonex.android.tv.features.paysubscription.PaySubscriptionViewModel
 import com.melvonex.android.tv.features.playback.comments.CommentsPagingDataSource;
 import com.melvonex.android.tv.features.playback.comments.CommentsViewModel;
 import com.melvonex.android.tv.features.playback.survey.SurveyViewModel;
-import com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel;
-import com.melvonex.android.tv.features.profileselection.SelectProfileUseCase;
 import com.melvonex.android.tv.features.subscription.BuySubscriptionViewModel;
 import com.melvonex.android.tv.features.vitrine.view.VitrineBrowseTestViewModel;
 import com.melvonex.android.tv.features.vitrine.view.VitrineTestViewModel;
@@ -321,9 +301,6 @@ import com.melvonex.android.tv.features.paysubscription.PaySubscriptionViewModel
 import com.melvonex.android.tv.features.playback.PlaybackViewModel_HiltModules;
 import com.melvonex.android.tv.features.playback.comments.CommentsViewModel_HiltModules;
 import com.melvonex.android.tv.features.playback.survey.SurveyViewModel_HiltModules;
-import com.melvonex.android.tv.features.profileselection.ProfileSelectionActivity;
-import com.melvonex.android.tv.features.profileselection.ProfileSelectionActivity_MembersInjector;
-import com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel_HiltModules;
 import com.melvonex.android.tv.features.settings.SettingsActivity;
 import com.melvonex.android.tv.features.settings.SettingsActivity_MembersInjector;
 import com.melvonex.android.tv.features.subscription.BuySubscriptionViewModel_HiltModules;
@@ -367,7 +344,6 @@ import com.melvonex.android.tv.features.detail.formatters.MovieUiBinderImpl;
 import com.melvonex.android.tv.features.directpay.DirectPayFragment;
 import com.melvonex.android.tv.features.login.directlogin.DirectLoginFragment;
 import com.melvonex.android.tv.features.playback.comments.CommentMoreFragment;
-import com.melvonex.android.tv.features.profileselection.ProfileSelectionFragment;
 import com.melvonex.android.tv.features.settings.SettingsFragment;
 import com.melvonex.android.tv.features.subscription.BuySubscriptionCardPresenter;
 import com.melvonex.android.tv.features.subscription.BuySubscriptionFragment;
@@ -402,7 +378,6 @@ import com.melvonex.android.tv.features.playback.comments.CommentsFragment_Membe
 import com.melvonex.android.tv.features.playback.fragments.PlaybackFragment;
 import com.melvonex.android.tv.features.playback.fragments.PlaybackFragment_MembersInjector;
 import com.melvonex.android.tv.features.playback.survey.SurveyGuidedStepFragment;
-import com.melvonex.android.tv.features.profileselection.ProfileSelectionFragment_MembersInjector;
 import com.melvonex.android.tv.features.settings.SettingsFragment_MembersInjector;
 import com.melvonex.android.tv.features.splash.TvSplashFragment;
 import com.melvonex.android.tv.features.splash.TvSplashFragment_MembersInjector;
@@ -737,15 +712,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        /**
-         * This returns the DAO directly from profilesDao(). There is no profilesDaoProvider field,
-         * so callers cannot defer this lookup through a Provider.
-         */
-        public static ProfilesDao accessProfilesDao(SingletonCImpl impl) {
-            return impl.profilesDao();
-        }
-
-
         public static RealMovieLikeRepository accessRealMovieLikeRepository(SingletonCImpl impl) {
             return impl.realMovieLikeRepository();
         }
@@ -868,11 +834,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public static Provider accessProfileDbManagerProvider(SingletonCImpl impl) {
-            return impl.profileDbManagerProvider;
-        }
-
-
         public static Provider accessTvPlayerRepositoryDefaultProvider(SingletonCImpl impl) {
             return impl.tvPlayerRepositoryDefaultProvider;
         }
@@ -880,11 +841,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
         public static VitrineRepositoryDefault accessVitrineRepositoryDefault(SingletonCImpl impl) {
             return impl.vitrineRepositoryDefault();
-        }
-
-
-        public static Provider accessProfileManagerProvider(SingletonCImpl impl) {
-            return impl.profileManagerProvider;
         }
 
 
@@ -905,11 +861,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
         public static Provider accessLoginStateProviderDefaultProvider(SingletonCImpl impl) {
             return impl.loginStateProviderDefaultProvider;
-        }
-
-
-        public static Provider accessProfileEntityListMapperProvider(SingletonCImpl impl) {
-            return impl.profileEntityListMapperProvider;
         }
 
 
@@ -958,11 +909,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public static Provider accessProfilesRepositoryProvider(SingletonCImpl impl) {
-            return impl.profilesRepositoryProvider;
-        }
-
-
         public static CommentRepositoryDefault accessCommentRepositoryDefault(SingletonCImpl impl) {
             return impl.commentRepositoryDefault();
         }
@@ -1007,19 +953,9 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<SubscriptionRepository> subscriptionRepositoryProvider;
 
-    public Provider<SelectProfileRequestBodyDataMapper> selectProfileRequestBodyDataMapperProvider;
-
     public Provider<NullableInputMapper<NetworkDirectPayInfo.NetBoxPayInfo, DirectPayInfo.NetBoxPayInfo>> netBoxPayInfoMapperProvider;
 
-    public Provider<Mapper<RemoteSelectProfileUseCase.Params, NetworkSelectProfileRequestBody>> selectProfileRequestBodyMapperProvider;
-
-    public Provider<ProfilesDatabase> profilesDatabaseProvider;
-
-    public Provider<ProfilesCache> profilesCacheProvider;
-
     public Provider<CrewBioRepositoryImpl> crewBioRepositoryImplProvider;
-
-    public Provider<ProfileDbManagerImpl> profileDbManagerImplProvider;
 
     public Provider<CrewBioRepository> crewBioRepositoryProvider;
 
@@ -1244,11 +1180,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public static Provider selectProfileRequestBodyMapperProvider(SingletonCImpl impl) {
-      return impl.selectProfileRequestBodyMapperProvider;
-    }
-
-
     public static Provider deviceOsHelperProvider(SingletonCImpl impl) {
       return impl.deviceOsHelperProvider;
     }
@@ -1347,22 +1278,7 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public Provider<Cache<Unit, List<Profile>, List<Profile>>> profileListCacheProvider;
-
-
-    public Provider<ProfilesRepositoryImpl> profilesRepositoryImplProvider;
-
-
-    public Provider<ProfilesRepository> profilesRepositoryProvider;
-
-
     public Provider<com.melvonex.logic.category.Factory> categoryFactoryProvider;
-
-
-    public Provider<ProfileToModelListMapper> profileEntityListMapperProvider;
-
-
-    public Provider<ProfileModelToUiModelListMapper> profileModelListMapperProvider;
 
 
     public Provider<LegacyLoginManager> legacyLoginManagerProvider;
@@ -1722,12 +1638,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public final ProfilesDao profilesDao() {
-      // The DAO is taken from the database provider on every call rather than stored in a field.
-      return ProfilesDbModule_ProvideProfileDaoFactory.provideProfileDao(bindProfilesDatabaseProvider.get());
-    }
-
-
     public final GetSeasonsUseCase getSeasonsUseCase() {
       // Each call creates a new RealCrashReporter alongside the seasons repository.
       return new GetSeasonsUseCase(getSeasonsRepository(), new RealCrashReporter());
@@ -1750,11 +1660,7 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<Factory> detailPresenterFactoryProvider;
 
-    public Provider<ProfileModelToUiModelMapper> profileModelToUiModelMapperProvider;
-
     public Provider<SearchRepositoryImpl> searchRepositoryImplProvider;
-
-    public Provider<NullableInputMapper<ProfileEntity, Profile>> profileEntityMapperProvider;
 
     public Provider<SearchRepository> searchRepositoryProvider;
 
@@ -1769,12 +1675,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
     public Provider<Mapper<NetworkDirectPayInfo, DirectPayInfo>> networkDirectPayInfoProvider;
-
-
-    public Provider<ProfileDbManager> profileDbManagerProvider;
-
-
-    public Provider<ProfileToModelMapper> profileToModelMapperProvider;
 
 
     public Provider<Mapper<Profile, ProfileEntity>> mapperProvider;
@@ -1793,12 +1693,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     public Provider<ListMapper<ProfileEntity, Profile>> listMapperProvider2;
 
 
-    public Provider<ProfileManagerImpl> profileManagerImplProvider;
-
-
-    public Provider<ProfileManager> profileManagerProvider;
-
-
     public Provider<LoginSessionsPresenter.Factory> factoryProvider3;
 
 
@@ -1815,12 +1709,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       // Left unwrapped, so there is no shared cache for this repository. Each injection point asks
       // the switch case again.
       this.categoryRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 39);
-
-      this.selectProfileRequestBodyMapperProvider = DoubleCheck.provider((Provider) (selectProfileRequestBodyDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 45)));
-
-      this.profileListCacheProvider = DoubleCheck.provider((Provider) (profilesCacheProvider = new SwitchingProvider<>(singletonCImpl, 46)));
-
-      this.profilesRepositoryProvider = DoubleCheck.provider((Provider) (profilesRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 41)));
 
       // SingleCheck caches the factory without locking. If two threads race on the first get(),
       // each may build its own factory before one value is kept.
@@ -1974,20 +1862,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initializeAccountAndLoginBindings
 
-      this.profileManagerProvider = DoubleCheck.provider((Provider) (profileManagerImplProvider = new SwitchingProvider<>(singletonCImpl, 13)));
-
-      this.profilesDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 14));
-
-      this.profileDbManagerProvider = DoubleCheck.provider((Provider) (profileDbManagerImplProvider = new SwitchingProvider<>(singletonCImpl, 15)));
-
-      this.profileModelToUiModelMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
-
-      this.profileEntityListMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 17));
-
-      this.profileToModelMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
-
-      this.profileModelListMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
-
       this.menuDbManagerProvider = DoubleCheck.provider((Provider) (menuDbManagerImplProvider = new SwitchingProvider<>(singletonCImpl, 20)));
 
       this.deviceInfoWrapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 24));
@@ -2046,38 +1920,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           return (T) new TvAuthInteractor(coroutineScopeProvider(singletonCImpl).get(), singletonCImpl.coroutineDispatcherProvider.get(), DoubleCheck.lazy(singletonCImpl.profileManagerProvider), DoubleCheck.lazy(singletonCImpl.menuDbManagerProvider), DoubleCheck.lazy(singletonCImpl.lastRequestDaoProvider), DoubleCheck.lazy(singletonCImpl.deviceInfoWrapperProvider), DoubleCheck.lazy(singletonCImpl.legacyLoginManagerProvider));
 
 
-          case 13: // com.melvonex.shared.features.profile.ProfileManagerImpl
-          // The profiles DAO is passed as getProfilesDao returns it, without a get(). The DB
-          // manager and the three mappers are resolved from their providers.
-          return (T) new ProfileManagerImpl(singletonCImpl.profilesDao(), singletonCImpl.profileDbManagerProvider.get(), singletonCImpl.profileEntityMapperProvider.get(), singletonCImpl.profileModelListMapperProvider.get(), singletonCImpl.profileEntityListMapperProvider.get());
-
-
-          case 14: // com.melvonex.shared.features.profile.db.ProfilesDatabase
-          return (T) ProfilesDbModule_ProvideProfilesDatabaseFactory.provideProfilesDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-
-
-          case 15: // com.melvonex.shared.features.profile.ProfileDbManagerImpl
-          return (T) new ProfileDbManagerImpl(singletonCImpl.profilesDao());
-
-
-          case 16: // com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelMapper
-          return (T) new ProfileModelToUiModelMapper();
-
-
-          case 17: // com.melvonex.shared.features.profile.mappers.ProfileToModelListMapper
-          return (T) new ProfileToModelListMapper(singletonCImpl.profileToModelMapperProvider.get());
-
-
-          case 18: // com.melvonex.shared.features.profile.mappers.ProfileToModelMapper
-          return (T) new ProfileToModelMapper();
-
-
-          case 19: // com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelListMapper
-          // The argument is whatever getProfileEntityMapper returns. ProfileManagerImpl in case 13
-          // takes that same accessor.
-          return (T) new ProfileModelToUiModelListMapper(singletonCImpl.profileEntityMapperProvider.get());
-
-
           case 20: // com.melvonex.shared.features.menu.MenuDbManagerImpl
           return (T) new MenuDbManagerImpl(singletonCImpl.menuDaoProvider.get());
 
@@ -2111,16 +1953,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           // The device type is read from AppModule on each build, not held in a provider. Case 35
           // reads it the same way for its interceptor.
           return (T) new CategoryRepositoryDefault(getLocaleProvider(singletonCImpl).get(), AppModule_Companion_ProvideDeviceTypeFactory.provideDeviceType(), categoryStoreProvider(singletonCImpl).get());
-
-
-          case 41: // com.melvonex.android.data.features.profiles.repository.ProfilesRepositoryImpl
-          // The profile list store is passed as getProfilesStore returns it. The API, mappers,
-          // locale provider and IO dispatcher each come from their own providers.
-          return (T) new ProfilesRepositoryImpl(singletonCImpl.coroutineDispatcherProvider.get(), singletonCImpl.profilesApiProvider.get(), singletonCImpl.profileListMapperProvider.get(), singletonCImpl.userProfileMapperProvider.get(), selectProfileRequestMapperProvider(singletonCImpl).get(), singletonCImpl.localeProviderProvider.get(), singletonCImpl.profilesStore());
-
-
-          case 46: // com.melvonex.shared.features.profile.ProfilesCache
-          return (T) new ProfilesCache(singletonCImpl.profileManagerProvider.get());
 
 
           case 47: // com.melvonex.detail.Factory
@@ -2586,12 +2418,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         public Provider<PreviewViewModel> previewViewModelProvider;
 
 
-        public Provider<RemoteSelectProfileUseCase> remoteSelectProfileUseCaseProvider;
-
-
-        public Provider<ProfileSelectionViewModel> profileSelectionViewModelProvider;
-
-
         public Provider<SearchViewModel> searchViewModelProvider;
 
 
@@ -2632,11 +2458,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public static GetProfilesUseCase accessGetProfilesUseCase(ViewModelCImpl impl) {
-            return impl.getProfilesUseCase();
-        }
-
-
         public static GetSearchUseCase accessGetSearchUseCase(ViewModelCImpl impl) {
             return impl.getSearchUseCase();
         }
@@ -2654,11 +2475,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
         public static RateMovieUseCase accessRateMovieUseCase(ViewModelCImpl impl) {
             return impl.rateMovieUseCase();
-        }
-
-
-        public static SelectProfileUseCase accessSelectProfileUseCase(ViewModelCImpl impl) {
-            return impl.selectProfileUseCase();
         }
 
 
@@ -2789,11 +2605,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public final GetProfilesUseCase getProfilesUseCase() {
-            return new GetProfilesUseCase((ProfilesRepository) singletonCImpl.profilesRepositoryProvider.get());
-        }
-
-
         public final GetSearchUseCase getSearchUseCase() {
             return new GetSearchUseCase((SearchRepository) SingletonCImpl.searchRepositoryProvider(singletonCImpl).get());
         }
@@ -2806,17 +2617,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
         public final RateMovieUseCase rateMovieUseCase() {
             return new RateMovieUseCase((RateRepository) SingletonCImpl.rateRepositoryProvider(singletonCImpl).get());
-        }
-
-
-        // Both dependencies are resolved lazily.
-        public final SelectProfileUseCase selectProfileUseCase() {
-            // Each DoubleCheck.lazy caches the first value it returns, so a single
-            // SelectProfileUseCase keeps one profile manager and one remote use case. Each call to
-            // this method still builds a new SelectProfileUseCase. It reads
-            // remoteSelectProfileUseCaseProvider when called, so it must run only after
-            // initialize2 has assigned that field.
-            return new SelectProfileUseCase(DoubleCheck.lazy(singletonCImpl.profileManagerProvider), DoubleCheck.lazy(remoteSelectProfileUseCaseProvider));
         }
 
     
@@ -2937,10 +2737,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
             this.previewViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
 
-            this.remoteSelectProfileUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
-
-            this.profileSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
-
             this.searchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
 
             this.settingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
@@ -2978,7 +2774,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                     .put(LazyClassKeyProvider.paySubscriptionViewModelKey, (Provider) paySubscriptionViewModelProvider)
                     .put(LazyClassKeyProvider.playbackViewModelKey, (Provider) playbackViewModelProvider)
                     .put(LazyClassKeyProvider.previewViewModelKey, (Provider) previewViewModelProvider)
-                    .put(LazyClassKeyProvider.profileSelectionViewModelKey, (Provider) profileSelectionViewModelProvider)
                     .put(LazyClassKeyProvider.searchViewModelKey, (Provider) searchViewModelProvider)
                     .put(LazyClassKeyProvider.settingsViewModelKey, (Provider) settingsViewModelProvider)
                     .put(LazyClassKeyProvider.surveyViewModelKey, (Provider) surveyViewModelProvider)
@@ -3095,14 +2890,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                 return (T) new PreviewViewModel(singletonCImpl.defaultPlaybackPreview());
 
 
-                case 29: // com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel 
-                return (T) new ProfileSelectionViewModel(ViewModelCImpl.selectProfileUseCase(viewModelCImpl), viewModelCImpl.getProfilesUseCase(), (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
-
-
-                case 30: // com.melvonex.android.domain.features.profiles.usecases.RemoteSelectProfileUseCase 
-                return (T) new RemoteSelectProfileUseCase((ProfilesRepository) singletonCImpl.profilesRepositoryProvider.get());
-
-
                 case 31: // com.melvonex.android.tv.features.search.SearchViewModel 
                 return (T) new SearchViewModel(viewModelCImpl.getSearchUseCase(), (SearchHistoryHelper) SingletonCImpl.searchHistoryHelperProvider(singletonCImpl).get(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
 
@@ -3161,9 +2948,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 // ==== from DaggerTvApp_HiltComponents_SingletonC.ViewModelCImpl.LazyClassKeyProvider
 
         
-          @KeepFieldType
-          ProfileSelectionViewModel profileSelectionViewModel;
-
             @KeepFieldType
             VitrineBrowseTestViewModel vitrineBrowseTestViewModel;
 
@@ -3333,16 +3117,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
         @CanIgnoreReturnValue
-        public final ProfileSelectionActivity injectProfileSelectionActivityMembers(ProfileSelectionActivity instance8) {
-            ProfileSelectionActivity_MembersInjector.injectLanguageProvider(instance8,
-                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-            ProfileSelectionActivity_MembersInjector.injectDebugEligibility(instance8,
-                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-            return instance8;
-        }
-
-
-        @CanIgnoreReturnValue
         public final SearchActivity injectSearchActivityMembers(SearchActivity instance14) {
             SearchActivity_MembersInjector.injectDebugEligibility(instance14,
                     (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
@@ -3462,12 +3236,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         @Override
         public void injectCrewBioActivity(CrewBioActivity crewBioActivity) {
             injectCrewBioActivityMembers(crewBioActivity);
-        }
-
-
-        @Override
-        public void injectProfileSelectionActivity(ProfileSelectionActivity profileSelectionActivity) {
-            injectProfileSelectionActivityMembers(profileSelectionActivity);
         }
 
 
@@ -3699,7 +3467,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                     .put(LazyClassKeyProvider.mainViewModelClassName, MainViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.paySubscriptionViewModelClassName, PaySubscriptionViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.playbackViewModelClassName, PlaybackViewModel_HiltModules.KeyModule.provide())
-                    .put(LazyClassKeyProvider.profileSelectionViewModelClassName, ProfileSelectionViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.surveyViewModelClassName, SurveyViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.tvSplashViewModelClassName, TvSplashViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.videoDetailsViewModelClassName, VideoDetailsViewModel_HiltModules.KeyModule.provide())
@@ -3712,10 +3479,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
       @KeepFieldType
       AuthenticationViewModel authenticationViewModel;
-
-
-      @KeepFieldType
-      ProfileSelectionViewModel profileSelectionViewModel;
 
 
       @KeepFieldType
@@ -3890,13 +3653,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     @Override
     public void injectDirectPayFragment(DirectPayFragment directPayFragment) {
       injectDirectPayFragment2(directPayFragment);
-    }
-
-
-    @Override
-    public void injectProfileSelectionFragment(
-        ProfileSelectionFragment profileSelectionFragment) {
-      injectProfileSelectionFragment2(profileSelectionFragment);
     }
 
 
@@ -4310,16 +4066,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
     @CanIgnoreReturnValue
-    public final ProfileSelectionFragment injectProfileSelectionFragment2(
-        ProfileSelectionFragment instance) {
-      // The profile selection dependency comes from the activity component, not the singleton one.
-      ProfileSelectionFragment_MembersInjector.injectProfileSelectionDependency(instance, DoubleCheck.lazy(ActivityCImpl.getProfileSelectionDependency(activityCImpl)));
-      ProfileSelectionFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
-      return instance;
-    }
-
-
-    @CanIgnoreReturnValue
     public final SearchFragment injectSearchFragment2(SearchFragment instance) {
       // This draws from the same activity-component getter that CrewBioFragment uses for its crew
       // search dependency.
@@ -4491,7 +4237,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.ui.activities.MainActivity_GeneratedInjector,
       com.melvonex.android.tv.features.directpay.NewDirectPayActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.PlaybackActivity_GeneratedInjector,
-      com.melvonex.android.tv.features.profileselection.ProfileSelectionActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.SearchActivity_GeneratedInjector,
       com.melvonex.android.tv.features.settings.SettingsActivity_GeneratedInjector,
       com.melvonex.android.tv.features.detail.TvDetailActivity_GeneratedInjector,
@@ -4528,7 +4273,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.features.vitrine.more.MoreBridgeListFragment_GeneratedInjector,
       com.melvonex.android.tv.features.paysubscription.PaySubscriptionFragment_GeneratedInjector,
       com.melvonex.android.tv.features.playback.fragments.PlaybackFragment_GeneratedInjector,
-      com.melvonex.android.tv.features.profileselection.ProfileSelectionFragment_GeneratedInjector,
       com.melvonex.android.tv.ui.fragments.SearchFragment_GeneratedInjector,
       com.melvonex.android.tv.features.settings.SettingsFragment_GeneratedInjector,
       com.melvonex.android.tv.ui.fragments.SubscriptionFragment_GeneratedInjector,
