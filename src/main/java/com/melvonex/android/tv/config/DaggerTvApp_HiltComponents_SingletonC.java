@@ -24,6 +24,7 @@ import com.melvonex.android.data.features.like.LikeRepositoryDefault;
 import com.melvonex.android.data.features.like.mappers.LikeToggleDataMapper;
 import com.melvonex.android.data.features.list.di.CategoryLoadKey;
 import com.melvonex.android.data.features.list.di.MenuLoadKey;
+import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideMenuStoreFactory;
 import com.melvonex.android.data.features.login.LegacyLoginMigration;
 import com.melvonex.android.data.features.menu.MenuCache;
 import com.melvonex.android.data.features.menu.dao.MenuDao;
@@ -44,11 +45,50 @@ import com.melvonex.android.domain.features.preview.repository.VttRepository;
 import com.melvonex.android.domain.features.watch.models.WatchAlerts;
 import com.melvonex.android.tv.core.debug.TvDebugEligibility;
 import com.melvonex.android.tv.core.di.modules.CircuitModule;
+import com.melvonex.android.tv.core.di.modules.CircuitModule_ProvideCircuitFactory;
+import com.melvonex.android.data.features.parentalcontrol.repository.ParentalControlRepositoryImpl;
+import com.melvonex.android.tv.features.parentalcontrol.component.ParentalControlUiFactory;
+import com.melvonex.android.tv.features.parentalcontrol.component.TimesUpUiFactory;
+import com.melvonex.parentalcontrol.presenters.settings.ParentalControlPresenter;
+import com.melvonex.parentalcontrol.presenters.settings.ParentalControlPresenterFactory;
+import com.melvonex.parentalcontrol.presenters.timesup.TimesUpPresenter;
+import com.melvonex.parentalcontrol.presenters.timesup.TimesUpPresenterFactory;
+import com.melvonex.android.tv.features.shorts.component.ShortsUiFactory;
+import com.melvonex.screens.ShortsScreen;
+import com.melvonex.shorts.data.repository.AuthBearerTokenProvider;
+import com.melvonex.shorts.data.repository.ShortsDetailRepositoryDefault;
+import com.melvonex.shorts.presenter.ShortsPresenter;
+import com.melvonex.shorts.presenter.ShortsPresenterFactory;
+import com.talbevio.network.features.shorts.ShortsApi;
+import com.talbevio.network.features.shorts.ShortsModule_ProvideShortsApiFactory;
+import com.talbevio.network.features.watch.shorts.ShortsWatchStatusApi;
+import com.talbevio.network.features.watch.shorts.ShortsWatchStatusModule_ProvideShortsWatchStatusApiFactory;
+import com.melvonex.android.data.features.watch.shorts.ShortsWatchStatusRepositoryImpl;
+import com.melvonex.android.domain.features.player.watch.shorts.SendShortsWatchStatusUseCase;
+import unnamed.AppSettings;
+import com.slack.circuit.foundation.Circuit;
+import com.slack.circuit.runtime.Navigator;
+import com.slack.circuit.runtime.presenter.Presenter;
+import com.slack.circuit.runtime.ui.Ui;
+import com.talbevio.network.features.parentalcontrol.ParentalControlApi;
+import com.talbevio.network.features.parentalcontrol.ParentalControlModule_ProvideParentalControlApiFactory;
+import com.melvonex.android.core.utils.ErrorFormatter;
+import com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity;
+import com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity_MembersInjector;
+import com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity;
+import com.melvonex.android.tv.features.shorts.TvShortsActivity;
+import com.melvonex.android.tv.features.shorts.TvShortsActivity_MembersInjector;
+import com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity_MembersInjector;
 import com.melvonex.android.tv.features.locale.LocaleProviderImpl;
+import com.melvonex.android.tv.features.locale.TypefaceHelper;
 import com.melvonex.android.tv.features.locale.TypefaceHelperImpl;
 import com.melvonex.android.tv.features.login.directlogin.LoginMethodsProviderDefault;
 import com.melvonex.android.tv.features.playback.TvOfflineGalleryRepository;
 import com.melvonex.android.tv.services.RecommendationWorkManager_AssistedFactory;
+import com.melvonex.android.tv.splash.TvSplashViewModel;
+import com.melvonex.android.tv.splash.TvSplashViewModel_HiltModules;
+import com.melvonex.android.tv.ui.activities.MainActivity;
+import com.melvonex.android.tv.ui.activities.MainActivity_MembersInjector;
 import com.melvonex.shared.features.flags.DebugFlagsDefault;
 import com.melvonex.shared.features.flags.DebugFlagsProviderDefault;
 import com.melvonex.shared.features.update.UpdateFileDownloader;
@@ -59,6 +99,7 @@ import com.talbevio.network.features.account.AccountApi;
 import com.talbevio.network.features.bookmark.BookmarkApi;
 import com.talbevio.network.features.bookmark.model.NetworkBookmarkToggle;
 import com.talbevio.network.features.category.CategoryResponse;
+import com.talbevio.network.features.config.ConfigApi;
 import com.talbevio.network.features.details.LiveApi;
 import com.talbevio.network.features.details.MovieCrewApi;
 import com.talbevio.network.features.details.MovieDetailApi;
@@ -96,6 +137,7 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineDispatcher;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import unnamed.AppLog;
 import unnamed.BaseTvActivity;
 import unnamed.InjectableActivity;
 import com.melvonex.android.tv.core.di.modules.AppModule;
@@ -159,7 +201,6 @@ import com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelListMap
 import com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelMapper;
 import com.melvonex.shared.features.profile.mappers.ProfileToModelListMapper;
 import com.melvonex.shared.features.profile.mappers.ProfileToModelMapper;
-import com.melvonex.android.core.utils.TypefaceHelper;
 import com.melvonex.shared.features.profile.ProfileManager;
 import com.melvonex.android.core.utils.ErrorFormatter;
 import com.melvonex.android.domain.features.profiles.usecases.GetProfilesUseCase;
@@ -247,6 +288,10 @@ import unnamed.AppEventsHandler;
 import unnamed.ConsentPreferences;
 import unnamed.FirebaseTracker;
 import com.melvonex.parentalcontrol.tracker.TrackerConfig;
+import unnamed.ProfileStateDispatcher;
+import unnamed.RemoteConfigRepository;
+import unnamed.ScreensaverService;
+import unnamed.TvPreferences;
 import unnamed.YandixTracker;
 import androidx.work.WorkerParameters;
 import com.melvonex.android.core.di.DispatcherModule_ProvidesIoDispatcherFactory;
@@ -262,6 +307,24 @@ import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideMenuDaoF
 import com.melvonex.android.data.features.login.LoginModule_Companion_ProvideLoginDataStoreFactory;
 import com.melvonex.android.tv.features.login.TvLegacyLoginRepository;
 import com.melvonex.android.tv.features.playback.exo.ExoDataSourceFactory_ProvideHttpDataSourceFactoryFactory;
+import com.melvonex.shared.features.player.preview.DefaultPlaybackPreview;
+import com.melvonex.android.data.features.watch.mappers.WatchAlertsDataMapper;
+import com.melvonex.android.data.features.watch.repository.WatchAlertsRepositoryImpl;
+import com.talbevio.network.features.watch.NetworkWatchAlerts;
+import com.melvonex.android.domain.features.watch.usecases.GetWatchAlertsUseCase;
+import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity;
+import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity_MembersInjector;
+import com.melvonex.android.tv.features.playback.fragments.PlaybackFragment;
+import com.melvonex.android.tv.features.playback.fragments.PlaybackFragment_MembersInjector;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.HttpDataSource;
+import com.melvonex.android.tv.features.playback.exo.ExoDataSourceFactory_ProvideDataSourceFactoryFactory;
+import unnamed.LiveDialog;
+import unnamed.OverlayHelper;
+import unnamed.MovieMetadataFormatter;
+import unnamed.PreRollStuckHandler;
+import unnamed.AdsFetchTimeKeeper;
+import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter;
 import com.melvonex.android.tv.features.playback.exo.ExoDataSourceFactory_ProvideVideoDecoderCapabilitiesFactory;
 import com.melvonex.android.tv.services.RecommendationWorkManager;
 import com.melvonex.sharedfeatures.show.rate.db.DatabaseModule_ProvideMovieDatabaseFactory;
@@ -276,7 +339,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_ProvideRetrofitFactory;
 import com.talbevio.network.features.details.DetailsModule_ProvidesMoviesApiFactory;
 import com.talbevio.network.features.details.DetailsModule_ProvidesSeriesApiFactory;
-import com.talbevio.network.features.login.LoginModule_ProvidesExplorerApiFactory;
 import com.melvonex.android.core.debug.DebugEligibility;
 import com.melvonex.android.data.core.di.SearchHistoryModule_Companion_ProvideSearchHistoryDatabaseFactory;
 import com.melvonex.android.data.features.directLogin.mappers.DirectLoginMethodsDataMapper;
@@ -670,6 +732,19 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * App-wide component. The fields are public so that the static SwitchingProvider class and the
      * static accessors can reach them through an instance.
      */
+    /**
+     * HttpDataSource.Factory and DataSource.Factory are held in separate fields. A consumer that
+     * needs the HTTP-specific factory must use this one and not dataSourceFactoryProvider.
+     */
+    /**
+     * Media3 HttpDataSource.Factory and DataSource.Factory are bound separately. Consumers
+     * that need HTTP-specific settings read this field, and those that accept any source read
+     * dataSourceFactoryProvider.
+     */
+    public Provider<HttpDataSource.Factory> httpDataSourceFactoryProvider;
+
+    public Provider<DataSource.Factory> dataSourceFactoryProvider;
+
     public Provider<MenuDao> menuDaoProvider;
     public Provider<DirectLoginRepositoryDefault> directLoginRepositoryDefaultProvider;
     public Provider<VttRepositoryDefault> vttRepositoryDefaultProvider;
@@ -731,6 +806,22 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<Repository> repositoryProvider;
     public Provider<TypefaceHelperImpl> typefaceHelperImplProvider;
     public Provider<LoginApi> loginApiProvider;
+    /**
+     * A Store4 Store keyed by MenuLoadKey that yields List<HeaderMenuItem>. It shares its key
+     * type with menuLoadCacheProvider, so keys built for one also fit the other.
+     */
+    public Provider<Store<MenuLoadKey, List<HeaderMenuItem>>> menuStoreProvider;
+
+    public Provider<ConfigApi> configApiProvider;
+
+    public Provider<TvPreferences> tvPreferencesProvider;
+
+    public Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
+
+    public Provider<ProfileStateDispatcher> profileStateDispatcherProvider;
+
+    public Provider<ScreensaverService> screensaverServiceProvider;
+
     public Provider<MenuApi> menuApiProvider;
     public Provider<LocaleProviderImpl> localeProviderTvProvider;
     public Provider<BookmarkApi> bookmarkApiProvider;
@@ -947,6 +1038,16 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return impl.profilesStore();
         }
 
+
+        /**
+         * This returns the Circuit instance produced by circuit(). Callers needing the same
+         * instance across calls must keep the reference themselves, because this accessor makes no
+         * such promise.
+         */
+        public static Circuit accessCircuit(SingletonCImpl impl) {
+            return impl.circuit();
+        }
+
         public static Provider accessCategoryLastRequestStoreProvider(SingletonCImpl impl) {
             return impl.categoryLastRequestStoreProvider;
         }
@@ -1159,6 +1260,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public static GetProfileUseCase getProfileUseCase(SingletonCImpl impl) {
       return impl.getProfileUseCase();
     }
+
+    public static Provider watchAlertsRepositoryProvider(SingletonCImpl impl) {
+      return impl.watchAlertsRepositoryImplProvider;
+    }
+
 
     public static Provider ispMessageMapperProvider(SingletonCImpl impl) {
       return impl.ispMessageMapperProvider;
@@ -1451,6 +1557,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.featureFlagsProvider = DoubleCheck.provider((Provider) (featureFlagsDefaultProvider = new SwitchingProvider<>(singletonCImpl, 89)));
       this.errorFormatterImplProvider = new SwitchingProvider<>(singletonCImpl, 90);
       this.typefaceHelperImplProvider = new SwitchingProvider<>(singletonCImpl, 91);
+      this.httpDataSourceFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 98));
+      this.dataSourceFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 97));
+
       this.repositoryProvider = DoubleCheck.provider((Provider) (restDataSourceProvider = new SwitchingProvider<>(singletonCImpl, 92)));
     }
 
@@ -1486,6 +1595,14 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.googleLoginHttpFormatterDefaultProvider = new SwitchingProvider<>(singletonCImpl, 123);
       this.loginMethodsProviderDefaultProvider = new SwitchingProvider<>(singletonCImpl, 124);
       this.menuApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 129));
+      // configApiProvider is unwrapped. Any caching of the API instance must come from the switch
+      // case.
+      this.configApiProvider = new SwitchingProvider<>(singletonCImpl, 100);
+      this.menuStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 128));
+      this.tvPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 190));
+      this.remoteConfigRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 191));
+      this.profileStateDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 192));
+      this.screensaverServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 193));
       this.headerMenuLastRequestStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 131));
       // headerMenuCacheProvider shares one cache instance. menuCacheProvider keeps the uncached
       // path to the same switch case.
@@ -1500,6 +1617,15 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<NullableInputMapper<NetworkWatchServerMessage, WatchAlerts.Alert>> serverMessageAlertMapperProvider;
 
     public Provider<NullableInputMapper<NetworkWatchRecommendation, List<LegacyPlayerDataSource.MovieThumbnail>>> recommendationThumbnailsMapperProvider;
+
+    public Provider<WatchAlertsDataMapper> watchAlertsDataMapperProvider;
+
+
+    public Provider<NullableInputMapper<NetworkWatchAlerts, WatchAlerts>> watchAlertsMapperProvider;
+
+
+    public Provider<WatchAlertsRepositoryImpl> watchAlertsRepositoryImplProvider;
+
 
     public Provider<SeasonDataMapper> seasonDataMapperProvider;
 
@@ -1521,6 +1647,13 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       recommendationThumbnailsMapperProvider = DoubleCheck.provider((Provider) (recommendationDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 149)));
       seasonsMapperProvider = DoubleCheck.provider((Provider) (seasonDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 150)));
       previewThumbsMapperProvider = DoubleCheck.provider((Provider) (previewThumbMapperProvider = new SwitchingProvider<>(singletonCImpl, 151)));
+      // watchAlertsMapperProvider wraps the provider kept in watchAlertsDataMapperProvider. Code
+      // that needs the single cached mapper must read the interface-typed field.
+      watchAlertsMapperProvider = DoubleCheck.provider((Provider) (watchAlertsDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 147)));
+
+      // Not wrapped in DoubleCheck, so each get() on this field constructs a new
+      // WatchAlertsRepositoryImpl.
+      watchAlertsRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 145);
     }
 
     /**
@@ -1635,6 +1768,22 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return new ActivityRetainedCBuilder(singletonCImpl);
     }
 
+    public final GetWatchAlertsUseCase getWatchAlertsUseCase() {
+      return new GetWatchAlertsUseCase(watchAlertsRepositoryImplProvider.get());
+    }
+
+
+    /**
+     * The default dispatcher is obtained directly from the module on each call. Feature flags are
+     * wrapped in a Lazy, so the flags object is first requested only when the preview reads it,
+     * and that Lazy then keeps the result.
+     */
+    public final DefaultPlaybackPreview defaultPlaybackPreview() {
+      return new DefaultPlaybackPreview(getWatchAlertsUseCase(), getVttSegmentsUseCase(), coroutineDispatcherProvider.get(),
+          DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), DoubleCheck.lazy(featureFlagsProvider));
+    }
+
+
     public final GetVttSegmentsUseCase getVttSegmentsUseCase() {
       return new GetVttSegmentsUseCase(vttRepositoryProvider.get());
     }
@@ -1654,6 +1803,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     }
 
     /** The row mapper of the built list mappers (the old graph's 7-mapper NetworkRowMapper is another version). */
+    public final MovieMetadataFormatter movieMetadataFormatterDefault() {
+      return new MovieMetadataFormatter();
+    }
+
+
     public final NetworkRowMapperImpl networkRowMapperImpl() {
       return new NetworkRowMapperImpl(networkBaseMovieMapper(), new NetworkLinkMapper());
     }
@@ -1852,6 +2006,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       initializeWatchAndSurveyBindings(applicationContextModuleParam, circuitModuleParam);
       initializeMovieCrewBindings(applicationContextModuleParam, circuitModuleParam);
       initializeAppBindings(applicationContextModuleParam, circuitModuleParam);
+      initializeKidsBindings(applicationContextModuleParam, circuitModuleParam);
     }
 
     /**
@@ -1889,6 +2044,84 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<AnalyticsConsentManager> analyticsConsentManagerProvider;
 
     public Provider<ConsentState> consentStateProvider;
+
+    /**
+     * Builds a new Circuit on every call from the current presenter and UI factory collections.
+     */
+    public final Circuit circuit() {
+      return CircuitModule_ProvideCircuitFactory.provideCircuit(circuitModule, getPresenterFactories(), getUiFactories());
+    }
+
+    /**
+     * Circuit's multibound presenter factories (@IntoSet). Each part adds its screens' factories
+     * here as they build.
+     */
+    public final Set<Presenter.Factory> getPresenterFactories() {
+      return ImmutableSet.<Presenter.Factory>of(timesUpPresenterFactory(), parentalControlPresenterFactory(), shortsPresenterFactory());
+    }
+
+    /**
+     * Circuit's multibound UI factories (@IntoSet); the factories have no dependencies.
+     */
+    public final Set<Ui.Factory> getUiFactories() {
+      return ImmutableSet.<Ui.Factory>of(new TimesUpUiFactory(), new ParentalControlUiFactory(), new ShortsUiFactory());
+    }
+
+    /**
+     * The kids' screens (part 13): the time-is-up, parental control and shorts presenters and the
+     * parental control, shorts and shorts watch-status APIs. Ids 194 to 199, at the top of the
+     * second hundred, keep clear of the other parts' new cases.
+     */
+    public final void initializeKidsBindings(
+        final ApplicationContextModule applicationContextModuleParam,
+        final CircuitModule circuitModuleParam) {
+      this.timesUpPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider<TimesUpPresenter.Factory>(singletonCImpl, 197));
+      this.parentalControlApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 198));
+      this.parentalControlPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider<ParentalControlPresenter.Factory>(singletonCImpl, 199));
+      this.shortsWatchStatusApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 194));
+      this.shortsApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 195));
+      this.shortsPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider<ShortsPresenter.Factory>(singletonCImpl, 196));
+    }
+
+    public Provider<TimesUpPresenter.Factory> timesUpPresenterFactoryProvider;
+
+    public Provider<ParentalControlApi> parentalControlApiProvider;
+
+    public Provider<ParentalControlPresenter.Factory> parentalControlPresenterFactoryProvider;
+
+    public Provider<ShortsWatchStatusApi> shortsWatchStatusApiProvider;
+
+    public Provider<ShortsApi> shortsApiProvider;
+
+    public Provider<ShortsPresenter.Factory> shortsPresenterFactoryProvider;
+
+    public final ShortsPresenterFactory shortsPresenterFactory() {
+      return new ShortsPresenterFactory(shortsPresenterFactoryProvider.get());
+    }
+
+    /**
+     * The repository does not read the app settings (scaffoldApiV2Enabled); no source of them is
+     * built, so the default variant is passed.
+     */
+    public final ShortsWatchStatusRepositoryImpl shortsWatchStatusRepositoryImpl() {
+      return new ShortsWatchStatusRepositoryImpl(coroutineDispatcherProvider.get(), shortsWatchStatusApiProvider.get());
+    }
+
+    public final ShortsDetailRepositoryDefault shortsDetailRepositoryDefault() {
+      return new ShortsDetailRepositoryDefault(shortsApiProvider.get(), new AppSettings(false), new AuthBearerTokenProvider(authInteractorProvider.get()));
+    }
+
+    public final TimesUpPresenterFactory timesUpPresenterFactory() {
+      return new TimesUpPresenterFactory(timesUpPresenterFactoryProvider.get());
+    }
+
+    public final ParentalControlPresenterFactory parentalControlPresenterFactory() {
+      return new ParentalControlPresenterFactory(parentalControlPresenterFactoryProvider.get());
+    }
+
+    public final ParentalControlRepositoryImpl parentalControlRepositoryImpl() {
+      return new ParentalControlRepositoryImpl(parentalControlApiProvider.get(), localeProviderProvider.get(), coroutineDispatcherProvider.get());
+    }
 
     public final void initializeWatchAndSurveyBindings(
         final ApplicationContextModule applicationContextModuleParam,
@@ -2088,8 +2321,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           return (T) new LogUserOutUseCase(loginRepositoryDefault(singletonCImpl));
 
           case 27:
-          // Builds the explorer API on the Moshi Retrofit from case 7.
-          return (T) LoginModule_ProvidesExplorerApiFactory.providesExplorerApi(singletonCImpl.retrofitProvider.get());
+          // Builds the login API (loginApiProvider) on the Moshi Retrofit from case 7; no module
+          // of the tree provides it (LoginModule has the explorer API only).
+          return (T) singletonCImpl.retrofitProvider.get().create(LoginApi.class);
 
           case 28: // com.melvonex.android.tv.features.locale.LocaleProviderImpl
           return (T) new LocaleProviderImpl(singletonCImpl.languageProviderProvider.get());
@@ -2231,6 +2465,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 91: // com.melvonex.android.tv.features.locale.TypefaceHelperImpl
           return (T) new TypefaceHelperImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
+          case 97: // androidx.media3.datasource.DataSource.Factory
+          // The media DataSource.Factory wraps the HttpDataSource.Factory from case 98. A change
+          // to HTTP settings there reaches every playback source built here.
+          return (T) ExoDataSourceFactory_ProvideDataSourceFactoryFactory.provideDataSourceFactory(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.httpDataSourceFactoryProvider.get());
+
           case 92: // com.melvonex.android.tv.models.rest.RestDataSource
           // This case uses getRetrofit, a different accessor from the getRetrofitProvider used by
           // the API cases above.
@@ -2301,6 +2540,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 124:
           return (T) new LoginMethodsProviderDefault((AppPreferences) singletonCImpl.appPreferencesProvider.get(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
 
+          case 128:
+          // The menu Store is assembled from the network menu API (case 129) and MenuCache (case
+          // 130), so building it pulls in the menu DAO and the last-request store.
+          return (T) MoviesDbModule_ProvideMenuStoreFactory.provideMenuStore((MenuApi) singletonCImpl.menuApiProvider.get(), (MenuCache) singletonCImpl.menuCacheProvider.get());
+
+
           case 129:
           return (T) MenuModule_ProvidesMenuApiFactory.providesMenuApi((Retrofit) singletonCImpl.retrofitProvider.get());
 
@@ -2332,8 +2577,17 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 144:
           return (T) new IspMessageDataMapper();
 
+          case 145:
+          return (T) new WatchAlertsRepositoryImpl((WatchAlertsApi) singletonCImpl.watchAlertsApiProvider.get(), (LocaleProvider) singletonCImpl.localeProviderProvider.get(), (NullableInputMapper) singletonCImpl.watchAlertsMapperProvider.get());
+
           case 146:
           return (T) WatchAlertsModule_ProvidesWatchAlertsApiFactory.providesWatchAlertsApi((Retrofit) singletonCImpl.retrofitProvider.get());
+
+          case 147:
+          // Five mappers in constructor order: server message, recommendation, season, preview
+          // thumb and ISP message (cases 148 to 151 and 144). Swapping two of them still compiles,
+          // because the casts are raw.
+          return (T) new WatchAlertsDataMapper((NullableInputMapper) singletonCImpl.serverMessageAlertMapperProvider.get(), (NullableInputMapper) singletonCImpl.recommendationThumbnailsMapperProvider.get(), (NullableInputMapper) singletonCImpl.seasonsMapperProvider.get(), (NullableInputMapper) singletonCImpl.previewThumbsMapperProvider.get(), (NullableInputMapper) singletonCImpl.ispMessageAlertMapperProvider.get());
 
           case 148:
           return (T) new ServerMessageDataMapper();
@@ -2407,12 +2661,57 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           return (T) (Boolean) ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule).getResources().getBoolean(R.bool.show_gdpr_dialog);
 
           case 186: // com.melvonex.sharedlogic.gdpr.domain.AnalyticsConsentManager (TvAppComponent's id 58)
-          return (T) new AnalyticsConsentManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.coroutineScopeProvider.get(), singletonCImpl.showGdprDialogProvider.get(), new ConsentPreferences(singletonCImpl.preferencesDataStoreProvider, singletonCImpl.retrofitProvider.get(), (byte) 0));
+          return (T) new AnalyticsConsentManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.coroutineScopeProvider.get(), singletonCImpl.showGdprDialogProvider.get(), new ConsentPreferences(singletonCImpl.preferencesDataStoreProvider, singletonCImpl.retrofitProvider, (byte) 0));
 
           case 187: // com.melvonex.sharedlogic.gdpr.domain.ConsentState (TvAppComponent's id 60)
-          return (T) new ConsentState(singletonCImpl.showGdprDialogProvider.get(), new ConsentPreferences(singletonCImpl.preferencesDataStoreProvider, singletonCImpl.retrofitProvider.get(), (byte) 0), singletonCImpl.coroutineScopeProvider.get());
+          return (T) new ConsentState(singletonCImpl.showGdprDialogProvider.get(), new ConsentPreferences(singletonCImpl.preferencesDataStoreProvider, singletonCImpl.retrofitProvider, (byte) 0), singletonCImpl.coroutineScopeProvider.get());
 
-          // Any id outside 100 to 187 ends up here. The AssertionError carries the id, so a
+          case 190: // unnamed.TvPreferences
+          return (T) new TvPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 191: // unnamed.RemoteConfigRepository
+          return (T) new RemoteConfigRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.configApiProvider.get(), singletonCImpl.languageProviderProvider.get());
+
+          case 192: // unnamed.ProfileStateDispatcher
+          return (T) new ProfileStateDispatcher();
+
+          case 193: // unnamed.ScreensaverService
+          return (T) new ScreensaverService();
+
+          case 194: // com.talbevio.network.features.watch.shorts.ShortsWatchStatusApi
+          return (T) ShortsWatchStatusModule_ProvideShortsWatchStatusApiFactory.provideShortsWatchStatusApi(singletonCImpl.retrofitProvider.get());
+
+          case 195: // com.talbevio.network.features.shorts.ShortsApi
+          return (T) ShortsModule_ProvideShortsApiFactory.provideShortsApi(singletonCImpl.retrofitProvider.get());
+
+          case 196: // com.melvonex.shorts.presenter.ShortsPresenter.Factory
+          return (T) new ShortsPresenter.Factory() {
+            @Override
+            public ShortsPresenter create(ShortsScreen screen, Navigator navigator) {
+              return new ShortsPresenter(screen, navigator, singletonCImpl.shortsDetailRepositoryDefault(), new SendShortsWatchStatusUseCase(singletonCImpl.shortsWatchStatusRepositoryImpl()));
+            }
+          };
+
+          case 197: // com.melvonex.parentalcontrol.presenters.timesup.TimesUpPresenter.Factory
+          return (T) new TimesUpPresenter.Factory() {
+            @Override
+            public TimesUpPresenter create(Navigator navigator) {
+              return new TimesUpPresenter(navigator, singletonCImpl.kidsUsageTrackerProvider);
+            }
+          };
+
+          case 198: // com.talbevio.network.features.parentalcontrol.ParentalControlApi
+          return (T) ParentalControlModule_ProvideParentalControlApiFactory.provideParentalControlApi(singletonCImpl.retrofitProvider.get());
+
+          case 199: // com.melvonex.parentalcontrol.presenters.settings.ParentalControlPresenter.Factory
+          return (T) new ParentalControlPresenter.Factory() {
+            @Override
+            public ParentalControlPresenter create(Navigator navigator) {
+              return new ParentalControlPresenter(navigator, singletonCImpl.parentalControlRepositoryImpl(), singletonCImpl.kidsUsageTrackerProvider);
+            }
+          };
+
+          // Any id outside 100 to 187 and 190 to 199 ends up here. The AssertionError carries the id, so a
           // provider built with an unmapped number fails on its first get() and not silently.
           default: throw new AssertionError(id);
         }
@@ -2606,7 +2905,16 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
         public Provider<ThirdPartyLoginUseCase> thirdPartyLoginUseCaseProvider;
 
+        public Provider<TvSplashViewModel> tvSplashViewModelProvider;
+
+
+        public Provider<TvSplashViewModel> tvSplashViewModel;
+
+    
         public Provider<LoginViewModel> loginViewModelProvider;
+
+        public Provider<PreviewViewModel> previewViewModelProvider;
+
 
         public Provider<LiveVideoClickHandlerImpl> liveVideoClickHandlerImplProvider;
 
@@ -2710,6 +3018,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             this.thirdPartyLoginUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
             this.loginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
                     viewModelCImpl, 20);
+            this.tvSplashViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
         }
 
         /**
@@ -2722,6 +3031,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             // ViewModelC. Every ViewModel built from this component that asks for one shares the
             // same instance. The other providers set here are not wrapped.
             this.liveVideoClickHandlerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24));
+            this.previewViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
 
             this.remoteSelectProfileUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
 
@@ -2738,7 +3048,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return LazyClassKeyMap.of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(24)
 
                     .put(LazyClassKeyProvider.loginViewModelKey, (Provider) loginViewModelProvider)
+                    .put(LazyClassKeyProvider.previewViewModelKey, (Provider) previewViewModelProvider)
                     .put(LazyClassKeyProvider.profileSelectionViewModelKey, (Provider) profileSelectionViewModelProvider)
+                    .put(LazyClassKeyProvider.tvSplashViewModelKey, (Provider) tvSplashViewModelProvider)
 
                     .build());
         }
@@ -2823,8 +3135,17 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                 case 20: // com.melvonex.shared.features.login.LoginViewModel 
                 return (T) new LoginViewModel(SingletonCImpl.logoutHelperDefault(singletonCImpl));
 
+                case 34: // com.melvonex.android.tv.splash.TvSplashViewModel 
+                // Rewritten for the class's constructor (the old case was another version of the
+                // view model). The gate dispatcher is one singleton, handed over both directly and
+                // lazily, so the view model reads the state it dispatches to.
+                return (T) new TvSplashViewModel((TvPreferences) singletonCImpl.tvPreferencesProvider.get(), (RemoteConfigRepository) singletonCImpl.remoteConfigRepositoryProvider.get(), (org.mobilenativefoundation.store.store5.Store) (Object) singletonCImpl.menuStoreProvider.get(), (Cache) singletonCImpl.headerMenuCacheProvider.get(), (ProfileStateDispatcher) singletonCImpl.profileStateDispatcherProvider.get(), DoubleCheck.lazy(singletonCImpl.screensaverServiceProvider), DoubleCheck.lazy(SingletonCImpl.featureFlagsProvider(singletonCImpl)), DoubleCheck.lazy((Provider) singletonCImpl.errorFormatterImplProvider), DoubleCheck.lazy(() -> AppLog.INSTANCE), DoubleCheck.lazy(singletonCImpl.profileStateDispatcherProvider), viewModelCImpl.savedStateHandle, (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
+
                 case 24: // com.melvonex.android.data.features.live.LiveVideoClickHandlerImpl 
                 return (T) new LiveVideoClickHandlerImpl(viewModelCImpl.getLiveUseCase(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
+
+                case 28: // com.melvonex.shared.features.player.preview.PreviewViewModel 
+                return (T) new PreviewViewModel(singletonCImpl.defaultPlaybackPreview());
 
                 case 29: // com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel 
                 return (T) new ProfileSelectionViewModel(viewModelCImpl.selectProfileUseCase(), viewModelCImpl.getProfilesUseCase(), (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
@@ -2935,6 +3256,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         
           @KeepFieldType
           PreviewViewModel previewViewModel;
+            @KeepFieldType
+            TvSplashViewModel tvSplashViewModel;
+
   /**
   * Root of the generated component hierarchy; the nested classes are the activity and view model
   * scopes.
@@ -3003,6 +3327,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return impl.debugFlagsDefaultProvider;
         }
 
+        public static LiveDialog accessLiveDialogImpl(ActivityCImpl impl) {
+            return impl.liveDialogImpl();
+        }
+
+
         public static Provider accessCredentialManagerProvider(ActivityCImpl impl) {
             return impl.credentialManagerProvider;
         }
@@ -3017,6 +3346,18 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             // 2 NewDirectPayActivity, 3 ParentalControlActivity, 4 TvShortsActivity); each runs
             // that activity's generated injector.
             switch (activity.kind) {
+            case 0:
+                injectLegacyPlaybackActivity((LegacyPlaybackActivity) activity);
+                break;
+            case 1:
+                injectMainActivity((MainActivity) activity);
+                break;
+            case 3:
+                injectParentalControlActivity((ParentalControlActivity) activity);
+                break;
+            case 4:
+                injectTvShortsActivity((TvShortsActivity) activity);
+                break;
             }
         }
 
@@ -3025,8 +3366,69 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             // One case per kind whose activity is built (0 TvDetailActivity, 1 TvMoreCircuitActivity,
             // 2 TvNewVitrineActivity, 3 TvTimesUpActivity).
             switch (activity.kind) {
+            case 3:
+                injectTvTimesUpActivity((TvTimesUpActivity) activity);
+                break;
             }
         }
+
+        @Override
+        public void injectParentalControlActivity(ParentalControlActivity parentalControlActivity) {
+            injectParentalControlActivityMembers(parentalControlActivity);
+        }
+
+
+        @Override
+        public void injectTvTimesUpActivity(TvTimesUpActivity tvTimesUpActivity) {
+            injectTvTimesUpActivityMembers(tvTimesUpActivity);
+        }
+
+
+        @Override
+        public void injectTvShortsActivity(TvShortsActivity tvShortsActivity) {
+            injectTvShortsActivityMembers(tvShortsActivity);
+        }
+
+
+        @CanIgnoreReturnValue
+        public final ParentalControlActivity injectParentalControlActivityMembers(ParentalControlActivity instance) {
+            ParentalControlActivity_MembersInjector.injectLanguageProvider(instance,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            ParentalControlActivity_MembersInjector.injectDebugEligibility(instance,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            // The field named detailRepository holds the Circuit, the one named navigator the
+            // error formatter (as the R8 injector sets them).
+            ParentalControlActivity_MembersInjector.injectDetailRepository(instance, SingletonCImpl.accessCircuit(singletonCImpl));
+            ParentalControlActivity_MembersInjector.injectNavigator(instance,
+                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+            return instance;
+        }
+
+
+        @CanIgnoreReturnValue
+        public final TvTimesUpActivity injectTvTimesUpActivityMembers(TvTimesUpActivity instance) {
+            // The field is named detailRepository but holds the Circuit, the one named navigator the
+            // error formatter (as the R8 injector sets them).
+            TvTimesUpActivity_MembersInjector.injectDetailRepository(instance, SingletonCImpl.accessCircuit(singletonCImpl));
+            TvTimesUpActivity_MembersInjector.injectNavigator(instance,
+                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+            return instance;
+        }
+
+
+        @CanIgnoreReturnValue
+        public final TvShortsActivity injectTvShortsActivityMembers(TvShortsActivity instance) {
+            TvShortsActivity_MembersInjector.injectLanguageProvider(instance,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            TvShortsActivity_MembersInjector.injectDebugEligibility(instance,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            TvShortsActivity_MembersInjector.injectCircuitNavigator(instance, SingletonCImpl.accessCircuit(singletonCImpl));
+            // The field is named shortsState but holds the error formatter.
+            TvShortsActivity_MembersInjector.injectShortsState(instance,
+                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+            return instance;
+        }
+
 
         public final void initialize(final Activity activityParam) {
             // No DoubleCheck is added here, so this component caches nothing for
@@ -3037,6 +3439,49 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             // no per-activity caching for either.
             credentialManagerProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 3);
         }
+
+        /**
+         * A new dialog is created on every call, always bound to the activity this component was
+         * built for.
+         */
+        public final LiveDialog liveDialogImpl() {
+            return new LiveDialog(activity);
+        }
+
+
+        @CanIgnoreReturnValue
+        public final LegacyPlaybackActivity injectLegacyPlaybackActivityMembers(LegacyPlaybackActivity instance) {
+            LegacyPlaybackActivity_MembersInjector.injectTypefaceHelper(instance,
+                    (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
+            LegacyPlaybackActivity_MembersInjector.injectDebugEligibility(instance,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            LegacyPlaybackActivity_MembersInjector.injectLanguageProvider(instance,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            return instance;
+        }
+
+
+        @Override
+        public void injectLegacyPlaybackActivity(LegacyPlaybackActivity legacyPlaybackActivity) {
+            injectLegacyPlaybackActivityMembers(legacyPlaybackActivity);
+        }
+
+
+        @CanIgnoreReturnValue
+        public final MainActivity injectMainActivityMembers(MainActivity instance12) {
+            MainActivity_MembersInjector.injectLanguageProvider(instance12,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            MainActivity_MembersInjector.injectDebugEligibility(instance12,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            return instance12;
+        }
+
+
+        @Override
+        public void injectMainActivity(MainActivity mainActivity) {
+            injectMainActivityMembers(mainActivity);
+        }
+
 
         @CanIgnoreReturnValue
         public final ProfileSelectionActivity injectProfileSelectionActivityMembers(ProfileSelectionActivity instance8) {
@@ -3084,6 +3529,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
                     .put(LazyClassKeyProvider.searchViewModelClassName, SearchViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.settingsViewModelClassName, SettingsViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.tvSplashViewModelClassName, TvSplashViewModel_HiltModules.KeyModule.provide())
 
 .build());
         }
@@ -3199,6 +3645,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
       @KeepFieldType
       SettingsViewModel settingsViewModel;
+
+      @KeepFieldType
+      TvSplashViewModel tvSplashViewModel;
 
       /**
        * Holder for names and types only; never instantiated.
@@ -3327,6 +3776,29 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public final AuthenticationPresenter createAuthenticationPresenter() {
       return new AuthenticationPresenter(createCheckVerificationUsecase(), createGetVerifyCodeUsecase(), createGetProfileAccountUsecase(), (AuthInteractor) SingletonCImpl.authInteractorProvider(singletonCImpl).get());
     }
+
+    @Override
+    public void injectPlaybackFragment(PlaybackFragment playbackFragment) {
+      injectPlaybackFragment2(playbackFragment);
+    }
+
+
+    @CanIgnoreReturnValue
+    public final PlaybackFragment injectPlaybackFragment2(PlaybackFragment instance) {
+      // The fragment's own @Inject fields decide these lines (the component's first version named
+      // another set: presenter, error formatter, show cache, HLS factory...).
+      PlaybackFragment_MembersInjector.injectOverlayHelper(instance, new OverlayHelper());
+      PlaybackFragment_MembersInjector.injectMovieMetadataFormatter(instance, singletonCImpl.movieMetadataFormatterDefault());
+      PlaybackFragment_MembersInjector.injectLiveDialog(instance, ActivityCImpl.accessLiveDialogImpl(activityCImpl));
+      PlaybackFragment_MembersInjector.injectPreRollStuckHandler(instance, new PreRollStuckHandler());
+      PlaybackFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+      PlaybackFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
+      PlaybackFragment_MembersInjector.injectAdsFetchTimeKeeper(instance, DoubleCheck.lazy(AdsFetchTimeKeeper::new));
+      PlaybackFragment_MembersInjector.injectBandwidthMeter(instance, DefaultBandwidthMeter.getSingletonInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+      PlaybackFragment_MembersInjector.injectDefaultDataSourceFactory(instance, DoubleCheck.lazy(singletonCImpl.dataSourceFactoryProvider));
+      return instance;
+    }
+
 
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {

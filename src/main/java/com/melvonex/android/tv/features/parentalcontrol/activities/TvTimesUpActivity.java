@@ -2,22 +2,26 @@ package com.melvonex.android.tv.features.parentalcontrol.activities;
 
 import android.os.Bundle;
 
-import androidx.compose.runtime.internal.a;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import com.slack.circuit.foundation.b;
+import com.melvonex.android.core.utils.ErrorFormatter;
+import com.slack.circuit.foundation.Circuit;
 
-import unnamed.AppNavigator;
+import kotlin.jvm.functions.Function2;
+
 import unnamed.BaseTvActivity;
-import unnamed.ComposeSetup;
 import unnamed.ScreenContentLambda;
-import unnamed.ScreenHelpers;
 import unnamed.TimesUpBackCallback;
 import unnamed.TvTimesUpCompanion;
 
 public final class TvTimesUpActivity extends BaseTvActivity {
    public static final TvTimesUpCompanion Companion = new TvTimesUpCompanion();
-   public b detailRepository;
-   public AppNavigator navigator;
+   // The field named detailRepository holds the Circuit, the one named navigator the error
+   // formatter.
+   public Circuit detailRepository;
+   public ErrorFormatter navigator;
 
    public TvTimesUpActivity() {
       super((byte) 3);
@@ -28,8 +32,8 @@ public final class TvTimesUpActivity extends BaseTvActivity {
       super.onCreate(savedInstanceState);
       // The back callback is added before the content is set, with this activity passed alongside
       // the dispatcher.
-      ScreenHelpers.addBackCallback(getBackPressDispatcher(), this, new TimesUpBackCallback((byte) 0));
+      OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new TimesUpBackCallback((byte) 0));
       ScreenContentLambda timesUp = new ScreenContentLambda((byte) 13, this);
-      ComposeSetup.setContent(this, new a(timesUp, -1486991157, true));
+      ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1486991157, true, timesUp));
    }
 }
