@@ -89,6 +89,7 @@ public final class TvApp_HiltComponents {
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
+      com.melvonex.android.tv.features.profileselection.ProfileSelectionActivity_GeneratedInjector,
       GeneratedComponent {
     @Subcomponent.Builder
     public interface Builder extends ActivityComponentBuilder {
@@ -102,6 +103,7 @@ public final class TvApp_HiltComponents {
       com.melvonex.android.tv.features.playback.fragments.PlaybackFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+      com.melvonex.android.tv.features.profileselection.ProfileSelectionFragment_GeneratedInjector,
       GeneratedComponent {
     @Subcomponent.Builder
     public interface Builder extends FragmentComponentBuilder {
