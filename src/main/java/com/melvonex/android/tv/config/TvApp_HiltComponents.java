@@ -81,6 +81,7 @@ public final class TvApp_HiltComponents {
   public abstract static class ActivityC implements ActivityComponent,
       com.melvonex.android.tv.features.detail.TvDetailActivity_GeneratedInjector,
       com.melvonex.android.tv.features.detail.TvDetailBridgeActivity_GeneratedInjector,
+      com.melvonex.android.tv.ui.activities.SearchActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.MainActivity_GeneratedInjector,
       com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity_GeneratedInjector,
@@ -90,6 +91,7 @@ public final class TvApp_HiltComponents {
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
+      com.melvonex.android.tv.features.profileselection.ProfileSelectionActivity_GeneratedInjector,
       GeneratedComponent {
     @Subcomponent.Builder
     public interface Builder extends ActivityComponentBuilder {
@@ -99,9 +101,11 @@ public final class TvApp_HiltComponents {
   @Subcomponent
   @FragmentScoped
   public abstract static class FragmentC implements FragmentComponent,
+      com.melvonex.android.tv.ui.fragments.SearchFragment_GeneratedInjector,
       com.melvonex.android.tv.features.playback.fragments.PlaybackFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+      com.melvonex.android.tv.features.profileselection.ProfileSelectionFragment_GeneratedInjector,
       GeneratedComponent {
     @Subcomponent.Builder
     public interface Builder extends FragmentComponentBuilder {
