@@ -62,7 +62,47 @@ import com.melvonex.google.signin.GoogleLoginProvider;
 import com.melvonex.android.tv.ui.fragments.LogoutFragment;
 import com.melvonex.android.tv.ui.fragments.LogoutFragment_MembersInjector;
 import com.melvonex.android.tv.core.di.modules.CircuitModule;
+import com.melvonex.android.data.features.bookmark.BookmarkRepositoryDefault;
+import com.melvonex.android.domain.features.player.bookmark.BookmarkRepository;
+import com.melvonex.android.data.features.detail.MovieRepositoryImpl;
+import com.melvonex.detail.DetailViewPresenterFactory;
+import com.melvonex.android.tv.features.detail.TvDetailActivity;
+import com.melvonex.android.tv.features.detail.TvDetailActivity_MembersInjector;
+import com.melvonex.android.tv.features.detail.TvDetailBridgeActivity;
+import com.melvonex.android.tv.features.detail.TvDetailBridgeActivity_MembersInjector;
+import com.melvonex.android.domain.features.player.bookmark.ToggleBookmarkUseCase1;
+import com.slack.circuit.foundation.Circuit;
+import com.melvonex.android.data.features.detail.mappers.CountryDtoToTitleListMapper;
+import com.melvonex.android.data.features.detail.mappers.DurationDtoToMovieDurationMapper;
+import com.melvonex.android.data.features.detail.mappers.LikeDtoToMovieRateMapper;
+import com.melvonex.android.data.features.detail.mappers.MovieDtoToMovieDetailMapper;
+import com.melvonex.android.data.features.detail.mappers.OtherVersionsDtoToOtherVersionsMapper;
+import com.melvonex.android.data.features.detail.mappers.OverPlayerAlertDtoToOverPlayerAlert;
+import com.melvonex.android.data.features.details.mappers.MovieLabelsMapper;
 import com.melvonex.android.tv.core.di.modules.CircuitModule_ProvideCircuitFactory;
+import com.melvonex.android.data.features.list.mappers.NetworkRecommendationRowMapper;
+import com.melvonex.screens.MovieDetailsUiScreen;
+import com.slack.circuit.runtime.Navigator;
+import com.melvonex.detail.MovieDetailsPresenter.Factory;
+import com.melvonex.android.data.features.detail.mappers.SubtitleDtoToSubtitleMapper;
+import com.melvonex.detail.MovieDetailsPresenter;
+import com.melvonex.tv.detail.DetailUiFactory;
+import com.melvonex.detail.SeriesPresenter;
+import com.melvonex.android.data.features.list.mappers.VitrineListMapper;
+import com.melvonex.analytics.RealCrashReporter;
+import com.melvonex.detail.usecase.GetUiEpisodesUseCase;
+import com.melvonex.detail.usecase.GetUiSeasonsUseCase;
+import com.melvonex.android.data.features.detail.series.episodes.EpisodesRepositoryDefault;
+import com.melvonex.detail.usecase.GetSeasonsUseCase;
+import com.melvonex.screens.SeriesScreen;
+import com.melvonex.android.data.features.detail.series.seasons.SeasonsRepositoryDefault;
+import com.melvonex.detail.SeriesPresenterFactory;
+import com.melvonex.android.domain.features.details.usecases.SendCommentUseCase;
+import com.melvonex.android.domain.features.details.usecases.GetMovieCommentsUseCase;
+import com.melvonex.android.domain.features.details.usecases.GetMovieRecommendationsUseCase;
+import com.melvonex.android.domain.features.details.usecases.GetMovieUseCase;
+import com.slack.circuit.runtime.presenter.Presenter;
+import com.slack.circuit.runtime.ui.Ui;
 import com.melvonex.android.data.features.parentalcontrol.repository.ParentalControlRepositoryImpl;
 import com.melvonex.android.tv.features.parentalcontrol.component.ParentalControlUiFactory;
 import com.melvonex.android.tv.features.parentalcontrol.component.TimesUpUiFactory;
@@ -83,10 +123,6 @@ import com.talbevio.network.features.watch.shorts.ShortsWatchStatusModule_Provid
 import com.melvonex.android.data.features.watch.shorts.ShortsWatchStatusRepositoryImpl;
 import com.melvonex.android.domain.features.player.watch.shorts.SendShortsWatchStatusUseCase;
 import unnamed.AppSettings;
-import com.slack.circuit.foundation.Circuit;
-import com.slack.circuit.runtime.Navigator;
-import com.slack.circuit.runtime.presenter.Presenter;
-import com.slack.circuit.runtime.ui.Ui;
 import com.talbevio.network.features.parentalcontrol.ParentalControlApi;
 import com.talbevio.network.features.parentalcontrol.ParentalControlModule_ProvideParentalControlApiFactory;
 import com.melvonex.android.core.utils.ErrorFormatter;
@@ -206,6 +242,28 @@ import com.melvonex.android.tv.features.locale.LanguageProviderTV;
 import com.melvonex.shared.features.login.LogoutHelperDefault;
 import com.melvonex.shared.features.prefs.AppPreferences;
 import com.melvonex.shared.features.profile.db.ProfilesDatabase;
+import com.melvonex.shared.features.profile.db.ProfilesDao;
+import com.melvonex.shared.features.profile.ProfileDbManager;
+import com.melvonex.shared.features.profile.ProfileDbManagerImpl;
+import com.melvonex.shared.features.profile.ProfilesCache;
+import com.talbevio.network.features.profiles.NetworkSelectProfileRequestBody;
+import com.melvonex.android.data.features.profiles.repository.ProfilesRepositoryImpl;
+import com.melvonex.shared.features.profile.di.ProfilesModule_Companion_ProvideProfileDaoFactory;
+import com.melvonex.shared.features.profile.ProfileManagerImpl;
+import com.melvonex.shared.features.profile.di.ProfilesModule_Companion_ProvideProfilesDatabaseFactory;
+import com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelListMapper;
+import com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelMapper;
+import com.melvonex.shared.features.profile.mappers.ProfileToModelListMapper;
+import com.melvonex.shared.features.profile.mappers.ProfileToModelMapper;
+import com.melvonex.shared.features.profile.ProfileManager;
+import com.melvonex.android.domain.features.profiles.usecases.GetProfilesUseCase;
+import com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel;
+import com.melvonex.android.tv.features.profileselection.SelectProfileUseCase;
+import com.melvonex.android.tv.features.profileselection.ProfileSelectionActivity;
+import com.melvonex.android.tv.features.profileselection.ProfileSelectionActivity_MembersInjector;
+import com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel_HiltModules;
+import com.melvonex.android.tv.features.profileselection.ProfileSelectionFragment;
+import com.melvonex.android.tv.features.profileselection.ProfileSelectionFragment_MembersInjector;
 import com.melvonex.tv.login.session.usecase.GetUiLoginSessionsUseCase;
 import com.talbevio.network.features.about.AboutApi;
 import com.talbevio.network.features.account.NetworkUserProfile;
@@ -891,6 +949,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<NullableInputMapper<LikeToggleDto, LikeToggle>> likeToggleMapperProvider;
     public Provider<LikeRepositoryDefault> likeRepositoryDefaultProvider;
     public Provider<LikeRepository> likeRepositoryProvider;
+    public Provider<Factory> detailFactoryProvider;
+    public Provider<SeriesPresenter.Factory> seriesPresenterFactoryProvider;
+    public Provider<BookmarkRepository> bookmarkRepositoryProvider;
+    public Provider<BookmarkRepositoryDefault> bookmarkRepositoryDefaultProvider;
     public Provider<ApkInstaller> apkInstallerProvider;
     public Provider<AccountApi> accountApiProvider;
     /**
@@ -993,6 +1055,35 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return impl.profilesApiProvider;
         }
 
+
+        public static Provider accessProfilesRepositoryProvider(SingletonCImpl impl) {
+            return impl.profilesRepositoryProvider;
+        }
+
+
+        public static Provider accessProfileEntityListMapperProvider(SingletonCImpl impl) {
+            return impl.profileEntityListMapperProvider;
+        }
+
+
+        public static Provider accessProfileManagerProvider(SingletonCImpl impl) {
+            return impl.profileManagerProvider;
+        }
+
+
+        public static Provider accessProfileDbManagerProvider(SingletonCImpl impl) {
+            return impl.profileDbManagerProvider;
+        }
+
+
+        /**
+         * This returns the DAO directly from profilesDao(). There is no profilesDaoProvider field,
+         * so callers cannot defer this lookup through a Provider.
+         */
+        public static ProfilesDao accessProfilesDao(SingletonCImpl impl) {
+            return impl.profilesDao();
+        }
+
         public static Provider accessBookmarkToggleMapperProvider(SingletonCImpl impl) {
             return impl.bookmarkToggleMapperProvider;
         }
@@ -1025,6 +1116,22 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
          */
         public static Circuit accessCircuit(SingletonCImpl impl) {
             return impl.circuit();
+        }
+
+    public static GetUiEpisodesUseCase getUiEpisodesUseCase(SingletonCImpl impl) {
+      return impl.getUiEpisodesUseCase();
+    }
+
+    public static GetUiSeasonsUseCase getUiSeasonsUseCase(SingletonCImpl impl) {
+      return impl.getUiSeasonsUseCase();
+    }
+
+        public static ToggleBookmarkUseCase1 accessToggleBookmarkUseCase1(SingletonCImpl impl) {
+            return impl.toggleBookmarkUseCase();
+        }
+
+        public static VitrineListMapper accessVitrineListMapper(SingletonCImpl impl) {
+            return impl.vitrineListMapper();
         }
 
         public static Provider accessCategoryLastRequestStoreProvider(SingletonCImpl impl) {
@@ -1159,6 +1266,16 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<Cache<CategoryLoadKey, CategoryResponse, List<Category>>> categoryCache;
     public Provider<NullableInputMapper<NetworkWatchIspMessage, WatchAlerts.Alert>> ispMessageMapperProvider;
     public Provider<ProfilesDataMapper> profilesDataMapperProvider;
+
+    public Provider<ProfileDbManagerImpl> profileDbManagerImplProvider;
+
+    public Provider<Mapper<com.melvonex.android.domain.features.profiles.usecases.SelectProfileUseCase.Params, NetworkSelectProfileRequestBody>> selectProfileRequestBodyMapperProvider;
+
+    public Provider<ProfilesDatabase> profilesDatabaseProvider;
+
+    public Provider<ProfilesCache> profilesCacheProvider;
+
+    public Provider<SelectProfileRequestBodyDataMapper> selectProfileRequestBodyDataMapperProvider;
     public Provider<AboutApi> aboutApiProvider;
     public Provider<AppPreferences> appPreferencesProvider;
     public Provider<NullableListMapper<NetworkProfile, Profile>> profileListMapperProvider;
@@ -1479,6 +1596,15 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.profilesApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 42));
       this.profileListMapperProvider = DoubleCheck.provider((Provider) (profilesDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 43)));
       this.userProfileMapperProvider = DoubleCheck.provider((Provider) (userProfileDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 44)));
+
+      this.selectProfileRequestBodyMapperProvider = DoubleCheck.provider((Provider) (selectProfileRequestBodyDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 45)));
+
+      this.profileListCacheProvider = DoubleCheck.provider((Provider) (profilesCacheProvider = new SwitchingProvider<>(singletonCImpl, 46)));
+
+      this.profilesRepositoryProvider = DoubleCheck.provider((Provider) (profilesRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 41)));
+      // profilesStore() and getProfileUseCase() read the list cache and the repository under these names.
+      this.provideProfileListCacheProvider = profileListCacheProvider;
+      this.bindRealProfilesRepositoryProvider = profilesRepositoryProvider;
       this.movieApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 48));
       this.commentsMapperProvider = DoubleCheck.provider((Provider) (commentListDtoToCommentListMapperProvider = new SwitchingProvider<>(singletonCImpl, 49)));
       this.sendCommentMapperProvider = DoubleCheck.provider((Provider) (sendCommentDtoToSendCommentMapperProvider = new SwitchingProvider<>(singletonCImpl, 50)));
@@ -1498,6 +1624,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.movieDetailApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 57));
       this.bookmarkApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 59));
       this.bookmarkToggleMapperProvider = DoubleCheck.provider((Provider) (bookmarkToggleDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 60)));
+      this.bookmarkRepositoryProvider = DoubleCheck.provider((Provider) (bookmarkRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 58)));
       // showCacheDefaultProvider and tvOfflineGalleryRepositoryProvider are unwrapped. Any reuse
       // of their instances is up to the switch case, not this component.
       this.showCacheDefaultProvider = new SwitchingProvider<>(singletonCImpl, 63);
@@ -1505,6 +1632,16 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.likeApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 67));
       this.likeToggleMapperProvider = DoubleCheck.provider((Provider) (likeToggleDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 68)));
       this.likeRepositoryProvider = DoubleCheck.provider((Provider) (likeRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 66)));
+      this.detailFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 47));
+      this.seriesPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 87));
+    }
+
+    /**
+     * Builds a new use case per call. bookmarkRepositoryProvider.get() runs right away, so the
+     * first call creates the DoubleCheck-scoped repository and later calls reuse it.
+     */
+    public final ToggleBookmarkUseCase1 toggleBookmarkUseCase() {
+      return new ToggleBookmarkUseCase1(bookmarkRepositoryProvider.get());
     }
 
     /**
@@ -1696,6 +1833,90 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return CategoryModule_ProvidesCategoryApiFactory.providesCategoryApi(retrofitProvider.get());
     }
 
+    public final SeriesPresenterFactory seriesPresenterFactory() {
+      return new SeriesPresenterFactory(seriesPresenterFactoryProvider.get());
+    }
+
+    /**
+     * Builds a new list mapper per call. It receives a fresh networkRowMapper() result each time
+     * rather than a shared instance.
+     */
+    public final VitrineListMapper vitrineListMapper() {
+      return new VitrineListMapper(networkRowMapperImpl());
+    }
+
+    /**
+     * Takes the same local episodes data source that loginRepositoryDefault() receives, so episode
+     * state seen here reflects what login clears or updates.
+     */
+    public final EpisodesRepositoryDefault episodesRepositoryDefault() {
+      return new EpisodesRepositoryDefault(seriesApiProvider.get(), vitrineListMapper(), coroutineDispatcherProvider.get(),
+          localEpisodesDataSourceProvider.get(), tvDebugEligibilityProvider.get());
+    }
+
+    public final GetSeasonsUseCase getSeasonsUseCase() {
+      // Each call creates a new RealCrashReporter alongside the seasons repository.
+      return new GetSeasonsUseCase(new SeasonsRepositoryDefault(seriesApiProvider.get(), localeProviderProvider.get()), new RealCrashReporter());
+    }
+
+    public final GetUiSeasonsUseCase getUiSeasonsUseCase() {
+      return new GetUiSeasonsUseCase(getSeasonsUseCase());
+    }
+
+    public final GetUiEpisodesUseCase getUiEpisodesUseCase() {
+      return new GetUiEpisodesUseCase(episodesRepositoryDefault());
+    }
+
+    public final DetailViewPresenterFactory detailViewPresenterFactory() {
+      return new DetailViewPresenterFactory(detailFactoryProvider.get());
+    }
+
+    /**
+     * Eleven collaborators are assembled fresh on every call, including a new category mapper and
+     * a new link mapper. Nothing built here is reused across detail mappings.
+     */
+    public final MovieDtoToMovieDetailMapper movieDtoToMovieDetailMapper() {
+      return new MovieDtoToMovieDetailMapper(new NetworkLinkMapper(), networkSerialToSerialMapper(), categoryDtoToTagListMapper(), personDtoToPersonListMapper(),
+          new CountryDtoToTitleListMapper(), new SubtitleDtoToSubtitleMapper(new SubtitleDtoToSubtitleListMapper()), (Mapper) new OtherVersionsDtoToOtherVersionsMapper(),
+          new LikeDtoToMovieRateMapper(), new DurationDtoToMovieDurationMapper(),
+          new OverPlayerAlertDtoToOverPlayerAlert(), (Mapper) new MovieLabelsMapper());
+    }
+
+    /**
+     * The in-memory movie source is passed as a Lazy, so the shared instance is only requested
+     * when the repository first uses it. A new detail mapper and a new recommendation row mapper
+     * are built for each repository.
+     */
+    public final MovieRepositoryImpl movieRepositoryImpl() {
+      return new MovieRepositoryImpl(movieApiProvider.get(), movieDtoToMovieDetailMapper(), commentsMapperProvider.get(),
+          // The send-comment mapper is sendCommentMapperProvider (case 50): sendCommentDataMapperProvider
+          // is never assigned.
+          sendCommentMapperProvider.get(), localeProviderProvider.get(), networkRecommendationRowMapper(), coroutineDispatcherProvider.get(),
+          DoubleCheck.lazy(localMoviesInMemoryDataSourceProvider));
+    }
+
+    public final SendCommentUseCase sendCommentUseCase() {
+      return new SendCommentUseCase(movieRepositoryImpl());
+    }
+
+    public final GetMovieCommentsUseCase getMovieCommentsUseCase() {
+      return new GetMovieCommentsUseCase(movieRepositoryImpl());
+    }
+
+    public final GetMovieRecommendationsUseCase getMovieRecommendationsUseCase() {
+      return new GetMovieRecommendationsUseCase(movieRepositoryImpl());
+    }
+
+    public final GetMovieUseCase getMovieUseCase() {
+      return new GetMovieUseCase(movieRepositoryImpl());
+    }
+
+    public final NetworkRecommendationRowMapper networkRecommendationRowMapper() {
+      // The second argument is a new NetworkLinkMapper, separate from any link mapper inside
+      // networkBaseMovieMapper().
+      return new NetworkRecommendationRowMapper(networkBaseMovieMapper(), new NetworkLinkMapper());
+    }
+
     /**
      * Builds a fresh NetworkLinkMapper per call. Mappers created here are never shared between
      * callers.
@@ -1860,6 +2081,48 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     public Provider<ProfilesRepository> bindRealProfilesRepositoryProvider;
 
+
+    public Provider<ProfileManagerImpl> profileManagerImplProvider;
+
+
+    public Provider<ProfileManager> profileManagerProvider;
+
+
+    public Provider<ProfileDbManager> profileDbManagerProvider;
+
+
+    public Provider<ProfileToModelMapper> profileToModelMapperProvider;
+
+    public Provider<NullableInputMapper<com.melvonex.shared.features.profile.db.Profile, Profile>> profileEntityMapperProvider;
+
+    public Provider<ProfileModelToUiModelMapper> profileModelToUiModelMapperProvider;
+
+
+    public final ProfilesDao profilesDao() {
+      // The DAO is taken from the database provider on every call rather than stored in a field.
+      return ProfilesModule_Companion_ProvideProfileDaoFactory.provideProfileDao(bindProfilesDatabaseProvider.get());
+    }
+
+
+    public Provider<ProfileToModelListMapper> profileEntityListMapperProvider;
+
+
+    public Provider<ProfileModelToUiModelListMapper> profileModelListMapperProvider;
+
+
+    public Provider<Cache<Unit, List<Profile>, List<Profile>>> profileListCacheProvider;
+
+
+    public Provider<ProfilesRepositoryImpl> profilesRepositoryImplProvider;
+
+
+    public Provider<ProfilesRepository> profilesRepositoryProvider;
+
+
+    public static Provider selectProfileRequestBodyMapperProvider(SingletonCImpl impl) {
+      return impl.selectProfileRequestBodyMapperProvider;
+    }
+
     public Provider<NullableInputMapper<NetworkPreviewThumbs, LegacyPlayerDataSource.PreviewThumbs>> previewThumbsNullableInputMapperProvider;
 
     public Provider<WatchAlertsRepository> bindWatchAlertsRepositoryProvider;
@@ -1928,6 +2191,26 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public final void initializeAccountAndLoginBindings(
         final ApplicationContextModule applicationContextModuleParam,
         final CircuitModule circuitModuleParam) {
+      this.profileManagerProvider = DoubleCheck.provider((Provider) (profileManagerImplProvider = new SwitchingProvider<>(singletonCImpl, 13)));
+
+      this.profilesDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 14));
+
+      this.profileDbManagerProvider = DoubleCheck.provider((Provider) (profileDbManagerImplProvider = new SwitchingProvider<>(singletonCImpl, 15)));
+
+      this.profileModelToUiModelMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
+
+      this.profileEntityListMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 17));
+
+      this.profileToModelMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
+
+      this.profileModelListMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
+
+      // The entity mapper the manager (case 13) and the list mapper (case 19) read is case 16's
+      // mapper; the database, list cache and repository are also read under these other names.
+      this.profileEntityMapperProvider = (Provider) profileModelToUiModelMapperProvider;
+
+      this.bindProfilesDatabaseProvider = profilesDatabaseProvider;
+
       this.menuDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 21));
       this.moviesDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 22));
       this.lastRequestDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 23));
@@ -2016,14 +2299,15 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * here as they build.
      */
     public final Set<Presenter.Factory> getPresenterFactories() {
-      return ImmutableSet.<Presenter.Factory>of(timesUpPresenterFactory(), parentalControlPresenterFactory(), shortsPresenterFactory());
+      return ImmutableSet.<Presenter.Factory>of(timesUpPresenterFactory(), parentalControlPresenterFactory(), shortsPresenterFactory(),
+          detailViewPresenterFactory(), seriesPresenterFactory());
     }
 
     /**
      * Circuit's multibound UI factories (@IntoSet); the factories have no dependencies.
      */
     public final Set<Ui.Factory> getUiFactories() {
-      return ImmutableSet.<Ui.Factory>of(new TimesUpUiFactory(), new ParentalControlUiFactory(), new ShortsUiFactory());
+      return ImmutableSet.<Ui.Factory>of(new TimesUpUiFactory(), new ParentalControlUiFactory(), new ShortsUiFactory(), new DetailUiFactory());
     }
 
     /**
@@ -2235,6 +2519,38 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           // not run on IO threads.
           return (T) AppDispatcherModule_ProvidesCoroutineScopeFactory.providesCoroutineScope(DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher());
 
+          case 13: // com.melvonex.shared.features.profile.ProfileManagerImpl
+          // The profiles DAO is passed as getProfilesDao returns it, without a get(). The DB
+          // manager and the three mappers are resolved from their providers.
+          return (T) new ProfileManagerImpl(singletonCImpl.profilesDao(), singletonCImpl.profileDbManagerProvider.get(), singletonCImpl.profileEntityMapperProvider.get(), singletonCImpl.profileModelListMapperProvider.get(), singletonCImpl.profileEntityListMapperProvider.get());
+
+
+          case 14: // com.melvonex.shared.features.profile.db.ProfilesDatabase
+          return (T) ProfilesModule_Companion_ProvideProfilesDatabaseFactory.provideProfilesDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+
+          case 15: // com.melvonex.shared.features.profile.ProfileDbManagerImpl
+          return (T) new ProfileDbManagerImpl(singletonCImpl.profilesDao());
+
+
+          case 16: // com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelMapper
+          return (T) new ProfileModelToUiModelMapper();
+
+
+          case 17: // com.melvonex.shared.features.profile.mappers.ProfileToModelListMapper
+          return (T) new ProfileToModelListMapper(singletonCImpl.profileToModelMapperProvider.get());
+
+
+          case 18: // com.melvonex.shared.features.profile.mappers.ProfileToModelMapper
+          return (T) new ProfileToModelMapper();
+
+
+          case 19: // com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelListMapper
+          // The argument is whatever getProfileEntityMapper returns. ProfileManagerImpl in case 13
+          // takes that same accessor.
+          return (T) new ProfileModelToUiModelListMapper(singletonCImpl.profileEntityMapperProvider.get());
+
+
           case 21: // com.melvonex.android.data.features.menu.dao.MenuDao
           // The menu DAO here, the last-request DAO in case 23 and the category DAO in case 33 all
           // come from moviesDatabaseProvider. That provider is backed by case 22.
@@ -2289,6 +2605,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           // 39 then reads this store through categoryStoreProvider.
           return (T) MoviesDbModule_ProvideCategoryStoreFactory.provideCategoryStore(singletonCImpl.categoryApi(), singletonCImpl.categoryCacheProvider.get());
 
+          case 41: // com.melvonex.android.data.features.profiles.repository.ProfilesRepositoryImpl
+          // The profile list store is passed as getProfilesStore returns it. The API, mappers,
+          // locale provider and IO dispatcher each come from their own providers.
+          return (T) new ProfilesRepositoryImpl(singletonCImpl.coroutineDispatcherProvider.get(), singletonCImpl.profilesApiProvider.get(), singletonCImpl.profileListMapperProvider.get(), singletonCImpl.userProfileMapperProvider.get(), (Mapper) selectProfileRequestBodyMapperProvider(singletonCImpl).get(), singletonCImpl.localeProviderProvider.get(), singletonCImpl.profilesStore());
+
+
           case 42: // com.talbevio.network.features.profiles.ProfilesApi
           return (T) ProfilesModule_ProvidesProfilesApiFactory.providesProfilesApi(singletonCImpl.retrofitProvider.get());
 
@@ -2300,6 +2622,22 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
           case 45: // com.melvonex.android.data.features.profiles.mappers.SelectProfileRequestBodyDataMapper
           return (T) new SelectProfileRequestBodyDataMapper();
+
+
+          case 46: // com.melvonex.shared.features.profile.ProfilesCache
+          return (T) new ProfilesCache(singletonCImpl.profileManagerProvider.get());
+
+          case 47: // com.melvonex.detail.Factory
+          // The screen and navigator come from the caller; the movie repository and the bookmark
+          // and like use cases are built on each create() call (MovieDetailsPresenter, the core path of
+          // DetailViewPresenter).
+          return (T) new Factory() {
+            @Override
+            public MovieDetailsPresenter create(MovieDetailsUiScreen screen, Navigator navigator) {
+              return new MovieDetailsPresenter(screen, navigator, singletonCImpl.movieRepositoryImpl(), singletonCImpl.toggleBookmarkUseCase(),
+                  singletonCImpl.toggleLikeUseCase());
+            }
+          };
 
           case 48:
           return (T) DetailsModule_ProvidesMoviesApiFactory.providesMoviesApi(singletonCImpl.retrofitProvider.get());
@@ -2325,6 +2663,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
           case 57: // com.talbevio.network.features.details.MovieDetailApi
           return (T) DetailsModule_ProvidesMovieDetailApiFactory.providesMovieDetailApi(singletonCImpl.retrofitProvider.get());
+
+          case 58: // com.melvonex.android.data.features.bookmark.BookmarkRepositoryDefault
+          return (T) new BookmarkRepositoryDefault(singletonCImpl.coroutineDispatcherProvider.get(), singletonCImpl.bookmarkApiProvider.get(), singletonCImpl.bookmarkToggleMapperProvider.get(),
+              singletonCImpl.localeProviderProvider.get());
 
           case 59: // com.talbevio.network.features.bookmark.BookmarkApi
           return (T) BookmarkModule_ProvidesBookmarkApiFactory.providesBookmarkApi(singletonCImpl.retrofitProvider.get());
@@ -2371,6 +2713,15 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
           case 86: // com.melvonex.android.domain.features.login.GetLoginResultUseCase
           return (T) new GetLoginResultUseCase(loginSessionRepositoryDefault(singletonCImpl));
+
+          case 87: // com.melvonex.detail.SeriesPresenter.Factory
+          // The presenter takes the seasons and episodes use cases (SeriesPresenter's constructor).
+          return (T) new SeriesPresenter.Factory() {
+            @Override
+            public SeriesPresenter create(SeriesScreen screen, Navigator navigator) {
+              return new SeriesPresenter(screen, navigator, SingletonCImpl.getUiSeasonsUseCase(singletonCImpl), SingletonCImpl.getUiEpisodesUseCase(singletonCImpl));
+            }
+          };
 
           case 89: // com.melvonex.android.data.features.flags.FeatureFlagsDefault
           // The feature flags are read from the TV flags storage, and the reading happens on the
@@ -2823,6 +3174,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
         public Provider<SyncVerifyUseCase> syncVerifyUseCaseProvider;
 
+
+        public Provider<com.melvonex.android.domain.features.profiles.usecases.SelectProfileUseCase> remoteSelectProfileUseCaseProvider;
+
+
+        public Provider<ProfileSelectionViewModel> profileSelectionViewModelProvider;
+
         public Provider<SendLoginBySmsUseCase> sendLoginBySmsUseCaseProvider;
 
         public Provider<LogUserInUseCase> logUserInUseCaseProvider;
@@ -2923,6 +3280,32 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return new GetSearchUseCase((SearchRepository) SingletonCImpl.searchRepositoryProvider(singletonCImpl).get());
         }
 
+
+        // Both dependencies are resolved lazily.
+        public final SelectProfileUseCase selectProfileUseCase() {
+            // Each DoubleCheck.lazy caches the first value it returns, so a single
+            // SelectProfileUseCase keeps one profile manager and one remote use case. Each call to
+            // this method still builds a new SelectProfileUseCase. It reads
+            // remoteSelectProfileUseCaseProvider when called, so it must run only after
+            // initialize2 has assigned that field.
+            return new SelectProfileUseCase(DoubleCheck.lazy(singletonCImpl.profileManagerProvider), DoubleCheck.lazy(remoteSelectProfileUseCaseProvider));
+        }
+
+
+        public final GetProfilesUseCase getProfilesUseCase() {
+            return new GetProfilesUseCase((ProfilesRepository) singletonCImpl.profilesRepositoryProvider.get());
+        }
+
+
+        public static SelectProfileUseCase accessSelectProfileUseCase(ViewModelCImpl impl) {
+            return impl.selectProfileUseCase();
+        }
+
+
+        public static GetProfilesUseCase accessGetProfilesUseCase(ViewModelCImpl impl) {
+            return impl.getProfilesUseCase();
+        }
+
         @SuppressWarnings("unchecked")
         public final void initialize(final SavedStateHandle savedStateHandleParam,
                                 final ViewModelLifecycle viewModelLifecycleParam) {
@@ -2955,6 +3338,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             this.searchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
             this.previewViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
 
+            this.remoteSelectProfileUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
+
+            this.profileSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
         }
 
         @Override
@@ -2970,6 +3356,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                     .put(LazyClassKeyProvider.loginViewModelKey, (Provider) loginViewModelProvider)
                     .put(LazyClassKeyProvider.searchViewModelKey, (Provider) searchViewModelProvider)
                     .put(LazyClassKeyProvider.previewViewModelKey, (Provider) previewViewModelProvider)
+                    .put(LazyClassKeyProvider.profileSelectionViewModelKey, (Provider) profileSelectionViewModelProvider)
                     .put(LazyClassKeyProvider.tvSplashViewModelKey, (Provider) tvSplashViewModelProvider)
 
                     .build());
@@ -3083,6 +3470,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                 case 28: // com.melvonex.shared.features.player.preview.PreviewViewModel 
                 return (T) new PreviewViewModel(singletonCImpl.defaultPlaybackPreview());
 
+                case 29: // com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel 
+                return (T) new ProfileSelectionViewModel(viewModelCImpl.selectProfileUseCase(), viewModelCImpl.getProfilesUseCase(), (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+
+
+                case 30: // com.melvonex.android.domain.features.profiles.usecases.RemoteSelectProfileUseCase 
+                return (T) new com.melvonex.android.domain.features.profiles.usecases.SelectProfileUseCase((ProfilesRepository) singletonCImpl.profilesRepositoryProvider.get());
 
                 // Reached only for an id with no case. The AssertionError carries that id as its
                 // message, which shows which provider was built wrongly.
@@ -3136,6 +3529,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           public static String previewViewModelKey = "com.melvonex.shared.features.player.preview.PreviewViewModel";
         
           public static String profileSelectionViewModelKey = "com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel";
+
+          @KeepFieldType
+          ProfileSelectionViewModel profileSelectionViewModel;
         
           public static String searchViewModelKey = "com.melvonex.android.tv.features.search.SearchViewModel";
         
@@ -3293,11 +3689,32 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             // One case per kind whose activity is built (0 TvDetailActivity, 1 TvMoreCircuitActivity,
             // 2 TvNewVitrineActivity, 3 TvTimesUpActivity).
             switch (activity.kind) {
+            case 0:
+                injectTvDetailActivity((TvDetailActivity) activity);
+                break;
             case 3:
                 injectTvTimesUpActivity((TvTimesUpActivity) activity);
                 break;
             }
         }
+
+    @Override
+    public void injectTvDetailActivity(TvDetailActivity tvDetailActivity) {
+      injectTvDetailActivityMembers(tvDetailActivity);
+    }
+
+
+        @CanIgnoreReturnValue
+        public final TvDetailActivity injectTvDetailActivityMembers(TvDetailActivity instance3) {
+            // Unlike most activities here, no LanguageProvider or DebugEligibility is injected.
+            // (The lazy detail dependency, accessTvDetailDependencyProvider, names a binding no
+            // file of the tree declares; its line waits in the pending file.)
+            TvDetailActivity_MembersInjector.injectErrorFormatter(instance3,
+                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+            TvDetailActivity_MembersInjector.injectCircuit(instance3, SingletonCImpl.accessCircuit(singletonCImpl));
+            return instance3;
+        }
+
 
         @Override
         public void injectFragmentWithParamsPlaceholderActivity(
@@ -3364,6 +3781,28 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         }
 
 
+    @Override
+    public void injectTvDetailBridgeActivity(TvDetailBridgeActivity tvDetailBridgeActivity) {
+      injectTvDetailBridgeActivityMembers(tvDetailBridgeActivity);
+    }
+
+
+        @CanIgnoreReturnValue
+        public final TvDetailBridgeActivity injectTvDetailBridgeActivityMembers(TvDetailBridgeActivity instance4) {
+            TvDetailBridgeActivity_MembersInjector.injectFeatureFlags(instance4,
+                    (FeatureFlags) singletonCImpl.featureFlagsProvider.get());
+            // This is the only injector in this component that receives DebugEligibility as a
+            // Lazy; the others resolve it eagerly with get().
+            TvDetailBridgeActivity_MembersInjector.injectDebugEligibility(instance4,
+                    DoubleCheck.lazy((Provider) singletonCImpl.tvDebugEligibilityProvider));
+            // The Lazy holds the first value it returns. This activity therefore sees one
+            // DebugFlagsDefault even though the provider itself is not cached here.
+            TvDetailBridgeActivity_MembersInjector.injectDebugFlagsDefault(instance4,
+                    DoubleCheck.lazy(debugFlagsDefaultProvider));
+            return instance4;
+        }
+
+
         public final void initialize(final Activity activityParam) {
             // No DoubleCheck is added here, so this component caches nothing for
             // DebugFlagsDefault. Whether each get() builds a new value depends on case 1 of
@@ -3426,10 +3865,22 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return instance14;
         }
 
+        public final ProfileSelectionActivity injectProfileSelectionActivityMembers(ProfileSelectionActivity instance8) {
+            ProfileSelectionActivity_MembersInjector.injectLanguageProvider(instance8,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            ProfileSelectionActivity_MembersInjector.injectDebugEligibility(instance8,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            return instance8;
+        }
+
 
         @Override
         public void injectSearchActivity(SearchActivity searchActivity) {
             injectSearchActivityMembers(searchActivity);
+        }
+
+        public void injectProfileSelectionActivity(ProfileSelectionActivity profileSelectionActivity) {
+            injectProfileSelectionActivityMembers(profileSelectionActivity);
         }
 
 
@@ -3470,6 +3921,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(24)
 
                     .put(LazyClassKeyProvider.previewViewModelClassName, PreviewViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.profileSelectionViewModelClassName, ProfileSelectionViewModel_HiltModules.KeyModule.provide())
 
                     .put(LazyClassKeyProvider.directLoginViewModelClassName, DirectLoginViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.loginViewModelClassName, LoginViewModel_HiltModules.KeyModule.provide())
@@ -3519,6 +3971,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       public static String authenticationViewModelClassName = "com.melvonex.android.tv.ui.fragments.authentication.AuthenticationViewModel";
 
       public static String profileSelectionViewModelClassName = "com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel";
+
+
+      @KeepFieldType
+      ProfileSelectionViewModel profileSelectionViewModel;
 
       public static String previewViewModelClassName = "com.melvonex.shared.features.player.preview.PreviewViewModel";
 
@@ -3700,6 +4156,20 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public final GetProfileAccountUsecase createGetProfileAccountUsecase() {
       return new GetProfileAccountUsecase((Repository) SingletonCImpl.modelRepositoryProvider(singletonCImpl).get());
     }
+
+    @Override
+    public void injectProfileSelectionFragment(
+        ProfileSelectionFragment profileSelectionFragment) {
+      injectProfileSelectionFragment2(profileSelectionFragment);
+    }
+
+
+    @CanIgnoreReturnValue
+    public final ProfileSelectionFragment injectProfileSelectionFragment2(
+        ProfileSelectionFragment instance) {
+      return instance;
+    }
+
 
     /**
      * Not cached, so each call builds a separate presenter and use-case chain.

@@ -7,7 +7,6 @@ package com.melvonex.android.tv.config;
 import com.melvonex.android.data.core.utils.mappers.ListMapper;
 import com.melvonex.android.data.features.account.mappers.AccountInfoDataMapper;
 import com.melvonex.android.data.features.account.repository.AccountRepositoryImpl;
-import com.melvonex.android.data.features.bookmark.BookmarkRepositoryDefault;
 import com.melvonex.android.data.features.category.repository.CategoryRepositoryDefault;
 import com.melvonex.android.data.features.detail.SeriesRepositoryDefault;
 import com.melvonex.android.data.features.detail.mappers.NetworkEpisodeMovieMapper;
@@ -38,7 +37,6 @@ import com.melvonex.android.domain.features.details.repo.MovieDetailRepository;
 import com.melvonex.android.domain.features.directpay.model.DirectPayInfo;
 import com.melvonex.android.domain.features.list.models.Crew;
 import com.melvonex.android.domain.features.menu.repository.MenuListRepository;
-import com.melvonex.android.domain.features.player.bookmark.BookmarkRepository;
 import com.melvonex.android.domain.features.player.survey.SubmitSurveyAnswerUseCase;
 import com.melvonex.android.domain.features.player.survey.SurveyAnswer;
 import com.melvonex.android.domain.features.player.survey.SurveyRepository;
@@ -67,9 +65,7 @@ import com.melvonex.android.tv.features.paysubscription.PaySubscriptionRefresher
 import com.melvonex.android.tv.features.playback.TvPlayerRepositoryDefault;
 import com.melvonex.android.tv.features.update.DeviceIdChangedListenerDefault;
 import com.melvonex.android.tv.models.repository.Repository;
-import com.melvonex.detail.Factory;
 import com.melvonex.detail.MovieRateFactory;
-import com.melvonex.detail.SeriesPresenter;
 import com.melvonex.listrowfactory.ListRowFactory;
 import com.melvonex.listrowfactory.ListRowFactoryDefault;
 import com.melvonex.listrowfactory.presenters.TagCardPresenter;
@@ -89,25 +85,19 @@ import com.talbevio.network.features.details.NetworkMovieCrew;
 import com.talbevio.network.features.directpay.NetworkDirectPayInfo;
 import okhttp3.OkHttpClient;
 import com.melvonex.android.data.features.comments.CommentRepositoryDefault;
-import com.melvonex.android.data.features.list.mappers.VitrineListMapper;
 import com.melvonex.android.data.features.player.watch.repository.WatchStatusRepositoryDefault;
 import com.melvonex.android.data.features.profileMenu.mappers.ProfileMenuDataMapper;
 import com.melvonex.android.data.features.search.history.source.SearchHistoryDataSource;
 import com.melvonex.android.data.features.vitrine.VitrineRepositoryDefault;
 import com.melvonex.android.domain.features.category.ObserveCategoriesUseCase;
 import com.melvonex.android.domain.features.category.RefreshCategoriesUseCase;
-import com.melvonex.android.domain.features.details.usecases.SendCommentUseCase;
 import com.melvonex.android.domain.features.directpay.usecases.SendDirectPayActionUseCase;
-import com.melvonex.android.domain.features.player.bookmark.ToggleBookmarkUseCase1;
 import com.melvonex.android.tv.features.detail.formatters.MovieMessageUiBinder;
 import com.melvonex.android.tv.features.directpay.NewGetDirectPayInfoUseCase;
 import com.melvonex.android.tv.features.playback.SubtitleLanguageFormatterImpl;
 import com.melvonex.shared.features.player.survey.SurveyPresenterDefault;
-import com.melvonex.shared.features.profile.db.ProfilesDao;
 import com.melvonex.sharedfeatures.show.rate.data.RealMovieLikeRepository;
 import com.talbevio.network.features.logging.LogRepository;
-import com.slack.circuit.foundation.Circuit;
-import com.melvonex.analytics.RealCrashReporter;
 import com.melvonex.android.data.features.crewbio.repository.CrewBioRepositoryImpl;
 import com.melvonex.android.data.features.detail.mappers.FilmooSeasonsMapper;
 import com.melvonex.android.data.features.directpay.mapper.ConfirmInfoDataMapper;
@@ -115,7 +105,6 @@ import com.melvonex.android.data.features.directpay.mapper.NetBoxPayInfoDataMapp
 import com.melvonex.android.data.features.directpay.mapper.PayInfoDataMapper;
 import com.melvonex.android.data.features.subscription.repository.SubscriptionRepositoryImpl;
 import com.melvonex.android.domain.features.crewbio.repo.CrewBioRepository;
-import com.melvonex.android.domain.features.profiles.usecases.RemoteSelectProfileUseCase;
 import com.melvonex.android.domain.features.puchase.usecases.GetPurchaseSucceedUseCase;
 import com.melvonex.android.domain.features.subscription.repository.SubscriptionRepository;
 import com.melvonex.android.domain.features.user.GetUsernameUseCase;
@@ -123,33 +112,16 @@ import com.melvonex.android.tv.features.playback.PlaybackRowsHandlerDefault;
 import com.melvonex.android.tv.features.update.FakeConfigApi;
 import com.melvonex.detail.usecase.GetFilmooUiSeasonsUseCase;
 import com.melvonex.detail.usecase.GetUiCommentsUseCase;
-import com.melvonex.detail.usecase.GetUiEpisodesUseCase;
 import com.melvonex.detail.usecase.GetUiMovieDetailUseCase;
 import com.melvonex.detail.usecase.GetUiMovieUseCase;
 import com.melvonex.detail.usecase.GetUiRecommendationsUseCase;
-import com.melvonex.detail.usecase.GetUiSeasonsUseCase;
-import com.melvonex.shared.features.profile.ProfileDbManager;
-import com.melvonex.shared.features.profile.ProfileDbManagerImpl;
-import com.melvonex.shared.features.profile.ProfilesCache;
 import com.talbevio.network.features.logging.LogRepositoryImpl;
 import com.talbevio.network.features.logging.LogService;
-import com.talbevio.network.features.profiles.NetworkSelectProfileRequestBody;
 import com.melvonex.android.data.features.player.watch.mappers.WatchStatusMapper;
-import com.melvonex.android.data.features.profiles.repository.ProfilesRepositoryImpl;
-import com.melvonex.android.data.features.detail.MovieRepositoryImpl;
-import com.melvonex.android.data.features.detail.mappers.CountryDtoToTitleListMapper;
-import com.melvonex.android.data.features.detail.mappers.DurationDtoToMovieDurationMapper;
-import com.melvonex.android.data.features.detail.mappers.LikeDtoToMovieRateMapper;
-import com.melvonex.android.data.features.detail.mappers.MovieDtoToMovieDetailMapper;
-import com.melvonex.android.data.features.detail.mappers.OtherVersionsDtoToOtherVersionsMapper;
-import com.melvonex.android.data.features.detail.mappers.OverPlayerAlertDtoToOverPlayerAlert;
 import com.melvonex.android.data.features.detail.mappers.SubtitleDtoToSubtitleListMapper;
-import com.melvonex.android.data.features.detail.series.episodes.EpisodesRepositoryDefault;
-import com.melvonex.android.data.features.details.mappers.MovieLabelsMapper;
 import com.melvonex.android.data.features.list.mappers.NetworkBaseMovieMapper;
 import com.melvonex.android.data.features.list.mappers.RateInfoDtoMapper;
 import com.melvonex.android.data.features.list.mappers.UserWatchedInfoDtoMapper;
-import com.melvonex.android.tv.core.di.modules.CircuitModule_ProvideCircuitFactory;
 import com.melvonex.android.tv.features.directpay.DirectPayPresenterFactory;
 import com.melvonex.android.tv.features.directpay.DirectPayUiState;
 import com.melvonex.android.tv.features.playback.glue.MovieMetadataFormatterDefault;
@@ -157,7 +129,6 @@ import com.melvonex.android.tv.features.vitrine.VitrineHeaderStateFactory;
 import com.melvonex.android.tv.features.vitrine.VitrineHeaderStateFactoryDefault;
 import com.melvonex.android.tv.features.vitrine.view.data.VitrinePagingDataSource;
 import com.melvonex.android.tv.features.vitrine.viewmodel.PagerProviderDefault;
-import com.melvonex.detail.DetailViewPresenterFactory;
 import com.melvonex.detail.EpisodePresenter;
 import com.melvonex.detail.EpisodePresenterFactory;
 import com.melvonex.logic.category.CategoryPresenterFactory;
@@ -170,21 +141,15 @@ import com.melvonex.android.data.features.detail.mappers.NetworkSerialToSerialMa
 import com.melvonex.android.data.features.list.mappers.NetworkChannelMapper;
 import com.melvonex.android.data.features.list.mappers.NetworkCrewMapper;
 import com.melvonex.android.data.features.list.mappers.NetworkPosterMapper;
-import com.melvonex.android.data.features.list.mappers.NetworkRecommendationRowMapper;
 import com.melvonex.android.data.features.list.mappers.NetworkRowMapper;
 import com.melvonex.android.data.features.list.mappers.NetworkTagMapper;
 import com.melvonex.android.data.features.list.mappers.rowmappers.NetworkHeaderSliderMapper;
 import com.melvonex.android.data.features.profileMenu.mappers.LanguageTitleDataMapper;
 import com.melvonex.android.data.features.profileMenu.mappers.ProfileMenuItemDataMapper;
 import com.melvonex.android.domain.features.details.usecases.GetFilmooEpisodesUseCase;
-import com.melvonex.android.domain.features.details.usecases.GetMovieCommentsUseCase;
 import com.melvonex.android.domain.features.details.usecases.GetMovieDetailNewUseCase;
-import com.melvonex.android.domain.features.details.usecases.GetMovieRecommendationsUseCase;
-import com.melvonex.android.domain.features.details.usecases.GetMovieUseCase;
 import com.melvonex.android.domain.features.directpay.repository.DirectPayInfoRepository;
 import com.melvonex.android.tv.features.playback.PlaybackRowsHandler;
-import com.melvonex.detail.usecase.GetSeasonsUseCase;
-import com.melvonex.shared.features.profile.di.ProfilesDbModule_ProvideProfileDaoFactory;
 import com.melvonex.android.tv.features.home.TvNewVitrineActivity;
 import com.melvonex.android.tv.features.home.TvNewVitrineActivity_MembersInjector;
 import com.melvonex.android.tv.features.home.TvMoreCircuitActivity;
@@ -208,17 +173,8 @@ import com.melvonex.logic.category.CategoryPresenter;
 import com.melvonex.screens.CategoriesScreen;
 import com.melvonex.screens.EpisodeScreen;
 import com.melvonex.screens.LoginSessionsScreen;
-import com.melvonex.screens.MovieDetailsUiScreen;
-import com.melvonex.screens.SeriesScreen;
-import com.melvonex.shared.features.profile.ProfileManagerImpl;
 import com.melvonex.shared.features.profile.db.ProfileEntity;
-import com.melvonex.shared.features.profile.di.ProfilesDbModule_ProvideProfilesDatabaseFactory;
 import com.melvonex.android.domain.features.login.LegacyLoginManager;
-import com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelListMapper;
-import com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelMapper;
-import com.melvonex.shared.features.profile.mappers.ProfileToModelListMapper;
-import com.melvonex.shared.features.profile.mappers.ProfileToModelMapper;
-import com.slack.circuit.runtime.Navigator;
 import com.melvonex.android.data.features.list.MoviesRoomDatabase;
 import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideMoviesDaoFactory;
 import com.melvonex.android.data.features.rate.mappers.RateResponseDataMapper;
@@ -228,14 +184,11 @@ import com.melvonex.android.tv.core.di.modules.TvNetModule_Companion_ProvideLogS
 import com.melvonex.android.tv.features.update.UpdateModule1_Companion_ProvideAppConfigFetcherFactory;
 import com.melvonex.android.tv.features.update.UpdateModule1_Companion_ProvideUpdatePresenterFactory;
 import com.melvonex.android.tv.features.update.UpdateModule1_Companion_ProvideUpdateUrlFactory;
-import com.melvonex.shared.features.profile.ProfileManager;
-import com.melvonex.android.core.utils.ErrorFormatter;
 import com.melvonex.android.domain.features.category.repository.CategoryRepository;
 import com.melvonex.android.domain.features.crewbio.usecases.GetCrewBioUseCase;
 import com.melvonex.android.domain.features.details.usecases.GetMovieCrewUseCase;
 import com.melvonex.android.domain.features.directpay.usecases.GetDirectPayInfoUseCase;
 import com.melvonex.android.domain.features.profileMenu.usecases.GetProfileMenuUseCase;
-import com.melvonex.android.domain.features.profiles.usecases.GetProfilesUseCase;
 import com.melvonex.android.domain.features.rate.usecases.RateMovieUseCase;
 import com.melvonex.android.domain.features.subscription.usecases.GetAccountInfoUseCase;
 import com.melvonex.android.domain.features.subscription.usecases.GetSubscriptionListUseCase;
@@ -253,8 +206,6 @@ import com.melvonex.android.tv.features.paysubscription.PaySubscriptionViewModel
 import com.melvonex.android.tv.features.playback.comments.CommentsPagingDataSource;
 import com.melvonex.android.tv.features.playback.comments.CommentsViewModel;
 import com.melvonex.android.tv.features.playback.survey.SurveyViewModel;
-import com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel;
-import com.melvonex.android.tv.features.profileselection.SelectProfileUseCase;
 import com.melvonex.android.tv.features.subscription.BuySubscriptionViewModel;
 import com.melvonex.android.tv.features.vitrine.view.VitrineBrowseTestViewModel;
 import com.melvonex.android.tv.features.vitrine.view.VitrineTestViewModel;
@@ -273,10 +224,6 @@ import com.melvonex.android.tv.features.category.CategoryActivity_MembersInjecto
 import com.melvonex.android.tv.features.crewbio.CrewBioActivity;
 import com.melvonex.android.tv.features.crewbio.CrewBioActivity_MembersInjector;
 import com.melvonex.android.tv.features.crewbio.CrewBioViewModel_HiltModules;
-import com.melvonex.android.tv.features.detail.TvDetailActivity;
-import com.melvonex.android.tv.features.detail.TvDetailActivity_MembersInjector;
-import com.melvonex.android.tv.features.detail.TvDetailBridgeActivity;
-import com.melvonex.android.tv.features.detail.TvDetailBridgeActivity_MembersInjector;
 import com.melvonex.android.tv.features.detail.VideoDetailsViewModel_HiltModules;
 import com.melvonex.android.tv.features.directpay.DirectPayActivity;
 import com.melvonex.android.tv.features.directpay.DirectPayActivity_MembersInjector;
@@ -292,9 +239,6 @@ import com.melvonex.android.tv.features.paysubscription.PaySubscriptionViewModel
 import com.melvonex.android.tv.features.playback.PlaybackViewModel_HiltModules;
 import com.melvonex.android.tv.features.playback.comments.CommentsViewModel_HiltModules;
 import com.melvonex.android.tv.features.playback.survey.SurveyViewModel_HiltModules;
-import com.melvonex.android.tv.features.profileselection.ProfileSelectionActivity;
-import com.melvonex.android.tv.features.profileselection.ProfileSelectionActivity_MembersInjector;
-import com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel_HiltModules;
 import com.melvonex.android.tv.features.settings.SettingsActivity;
 import com.melvonex.android.tv.features.settings.SettingsActivity_MembersInjector;
 import com.melvonex.android.tv.features.subscription.BuySubscriptionViewModel_HiltModules;
@@ -328,7 +272,6 @@ import com.melvonex.android.tv.features.detail.formatters.DetailUiBinder;
 import com.melvonex.android.tv.features.detail.formatters.MovieUiBinderImpl;
 import com.melvonex.android.tv.features.directpay.DirectPayFragment;
 import com.melvonex.android.tv.features.playback.comments.CommentMoreFragment;
-import com.melvonex.android.tv.features.profileselection.ProfileSelectionFragment;
 import com.melvonex.android.tv.features.settings.SettingsFragment;
 import com.melvonex.android.tv.features.subscription.BuySubscriptionCardPresenter;
 import com.melvonex.android.tv.features.subscription.BuySubscriptionFragment;
@@ -359,7 +302,6 @@ import com.melvonex.android.tv.features.playback.comments.CommentMoreFragment_Me
 import com.melvonex.android.tv.features.playback.comments.CommentsFragment;
 import com.melvonex.android.tv.features.playback.comments.CommentsFragment_MembersInjector;
 import com.melvonex.android.tv.features.playback.survey.SurveyGuidedStepFragment;
-import com.melvonex.android.tv.features.profileselection.ProfileSelectionFragment_MembersInjector;
 import com.melvonex.android.tv.features.settings.SettingsFragment_MembersInjector;
 import com.melvonex.android.tv.features.splash.TvSplashFragment;
 import com.melvonex.android.tv.features.splash.TvSplashFragment_MembersInjector;
@@ -423,7 +365,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
      */
     public Provider<NullableListMapper<NetworkMovie, BaseMovie.Episode>> episodeListMapperProvider;
 
-    public Provider<SeriesPresenter.Factory> seriesPresenterFactoryProvider;
 
     public Provider<MenuDbManager> menuDbManagerProvider;
 
@@ -472,11 +413,9 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<ProfileMenuRepository> profileMenuRepositoryProvider;
 
-    public Provider<BookmarkRepositoryDefault> bookmarkRepositoryDefaultProvider;
 
     public Provider<AdapterHelperImpl> adapterHelperImplProvider;
 
-    public Provider<BookmarkRepository> bookmarkRepositoryProvider;
 
     /**
      * The AdapterHelper interface field sits beside adapterHelperImplProvider. Callers asking
@@ -564,7 +503,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<NullableListMapper<NetworkMovieCrew.NetworkCrewInfo, MovieCrew.CrewInfo>> crewInfoListMapperProvider;
 
-    public Provider<Factory> detailFactoryProvider;
 
     public Provider<TagUiBinder> tagUiBinderProvider;
 
@@ -661,15 +599,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        /**
-         * This returns the DAO directly from profilesDao(). There is no profilesDaoProvider field,
-         * so callers cannot defer this lookup through a Provider.
-         */
-        public static ProfilesDao accessProfilesDao(SingletonCImpl impl) {
-            return impl.profilesDao();
-        }
-
-
         public static RealMovieLikeRepository accessRealMovieLikeRepository(SingletonCImpl impl) {
             return impl.realMovieLikeRepository();
         }
@@ -758,9 +687,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public static ToggleBookmarkUseCase1 accessToggleBookmarkUseCase1(SingletonCImpl impl) {
-            return impl.toggleBookmarkUseCase();
-        }
 
 
         public static Provider accessTagCardPresenterProvider(SingletonCImpl impl) {
@@ -787,14 +713,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public static VitrineListMapper accessVitrineListMapper(SingletonCImpl impl) {
-            return impl.vitrineListMapper();
-        }
-
-
-        public static Provider accessProfileDbManagerProvider(SingletonCImpl impl) {
-            return impl.profileDbManagerProvider;
-        }
 
 
         public static Provider accessTvPlayerRepositoryDefaultProvider(SingletonCImpl impl) {
@@ -804,11 +722,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
         public static VitrineRepositoryDefault accessVitrineRepositoryDefault(SingletonCImpl impl) {
             return impl.vitrineRepositoryDefault();
-        }
-
-
-        public static Provider accessProfileManagerProvider(SingletonCImpl impl) {
-            return impl.profileManagerProvider;
         }
 
 
@@ -829,11 +742,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
         public static Provider accessLoginStateProviderDefaultProvider(SingletonCImpl impl) {
             return impl.loginStateProviderDefaultProvider;
-        }
-
-
-        public static Provider accessProfileEntityListMapperProvider(SingletonCImpl impl) {
-            return impl.profileEntityListMapperProvider;
         }
 
 
@@ -869,11 +777,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
         public static Provider accessPagerProviderDefaultProvider(SingletonCImpl impl) {
             return impl.pagerProviderDefaultProvider;
-        }
-
-
-        public static Provider accessProfilesRepositoryProvider(SingletonCImpl impl) {
-            return impl.profilesRepositoryProvider;
         }
 
 
@@ -921,19 +824,9 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<SubscriptionRepository> subscriptionRepositoryProvider;
 
-    public Provider<SelectProfileRequestBodyDataMapper> selectProfileRequestBodyDataMapperProvider;
-
     public Provider<NullableInputMapper<NetworkDirectPayInfo.NetBoxPayInfo, DirectPayInfo.NetBoxPayInfo>> netBoxPayInfoMapperProvider;
 
-    public Provider<Mapper<RemoteSelectProfileUseCase.Params, NetworkSelectProfileRequestBody>> selectProfileRequestBodyMapperProvider;
-
-    public Provider<ProfilesDatabase> profilesDatabaseProvider;
-
-    public Provider<ProfilesCache> profilesCacheProvider;
-
     public Provider<CrewBioRepositoryImpl> crewBioRepositoryImplProvider;
-
-    public Provider<ProfileDbManagerImpl> profileDbManagerImplProvider;
 
     public Provider<CrewBioRepository> crewBioRepositoryProvider;
 
@@ -1058,9 +951,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public static GetUiEpisodesUseCase getUiEpisodesUseCase(SingletonCImpl impl) {
-      return impl.getUiEpisodesUseCase();
-    }
 
 
     public static Provider configApiProvider(SingletonCImpl impl) {
@@ -1123,14 +1013,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public static GetUiSeasonsUseCase getUiSeasonsUseCase(SingletonCImpl impl) {
-      return impl.getUiSeasonsUseCase();
-    }
-
-
-    public static Provider selectProfileRequestBodyMapperProvider(SingletonCImpl impl) {
-      return impl.selectProfileRequestBodyMapperProvider;
-    }
 
 
     public static Provider deviceOsHelperProvider(SingletonCImpl impl) {
@@ -1226,22 +1108,7 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public Provider<Cache<Unit, List<Profile>, List<Profile>>> profileListCacheProvider;
-
-
-    public Provider<ProfilesRepositoryImpl> profilesRepositoryImplProvider;
-
-
-    public Provider<ProfilesRepository> profilesRepositoryProvider;
-
-
     public Provider<com.melvonex.logic.category.Factory> categoryFactoryProvider;
-
-
-    public Provider<ProfileToModelListMapper> profileEntityListMapperProvider;
-
-
-    public Provider<ProfileModelToUiModelListMapper> profileModelListMapperProvider;
 
 
     public Provider<LegacyLoginManager> legacyLoginManagerProvider;
@@ -1265,22 +1132,8 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    /**
-     * Builds a new use case per call. bookmarkRepositoryProvider.get() runs right away, so the
-     * first call creates the DoubleCheck-scoped repository and later calls reuse it.
-     */
-    public final ToggleBookmarkUseCase1 toggleBookmarkUseCase() {
-      return new ToggleBookmarkUseCase1(bookmarkRepositoryProvider.get());
-    }
 
 
-    /**
-     * Builds a new list mapper per call. It receives a fresh networkRowMapper() result each time
-     * rather than a shared instance.
-     */
-    public final VitrineListMapper vitrineListMapper() {
-      return new VitrineListMapper(networkRowMapper());
-    }
 
 
     /**
@@ -1349,26 +1202,11 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public final SendCommentUseCase sendCommentUseCase() {
-      return new SendCommentUseCase(movieRepositoryImpl());
-    }
 
 
     /**
-     * Eleven collaborators are assembled fresh on every call, including a new category mapper and
-     * a new link mapper. Nothing built here is reused across detail mappings.
-     */
-    public final MovieDtoToMovieDetailMapper movieDtoToMovieDetailMapper() {
-      return new MovieDtoToMovieDetailMapper(new NetworkLinkMapper(), networkSerialToSerialMapper(), categoryDtoToTagListMapper(), personDtoToPersonListMapper(),
-          new CountryDtoToTitleListMapper(), getSubtitleDtoToSubtitleMapper(), new OtherVersionsDtoToOtherVersionsMapper(),
-          new LikeDtoToMovieRateMapper(), new DurationDtoToMovieDurationMapper(),
-          new OverPlayerAlertDtoToOverPlayerAlert(), new MovieLabelsMapper());
-    }
 
 
-    public final DetailViewPresenterFactory detailViewPresenterFactory() {
-      return new DetailViewPresenterFactory(detailFactoryProvider.get());
-    }
 
 
     /**
@@ -1390,26 +1228,8 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    /**
-     * The in-memory movie source is passed as a Lazy, so the shared instance is only requested
-     * when the repository first uses it. A new detail mapper and a new recommendation row mapper
-     * are built for each repository.
-     */
-    public final MovieRepositoryImpl movieRepositoryImpl() {
-      return new MovieRepositoryImpl(movieApiProvider.get(), movieDtoToMovieDetailMapper(), commentsMapperProvider.get(),
-          sendCommentDataMapperProvider.get(), localeProviderProvider.get(), networkRecommendationRowMapper(), coroutineDispatcherProvider.get(),
-          DoubleCheck.lazy(localMoviesInMemoryDataSourceProvider));
-    }
 
 
-    /**
-     * Takes the same local episodes data source that loginRepositoryDefault() receives, so episode
-     * state seen here reflects what login clears or updates.
-     */
-    public final EpisodesRepositoryDefault episodesRepositoryDefault() {
-      return new EpisodesRepositoryDefault(seriesApiProvider.get(), vitrineListMapper(), coroutineDispatcherProvider.get(),
-          localEpisodesDataSourceProvider.get(), tvDebugEligibilityProvider.get(), realMovieLikeRepository());
-    }
 
 
     /**
@@ -1465,11 +1285,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public final NetworkRecommendationRowMapper networkRecommendationRowMapper() {
-      // The second argument is a new NetworkLinkMapper, separate from any link mapper inside
-      // networkBaseMovieMapper().
-      return new NetworkRecommendationRowMapper(networkBaseMovieMapper(), new NetworkLinkMapper());
-    }
 
 
     /**
@@ -1484,9 +1299,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-    public final GetMovieCommentsUseCase getMovieCommentsUseCase() {
-      return new GetMovieCommentsUseCase(movieRepositoryImpl());
-    }
 
 
     public final NetworkTagMapper networkTagMapper() {
@@ -1504,9 +1316,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public final GetMovieRecommendationsUseCase getMovieRecommendationsUseCase() {
-      return new GetMovieRecommendationsUseCase(movieRepositoryImpl());
-    }
 
 
     public final ObserveCategoriesUseCase observeCategoriesUseCase() {
@@ -1516,9 +1325,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public final GetMovieUseCase getMovieUseCase() {
-      return new GetMovieUseCase(movieRepositoryImpl());
-    }
 
 
     public final ProfileMenuDataMapper profileMenuDataMapper() {
@@ -1536,16 +1342,8 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public final ProfilesDao profilesDao() {
-      // The DAO is taken from the database provider on every call rather than stored in a field.
-      return ProfilesDbModule_ProvideProfileDaoFactory.provideProfileDao(bindProfilesDatabaseProvider.get());
-    }
 
 
-    public final GetSeasonsUseCase getSeasonsUseCase() {
-      // Each call creates a new RealCrashReporter alongside the seasons repository.
-      return new GetSeasonsUseCase(getSeasonsRepository(), new RealCrashReporter());
-    }
 
 
     public final GetUiCommentsUseCase getUiCommentsUseCase() {
@@ -1553,9 +1351,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public final GetUiEpisodesUseCase getUiEpisodesUseCase() {
-      return new GetUiEpisodesUseCase(episodesRepositoryDefault());
-    }
 
 
     public final RealMovieLikeRepository realMovieLikeRepository() {
@@ -1564,9 +1359,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<Factory> detailPresenterFactoryProvider;
 
-    public Provider<ProfileModelToUiModelMapper> profileModelToUiModelMapperProvider;
-
-    public Provider<NullableInputMapper<ProfileEntity, Profile>> profileEntityMapperProvider;
 
 
     public Provider<SeriesPresenter.Factory> factoryProvider;
@@ -1579,12 +1371,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
     public Provider<Mapper<NetworkDirectPayInfo, DirectPayInfo>> networkDirectPayInfoProvider;
-
-
-    public Provider<ProfileDbManager> profileDbManagerProvider;
-
-
-    public Provider<ProfileToModelMapper> profileToModelMapperProvider;
 
 
     public Provider<Mapper<Profile, ProfileEntity>> mapperProvider;
@@ -1601,12 +1387,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
     public Provider<ListMapper<ProfileEntity, Profile>> listMapperProvider2;
-
-
-    public Provider<ProfileManagerImpl> profileManagerImplProvider;
-
-
-    public Provider<ProfileManager> profileManagerProvider;
 
 
     public Provider<LoginSessionsPresenter.Factory> factoryProvider3;
@@ -1626,12 +1406,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       // the switch case again.
       this.categoryRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 39);
 
-      this.selectProfileRequestBodyMapperProvider = DoubleCheck.provider((Provider) (selectProfileRequestBodyDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 45)));
-
-      this.profileListCacheProvider = DoubleCheck.provider((Provider) (profilesCacheProvider = new SwitchingProvider<>(singletonCImpl, 46)));
-
-      this.profilesRepositoryProvider = DoubleCheck.provider((Provider) (profilesRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 41)));
-
       // SingleCheck caches the factory without locking. If two threads race on the first get(),
       // each may build its own factory before one value is kept.
       this.categoryFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 38));
@@ -1644,7 +1418,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
       this.movieDetailRepositoryProvider = DoubleCheck.provider((Provider) (movieDetailRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 56)));
 
-      this.bookmarkRepositoryProvider = DoubleCheck.provider((Provider) (bookmarkRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 58)));
 
       this.tvPlayerRepositoryDefaultProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 61));
 
@@ -1654,7 +1427,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       // use, but it is not locked against concurrent first calls.
       this.movieRateFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 65));
 
-      this.detailFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 47));
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initialize4
 
@@ -1688,7 +1460,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
       this.localSeasonsDataSourceProvider = DoubleCheck.provider((Provider) (localSeasonsDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 88)));
 
-      this.seriesPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 87));
 
       // Gson and the REST Retrofit are scoped, so every consumer of repositoryProvider shares the
       // same pair once it is first requested.
@@ -1767,20 +1538,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initializeAccountAndLoginBindings
 
-      this.profileManagerProvider = DoubleCheck.provider((Provider) (profileManagerImplProvider = new SwitchingProvider<>(singletonCImpl, 13)));
-
-      this.profilesDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 14));
-
-      this.profileDbManagerProvider = DoubleCheck.provider((Provider) (profileDbManagerImplProvider = new SwitchingProvider<>(singletonCImpl, 15)));
-
-      this.profileModelToUiModelMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
-
-      this.profileEntityListMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 17));
-
-      this.profileToModelMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
-
-      this.profileModelListMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
-
       this.menuDbManagerProvider = DoubleCheck.provider((Provider) (menuDbManagerImplProvider = new SwitchingProvider<>(singletonCImpl, 20)));
 
       this.deviceInfoWrapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 24));
@@ -1835,38 +1592,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           return (T) new TvAuthInteractor(coroutineScopeProvider(singletonCImpl).get(), singletonCImpl.coroutineDispatcherProvider.get(), DoubleCheck.lazy(singletonCImpl.profileManagerProvider), DoubleCheck.lazy(singletonCImpl.menuDbManagerProvider), DoubleCheck.lazy(singletonCImpl.lastRequestDaoProvider), DoubleCheck.lazy(singletonCImpl.deviceInfoWrapperProvider), DoubleCheck.lazy(singletonCImpl.legacyLoginManagerProvider));
 
 
-          case 13: // com.melvonex.shared.features.profile.ProfileManagerImpl
-          // The profiles DAO is passed as getProfilesDao returns it, without a get(). The DB
-          // manager and the three mappers are resolved from their providers.
-          return (T) new ProfileManagerImpl(singletonCImpl.profilesDao(), singletonCImpl.profileDbManagerProvider.get(), singletonCImpl.profileEntityMapperProvider.get(), singletonCImpl.profileModelListMapperProvider.get(), singletonCImpl.profileEntityListMapperProvider.get());
-
-
-          case 14: // com.melvonex.shared.features.profile.db.ProfilesDatabase
-          return (T) ProfilesDbModule_ProvideProfilesDatabaseFactory.provideProfilesDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-
-
-          case 15: // com.melvonex.shared.features.profile.ProfileDbManagerImpl
-          return (T) new ProfileDbManagerImpl(singletonCImpl.profilesDao());
-
-
-          case 16: // com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelMapper
-          return (T) new ProfileModelToUiModelMapper();
-
-
-          case 17: // com.melvonex.shared.features.profile.mappers.ProfileToModelListMapper
-          return (T) new ProfileToModelListMapper(singletonCImpl.profileToModelMapperProvider.get());
-
-
-          case 18: // com.melvonex.shared.features.profile.mappers.ProfileToModelMapper
-          return (T) new ProfileToModelMapper();
-
-
-          case 19: // com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelListMapper
-          // The argument is whatever getProfileEntityMapper returns. ProfileManagerImpl in case 13
-          // takes that same accessor.
-          return (T) new ProfileModelToUiModelListMapper(singletonCImpl.profileEntityMapperProvider.get());
-
-
           case 20: // com.melvonex.shared.features.menu.MenuDbManagerImpl
           return (T) new MenuDbManagerImpl(singletonCImpl.menuDaoProvider.get());
 
@@ -1902,27 +1627,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           return (T) new CategoryRepositoryDefault(getLocaleProvider(singletonCImpl).get(), AppModule_Companion_ProvideDeviceTypeFactory.provideDeviceType(), categoryStoreProvider(singletonCImpl).get());
 
 
-          case 41: // com.melvonex.android.data.features.profiles.repository.ProfilesRepositoryImpl
-          // The profile list store is passed as getProfilesStore returns it. The API, mappers,
-          // locale provider and IO dispatcher each come from their own providers.
-          return (T) new ProfilesRepositoryImpl(singletonCImpl.coroutineDispatcherProvider.get(), singletonCImpl.profilesApiProvider.get(), singletonCImpl.profileListMapperProvider.get(), singletonCImpl.userProfileMapperProvider.get(), selectProfileRequestMapperProvider(singletonCImpl).get(), singletonCImpl.localeProviderProvider.get(), singletonCImpl.profilesStore());
-
-
-          case 46: // com.melvonex.shared.features.profile.ProfilesCache
-          return (T) new ProfilesCache(singletonCImpl.profileManagerProvider.get());
-
-
-          case 47: // com.melvonex.detail.Factory
-          // The screen and navigator come from the caller, and the remaining arguments are looked
-          // up on each create() call. The player repository, show cache and offline gallery
-          // repository are passed through DoubleCheck.a. The debug eligibility and movie rate
-          // factory are resolved with get().
-          return (T) new Factory() {
-            @Override
-            public DetailViewPresenter create(MovieDetailsUiScreen screen, Navigator navigator) {
-              return new DetailViewPresenter(screen, navigator, getUiMovieUseCase(singletonCImpl), getUiRecommendationsUseCase(singletonCImpl), getDetailUiSeasonsUseCase(singletonCImpl), getUiMovieDetailUseCase(singletonCImpl), getSendCommentUseCase(singletonCImpl), getToggleBookmarkUseCase(singletonCImpl), getToggleLikeUseCase(singletonCImpl), DoubleCheck.lazy(getTvPlayerRepository(singletonCImpl)), getLoginStateUseCase(singletonCImpl), getProfileUseCase(singletonCImpl), getPurchaseSucceedUseCase(singletonCImpl), getSubscriptionStateUseCase(singletonCImpl), DoubleCheck.lazy(singletonCImpl.showCacheDefaultProvider), DoubleCheck.lazy(getTvOfflineGalleryRepository(singletonCImpl)), getTvDebugEligibility(singletonCImpl).get(), getMovieRateFactory(singletonCImpl).get());
-            }
-          };
 
 
           case 53: // com.melvonex.android.data.features.detail.SeriesRepositoryDefault
@@ -1941,8 +1645,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           return (T) new MovieDetailRepositoryDefault(singletonCImpl.movieDetailApiProvider.get(), new MovieDetailDataMapper(), singletonCImpl.localeProviderProvider.get());
 
 
-          case 58: // com.melvonex.android.data.features.bookmark.BookmarkRepositoryDefault
-          return (T) new BookmarkRepositoryDefault(singletonCImpl.coroutineDispatcherProvider.get(), bookmarkApiProvider(singletonCImpl).get(), singletonCImpl.bookmarkToggleMapperProvider.get());
 
 
           case 61: // com.melvonex.android.tv.features.playback.TvPlayerRepositoryDefault
@@ -2043,15 +1745,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           };
 
 
-          case 87: // com.melvonex.detail.SeriesPresenter.Factory
-          // The player repository and show cache go through DoubleCheck.a, the same way case 47
-          // passes them to the detail presenter.
-          return (T) new SeriesPresenter.Factory() {
-            @Override
-            public SeriesPresenter create(SeriesScreen screen, Navigator navigator) {
-              return new SeriesPresenter(screen, navigator, getUiSeasonsUseCase(singletonCImpl), getUiEpisodesUseCase(singletonCImpl), getLoginStateUseCase(singletonCImpl), getSubscriptionStateUseCase(singletonCImpl), DoubleCheck.lazy(getTvPlayerRepository(singletonCImpl)), DoubleCheck.lazy(singletonCImpl.showCacheDefaultProvider));
-            }
-          };
 
 
           case 88: // com.melvonex.android.data.features.detail.series.seasons.RealLocalSeasonsDataSource
@@ -2329,10 +2022,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         public Provider<PlaybackViewModel> playbackViewModelProvider;
 
 
-        public Provider<RemoteSelectProfileUseCase> remoteSelectProfileUseCaseProvider;
-
-
-        public Provider<ProfileSelectionViewModel> profileSelectionViewModelProvider;
 
 
         public Provider<SettingsViewModel> settingsViewModelProvider;
@@ -2369,9 +2058,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public static GetProfilesUseCase accessGetProfilesUseCase(ViewModelCImpl impl) {
-            return impl.getProfilesUseCase();
-        }
 
 
         public static GetSubscriptionListUseCase accessGetSubscriptionListUseCase(ViewModelCImpl impl) {
@@ -2386,11 +2072,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
         public static RateMovieUseCase accessRateMovieUseCase(ViewModelCImpl impl) {
             return impl.rateMovieUseCase();
-        }
-
-
-        public static SelectProfileUseCase accessSelectProfileUseCase(ViewModelCImpl impl) {
-            return impl.selectProfileUseCase();
         }
 
 
@@ -2516,9 +2197,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public final GetProfilesUseCase getProfilesUseCase() {
-            return new GetProfilesUseCase((ProfilesRepository) singletonCImpl.profilesRepositoryProvider.get());
-        }
 
 
         public final GetSubscriptionListUseCase getSubscriptionListUseCase() {
@@ -2528,17 +2206,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
         public final RateMovieUseCase rateMovieUseCase() {
             return new RateMovieUseCase((RateRepository) SingletonCImpl.rateRepositoryProvider(singletonCImpl).get());
-        }
-
-
-        // Both dependencies are resolved lazily.
-        public final SelectProfileUseCase selectProfileUseCase() {
-            // Each DoubleCheck.lazy caches the first value it returns, so a single
-            // SelectProfileUseCase keeps one profile manager and one remote use case. Each call to
-            // this method still builds a new SelectProfileUseCase. It reads
-            // remoteSelectProfileUseCaseProvider when called, so it must run only after
-            // initialize2 has assigned that field.
-            return new SelectProfileUseCase(DoubleCheck.lazy(singletonCImpl.profileManagerProvider), DoubleCheck.lazy(remoteSelectProfileUseCaseProvider));
         }
 
     
@@ -2647,9 +2314,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
             // a provider returns.
             this.playbackViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
 
-            this.remoteSelectProfileUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
-
-            this.profileSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
 
             this.settingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
 
@@ -2682,7 +2346,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                     .put(LazyClassKeyProvider.mainViewModelKey, (Provider) mainViewModelProvider)
                     .put(LazyClassKeyProvider.paySubscriptionViewModelKey, (Provider) paySubscriptionViewModelProvider)
                     .put(LazyClassKeyProvider.playbackViewModelKey, (Provider) playbackViewModelProvider)
-                    .put(LazyClassKeyProvider.profileSelectionViewModelKey, (Provider) profileSelectionViewModelProvider)
                     .put(LazyClassKeyProvider.settingsViewModelKey, (Provider) settingsViewModelProvider)
                     .put(LazyClassKeyProvider.surveyViewModelKey, (Provider) surveyViewModelProvider)
                     .put(LazyClassKeyProvider.videoDetailsViewModelKey, (Provider) videoDetailsViewModelProvider)
@@ -2778,12 +2441,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                 return (T) new SendWatchStatusUsecase(singletonCImpl.watchStatusRepositoryDefault());
 
 
-                case 29: // com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel 
-                return (T) new ProfileSelectionViewModel(ViewModelCImpl.selectProfileUseCase(viewModelCImpl), viewModelCImpl.getProfilesUseCase(), (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
-
-
-                case 30: // com.melvonex.android.domain.features.profiles.usecases.RemoteSelectProfileUseCase 
-                return (T) new RemoteSelectProfileUseCase((ProfilesRepository) singletonCImpl.profilesRepositoryProvider.get());
 
 
                 case 32: // com.melvonex.android.tv.features.settings.SettingsViewModel 
@@ -2833,9 +2490,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 // ==== from DaggerTvApp_HiltComponents_SingletonC.ViewModelCImpl.LazyClassKeyProvider
 
         
-          @KeepFieldType
-          ProfileSelectionViewModel profileSelectionViewModel;
-
             @KeepFieldType
             VitrineBrowseTestViewModel vitrineBrowseTestViewModel;
 
@@ -2976,13 +2630,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
         @CanIgnoreReturnValue
-        public final ProfileSelectionActivity injectProfileSelectionActivityMembers(ProfileSelectionActivity instance8) {
-            ProfileSelectionActivity_MembersInjector.injectLanguageProvider(instance8,
-                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-            ProfileSelectionActivity_MembersInjector.injectDebugEligibility(instance8,
-                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-            return instance8;
-        }
 
 
         @CanIgnoreReturnValue
@@ -2995,34 +2642,13 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        @CanIgnoreReturnValue
-        public final TvDetailActivity injectTvDetailActivityMembers(TvDetailActivity instance3) {
-            // Unlike most activities here, no LanguageProvider or DebugEligibility is injected.
-            // The detail dependency is lazy, so it is not resolved until the activity first asks
-            // for it.
+
+
+        // TvDetailActivity's members injection moved to the kept file except this line: its
+        // binding (accessTvDetailDependencyProvider) is declared nowhere.
             TvDetailActivity_MembersInjector.injectTvDetailDependency(instance3,
                     DoubleCheck.lazy(SingletonCImpl.accessTvDetailDependencyProvider(singletonCImpl)));
-            TvDetailActivity_MembersInjector.injectErrorFormatter(instance3,
-                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
-            TvDetailActivity_MembersInjector.injectCircuit(instance3, SingletonCImpl.accessCircuit(singletonCImpl));
-            return instance3;
-        }
 
-
-        @CanIgnoreReturnValue
-        public final TvDetailBridgeActivity injectTvDetailBridgeActivityMembers(TvDetailBridgeActivity instance4) {
-            TvDetailBridgeActivity_MembersInjector.injectFeatureFlags(instance4,
-                    (FeatureFlags) singletonCImpl.featureFlagsProvider.get());
-            // This is the only injector in this component that receives DebugEligibility as a
-            // Lazy; the others resolve it eagerly with get().
-            TvDetailBridgeActivity_MembersInjector.injectDebugEligibility(instance4,
-                    DoubleCheck.lazy(singletonCImpl.tvDebugEligibilityProvider));
-            // The Lazy holds the first value it returns. This activity therefore sees one
-            // DebugFlagsDefault even though the provider itself is not cached here.
-            TvDetailBridgeActivity_MembersInjector.injectDebugFlagsDefault(instance4,
-                    DoubleCheck.lazy(debugFlagsDefaultProvider));
-            return instance4;
-        }
 
 
         @CanIgnoreReturnValue
@@ -3067,12 +2693,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         @Override
         public void injectCrewBioActivity(CrewBioActivity crewBioActivity) {
             injectCrewBioActivityMembers(crewBioActivity);
-        }
-
-
-        @Override
-        public void injectProfileSelectionActivity(ProfileSelectionActivity profileSelectionActivity) {
-            injectProfileSelectionActivityMembers(profileSelectionActivity);
         }
 
 
@@ -3196,10 +2816,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    @Override
-    public void injectTvDetailActivity(TvDetailActivity tvDetailActivity) {
-      injectTvDetailActivity2(tvDetailActivity);
-    }
 
 
     @Override
@@ -3208,10 +2824,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    @Override
-    public void injectTvDetailBridgeActivity(TvDetailBridgeActivity tvDetailBridgeActivity) {
-      injectTvDetailBridgeActivity2(tvDetailBridgeActivity);
-    }
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.ActivityCImpl.initialize
 
@@ -3243,7 +2855,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                     .put(LazyClassKeyProvider.mainViewModelClassName, MainViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.paySubscriptionViewModelClassName, PaySubscriptionViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.playbackViewModelClassName, PlaybackViewModel_HiltModules.KeyModule.provide())
-                    .put(LazyClassKeyProvider.profileSelectionViewModelClassName, ProfileSelectionViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.surveyViewModelClassName, SurveyViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.videoDetailsViewModelClassName, VideoDetailsViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.vitrineBrowseTestViewModelClassName, VitrineBrowseTestViewModel_HiltModules.KeyModule.provide())
@@ -3255,10 +2866,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
       @KeepFieldType
       AuthenticationViewModel authenticationViewModel;
-
-
-      @KeepFieldType
-      ProfileSelectionViewModel profileSelectionViewModel;
 
 
       @KeepFieldType
@@ -3420,13 +3027,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     @Override
     public void injectDirectPayFragment(DirectPayFragment directPayFragment) {
       injectDirectPayFragment2(directPayFragment);
-    }
-
-
-    @Override
-    public void injectProfileSelectionFragment(
-        ProfileSelectionFragment profileSelectionFragment) {
-      injectProfileSelectionFragment2(profileSelectionFragment);
     }
 
 
@@ -3772,13 +3372,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
     @CanIgnoreReturnValue
-    public final ProfileSelectionFragment injectProfileSelectionFragment2(
-        ProfileSelectionFragment instance) {
-      // The profile selection dependency comes from the activity component, not the singleton one.
-      ProfileSelectionFragment_MembersInjector.injectProfileSelectionDependency(instance, DoubleCheck.lazy(ActivityCImpl.getProfileSelectionDependency(activityCImpl)));
-      ProfileSelectionFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
-      return instance;
-    }
 
 
     @CanIgnoreReturnValue
@@ -3937,10 +3530,7 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.features.directpay.DirectPayActivity_GeneratedInjector,
       com.melvonex.android.tv.features.directpay.NewDirectPayActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.PlaybackActivity_GeneratedInjector,
-      com.melvonex.android.tv.features.profileselection.ProfileSelectionActivity_GeneratedInjector,
       com.melvonex.android.tv.features.settings.SettingsActivity_GeneratedInjector,
-      com.melvonex.android.tv.features.detail.TvDetailActivity_GeneratedInjector,
-      com.melvonex.android.tv.features.detail.TvDetailBridgeActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.TvLegacyDetailActivity_GeneratedInjector,
       com.melvonex.android.tv.features.home.TvMenuActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.WebViewActivity_GeneratedInjector,
@@ -3966,7 +3556,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.features.login.LogoutDialogFragment_GeneratedInjector,
       com.melvonex.android.tv.features.vitrine.more.MoreBridgeListFragment_GeneratedInjector,
       com.melvonex.android.tv.features.paysubscription.PaySubscriptionFragment_GeneratedInjector,
-      com.melvonex.android.tv.features.profileselection.ProfileSelectionFragment_GeneratedInjector,
       com.melvonex.android.tv.features.settings.SettingsFragment_GeneratedInjector,
       com.melvonex.android.tv.ui.fragments.SubscriptionFragment_GeneratedInjector,
       com.melvonex.android.tv.features.supportedLanguages.SupportedLanguagesFragment_GeneratedInjector,
