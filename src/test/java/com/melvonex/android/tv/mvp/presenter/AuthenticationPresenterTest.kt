@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AnalyticsHolder
+import unnamed.WebUserPreferencesKeys
 import stubs.server.ApiServer
 
 /**
@@ -63,6 +64,7 @@ class AuthenticationPresenterTest {
 
     private val presenter = run {
         Kotpref.init(app) // what TvApp's start does for these two
+        WebUserPreferencesKeys.securePrefs = null // no TvApp here: the account keys stay in the default preferences
         AnalyticsHolder.applicationRef = WeakReference(app)
         val client = OkHttpClient.Builder().addInterceptor(AuthInterceptor(AuthInteractorImpl())).build()
         val retrofit = SharedNetworkModule.provideRetrofit({ client }, SharedNetworkModule.provideMoshi(), object : BaseUrlProvider {
