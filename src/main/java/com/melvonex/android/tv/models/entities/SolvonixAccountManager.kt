@@ -6,7 +6,7 @@ import com.chibatching.kotpref.KotprefModel
 import unnamed.WebUserPreferencesKeys
 
 /**
- * Keeps one account in default SharedPreferences; KEY_IS_LOGGED_IN holds login state apart from
+ * Keeps one account in SharedPreferences; KEY_IS_LOGGED_IN holds login state apart from
  * the stored fields. The context comes from Kotpref, so KotPrefInitializer must have run.
  */
 object SolvonixAccountManager : KotprefModel() {
