@@ -25,6 +25,18 @@ class DialogBuilder(private val context: Context) {
     @ColorInt
     var positiveColor: Int? = null
     var typeface: Typeface? = null
+    /** When set, the dialog shows a text field whose text the positive button hands on. */
+    var positiveListener: DialogInputListener? = null
+    var neutralText: CharSequence? = null
+    var neutralListener: ((DialogInterface) -> Unit)? = null
+    var negativeListener: ((DialogInterface) -> Unit)? = null
+    @ColorInt
+    var negativeTextColor: Int? = null
+    @set:JvmName("setIsCancelable")
+    var isCancelable: Boolean
+        get() = cancelable
+        set(value) { cancelable = value }
+    var dismissOnClick: Boolean = true
 
     fun title(@StringRes titleRes: Int): DialogBuilder = apply { title = context.getString(titleRes) }
 
@@ -33,9 +45,17 @@ class DialogBuilder(private val context: Context) {
             .setTitle(title)
             .setMessage(message)
             .setCancelable(cancelable)
-        positiveText?.let { builder.setPositiveButton(it) { _, _ -> onPositive?.invoke() } }
-        negativeText?.let { builder.setNegativeButton(it) { _, _ -> onNegative?.invoke() } }
+        val input = positiveListener?.let { android.widget.EditText(context).also { builder.setView(it) } }
+        positiveText?.let {
+            builder.setPositiveButton(it) { _, _ ->
+                onPositive?.invoke()
+                input?.let { field -> positiveListener?.onInput(field.text.toString()) }
+            }
+        }
+        negativeText?.let { builder.setNegativeButton(it) { dialog, _ -> onNegative?.invoke(); negativeListener?.invoke(dialog) } }
+        neutralText?.let { builder.setNeutralButton(it) { dialog, _ -> neutralListener?.invoke(dialog) } }
         val dialog = builder.show()
+        negativeTextColor?.let { dialog.getButton(DialogInterface.BUTTON_NEGATIVE)?.setTextColor(it) }
         positiveColor?.let { dialog.getButton(DialogInterface.BUTTON_POSITIVE)?.setTextColor(it) }
         typeface?.let { face ->
             listOf(

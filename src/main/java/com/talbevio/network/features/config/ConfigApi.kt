@@ -1,7 +1,9 @@
 package com.talbevio.network.features.config
 
 import retrofit2.http.GET
+import okhttp3.ResponseBody
 import retrofit2.http.Path
+import retrofit2.http.Url
 import java.util.Locale
 
 interface ConfigApi {
@@ -14,4 +16,8 @@ interface ConfigApi {
         @Path("lang") lang: String = Locale.getDefault().language,
         @Path("type") deviceType: String,
     ): NetworkConfig
+
+    /** The raw answer of a config URL, for the debug settings. */
+    @GET
+    suspend fun fetchConfig(@Url url: String): ResponseBody
 }

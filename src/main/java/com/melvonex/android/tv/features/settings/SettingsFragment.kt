@@ -30,9 +30,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import unnamed.Timber
-import unnamed.ConfigApi
-import unnamed.DebugEligibility
+import timber.log.Timber
+import com.talbevio.network.features.config.ConfigApi
+import com.melvonex.android.core.debug.DebugEligibility
 import unnamed.DialogBuilder
 import unnamed.DialogInputListener
 import unnamed.LanguageListAction
@@ -41,9 +41,10 @@ import unnamed.NetworkThrottleConfig
 import unnamed.SettingsActionsStylist
 import unnamed.SettingsBase
 import unnamed.StyleCatalogDestination
-import unnamed.TypefaceHelper
+import com.melvonex.android.tv.features.locale.TypefaceHelper
 import unnamed.applyTypeface
-import unnamed.d67
+import dagger.Lazy as d67
+import unnamed.collectInFragment
 import unnamed.restartApp
 import unnamed.setUpGuidedStep
 
@@ -162,9 +163,14 @@ class SettingsFragment : SettingsBase() {
             }
         }
 
+        // The about, language and endpoint rows follow the state while the view is started.
+        viewLifecycleOwner.lifecycleScope.launch {
+            SetupObserversAction(this@SettingsFragment, viewModel.state, this@SettingsFragment).run()
+        }
+
         setUpGuidedStep(this)
         // The typeface is applied to the guidance views after setUpGuidedStep.
-        applyTypeface(listOf(guidanceStylist.f(), guidanceStylist.d()), typefaceHelper)
+        listOf(guidanceStylist.titleView, guidanceStylist.descriptionView).applyTypeface(typefaceHelper)
     }
 
     override fun onCreateActions(
@@ -424,7 +430,7 @@ class SettingsFragment : SettingsBase() {
             }
 
             SHORTS -> {
-                startActivity(TvShortsActivity.intent(requireContext()))
+                startActivity(TvShortsActivity.Companion.intent(requireContext()))
                 return
             }
 
@@ -496,7 +502,7 @@ class SettingsFragment : SettingsBase() {
             FETCH_CONFIG_API -> {
                 viewLifecycleOwner.lifecycleScope.launch {
                     val url = debugConfigDataStore.get().endpointUrl()
-                    val config = configApi.get().fetchConfig(url).text()
+                    val config = configApi.get().fetchConfig(url).string()
                     DialogBuilder(requireContext()).apply { message = config }.show()
                 }
                 return false

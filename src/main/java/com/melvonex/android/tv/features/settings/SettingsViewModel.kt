@@ -21,6 +21,7 @@ import unnamed.CustomEndpoint
 import unnamed.CustomEndpointType
 import unnamed.DebugFlagSource
 import unnamed.DefaultEndpointType
+import unnamed.DestinationNavigator
 import unnamed.ProductEndpoint
 import unnamed.SettingsUiState
 
@@ -40,6 +41,7 @@ class SettingsViewModel @Inject constructor(
 ) : ViewModel() {
     private val mutableState = MutableStateFlow(SettingsUiState())
     val state: StateFlow<SettingsUiState> = mutableState.asStateFlow()
+    val navigator = DestinationNavigator()
 
     init {
         viewModelScope.launch {

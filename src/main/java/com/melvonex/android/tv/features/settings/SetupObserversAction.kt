@@ -16,9 +16,9 @@ import unnamed.CustomEndpoint
 import unnamed.PayloadActionBuilder
 import unnamed.ProductEndpoint
 import unnamed.SettingsUiState
-import unnamed.af5
+import androidx.appcompat.app.AppCompatDelegate as uz
+import androidx.leanback.widget.GuidedAction
 import unnamed.createFeatureFlagActions
-import unnamed.uz
 
 internal class SetupObserversAction(
     private val collectInFragment: Fragment,
@@ -26,20 +26,20 @@ internal class SetupObserversAction(
     private val fragment: SettingsFragment
 ) {
     suspend fun run() {
-        collectInFragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.DESTROYED) {
+        collectInFragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             // collectLatest cancels work on an older state when a newer one arrives; each block
             // below rebuilds its own items from that state.
             flow.collectLatest {
                 it.text?.let { text ->
-                    val guidedActions = fragment.x4()
-                    // Drops entries whose c() is 1, matching the z(1L) item added below, so
+                    val guidedActions = fragment.actions
+                    // Drops entries whose id is 1, matching the id(1L) item added below, so
                     // repeated states don't stack duplicate about items.
-                    fragment.x4().removeAll { action -> action.c() == 1L }
+                    fragment.actions.removeAll { action -> action.id == 1L }
                     // For debug-eligible users the text gets a first line like
                     // "debugEnabled:true".
-                    val aboutText = if (fragment.debugEligibility.isEnabled()) {
+                    val aboutText = if (fragment.debugEligibility.isEligible()) {
                         buildString {
-                            val debugEnabled = TvAppSettings.instance.isDebugEnabled
+                            val debugEnabled = TvAppSettings.isDebugEnabled
                             append("debugEnabled:" + debugEnabled)
                             append("\n")
                             append(text)
@@ -48,8 +48,8 @@ internal class SetupObserversAction(
                         text
                     }
 
-                    fragment.D4()
-                        .d()?.let { view ->
+                    fragment.guidanceStylist
+                        .descriptionView?.let { view ->
                             view.animate().alpha(0f).withEndAction {
                                 // Plain line breaks collapse in HTML, so "a\nb" becomes "a<br>b"
                                 // to keep them.
@@ -68,15 +68,15 @@ internal class SetupObserversAction(
                             }.start()
                         }
 
-                    fragment.x4().add(
-                        PayloadActionBuilder(fragment.v3()!!)
-                            .z(1L)
-                            .H(com.talbevio.solvonix.tv.R.string.about)
-                            .s(true)
+                    fragment.actions.add(
+                        PayloadActionBuilder(fragment.requireContext())
+                            .id(1L)
+                            .title(com.talbevio.solvonix.tv.R.string.about)
+                            .multilineDescription(true)
                             .apply { payload = aboutText }
-                            .J()
+                            .build()
                     )
-                    fragment.r5(guidedActions)
+                    fragment.actions = guidedActions
                 }
 
                 // A null or empty language list leaves the language item as it is.
@@ -85,39 +85,39 @@ internal class SetupObserversAction(
                         lang.isNotEmpty()
                     }
                     ?.let { lang ->
-                        val guidedActions = fragment.x4()
-                        // Entries with c() of 2 or 3 are cleared together, but only id 2 is added
+                        val guidedActions = fragment.actions
+                        // Entries with id 2 or 3 are cleared together, but only id 2 is added
                         // back here.
-                        fragment.x4().removeAll { action -> action.c() == 2L || action.c() == 3L }
-                        val languageBuilder = PayloadActionBuilder(fragment.v3()!!)
-                            .z(2L)
-                            .H(com.talbevio.solvonix.tv.R.string.change_language)
+                        fragment.actions.removeAll { action -> action.id == 2L || action.id == 3L }
+                        val languageBuilder = PayloadActionBuilder(fragment.requireContext())
+                            .id(2L)
+                            .title(com.talbevio.solvonix.tv.R.string.change_language)
                         // If reading the locale throws, the displayed language name falls back to
                         // English.
                         val locale = try {
-                            uz.d().b(0)
+                            uz.getApplicationLocales()[0]
                         } catch (e: Exception) {
                             null
                         }
                         // Add the language item
-                        fragment.x4().add(
+                        fragment.actions.add(
                             languageBuilder
-                                .h((locale ?: Locale("en")).displayLanguage)
-                                .q(false).s(true)
+                                .description((locale ?: Locale("en")).displayLanguage)
+                                .editable(false).multilineDescription(true)
                                 .apply { payload = lang }
-                                .J()
+                                .build()
                         )
-                        fragment.r5(guidedActions)
+                        fragment.actions = guidedActions
                     }
 
-                if (fragment.debugEligibility.isEnabled()) {
+                if (fragment.debugEligibility.isEligible()) {
                     val endpoint = it.endpoint
-                    val pos = fragment.q4(7L)
+                    val pos = fragment.findActionPositionById(7L)
                     val endpointItem =
-                        af5.a(fragment.t3())
-                            .z(7L)
-                            .I("Endpoint")
-                            .h(
+                        GuidedAction.Builder(fragment.requireContext())
+                            .id(7L)
+                            .title("Endpoint")
+                            .description(
                                 when (endpoint) {
                                     is CustomEndpoint -> endpoint.url
                                     // The when must be exhaustive, so a new endpoint type will not
@@ -125,67 +125,67 @@ internal class SetupObserversAction(
                                     ProductEndpoint -> "Product"
                                 }
                             )
-                            .G(
+                            .subActions(
                                 buildList {
-                                    // e() gets true for exactly one of Prod and Custom, whichever
+                                    // checked() gets true for exactly one of Prod and Custom, whichever
                                     // matches the current endpoint.
                                     add(
-                                        af5.a(fragment.t3())
-                                            .I("Prod")
-                                            .z(5L)
-                                            .h("https://prod.example")
-                                            .e(endpoint == ProductEndpoint)
-                                            .d(1)
-                                            .J()
+                                        GuidedAction.Builder(fragment.requireContext())
+                                            .title("Prod")
+                                            .id(5L)
+                                            .description("https://prod.example")
+                                            .checked(endpoint == ProductEndpoint)
+                                            .checkSetId(1)
+                                            .build()
                                     )
                                     add(
-                                        af5.a(fragment.t3())
-                                            .I("Custom")
-                                            .z(14L)
-                                            .h(
+                                        GuidedAction.Builder(fragment.requireContext())
+                                            .title("Custom")
+                                            .id(14L)
+                                            .description(
                                                 (endpoint as? CustomEndpoint)?.url
                                                     ?: "Enter custom endpoint"
                                             )
-                                            .e(endpoint is CustomEndpoint)
-                                            .d(1)
-                                            .J()
+                                            .checked(endpoint is CustomEndpoint)
+                                            .checkSetId(1)
+                                            .build()
                                     )
                                 }
                             )
-                            .J()
+                            .build()
                     // A negative pos appends the item; otherwise the old item at pos is replaced
                     // in place.
                     if (pos < 0) {
-                        fragment.x4().add(endpointItem)
+                        fragment.actions.add(endpointItem)
                     } else {
-                        fragment.x4().removeAt(pos)
-                        fragment.x4().add(pos, endpointItem)
-                        fragment.S4(pos)
+                        fragment.actions.removeAt(pos)
+                        fragment.actions.add(pos, endpointItem)
+                        fragment.notifyActionChanged(pos)
                     }
-                    fragment.r5(fragment.x4())
+                    fragment.actions = fragment.actions
                 }
 
-                if (fragment.debugEligibility.isEnabled()) {
-                    val featureFlags = it.flags
-                    val context = fragment.v3().applicationContext
-                    val flagAf = af5.a(context)
-                        .z(111L)
-                        .I("Debug feature flags")
-                        .h("Feature flags that can enable specific feature in the app")
-                        .G(createFeatureFlagActions(context, featureFlags))
-                        .J()
-                    val flagsItemIndex = fragment.x4()
-                        .indexOfFirst { action -> action.c() == 111L }
+                if (fragment.debugEligibility.isEligible()) {
+                    val featureFlags = it.debugFlags
+                    val context = fragment.requireContext().applicationContext
+                    val flagAf = GuidedAction.Builder(context)
+                        .id(111L)
+                        .title("Debug feature flags")
+                        .description("Feature flags that can enable specific feature in the app")
+                        .subActions(createFeatureFlagActions(context, featureFlags))
+                        .build()
+                    val flagsItemIndex = fragment.actions
+                        .indexOfFirst { action -> action.id == 111L }
                     // If the flags item exists, only its sub-actions are refreshed; otherwise it
                     // is inserted at index 0.
                     if (flagsItemIndex > -1) {
-                        fragment.x4()[flagsItemIndex]
-                            .X(createFeatureFlagActions(context, featureFlags))
+                        fragment.actions[flagsItemIndex]
+                            .subActions = createFeatureFlagActions(context, featureFlags)
                     } else {
-                        val guidedActions = fragment.x4()
-                        guidedActions.removeAll { action -> action.c() == 111L }
+                        val guidedActions = fragment.actions
+                        guidedActions.removeAll { action -> action.id == 111L }
                         guidedActions.add(0, flagAf)
-                        fragment.r5(guidedActions)
+                        fragment.actions = guidedActions
                     }
                 }
             }

@@ -1,0 +1,37 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
+import androidx.leanback.app.GuidedStepSupportFragment
+import androidx.leanback.widget.GuidedAction
+import java.util.Locale
+
+/**
+ * The language list of the settings screen: one row per supported language code
+ * ("arg_supported_languages"); picking one makes it the app's language.
+ */
+class LanguageSelectionFragment : GuidedStepSupportFragment() {
+    private val languages: List<String>
+        get() = arguments?.getStringArrayList("arg_supported_languages").orEmpty()
+
+    override fun onCreateActions(actions: MutableList<GuidedAction>, savedInstanceState: Bundle?) {
+        val current = AppCompatDelegate.getApplicationLocales()[0]?.language
+        languages.forEachIndexed { index, code ->
+            actions.add(
+                GuidedAction.Builder(requireContext())
+                    .id(index.toLong())
+                    .title(Locale(code).displayLanguage)
+                    .checkSetId(GuidedAction.DEFAULT_CHECK_SET_ID)
+                    .checked(code == current)
+                    .build(),
+            )
+        }
+    }
+
+    override fun onGuidedActionClicked(action: GuidedAction) {
+        val code = languages.getOrNull(action.id.toInt()) ?: return
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(code))
+        parentFragmentManager.popBackStack()
+    }
+}
