@@ -7,7 +7,6 @@ package com.melvonex.android.tv.config;
 import com.melvonex.android.data.core.utils.mappers.ListMapper;
 import com.melvonex.android.data.features.account.mappers.AccountInfoDataMapper;
 import com.melvonex.android.data.features.account.repository.AccountRepositoryImpl;
-import com.melvonex.android.data.features.bookmark.BookmarkRepositoryDefault;
 import com.melvonex.android.data.features.category.repository.CategoryRepositoryDefault;
 import com.melvonex.android.data.features.detail.SeriesRepositoryDefault;
 import com.melvonex.android.data.features.detail.mappers.NetworkEpisodeMovieMapper;
@@ -38,7 +37,6 @@ import com.melvonex.android.domain.features.details.repo.MovieDetailRepository;
 import com.melvonex.android.domain.features.directpay.model.DirectPayInfo;
 import com.melvonex.android.domain.features.list.models.Crew;
 import com.melvonex.android.domain.features.menu.repository.MenuListRepository;
-import com.melvonex.android.domain.features.player.bookmark.BookmarkRepository;
 import com.melvonex.android.domain.features.player.survey.SubmitSurveyAnswerUseCase;
 import com.melvonex.android.domain.features.player.survey.SurveyAnswer;
 import com.melvonex.android.domain.features.player.survey.SurveyRepository;
@@ -67,9 +65,7 @@ import com.melvonex.android.tv.features.paysubscription.PaySubscriptionRefresher
 import com.melvonex.android.tv.features.playback.TvPlayerRepositoryDefault;
 import com.melvonex.android.tv.features.update.DeviceIdChangedListenerDefault;
 import com.melvonex.android.tv.models.repository.Repository;
-import com.melvonex.detail.Factory;
 import com.melvonex.detail.MovieRateFactory;
-import com.melvonex.detail.SeriesPresenter;
 import com.melvonex.listrowfactory.ListRowFactory;
 import com.melvonex.listrowfactory.ListRowFactoryDefault;
 import com.melvonex.listrowfactory.presenters.TagCardPresenter;
@@ -89,24 +85,19 @@ import com.talbevio.network.features.details.NetworkMovieCrew;
 import com.talbevio.network.features.directpay.NetworkDirectPayInfo;
 import okhttp3.OkHttpClient;
 import com.melvonex.android.data.features.comments.CommentRepositoryDefault;
-import com.melvonex.android.data.features.list.mappers.VitrineListMapper;
 import com.melvonex.android.data.features.player.watch.repository.WatchStatusRepositoryDefault;
 import com.melvonex.android.data.features.profileMenu.mappers.ProfileMenuDataMapper;
 import com.melvonex.android.data.features.search.history.source.SearchHistoryDataSource;
 import com.melvonex.android.data.features.vitrine.VitrineRepositoryDefault;
 import com.melvonex.android.domain.features.category.ObserveCategoriesUseCase;
 import com.melvonex.android.domain.features.category.RefreshCategoriesUseCase;
-import com.melvonex.android.domain.features.details.usecases.SendCommentUseCase;
 import com.melvonex.android.domain.features.directpay.usecases.SendDirectPayActionUseCase;
-import com.melvonex.android.domain.features.player.bookmark.ToggleBookmarkUseCase1;
 import com.melvonex.android.tv.features.detail.formatters.MovieMessageUiBinder;
 import com.melvonex.android.tv.features.directpay.NewGetDirectPayInfoUseCase;
 import com.melvonex.android.tv.features.playback.SubtitleLanguageFormatterImpl;
 import com.melvonex.shared.features.player.survey.SurveyPresenterDefault;
 import com.melvonex.sharedfeatures.show.rate.data.RealMovieLikeRepository;
 import com.talbevio.network.features.logging.LogRepository;
-import com.slack.circuit.foundation.Circuit;
-import com.melvonex.analytics.RealCrashReporter;
 import com.melvonex.android.data.features.crewbio.repository.CrewBioRepositoryImpl;
 import com.melvonex.android.data.features.detail.mappers.FilmooSeasonsMapper;
 import com.melvonex.android.data.features.directpay.mapper.ConfirmInfoDataMapper;
@@ -121,28 +112,16 @@ import com.melvonex.android.tv.features.playback.PlaybackRowsHandlerDefault;
 import com.melvonex.android.tv.features.update.FakeConfigApi;
 import com.melvonex.detail.usecase.GetFilmooUiSeasonsUseCase;
 import com.melvonex.detail.usecase.GetUiCommentsUseCase;
-import com.melvonex.detail.usecase.GetUiEpisodesUseCase;
 import com.melvonex.detail.usecase.GetUiMovieDetailUseCase;
 import com.melvonex.detail.usecase.GetUiMovieUseCase;
 import com.melvonex.detail.usecase.GetUiRecommendationsUseCase;
-import com.melvonex.detail.usecase.GetUiSeasonsUseCase;
 import com.talbevio.network.features.logging.LogRepositoryImpl;
 import com.talbevio.network.features.logging.LogService;
 import com.melvonex.android.data.features.player.watch.mappers.WatchStatusMapper;
-import com.melvonex.android.data.features.detail.MovieRepositoryImpl;
-import com.melvonex.android.data.features.detail.mappers.CountryDtoToTitleListMapper;
-import com.melvonex.android.data.features.detail.mappers.DurationDtoToMovieDurationMapper;
-import com.melvonex.android.data.features.detail.mappers.LikeDtoToMovieRateMapper;
-import com.melvonex.android.data.features.detail.mappers.MovieDtoToMovieDetailMapper;
-import com.melvonex.android.data.features.detail.mappers.OtherVersionsDtoToOtherVersionsMapper;
-import com.melvonex.android.data.features.detail.mappers.OverPlayerAlertDtoToOverPlayerAlert;
 import com.melvonex.android.data.features.detail.mappers.SubtitleDtoToSubtitleListMapper;
-import com.melvonex.android.data.features.detail.series.episodes.EpisodesRepositoryDefault;
-import com.melvonex.android.data.features.details.mappers.MovieLabelsMapper;
 import com.melvonex.android.data.features.list.mappers.NetworkBaseMovieMapper;
 import com.melvonex.android.data.features.list.mappers.RateInfoDtoMapper;
 import com.melvonex.android.data.features.list.mappers.UserWatchedInfoDtoMapper;
-import com.melvonex.android.tv.core.di.modules.CircuitModule_ProvideCircuitFactory;
 import com.melvonex.android.tv.features.directpay.DirectPayPresenterFactory;
 import com.melvonex.android.tv.features.directpay.DirectPayUiState;
 import com.melvonex.android.tv.features.playback.glue.MovieMetadataFormatterDefault;
@@ -150,7 +129,6 @@ import com.melvonex.android.tv.features.vitrine.VitrineHeaderStateFactory;
 import com.melvonex.android.tv.features.vitrine.VitrineHeaderStateFactoryDefault;
 import com.melvonex.android.tv.features.vitrine.view.data.VitrinePagingDataSource;
 import com.melvonex.android.tv.features.vitrine.viewmodel.PagerProviderDefault;
-import com.melvonex.detail.DetailViewPresenterFactory;
 import com.melvonex.detail.EpisodePresenter;
 import com.melvonex.detail.EpisodePresenterFactory;
 import com.melvonex.logic.category.CategoryPresenterFactory;
@@ -163,20 +141,15 @@ import com.melvonex.android.data.features.detail.mappers.NetworkSerialToSerialMa
 import com.melvonex.android.data.features.list.mappers.NetworkChannelMapper;
 import com.melvonex.android.data.features.list.mappers.NetworkCrewMapper;
 import com.melvonex.android.data.features.list.mappers.NetworkPosterMapper;
-import com.melvonex.android.data.features.list.mappers.NetworkRecommendationRowMapper;
 import com.melvonex.android.data.features.list.mappers.NetworkRowMapper;
 import com.melvonex.android.data.features.list.mappers.NetworkTagMapper;
 import com.melvonex.android.data.features.list.mappers.rowmappers.NetworkHeaderSliderMapper;
 import com.melvonex.android.data.features.profileMenu.mappers.LanguageTitleDataMapper;
 import com.melvonex.android.data.features.profileMenu.mappers.ProfileMenuItemDataMapper;
 import com.melvonex.android.domain.features.details.usecases.GetFilmooEpisodesUseCase;
-import com.melvonex.android.domain.features.details.usecases.GetMovieCommentsUseCase;
 import com.melvonex.android.domain.features.details.usecases.GetMovieDetailNewUseCase;
-import com.melvonex.android.domain.features.details.usecases.GetMovieRecommendationsUseCase;
-import com.melvonex.android.domain.features.details.usecases.GetMovieUseCase;
 import com.melvonex.android.domain.features.directpay.repository.DirectPayInfoRepository;
 import com.melvonex.android.tv.features.playback.PlaybackRowsHandler;
-import com.melvonex.detail.usecase.GetSeasonsUseCase;
 import com.melvonex.android.tv.features.home.TvNewVitrineActivity;
 import com.melvonex.android.tv.features.home.TvNewVitrineActivity_MembersInjector;
 import com.melvonex.android.tv.features.home.TvMoreCircuitActivity;
@@ -200,11 +173,8 @@ import com.melvonex.logic.category.CategoryPresenter;
 import com.melvonex.screens.CategoriesScreen;
 import com.melvonex.screens.EpisodeScreen;
 import com.melvonex.screens.LoginSessionsScreen;
-import com.melvonex.screens.MovieDetailsUiScreen;
-import com.melvonex.screens.SeriesScreen;
 import com.melvonex.shared.features.profile.db.ProfileEntity;
 import com.melvonex.android.domain.features.login.LegacyLoginManager;
-import com.slack.circuit.runtime.Navigator;
 import com.melvonex.android.data.features.list.MoviesRoomDatabase;
 import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideMoviesDaoFactory;
 import com.melvonex.android.data.features.rate.mappers.RateResponseDataMapper;
@@ -246,7 +216,6 @@ import com.melvonex.listrowfactory.presenters.movie.NewMovieThumbnailCardPresent
 import com.melvonex.shared.features.category.CategoryPresenterDefault;
 import com.melvonex.android.data.features.live.LiveVideoClickHandler;
 import com.melvonex.android.data.features.watch.WatchAlertsHandler;
-import com.melvonex.android.tv.features.login.directlogin.DirectLoginPresenter;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import com.melvonex.android.tv.features.auth.AuthViewModel_HiltModules;
 import com.melvonex.android.tv.features.category.CategoriesViewModel_HiltModules;
@@ -255,10 +224,6 @@ import com.melvonex.android.tv.features.category.CategoryActivity_MembersInjecto
 import com.melvonex.android.tv.features.crewbio.CrewBioActivity;
 import com.melvonex.android.tv.features.crewbio.CrewBioActivity_MembersInjector;
 import com.melvonex.android.tv.features.crewbio.CrewBioViewModel_HiltModules;
-import com.melvonex.android.tv.features.detail.TvDetailActivity;
-import com.melvonex.android.tv.features.detail.TvDetailActivity_MembersInjector;
-import com.melvonex.android.tv.features.detail.TvDetailBridgeActivity;
-import com.melvonex.android.tv.features.detail.TvDetailBridgeActivity_MembersInjector;
 import com.melvonex.android.tv.features.detail.VideoDetailsViewModel_HiltModules;
 import com.melvonex.android.tv.features.directpay.DirectPayActivity;
 import com.melvonex.android.tv.features.directpay.DirectPayActivity_MembersInjector;
@@ -269,7 +234,6 @@ import com.melvonex.android.tv.features.filter.FilterViewModel_HiltModules;
 import com.melvonex.android.tv.features.filter.child.ChildFilterViewModel_HiltModules;
 import com.melvonex.android.tv.features.home.TvMenuActivity;
 import com.melvonex.android.tv.features.home.TvMenuActivity_MembersInjector;
-import com.melvonex.android.tv.features.login.directlogin.DirectLoginViewModel_HiltModules;
 import com.melvonex.android.tv.features.main.MainViewModel_HiltModules;
 import com.melvonex.android.tv.features.paysubscription.PaySubscriptionViewModel_HiltModules;
 import com.melvonex.android.tv.features.playback.PlaybackViewModel_HiltModules;
@@ -278,8 +242,6 @@ import com.melvonex.android.tv.features.playback.survey.SurveyViewModel_HiltModu
 import com.melvonex.android.tv.features.settings.SettingsActivity;
 import com.melvonex.android.tv.features.settings.SettingsActivity_MembersInjector;
 import com.melvonex.android.tv.features.subscription.BuySubscriptionViewModel_HiltModules;
-import com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity;
-import com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity_MembersInjector;
 import com.melvonex.android.tv.features.vitrine.TvClickActionHandler;
 import com.melvonex.android.tv.features.vitrine.view.VitrineBrowseTestViewModel_HiltModules;
 import com.melvonex.android.tv.features.vitrine.view.VitrineTestViewModel_HiltModules;
@@ -291,7 +253,6 @@ import com.melvonex.android.tv.ui.activities.PlaybackActivity_MembersInjector;
 import com.melvonex.android.tv.ui.activities.TvLegacyDetailActivity;
 import com.melvonex.android.tv.ui.activities.TvLegacyDetailActivity_MembersInjector;
 import com.melvonex.android.tv.ui.fragments.authentication.AuthenticationViewModel_HiltModules;
-import com.melvonex.shared.features.login.LoginViewModel_HiltModules;
 import com.melvonex.shared.features.profile.ProfileSelectionDialogImpl;
 import com.melvonex.update.common.UpdateUiManager;
 import android.graphics.drawable.Drawable;
@@ -310,7 +271,6 @@ import com.melvonex.android.tv.features.confirmation.ChangeLangConfirmationFragm
 import com.melvonex.android.tv.features.detail.formatters.DetailUiBinder;
 import com.melvonex.android.tv.features.detail.formatters.MovieUiBinderImpl;
 import com.melvonex.android.tv.features.directpay.DirectPayFragment;
-import com.melvonex.android.tv.features.login.directlogin.DirectLoginFragment;
 import com.melvonex.android.tv.features.playback.comments.CommentMoreFragment;
 import com.melvonex.android.tv.features.settings.SettingsFragment;
 import com.melvonex.android.tv.features.subscription.BuySubscriptionCardPresenter;
@@ -329,7 +289,6 @@ import com.melvonex.android.tv.mvp.presenter.CommentMorePresenter;
 import com.melvonex.android.tv.ui.fragments.CodeLoginFragment;
 import com.melvonex.android.tv.ui.fragments.CodeLoginFragment_MembersInjector;
 import com.melvonex.android.tv.ui.fragments.ErrorFragment;
-import com.melvonex.google.signin.GoogleLoginProvider;
 import com.melvonex.listrowfactory.presenters.BridgeLoadMorePresenterFactory;
 import com.melvonex.listrowfactory.presenters.CategoryCardPresenter;
 import com.melvonex.android.tv.features.crewbio.CrewBioFragment;
@@ -338,7 +297,6 @@ import com.melvonex.android.tv.features.directpay.DirectPayFragment_MembersInjec
 import com.melvonex.android.tv.features.filter.FilterGuideFragment;
 import com.melvonex.android.tv.features.login.LogoutDialogFragment;
 import com.melvonex.android.tv.features.login.LogoutDialogFragment_MembersInjector;
-import com.melvonex.android.tv.features.login.directlogin.DirectLoginFragment_MembersInjector;
 import com.melvonex.android.tv.features.paysubscription.PaySubscriptionFragment;
 import com.melvonex.android.tv.features.playback.comments.CommentMoreFragment_MembersInjector;
 import com.melvonex.android.tv.features.playback.comments.CommentsFragment;
@@ -361,8 +319,6 @@ import com.melvonex.android.tv.features.vitrine.view.VitrineFragment_MembersInje
 import com.melvonex.android.tv.mvp.presenter.PlayerPresenter;
 import com.melvonex.android.tv.mvp.presenter.VideoDetailPresenter;
 import com.melvonex.android.tv.ui.fragments.ErrorFragment_MembersInjector;
-import com.melvonex.android.tv.ui.fragments.LogoutFragment;
-import com.melvonex.android.tv.ui.fragments.LogoutFragment_MembersInjector;
 import com.melvonex.android.tv.ui.fragments.SubscriptionFragment;
 import com.melvonex.android.tv.ui.fragments.SubscriptionFragment_MembersInjector;
 import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment;
@@ -409,7 +365,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
      */
     public Provider<NullableListMapper<NetworkMovie, BaseMovie.Episode>> episodeListMapperProvider;
 
-    public Provider<SeriesPresenter.Factory> seriesPresenterFactoryProvider;
 
     public Provider<MenuDbManager> menuDbManagerProvider;
 
@@ -458,11 +413,9 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<ProfileMenuRepository> profileMenuRepositoryProvider;
 
-    public Provider<BookmarkRepositoryDefault> bookmarkRepositoryDefaultProvider;
 
     public Provider<AdapterHelperImpl> adapterHelperImplProvider;
 
-    public Provider<BookmarkRepository> bookmarkRepositoryProvider;
 
     /**
      * The AdapterHelper interface field sits beside adapterHelperImplProvider. Callers asking
@@ -550,7 +503,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<NullableListMapper<NetworkMovieCrew.NetworkCrewInfo, MovieCrew.CrewInfo>> crewInfoListMapperProvider;
 
-    public Provider<Factory> detailFactoryProvider;
 
     public Provider<TagUiBinder> tagUiBinderProvider;
 
@@ -735,9 +687,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public static ToggleBookmarkUseCase1 accessToggleBookmarkUseCase1(SingletonCImpl impl) {
-            return impl.toggleBookmarkUseCase();
-        }
 
 
         public static Provider accessTagCardPresenterProvider(SingletonCImpl impl) {
@@ -764,9 +713,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public static VitrineListMapper accessVitrineListMapper(SingletonCImpl impl) {
-            return impl.vitrineListMapper();
-        }
 
 
         public static Provider accessTvPlayerRepositoryDefaultProvider(SingletonCImpl impl) {
@@ -1005,9 +951,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public static GetUiEpisodesUseCase getUiEpisodesUseCase(SingletonCImpl impl) {
-      return impl.getUiEpisodesUseCase();
-    }
 
 
     public static Provider configApiProvider(SingletonCImpl impl) {
@@ -1070,9 +1013,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public static GetUiSeasonsUseCase getUiSeasonsUseCase(SingletonCImpl impl) {
-      return impl.getUiSeasonsUseCase();
-    }
 
 
     public static Provider deviceOsHelperProvider(SingletonCImpl impl) {
@@ -1192,22 +1132,8 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    /**
-     * Builds a new use case per call. bookmarkRepositoryProvider.get() runs right away, so the
-     * first call creates the DoubleCheck-scoped repository and later calls reuse it.
-     */
-    public final ToggleBookmarkUseCase1 toggleBookmarkUseCase() {
-      return new ToggleBookmarkUseCase1(bookmarkRepositoryProvider.get());
-    }
 
 
-    /**
-     * Builds a new list mapper per call. It receives a fresh networkRowMapper() result each time
-     * rather than a shared instance.
-     */
-    public final VitrineListMapper vitrineListMapper() {
-      return new VitrineListMapper(networkRowMapper());
-    }
 
 
     /**
@@ -1276,26 +1202,11 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public final SendCommentUseCase sendCommentUseCase() {
-      return new SendCommentUseCase(movieRepositoryImpl());
-    }
 
 
     /**
-     * Eleven collaborators are assembled fresh on every call, including a new category mapper and
-     * a new link mapper. Nothing built here is reused across detail mappings.
-     */
-    public final MovieDtoToMovieDetailMapper movieDtoToMovieDetailMapper() {
-      return new MovieDtoToMovieDetailMapper(new NetworkLinkMapper(), networkSerialToSerialMapper(), categoryDtoToTagListMapper(), personDtoToPersonListMapper(),
-          new CountryDtoToTitleListMapper(), getSubtitleDtoToSubtitleMapper(), new OtherVersionsDtoToOtherVersionsMapper(),
-          new LikeDtoToMovieRateMapper(), new DurationDtoToMovieDurationMapper(),
-          new OverPlayerAlertDtoToOverPlayerAlert(), new MovieLabelsMapper());
-    }
 
 
-    public final DetailViewPresenterFactory detailViewPresenterFactory() {
-      return new DetailViewPresenterFactory(detailFactoryProvider.get());
-    }
 
 
     /**
@@ -1317,26 +1228,8 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    /**
-     * The in-memory movie source is passed as a Lazy, so the shared instance is only requested
-     * when the repository first uses it. A new detail mapper and a new recommendation row mapper
-     * are built for each repository.
-     */
-    public final MovieRepositoryImpl movieRepositoryImpl() {
-      return new MovieRepositoryImpl(movieApiProvider.get(), movieDtoToMovieDetailMapper(), commentsMapperProvider.get(),
-          sendCommentDataMapperProvider.get(), localeProviderProvider.get(), networkRecommendationRowMapper(), coroutineDispatcherProvider.get(),
-          DoubleCheck.lazy(localMoviesInMemoryDataSourceProvider));
-    }
 
 
-    /**
-     * Takes the same local episodes data source that loginRepositoryDefault() receives, so episode
-     * state seen here reflects what login clears or updates.
-     */
-    public final EpisodesRepositoryDefault episodesRepositoryDefault() {
-      return new EpisodesRepositoryDefault(seriesApiProvider.get(), vitrineListMapper(), coroutineDispatcherProvider.get(),
-          localEpisodesDataSourceProvider.get(), tvDebugEligibilityProvider.get(), realMovieLikeRepository());
-    }
 
 
     /**
@@ -1392,11 +1285,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public final NetworkRecommendationRowMapper networkRecommendationRowMapper() {
-      // The second argument is a new NetworkLinkMapper, separate from any link mapper inside
-      // networkBaseMovieMapper().
-      return new NetworkRecommendationRowMapper(networkBaseMovieMapper(), new NetworkLinkMapper());
-    }
 
 
     /**
@@ -1411,9 +1299,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-    public final GetMovieCommentsUseCase getMovieCommentsUseCase() {
-      return new GetMovieCommentsUseCase(movieRepositoryImpl());
-    }
 
 
     public final NetworkTagMapper networkTagMapper() {
@@ -1431,9 +1316,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public final GetMovieRecommendationsUseCase getMovieRecommendationsUseCase() {
-      return new GetMovieRecommendationsUseCase(movieRepositoryImpl());
-    }
 
 
     public final ObserveCategoriesUseCase observeCategoriesUseCase() {
@@ -1443,9 +1325,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public final GetMovieUseCase getMovieUseCase() {
-      return new GetMovieUseCase(movieRepositoryImpl());
-    }
 
 
     public final ProfileMenuDataMapper profileMenuDataMapper() {
@@ -1465,10 +1344,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-    public final GetSeasonsUseCase getSeasonsUseCase() {
-      // Each call creates a new RealCrashReporter alongside the seasons repository.
-      return new GetSeasonsUseCase(getSeasonsRepository(), new RealCrashReporter());
-    }
 
 
     public final GetUiCommentsUseCase getUiCommentsUseCase() {
@@ -1476,9 +1351,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public final GetUiEpisodesUseCase getUiEpisodesUseCase() {
-      return new GetUiEpisodesUseCase(episodesRepositoryDefault());
-    }
 
 
     public final RealMovieLikeRepository realMovieLikeRepository() {
@@ -1546,7 +1418,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
       this.movieDetailRepositoryProvider = DoubleCheck.provider((Provider) (movieDetailRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 56)));
 
-      this.bookmarkRepositoryProvider = DoubleCheck.provider((Provider) (bookmarkRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 58)));
 
       this.tvPlayerRepositoryDefaultProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 61));
 
@@ -1556,7 +1427,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       // use, but it is not locked against concurrent first calls.
       this.movieRateFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 65));
 
-      this.detailFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 47));
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initialize4
 
@@ -1590,7 +1460,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
       this.localSeasonsDataSourceProvider = DoubleCheck.provider((Provider) (localSeasonsDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 88)));
 
-      this.seriesPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 87));
 
       // Gson and the REST Retrofit are scoped, so every consumer of repositoryProvider shares the
       // same pair once it is first requested.
@@ -1758,17 +1627,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           return (T) new CategoryRepositoryDefault(getLocaleProvider(singletonCImpl).get(), AppModule_Companion_ProvideDeviceTypeFactory.provideDeviceType(), categoryStoreProvider(singletonCImpl).get());
 
 
-          case 47: // com.melvonex.detail.Factory
-          // The screen and navigator come from the caller, and the remaining arguments are looked
-          // up on each create() call. The player repository, show cache and offline gallery
-          // repository are passed through DoubleCheck.a. The debug eligibility and movie rate
-          // factory are resolved with get().
-          return (T) new Factory() {
-            @Override
-            public DetailViewPresenter create(MovieDetailsUiScreen screen, Navigator navigator) {
-              return new DetailViewPresenter(screen, navigator, getUiMovieUseCase(singletonCImpl), getUiRecommendationsUseCase(singletonCImpl), getDetailUiSeasonsUseCase(singletonCImpl), getUiMovieDetailUseCase(singletonCImpl), getSendCommentUseCase(singletonCImpl), getToggleBookmarkUseCase(singletonCImpl), getToggleLikeUseCase(singletonCImpl), DoubleCheck.lazy(getTvPlayerRepository(singletonCImpl)), getLoginStateUseCase(singletonCImpl), getProfileUseCase(singletonCImpl), getPurchaseSucceedUseCase(singletonCImpl), getSubscriptionStateUseCase(singletonCImpl), DoubleCheck.lazy(singletonCImpl.showCacheDefaultProvider), DoubleCheck.lazy(getTvOfflineGalleryRepository(singletonCImpl)), getTvDebugEligibility(singletonCImpl).get(), getMovieRateFactory(singletonCImpl).get());
-            }
-          };
 
 
           case 53: // com.melvonex.android.data.features.detail.SeriesRepositoryDefault
@@ -1787,8 +1645,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           return (T) new MovieDetailRepositoryDefault(singletonCImpl.movieDetailApiProvider.get(), new MovieDetailDataMapper(), singletonCImpl.localeProviderProvider.get());
 
 
-          case 58: // com.melvonex.android.data.features.bookmark.BookmarkRepositoryDefault
-          return (T) new BookmarkRepositoryDefault(singletonCImpl.coroutineDispatcherProvider.get(), bookmarkApiProvider(singletonCImpl).get(), singletonCImpl.bookmarkToggleMapperProvider.get());
 
 
           case 61: // com.melvonex.android.tv.features.playback.TvPlayerRepositoryDefault
@@ -1889,15 +1745,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           };
 
 
-          case 87: // com.melvonex.detail.SeriesPresenter.Factory
-          // The player repository and show cache go through DoubleCheck.a, the same way case 47
-          // passes them to the detail presenter.
-          return (T) new SeriesPresenter.Factory() {
-            @Override
-            public SeriesPresenter create(SeriesScreen screen, Navigator navigator) {
-              return new SeriesPresenter(screen, navigator, getUiSeasonsUseCase(singletonCImpl), getUiEpisodesUseCase(singletonCImpl), getLoginStateUseCase(singletonCImpl), getSubscriptionStateUseCase(singletonCImpl), DoubleCheck.lazy(getTvPlayerRepository(singletonCImpl)), DoubleCheck.lazy(singletonCImpl.showCacheDefaultProvider));
-            }
-          };
 
 
           case 88: // com.melvonex.android.data.features.detail.series.seasons.RealLocalSeasonsDataSource
@@ -2145,12 +1992,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         public Provider<CrewBioViewModel> crewBioViewModelProvider;
 
 
-        public Provider<DirectLoginPresenterDefault> directLoginPresenterDefaultProvider;
-
-
-        public Provider<DirectLoginViewModel> directLoginViewModelProvider;
-
-
         public Provider<DirectPayViewModel> directPayViewModelProvider;
 
 
@@ -2249,11 +2090,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
          */
         public static Provider accessCommentsPagingDataSourceProvider(ViewModelCImpl impl) {
             return impl.commentsPagingDataSourceProvider;
-        }
-
-
-        public static Provider accessDirectLoginPresenterDefaultProvider(ViewModelCImpl impl) {
-            return impl.directLoginPresenterDefaultProvider;
         }
 
 
@@ -2451,13 +2287,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
             this.crewBioViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
 
-            // The DirectLoginPresenterDefault is memoized per ViewModelC. Its id 10 provider is
-            // created after the providers for ids 11 to 16, so all of them already exist when this
-            // one is first used.
-            this.directLoginPresenterDefaultProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10));
-
-            this.directLoginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
-
             this.directPayViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
 
             // This uses the same pattern as the child filter formatter.
@@ -2512,7 +2341,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                     .put(LazyClassKeyProvider.childFilterViewModelKey, (Provider) childFilterViewModelProvider)
                     .put(LazyClassKeyProvider.commentsViewModelKey, (Provider) commentsViewModelProvider)
                     .put(LazyClassKeyProvider.crewBioViewModelKey, (Provider) crewBioViewModelProvider)
-                    .put(LazyClassKeyProvider.directLoginViewModelKey, (Provider) directLoginViewModelProvider)
                     .put(LazyClassKeyProvider.directPayViewModelKey, (Provider) directPayViewModelProvider)
                     .put(LazyClassKeyProvider.filterViewModelKey, (Provider) filterViewModelProvider)
                     .put(LazyClassKeyProvider.mainViewModelKey, (Provider) mainViewModelProvider)
@@ -2571,21 +2399,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
                 case 8: // com.melvonex.android.tv.features.crewbio.CrewBioViewModel 
                 return (T) new CrewBioViewModel(viewModelCImpl.getGetCrewBioUseCaseProvider(), viewModelCImpl.getSearchUseCase(), viewModelCImpl.savedStateHandle, (LanguageProvider) singletonCImpl.languageProviderProvider.get(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher());
-
-
-                case 9: // com.melvonex.android.tv.features.login.directlogin.DirectLoginViewModel 
-                // The view model receives the presenter through the DirectLoginPresenter
-                // interface. The provider it reads is typed to DirectLoginPresenterDefault, so the
-                // cast is widening and cannot fail.
-                return (T) new DirectLoginViewModel((DirectLoginPresenter) viewModelCImpl.directLoginPresenterDefaultProvider.get());
-
-
-                case 10: // com.melvonex.android.tv.features.login.directlogin.DirectLoginPresenterDefault 
-                // This presenter takes twelve arguments. All but the SavedStateHandle go through
-                // DoubleCheck.a, so none of the use cases or singleton helpers is resolved by this
-                // case. Keep the argument order in step with the DirectLoginPresenterDefault
-                // constructor, because several of these have no distinct type to catch a swap.
-                return (T) new DirectLoginPresenterDefault(viewModelCImpl.savedStateHandle, DoubleCheck.lazy(singletonCImpl.tvDebugEligibilityProvider), DoubleCheck.lazy(viewModelCImpl.getVerifyCodeUseCaseProvider), DoubleCheck.lazy(viewModelCImpl.getDirectLoginMethodsUseCaseProvider), DoubleCheck.lazy(singletonCImpl.errorFormatterImplProvider), DoubleCheck.lazy(viewModelCImpl.syncVerifyUseCaseProvider), DoubleCheck.lazy(viewModelCImpl.sendLoginBySmsUseCaseProvider), DoubleCheck.lazy(viewModelCImpl.logUserInUseCaseProvider), DoubleCheck.lazy(viewModelCImpl.thirdPartyLoginUseCaseProvider), DoubleCheck.lazy(SingletonCImpl.featureFlagsProvider(singletonCImpl)), DoubleCheck.lazy(singletonCImpl.googleLoginHttpFormatterDefaultProvider), DoubleCheck.lazy(singletonCImpl.loginMethodsProviderDefaultProvider));
 
 
                 case 17: // com.melvonex.android.tv.features.directpay.DirectPayViewModel 
@@ -2794,17 +2607,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
         @CanIgnoreReturnValue
-        public final FragmentWithParamsPlaceholderActivity injectFragmentWithParamsPlaceholderActivityMembers(
-                FragmentWithParamsPlaceholderActivity instance10) {
-            FragmentWithParamsPlaceholderActivity_MembersInjector.injectLanguageProvider(instance10,
-                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-            FragmentWithParamsPlaceholderActivity_MembersInjector.injectDebugEligibility(instance10,
-                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-            return instance10;
-        }
-
-
-        @CanIgnoreReturnValue
         public final NewDirectPayActivity injectNewDirectPayActivityMembers(NewDirectPayActivity instance6) {
             NewDirectPayActivity_MembersInjector.injectDebugEligibility(instance6,
                     (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
@@ -2840,34 +2642,13 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        @CanIgnoreReturnValue
-        public final TvDetailActivity injectTvDetailActivityMembers(TvDetailActivity instance3) {
-            // Unlike most activities here, no LanguageProvider or DebugEligibility is injected.
-            // The detail dependency is lazy, so it is not resolved until the activity first asks
-            // for it.
+
+
+        // TvDetailActivity's members injection moved to the kept file except this line: its
+        // binding (accessTvDetailDependencyProvider) is declared nowhere.
             TvDetailActivity_MembersInjector.injectTvDetailDependency(instance3,
                     DoubleCheck.lazy(SingletonCImpl.accessTvDetailDependencyProvider(singletonCImpl)));
-            TvDetailActivity_MembersInjector.injectErrorFormatter(instance3,
-                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
-            TvDetailActivity_MembersInjector.injectCircuit(instance3, SingletonCImpl.accessCircuit(singletonCImpl));
-            return instance3;
-        }
 
-
-        @CanIgnoreReturnValue
-        public final TvDetailBridgeActivity injectTvDetailBridgeActivityMembers(TvDetailBridgeActivity instance4) {
-            TvDetailBridgeActivity_MembersInjector.injectFeatureFlags(instance4,
-                    (FeatureFlags) singletonCImpl.featureFlagsProvider.get());
-            // This is the only injector in this component that receives DebugEligibility as a
-            // Lazy; the others resolve it eagerly with get().
-            TvDetailBridgeActivity_MembersInjector.injectDebugEligibility(instance4,
-                    DoubleCheck.lazy(singletonCImpl.tvDebugEligibilityProvider));
-            // The Lazy holds the first value it returns. This activity therefore sees one
-            // DebugFlagsDefault even though the provider itself is not cached here.
-            TvDetailBridgeActivity_MembersInjector.injectDebugFlagsDefault(instance4,
-                    DoubleCheck.lazy(debugFlagsDefaultProvider));
-            return instance4;
-        }
 
 
         @CanIgnoreReturnValue
@@ -2900,13 +2681,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         @Override
         public void injectPlaybackActivity(PlaybackActivity playbackActivity) {
             injectPlaybackActivityMembers(playbackActivity);
-        }
-
-
-        @Override
-        public void injectFragmentWithParamsPlaceholderActivity(
-                FragmentWithParamsPlaceholderActivity fragmentWithParamsPlaceholderActivity) {
-            injectFragmentWithParamsPlaceholderActivityMembers(fragmentWithParamsPlaceholderActivity);
         }
 
 
@@ -3042,10 +2816,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    @Override
-    public void injectTvDetailActivity(TvDetailActivity tvDetailActivity) {
-      injectTvDetailActivity2(tvDetailActivity);
-    }
 
 
     @Override
@@ -3054,10 +2824,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    @Override
-    public void injectTvDetailBridgeActivity(TvDetailBridgeActivity tvDetailBridgeActivity) {
-      injectTvDetailBridgeActivity2(tvDetailBridgeActivity);
-    }
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.ActivityCImpl.initialize
 
@@ -3084,10 +2850,8 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                     .put(LazyClassKeyProvider.childFilterViewModelClassName, ChildFilterViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.commentsViewModelClassName, CommentsViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.crewBioViewModelClassName, CrewBioViewModel_HiltModules.KeyModule.provide())
-                    .put(LazyClassKeyProvider.directLoginViewModelClassName, DirectLoginViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.directPayViewModelClassName, DirectPayViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.filterViewModelClassName, FilterViewModel_HiltModules.KeyModule.provide())
-                    .put(LazyClassKeyProvider.loginViewModelClassName, LoginViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.mainViewModelClassName, MainViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.paySubscriptionViewModelClassName, PaySubscriptionViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.playbackViewModelClassName, PlaybackViewModel_HiltModules.KeyModule.provide())
@@ -3195,9 +2959,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     public Provider<VitrineItemViewClickedListener> vitrineItemViewClickedListener;
 
 
-    public Provider<GoogleLoginProvider> googleLoginProviderProvider;
-
-
     public Provider<GetMovieUsecase> getMovieUsecase;
 
 
@@ -3260,12 +3021,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     @Override
     public void injectHeadlessVitrineFragment(HeadlessVitrineFragment headlessVitrineFragment) {
-    }
-
-
-    @Override
-    public void injectDirectLoginFragment(DirectLoginFragment directLoginFragment) {
-      injectDirectLoginFragment2(directLoginFragment);
     }
 
 
@@ -3516,12 +3271,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
     @Override
-    public void injectLogoutFragment(LogoutFragment logoutFragment) {
-      injectLogoutFragment2(logoutFragment);
-    }
-
-
-    @Override
     public void injectSubscriptionFragment(SubscriptionFragment subscriptionFragment) {
       injectSubscriptionFragment2(subscriptionFragment);
     }
@@ -3567,20 +3316,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
     @CanIgnoreReturnValue
-    public final DirectLoginFragment injectDirectLoginFragment2(DirectLoginFragment instance) {
-      // Apart from the circuit, every dependency here is wrapped by DoubleCheck.a over its
-      // provider. No get() call happens in this method for them.
-      DirectLoginFragment_MembersInjector.injectTypefaceHelper(instance, DoubleCheck.lazy(singletonCImpl.typefaceHelperImplProvider));
-      DirectLoginFragment_MembersInjector.injectErrorFormatter(instance, DoubleCheck.lazy(singletonCImpl.errorFormatterImplProvider));
-      DirectLoginFragment_MembersInjector.injectGoogleLoginProvider(instance, DoubleCheck.lazy(googleLoginProviderProvider));
-      DirectLoginFragment_MembersInjector.injectDebugEligibility(instance, DoubleCheck.lazy(singletonCImpl.tvDebugEligibilityProvider));
-      // The circuit is passed exactly as getCircuit returns it, with no get() call and no wrapper.
-      DirectLoginFragment_MembersInjector.injectCircuit(instance, singletonCImpl.circuit());
-      return instance;
-    }
-
-
-    @CanIgnoreReturnValue
     public final DirectPayFragment injectDirectPayFragment2(DirectPayFragment instance) {
       DirectPayFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
       return instance;
@@ -3615,15 +3350,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       // LogoutDialogFragment receives the auth interactor wrapped by DoubleCheck.a. LogoutFragment
       // takes it resolved with get().
       LogoutDialogFragment_MembersInjector.injectAuthInteractor(instance, DoubleCheck.lazy(singletonCImpl.authInteractor));
-      return instance;
-    }
-
-
-    @CanIgnoreReturnValue
-    public final LogoutFragment injectLogoutFragment2(LogoutFragment instance) {
-      LogoutFragment_MembersInjector.injectAuthInteractor(instance, (AuthInteractor) singletonCImpl.authInteractor.get());
-      LogoutFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
-      LogoutFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
       return instance;
     }
 
@@ -3749,8 +3475,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
       this.vitrineItemViewClickedListener = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 1);
 
-      this.googleLoginProviderProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 2);
-
       this.getMovieUsecase = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 3);
 
       // DoubleCheck.provider caches the first instance behind a lock, so every get() on this field
@@ -3804,12 +3528,9 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.features.category.CategoryActivity_GeneratedInjector,
       com.melvonex.android.tv.features.crewbio.CrewBioActivity_GeneratedInjector,
       com.melvonex.android.tv.features.directpay.DirectPayActivity_GeneratedInjector,
-      com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity_GeneratedInjector,
       com.melvonex.android.tv.features.directpay.NewDirectPayActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.PlaybackActivity_GeneratedInjector,
       com.melvonex.android.tv.features.settings.SettingsActivity_GeneratedInjector,
-      com.melvonex.android.tv.features.detail.TvDetailActivity_GeneratedInjector,
-      com.melvonex.android.tv.features.detail.TvDetailBridgeActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.TvLegacyDetailActivity_GeneratedInjector,
       com.melvonex.android.tv.features.home.TvMenuActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.WebViewActivity_GeneratedInjector,
@@ -3827,14 +3548,12 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.features.playback.comments.CommentMoreFragment_GeneratedInjector,
       com.melvonex.android.tv.features.playback.comments.CommentsFragment_GeneratedInjector,
       com.melvonex.android.tv.features.crewbio.CrewBioFragment_GeneratedInjector,
-      com.melvonex.android.tv.features.login.directlogin.DirectLoginFragment_GeneratedInjector,
       com.melvonex.android.tv.features.directpay.DirectPayFragment_GeneratedInjector,
       com.melvonex.android.tv.ui.fragments.ErrorFragment_GeneratedInjector,
       com.melvonex.android.tv.features.filter.FilterGuideFragment_GeneratedInjector,
       com.melvonex.android.tv.features.vitrine.grid.GridVitrineFragment_GeneratedInjector,
       com.melvonex.android.tv.features.vitrine.HeadlessVitrineFragment_GeneratedInjector,
       com.melvonex.android.tv.features.login.LogoutDialogFragment_GeneratedInjector,
-      com.melvonex.android.tv.ui.fragments.LogoutFragment_GeneratedInjector,
       com.melvonex.android.tv.features.vitrine.more.MoreBridgeListFragment_GeneratedInjector,
       com.melvonex.android.tv.features.paysubscription.PaySubscriptionFragment_GeneratedInjector,
       com.melvonex.android.tv.features.settings.SettingsFragment_GeneratedInjector,
