@@ -337,7 +337,8 @@ class SettingsFragment : SettingsBase() {
         }
     }
 
-    override fun onCreateActionsStylist(): GuidedActionsStylist = SettingsActionsStylist(typefaceHelper, requireContext())
+    // Leanback calls this from the fragment's constructor: the stylist reads both when it binds.
+    override fun onCreateActionsStylist(): GuidedActionsStylist = SettingsActionsStylist(::typefaceHelper, ::requireContext)
 
     override fun onCreateGuidance(savedInstanceState: Bundle?): GuidanceStylist.Guidance =
         GuidanceStylist.Guidance(
