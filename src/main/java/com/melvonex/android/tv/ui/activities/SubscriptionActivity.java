@@ -2,7 +2,7 @@ package com.melvonex.android.tv.ui.activities;
 
 import android.os.Bundle;
 
-import androidx.leanback.app.n;
+import androidx.leanback.app.GuidedStepSupportFragment;
 
 import com.norbevex.solvonix.tv.ui.fragments.SubscriptionFragment;
 
@@ -14,7 +14,7 @@ public final class SubscriptionActivity extends LeanbackActivity {
         // android.R.id.content is reused.
         if (savedInstanceState == null) {
             SubscriptionFragment subscriptionFragment = new SubscriptionFragment();
-            n.j4(this, subscriptionFragment, android.R.id.content);
+            GuidedStepSupportFragment.addAsRoot(this, subscriptionFragment, android.R.id.content);
         }
     }
 }
