@@ -80,9 +80,9 @@ public final class LoginSessionsActivity extends ComponentActivity implements Ge
       // The base URL, the locale and the devices path are joined in that order.
       String devicesUrl = baseUrl + locales.getSelectedLanguage() + "/v1/web/user/devices";
       Context applicationContext = getApplicationContext();
-      UserSession session = UserSessionProvider.getSession(applicationContext);
+      UserSession session = UserSessionProvider.get(applicationContext);
       // With no session the screen is shown as logged out.
-      boolean loggedIn = session != null ? session.loggedIn : false;
+      boolean loggedIn = session != null ? session.active : false;
       DevicesScreenContent loginSessions = new DevicesScreenContent(loggedIn, this, devicesUrl, (byte) 1);
       ComponentActivityKt.setContent(this, null, loginSessions.getContent());
    }
