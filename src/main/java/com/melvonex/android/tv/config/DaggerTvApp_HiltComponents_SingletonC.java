@@ -223,6 +223,14 @@ import com.melvonex.android.tv.features.profileselection.ProfileSelectionViewMod
 import com.melvonex.android.tv.features.profileselection.ProfileSelectionFragment;
 import com.melvonex.android.tv.features.profileselection.ProfileSelectionFragment_MembersInjector;
 import com.melvonex.tv.login.session.usecase.GetUiLoginSessionsUseCase;
+import com.melvonex.tv.login.session.LoginSessionsPresenter;
+import com.melvonex.tv.login.session.LoginSessionsPresenterFactory;
+import com.melvonex.tv.login.session.LoginSessionScreenFactory;
+import com.melvonex.android.tv.features.loginsessions.LoginSessionsActivity;
+import com.melvonex.android.tv.features.loginsessions.LoginSessionsActivity_MembersInjector;
+import com.melvonex.screens.LoginSessionsScreen;
+import com.melvonex.android.tv.features.crewbio.CrewBioActivity;
+import com.melvonex.android.tv.features.crewbio.CrewBioActivity_MembersInjector;
 import com.talbevio.network.features.about.AboutApi;
 import com.talbevio.network.features.account.NetworkUserProfile;
 import com.talbevio.network.features.comments.CommentsApi;
@@ -1589,6 +1597,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.purchaseStateMapperProvider = DoubleCheck.provider((Provider) (purchaseStateDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 79)));
       this.bindDirectPayInfoRepositoryProvider = DoubleCheck.provider((Provider) (directPayInfoRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 70)));
       this.revokeLoginSessionsUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 85);
+      this.loginSessionsPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 84));
     }
 
     public final GetDirectPayStateUseCase getDirectPayStateUseCase() {
@@ -2139,14 +2148,14 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * here as they build.
      */
     public final Set<Presenter.Factory> getPresenterFactories() {
-      return ImmutableSet.<Presenter.Factory>of(timesUpPresenterFactory(), parentalControlPresenterFactory(), shortsPresenterFactory());
+      return ImmutableSet.<Presenter.Factory>of(timesUpPresenterFactory(), parentalControlPresenterFactory(), shortsPresenterFactory(), loginSessionsPresenterFactory());
     }
 
     /**
      * Circuit's multibound UI factories (@IntoSet); the factories have no dependencies.
      */
     public final Set<Ui.Factory> getUiFactories() {
-      return ImmutableSet.<Ui.Factory>of(new TimesUpUiFactory(), new ParentalControlUiFactory(), new ShortsUiFactory());
+      return ImmutableSet.<Ui.Factory>of(new TimesUpUiFactory(), new ParentalControlUiFactory(), new ShortsUiFactory(), new LoginSessionScreenFactory());
     }
 
     /**
@@ -2177,8 +2186,14 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     public Provider<ShortsPresenter.Factory> shortsPresenterFactoryProvider;
 
+    public Provider<LoginSessionsPresenter.Factory> loginSessionsPresenterFactoryProvider;
+
     public final ShortsPresenterFactory shortsPresenterFactory() {
       return new ShortsPresenterFactory(shortsPresenterFactoryProvider.get());
+    }
+
+    public final LoginSessionsPresenterFactory loginSessionsPresenterFactory() {
+      return new LoginSessionsPresenterFactory(loginSessionsPresenterFactoryProvider.get());
     }
 
     /**
@@ -2528,6 +2543,16 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
           case 79: // com.melvonex.android.data.features.directpay.mapper.PurchaseStateDataMapper
           return (T) new PurchaseStateDataMapper();
+
+          case 84: // com.melvonex.tv.login.session.LoginSessionsPresenter.Factory
+          // The sessions list use case is fetched at each call. The revoke and login-result use
+          // cases from cases 85 and 86 go through DoubleCheck.a.
+          return (T) new LoginSessionsPresenter.Factory() {
+            @Override
+            public LoginSessionsPresenter create(LoginSessionsScreen screen, Navigator navigator) {
+              return new LoginSessionsPresenter(screen, navigator, getUiLoginSessionsUseCase(singletonCImpl), DoubleCheck.lazy(singletonCImpl.revokeLoginSessionsUseCaseProvider), DoubleCheck.lazy(singletonCImpl.getLoginResultUseCaseProvider));
+            }
+          };
 
           case 85: // com.melvonex.android.domain.features.login.RevokeLoginSessionsUseCase
           // This and case 86 are both built over loginSessionRepositoryDefault. That accessor is
@@ -3499,6 +3524,18 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         }
 
 
+        @Override
+        public void injectCrewBioActivity(CrewBioActivity crewBioActivity) {
+            injectCrewBioActivityMembers(crewBioActivity);
+        }
+
+
+        @Override
+        public void injectLoginSessionsActivity(LoginSessionsActivity loginSessionsActivity) {
+            injectLoginSessionsActivityMembers(loginSessionsActivity);
+        }
+
+
         @CanIgnoreReturnValue
         public final ParentalControlActivity injectParentalControlActivityMembers(ParentalControlActivity instance) {
             ParentalControlActivity_MembersInjector.injectLanguageProvider(instance,
@@ -3535,6 +3572,28 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             // The field is named shortsState but holds the error formatter.
             TvShortsActivity_MembersInjector.injectShortsState(instance,
                     (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+            return instance;
+        }
+
+
+        @CanIgnoreReturnValue
+        public final CrewBioActivity injectCrewBioActivityMembers(CrewBioActivity instance2) {
+            CrewBioActivity_MembersInjector.injectDebugEligibility(instance2,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            CrewBioActivity_MembersInjector.injectLanguageProvider(instance2,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            return instance2;
+        }
+
+
+        @CanIgnoreReturnValue
+        public final LoginSessionsActivity injectLoginSessionsActivityMembers(LoginSessionsActivity instance) {
+            // navigator: binding open.
+            LoginSessionsActivity_MembersInjector.injectDetailRepository(instance, SingletonCImpl.accessCircuit(singletonCImpl));
+            LoginSessionsActivity_MembersInjector.injectBaseUrlProvider(instance,
+                    (BaseUrlProvider) singletonCImpl.baseUrlProviderProvider.get());
+            LoginSessionsActivity_MembersInjector.injectLocaleProvider(instance,
+                    (LocaleProvider) singletonCImpl.localeProviderTvProvider.get());
             return instance;
         }
 

@@ -156,8 +156,6 @@ import com.melvonex.detail.EpisodePresenterFactory;
 import com.melvonex.logic.category.CategoryPresenterFactory;
 import com.melvonex.sharedfeatures.show.rate.db.DatabaseModule_ProvideMovieLikeStatusDaoFactory;
 import com.melvonex.sharedfeatures.show.rate.db.MovieLikeStatusDao;
-import com.melvonex.tv.login.session.LoginSessionsPresenter;
-import com.melvonex.tv.login.session.LoginSessionsPresenterFactory;
 import com.melvonex.android.data.features.detail.mappers.NetworkNextEpisodeToNextEpisodeMapper;
 import com.melvonex.android.data.features.detail.mappers.NetworkSerialToSerialMapper;
 import com.melvonex.android.data.features.list.mappers.NetworkChannelMapper;
@@ -181,8 +179,6 @@ import com.melvonex.android.tv.features.home.TvNewVitrineActivity;
 import com.melvonex.android.tv.features.home.TvNewVitrineActivity_MembersInjector;
 import com.melvonex.android.tv.features.home.TvMoreCircuitActivity;
 import com.melvonex.android.tv.features.home.TvMoreCircuitActivity_MembersInjector;
-import com.melvonex.android.tv.features.loginsessions.LoginSessionsActivity;
-import com.melvonex.android.tv.features.loginsessions.LoginSessionsActivity_MembersInjector;
 import com.melvonex.android.tv.features.playback.v2.PlayerV2Activity;
 import com.solvonix.filimoscreensaver.ScreensaverActivity;
 import com.solvonix.filimoscreensaver.ScreensaverActivity_MembersInjector;
@@ -199,7 +195,6 @@ import com.melvonex.detail.RealMovieRate;
 import com.melvonex.logic.category.CategoryPresenter;
 import com.melvonex.screens.CategoriesScreen;
 import com.melvonex.screens.EpisodeScreen;
-import com.melvonex.screens.LoginSessionsScreen;
 import com.melvonex.screens.MovieDetailsUiScreen;
 import com.melvonex.screens.SeriesScreen;
 import com.melvonex.shared.features.profile.db.ProfileEntity;
@@ -252,8 +247,6 @@ import com.melvonex.android.tv.features.auth.AuthViewModel_HiltModules;
 import com.melvonex.android.tv.features.category.CategoriesViewModel_HiltModules;
 import com.melvonex.android.tv.features.category.CategoryActivity;
 import com.melvonex.android.tv.features.category.CategoryActivity_MembersInjector;
-import com.melvonex.android.tv.features.crewbio.CrewBioActivity;
-import com.melvonex.android.tv.features.crewbio.CrewBioActivity_MembersInjector;
 import com.melvonex.android.tv.features.crewbio.CrewBioViewModel_HiltModules;
 import com.melvonex.android.tv.features.detail.TvDetailActivity;
 import com.melvonex.android.tv.features.detail.TvDetailActivity_MembersInjector;
@@ -1253,9 +1246,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     public Provider<EpisodePresenter.Factory> episodePresenterFactoryProvider;
 
 
-    public Provider<LoginSessionsPresenter.Factory> loginSessionsPresenterFactoryProvider;
-
-
     public final LogRepositoryImpl logRepositoryImpl() {
       return new LogRepositoryImpl(logServiceProvider.get());
     }
@@ -1263,11 +1253,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public final CategoryPresenterFactory categoryPresenterFactory() {
       return new CategoryPresenterFactory(categoryFactoryProvider.get());
-    }
-
-
-    public final LoginSessionsPresenterFactory loginSessionsPresenterFactory() {
-      return new LoginSessionsPresenterFactory(loginSessionsPresenterFactoryProvider.get());
     }
 
 
@@ -1586,8 +1571,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initialize5
 
-      this.factory84Provider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 84));
-
       this.localSeasonsDataSourceProvider = DoubleCheck.provider((Provider) (localSeasonsDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 88)));
 
       this.seriesPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 87));
@@ -1874,17 +1857,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
             @Override
             public EpisodePresenter create(EpisodeScreen screen, Navigator navigator) {
               return new EpisodePresenter(screen, navigator, getMovieRateFactory(singletonCImpl).get(), getLoginStateUseCase(singletonCImpl), DoubleCheck.lazy(singletonCImpl.showCacheDefaultProvider));
-            }
-          };
-
-
-          case 84: // com.melvonex.tv.login.session.LoginSessionsPresenter.Factory
-          // The sessions list use case is fetched at each call. The revoke and login-result use
-          // cases from cases 85 and 86 go through DoubleCheck.a.
-          return (T) new LoginSessionsPresenter.Factory() {
-            @Override
-            public LoginSessionsPresenter create(LoginSessionsScreen screen, Navigator navigator) {
-              return new LoginSessionsPresenter(screen, navigator, getUiLoginSessionsUseCase(singletonCImpl), DoubleCheck.lazy(getRevokeLoginSessionsUseCase(singletonCImpl)), DoubleCheck.lazy(getGetLoginResultUseCase(singletonCImpl)));
             }
           };
 
@@ -2774,16 +2746,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
         @CanIgnoreReturnValue
-        public final CrewBioActivity injectCrewBioActivityMembers(CrewBioActivity instance2) {
-            CrewBioActivity_MembersInjector.injectDebugEligibility(instance2,
-                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-            CrewBioActivity_MembersInjector.injectLanguageProvider(instance2,
-                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-            return instance2;
-        }
-
-
-        @CanIgnoreReturnValue
         public final DirectPayActivity injectDirectPayActivityMembers(DirectPayActivity instance5) {
             DirectPayActivity_MembersInjector.injectDebugEligibility(instance5,
                     (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
@@ -2917,12 +2879,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
         @Override
-        public void injectCrewBioActivity(CrewBioActivity crewBioActivity) {
-            injectCrewBioActivityMembers(crewBioActivity);
-        }
-
-
-        @Override
         public void injectTvLegacyDetailActivity(TvLegacyDetailActivity tvLegacyDetailActivity) {
             injectTvLegacyDetailActivityMembers(tvLegacyDetailActivity);
         }
@@ -2949,12 +2905,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
         @Override
-        }
-
-
-        @Override
-        public void injectLoginSessionsActivity(LoginSessionsActivity loginSessionsActivity) {
-            injectLoginSessionsActivityMembers(loginSessionsActivity);
         }
 
 
@@ -2994,17 +2944,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
         @CanIgnoreReturnValue
-            return instance;
-        }
-
-
-        @CanIgnoreReturnValue
-        public final LoginSessionsActivity injectLoginSessionsActivityMembers(LoginSessionsActivity instance) {
-            // navigator: binding open.
-            LoginSessionsActivity_MembersInjector.injectBaseUrlProvider(instance,
-                    (BaseUrlProvider) singletonCImpl.baseUrlProviderProvider.get());
-            LoginSessionsActivity_MembersInjector.injectLocaleProvider(instance,
-                    (LocaleProvider) singletonCImpl.localeProviderTvProvider.get());
             return instance;
         }
 
@@ -3802,7 +3741,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 // ==== from TvApp_HiltComponents.ActivityC (implements)
       com.melvonex.android.tv.ui.activities.AuthenticationActivity_GeneratedInjector,
       com.melvonex.android.tv.features.category.CategoryActivity_GeneratedInjector,
-      com.melvonex.android.tv.features.crewbio.CrewBioActivity_GeneratedInjector,
       com.melvonex.android.tv.features.directpay.DirectPayActivity_GeneratedInjector,
       com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity_GeneratedInjector,
       com.melvonex.android.tv.features.directpay.NewDirectPayActivity_GeneratedInjector,
@@ -3815,7 +3753,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.ui.activities.WebViewActivity_GeneratedInjector,
       com.melvonex.android.tv.features.home.TvNewVitrineActivity_GeneratedInjector,
       com.melvonex.android.tv.features.home.TvMoreCircuitActivity_GeneratedInjector,
-      com.melvonex.android.tv.features.loginsessions.LoginSessionsActivity_GeneratedInjector,
       com.melvonex.android.tv.features.playback.v2.PlayerV2Activity_GeneratedInjector,
       com.solvonix.filimoscreensaver.ScreensaverActivity_GeneratedInjector,
 
