@@ -231,6 +231,11 @@ import com.melvonex.android.tv.features.loginsessions.LoginSessionsActivity_Memb
 import com.melvonex.screens.LoginSessionsScreen;
 import com.melvonex.android.tv.features.crewbio.CrewBioActivity;
 import com.melvonex.android.tv.features.crewbio.CrewBioActivity_MembersInjector;
+import com.melvonex.android.data.features.crewbio.repository.CrewBioRepositoryImpl;
+import unnamed.CrewBioMapper;
+import com.melvonex.android.domain.features.crewbio.repo.CrewBioRepository;
+import com.melvonex.android.domain.features.crewbio.usecases.GetCrewBioUseCase;
+import com.melvonex.android.tv.features.crewbio.CrewBioViewModel_HiltModules;
 import com.talbevio.network.features.about.AboutApi;
 import com.talbevio.network.features.account.NetworkUserProfile;
 import com.talbevio.network.features.comments.CommentsApi;
@@ -1235,6 +1240,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<RecommendationDataMapper> recommendationDataMapperProvider;
     public Provider<CoroutineScope> coroutineScopeProvider;
     public Provider<CrewBioApi> crewBioApiProvider;
+
+    public Provider<CrewBioRepositoryImpl> crewBioRepositoryImplProvider;
+
+    public Provider<CrewBioRepository> crewBioRepositoryProvider;
     public Provider<NullableInputMapper<NetworkWatchRecommendation, List<LegacyPlayerDataSource.MovieThumbnail>>> recommendationMapperProvider;
     /**
      * Keyed by Unit, which has a single value, so this cache can hold at most one entry: the whole
@@ -1353,6 +1362,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     public static Provider userProfileMapperProvider(SingletonCImpl impl) {
       return impl.userProfileMapperProvider;
+    }
+
+    public static Provider crewBioRepositoryProvider(SingletonCImpl impl) {
+      return impl.crewBioRepositoryProvider;
     }
 
     public static Provider crewBioApiProvider(SingletonCImpl impl) {
@@ -1644,6 +1657,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.aboutApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 109));
       this.subscriptionApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 111));
       this.commentsApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 112));
+      this.crewBioRepositoryProvider = DoubleCheck.provider((Provider) (crewBioRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 113)));
       this.crewBioApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 114));
       this.searchApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 116));
       this.searchRepositoryProvider = DoubleCheck.provider((Provider) (searchRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 115)));
@@ -2614,6 +2628,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 112:
           return (T) CommentsModule_ProvideCommentsApiFactory.provideCommentsApi((Retrofit) singletonCImpl.retrofitProvider.get());
 
+          case 113:
+          // The repository maps with its own crew bio mapper (no dependencies), one per build.
+          return (T) new CrewBioRepositoryImpl((CrewBioApi) singletonCImpl.crewBioApiProvider.get(), new CrewBioMapper());
+
           case 114:
           return (T) CrewBioModule_ProvidesCrewBioApiFactory.providesCrewBioApi((Retrofit) singletonCImpl.retrofitProvider.get());
 
@@ -3038,6 +3056,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
         public Provider<LiveVideoClickHandlerImpl> liveVideoClickHandlerImplProvider;
 
+        public Provider<CrewBioViewModel> crewBioViewModelProvider;
+
         public Provider<SearchViewModel> searchViewModelProvider;
 
         /**
@@ -3093,6 +3113,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return impl.getLiveUseCase();
         }
 
+        public static GetCrewBioUseCase accessGetCrewBioUseCase(ViewModelCImpl impl) {
+            return impl.getGetCrewBioUseCaseProvider();
+        }
+
         public static GetSearchUseCase accessGetSearchUseCase(ViewModelCImpl impl) {
             return impl.getSearchUseCase();
         }
@@ -3105,6 +3129,13 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
         public final GetLiveUseCase getLiveUseCase() {
             return new GetLiveUseCase((LiveRepository) singletonCImpl.liveRepositoryProvider.get());
+        }
+
+        /**
+         * Despite the Provider suffix, this returns a newly built GetCrewBioUseCase on each call.
+         */
+        public final GetCrewBioUseCase getGetCrewBioUseCaseProvider() {
+            return new GetCrewBioUseCase((CrewBioRepository) SingletonCImpl.crewBioRepositoryProvider(singletonCImpl).get());
         }
 
         public final GetSearchUseCase getSearchUseCase() {
@@ -3149,6 +3180,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             this.loginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
                     viewModelCImpl, 20);
             this.tvSplashViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
+            this.crewBioViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
         }
 
         /**
@@ -3178,6 +3210,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             // through this map.
             return LazyClassKeyMap.of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(24)
 
+                    .put(LazyClassKeyProvider.crewBioViewModelKey, (Provider) crewBioViewModelProvider)
                     .put(LazyClassKeyProvider.loginViewModelKey, (Provider) loginViewModelProvider)
                     .put(LazyClassKeyProvider.searchViewModelKey, (Provider) searchViewModelProvider)
                     .put(LazyClassKeyProvider.previewViewModelKey, (Provider) previewViewModelProvider)
@@ -3241,6 +3274,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
               // Every case shown calls a constructor, so each get() returns a new object. Nothing
               // is cached here; a caller that needs the same instance twice must keep it.
               switch (id) {
+
+                case 8: // com.melvonex.android.tv.features.crewbio.CrewBioViewModel 
+                return (T) new CrewBioViewModel(viewModelCImpl.getGetCrewBioUseCaseProvider(), viewModelCImpl.getSearchUseCase(), viewModelCImpl.savedStateHandle, (LanguageProvider) singletonCImpl.languageProviderProvider.get(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher());
 
                 case 11: // com.melvonex.android.domain.features.directLogin.usecases.GetVerifyCodeUseCase 
                 // Cases 11 to 14 build four use cases over the DirectLoginRepository taken from
@@ -3704,6 +3740,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             // would make ImmutableMap.build() throw, so each view model must appear once.
             return LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(24)
 
+                    .put(LazyClassKeyProvider.crewBioViewModelClassName, CrewBioViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.previewViewModelClassName, PreviewViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.profileSelectionViewModelClassName, ProfileSelectionViewModel_HiltModules.KeyModule.provide())
 

@@ -107,13 +107,11 @@ import com.melvonex.sharedfeatures.show.rate.data.RealMovieLikeRepository;
 import com.talbevio.network.features.logging.LogRepository;
 import com.slack.circuit.foundation.Circuit;
 import com.melvonex.analytics.RealCrashReporter;
-import com.melvonex.android.data.features.crewbio.repository.CrewBioRepositoryImpl;
 import com.melvonex.android.data.features.detail.mappers.FilmooSeasonsMapper;
 import com.melvonex.android.data.features.directpay.mapper.ConfirmInfoDataMapper;
 import com.melvonex.android.data.features.directpay.mapper.NetBoxPayInfoDataMapper;
 import com.melvonex.android.data.features.directpay.mapper.PayInfoDataMapper;
 import com.melvonex.android.data.features.subscription.repository.SubscriptionRepositoryImpl;
-import com.melvonex.android.domain.features.crewbio.repo.CrewBioRepository;
 import com.melvonex.android.domain.features.puchase.usecases.GetPurchaseSucceedUseCase;
 import com.melvonex.android.domain.features.subscription.repository.SubscriptionRepository;
 import com.melvonex.android.domain.features.user.GetUsernameUseCase;
@@ -210,7 +208,6 @@ import com.melvonex.android.tv.features.update.UpdateModule1_Companion_ProvideAp
 import com.melvonex.android.tv.features.update.UpdateModule1_Companion_ProvideUpdatePresenterFactory;
 import com.melvonex.android.tv.features.update.UpdateModule1_Companion_ProvideUpdateUrlFactory;
 import com.melvonex.android.domain.features.category.repository.CategoryRepository;
-import com.melvonex.android.domain.features.crewbio.usecases.GetCrewBioUseCase;
 import com.melvonex.android.domain.features.details.usecases.GetMovieCrewUseCase;
 import com.melvonex.android.domain.features.directpay.usecases.GetDirectPayInfoUseCase;
 import com.melvonex.android.domain.features.profileMenu.usecases.GetProfileMenuUseCase;
@@ -247,7 +244,6 @@ import com.melvonex.android.tv.features.auth.AuthViewModel_HiltModules;
 import com.melvonex.android.tv.features.category.CategoriesViewModel_HiltModules;
 import com.melvonex.android.tv.features.category.CategoryActivity;
 import com.melvonex.android.tv.features.category.CategoryActivity_MembersInjector;
-import com.melvonex.android.tv.features.crewbio.CrewBioViewModel_HiltModules;
 import com.melvonex.android.tv.features.detail.TvDetailActivity;
 import com.melvonex.android.tv.features.detail.TvDetailActivity_MembersInjector;
 import com.melvonex.android.tv.features.detail.TvDetailBridgeActivity;
@@ -873,10 +869,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<NullableInputMapper<NetworkDirectPayInfo.NetBoxPayInfo, DirectPayInfo.NetBoxPayInfo>> netBoxPayInfoMapperProvider;
 
-    public Provider<CrewBioRepositoryImpl> crewBioRepositoryImplProvider;
-
-    public Provider<CrewBioRepository> crewBioRepositoryProvider;
-
     public Provider<LogService> logServiceProvider;
 
     public Provider<PlaybackRowsHandlerDefault> playbackRowsHandlerDefaultProvider;
@@ -1012,10 +1004,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       return impl.updatePresenterProvider;
     }
 
-
-    public static Provider crewBioRepositoryProvider(SingletonCImpl impl) {
-      return impl.crewBioRepositoryProvider;
-    }
 
 
     public static Provider stringProviderProvider(SingletonCImpl impl) {
@@ -1608,7 +1596,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
       this.subscriptionRepositoryProvider = DoubleCheck.provider((Provider) (subscriptionRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 110)));
 
-      this.crewBioRepositoryProvider = DoubleCheck.provider((Provider) (crewBioRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 113)));
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initialize7
 
@@ -1953,11 +1940,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           return (T) new SubscriptionRepositoryImpl((SubscriptionApi) singletonCImpl.subscriptionApiProvider.get(), new SubscriptionDataMapper(), (LocaleProvider) singletonCImpl.localeProviderProvider.get());
 
 
-          case 113:
-          // The movie list mapper comes from a method call, so this repository and the one in case
-          // 115 each receive their own mapper object.
-          return (T) new CrewBioRepositoryImpl((CrewBioApi) singletonCImpl.crewBioApiProvider.get(), SingletonCImpl.getNetworkMovieListMapper(singletonCImpl));
-
 
           case 125:
           return (T) new PaySubscriptionRefresher();
@@ -2113,8 +2095,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
         public Provider<CommentsViewModel> commentsViewModelProvider;
 
-
-        public Provider<CrewBioViewModel> crewBioViewModelProvider;
 
 
         public Provider<DirectLoginPresenterDefault> directLoginPresenterDefaultProvider;
@@ -2274,10 +2254,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public static GetCrewBioUseCase accessGetCrewBioUseCase(ViewModelCImpl impl) {
-            return impl.getGetCrewBioUseCaseProvider();
-        }
-
 
         public static GetDirectPayInfoUseCase accessGetDirectPayInfoUseCase(ViewModelCImpl impl) {
             return impl.getGetDirectPayInfoUseCaseProvider();
@@ -2305,13 +2281,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
             return new GetAccountInfoUseCase((AccountRepository) singletonCImpl.accountRepositoryProvider.get());
         }
 
-
-        /**
-         * Despite the Provider suffix, this returns a newly built GetCrewBioUseCase on each call.
-         */
-        public final GetCrewBioUseCase getGetCrewBioUseCaseProvider() {
-            return new GetCrewBioUseCase((CrewBioRepository) SingletonCImpl.crewBioRepositoryProvider(singletonCImpl).get());
-        }
 
 
         /**
@@ -2421,7 +2390,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
             this.commentsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
 
-            this.crewBioViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
 
             // The DirectLoginPresenterDefault is memoized per ViewModelC. Its id 10 provider is
             // created after the providers for ids 11 to 16, so all of them already exist when this
@@ -2483,7 +2451,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                     .put(LazyClassKeyProvider.categoriesViewModelKey, (Provider) categoriesViewModelProvider)
                     .put(LazyClassKeyProvider.childFilterViewModelKey, (Provider) childFilterViewModelProvider)
                     .put(LazyClassKeyProvider.commentsViewModelKey, (Provider) commentsViewModelProvider)
-                    .put(LazyClassKeyProvider.crewBioViewModelKey, (Provider) crewBioViewModelProvider)
                     .put(LazyClassKeyProvider.directLoginViewModelKey, (Provider) directLoginViewModelProvider)
                     .put(LazyClassKeyProvider.directPayViewModelKey, (Provider) directPayViewModelProvider)
                     .put(LazyClassKeyProvider.filterViewModelKey, (Provider) filterViewModelProvider)
@@ -2540,9 +2507,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                 case 7: // com.melvonex.android.tv.features.playback.comments.CommentsPagingDataSource 
                 return (T) new CommentsPagingDataSource(singletonCImpl.commentRepositoryDefault());
 
-
-                case 8: // com.melvonex.android.tv.features.crewbio.CrewBioViewModel 
-                return (T) new CrewBioViewModel(viewModelCImpl.getGetCrewBioUseCaseProvider(), viewModelCImpl.getSearchUseCase(), viewModelCImpl.savedStateHandle, (LanguageProvider) singletonCImpl.languageProviderProvider.get(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher());
 
 
                 case 9: // com.melvonex.android.tv.features.login.directlogin.DirectLoginViewModel 
@@ -3022,7 +2986,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                     .put(LazyClassKeyProvider.categoriesViewModelClassName, CategoriesViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.childFilterViewModelClassName, ChildFilterViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.commentsViewModelClassName, CommentsViewModel_HiltModules.KeyModule.provide())
-                    .put(LazyClassKeyProvider.crewBioViewModelClassName, CrewBioViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.directLoginViewModelClassName, DirectLoginViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.directPayViewModelClassName, DirectPayViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.filterViewModelClassName, FilterViewModel_HiltModules.KeyModule.provide())
