@@ -25,7 +25,7 @@ interface CrewBioApi {
     @GET("{lang}/v1/movie/crew/one/crewid/{id}")
     suspend fun fetchCrewBioDetail(
         @Path("id") id: String,
-        @Query("include") attributes: String,
         @Path("lang") lang: String = Locale.getDefault().language,
+        @Query("include") attributes: String,
     ): NetworkCrewBio
 }

@@ -18,5 +18,5 @@ class CrewBioRepositoryImpl(
     override suspend fun getCrewBio(
         id: String,
         attributes: String,
-    ) = mapper.mapDetail(api.fetchCrewBioDetail(id, attributes))
+    ) = mapper.mapDetail(api.fetchCrewBioDetail(id, attributes = attributes))
 }
