@@ -14,7 +14,6 @@ import com.melvonex.android.core.utils.ErrorFormatter
 import com.melvonex.android.tv.core.extensions.DataArrayObjectAdapter as GridItemsAdapter
 import com.melvonex.android.tv.features.locale.TypefaceHelper
 import dagger.hilt.android.AndroidEntryPoint as InjectionEntryPoint
-import unnamed.BaseRowsFragment
 import unnamed.BioDescription
 import unnamed.CrewBioArgs
 import unnamed.CrewUiState
@@ -33,7 +32,7 @@ import unnamed.putRow
 import unnamed.rowsAdapter
 
 @InjectionEntryPoint
-class CrewBioFragment : BaseRowsFragment(), ScreenContract {
+class CrewBioFragment : Hilt_CrewBioFragment(), ScreenContract {
 
     lateinit var typefaceHelper: TypefaceHelper
     lateinit var errorFormatter: ErrorFormatter
