@@ -55,7 +55,47 @@ import com.melvonex.android.domain.features.preview.repository.VttRepository;
 import com.melvonex.android.domain.features.watch.models.WatchAlerts;
 import com.melvonex.android.tv.core.debug.TvDebugEligibility;
 import com.melvonex.android.tv.core.di.modules.CircuitModule;
+import com.melvonex.android.data.features.bookmark.BookmarkRepositoryDefault;
+import com.melvonex.android.domain.features.player.bookmark.BookmarkRepository;
+import com.melvonex.android.data.features.detail.MovieRepositoryImpl;
+import com.melvonex.detail.DetailViewPresenterFactory;
+import com.melvonex.android.tv.features.detail.TvDetailActivity;
+import com.melvonex.android.tv.features.detail.TvDetailActivity_MembersInjector;
+import com.melvonex.android.tv.features.detail.TvDetailBridgeActivity;
+import com.melvonex.android.tv.features.detail.TvDetailBridgeActivity_MembersInjector;
+import com.melvonex.android.domain.features.player.bookmark.ToggleBookmarkUseCase1;
+import com.slack.circuit.foundation.Circuit;
+import com.melvonex.android.data.features.detail.mappers.CountryDtoToTitleListMapper;
+import com.melvonex.android.data.features.detail.mappers.DurationDtoToMovieDurationMapper;
+import com.melvonex.android.data.features.detail.mappers.LikeDtoToMovieRateMapper;
+import com.melvonex.android.data.features.detail.mappers.MovieDtoToMovieDetailMapper;
+import com.melvonex.android.data.features.detail.mappers.OtherVersionsDtoToOtherVersionsMapper;
+import com.melvonex.android.data.features.detail.mappers.OverPlayerAlertDtoToOverPlayerAlert;
+import com.melvonex.android.data.features.details.mappers.MovieLabelsMapper;
 import com.melvonex.android.tv.core.di.modules.CircuitModule_ProvideCircuitFactory;
+import com.melvonex.android.data.features.list.mappers.NetworkRecommendationRowMapper;
+import com.melvonex.screens.MovieDetailsUiScreen;
+import com.slack.circuit.runtime.Navigator;
+import com.melvonex.detail.MovieDetailsPresenter.Factory;
+import com.melvonex.android.data.features.detail.mappers.SubtitleDtoToSubtitleMapper;
+import com.melvonex.detail.MovieDetailsPresenter;
+import com.melvonex.tv.detail.DetailUiFactory;
+import com.melvonex.detail.SeriesPresenter;
+import com.melvonex.android.data.features.list.mappers.VitrineListMapper;
+import com.melvonex.analytics.RealCrashReporter;
+import com.melvonex.detail.usecase.GetUiEpisodesUseCase;
+import com.melvonex.detail.usecase.GetUiSeasonsUseCase;
+import com.melvonex.android.data.features.detail.series.episodes.EpisodesRepositoryDefault;
+import com.melvonex.detail.usecase.GetSeasonsUseCase;
+import com.melvonex.screens.SeriesScreen;
+import com.melvonex.android.data.features.detail.series.seasons.SeasonsRepositoryDefault;
+import com.melvonex.detail.SeriesPresenterFactory;
+import com.melvonex.android.domain.features.details.usecases.SendCommentUseCase;
+import com.melvonex.android.domain.features.details.usecases.GetMovieCommentsUseCase;
+import com.melvonex.android.domain.features.details.usecases.GetMovieRecommendationsUseCase;
+import com.melvonex.android.domain.features.details.usecases.GetMovieUseCase;
+import com.slack.circuit.runtime.presenter.Presenter;
+import com.slack.circuit.runtime.ui.Ui;
 import com.melvonex.android.data.features.parentalcontrol.repository.ParentalControlRepositoryImpl;
 import com.melvonex.android.tv.features.parentalcontrol.component.ParentalControlUiFactory;
 import com.melvonex.android.tv.features.parentalcontrol.component.TimesUpUiFactory;
@@ -76,10 +116,6 @@ import com.talbevio.network.features.watch.shorts.ShortsWatchStatusModule_Provid
 import com.melvonex.android.data.features.watch.shorts.ShortsWatchStatusRepositoryImpl;
 import com.melvonex.android.domain.features.player.watch.shorts.SendShortsWatchStatusUseCase;
 import unnamed.AppSettings;
-import com.slack.circuit.foundation.Circuit;
-import com.slack.circuit.runtime.Navigator;
-import com.slack.circuit.runtime.presenter.Presenter;
-import com.slack.circuit.runtime.ui.Ui;
 import com.talbevio.network.features.parentalcontrol.ParentalControlApi;
 import com.talbevio.network.features.parentalcontrol.ParentalControlModule_ProvideParentalControlApiFactory;
 import com.melvonex.android.core.utils.ErrorFormatter;
@@ -213,7 +249,6 @@ import com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelMapper;
 import com.melvonex.shared.features.profile.mappers.ProfileToModelListMapper;
 import com.melvonex.shared.features.profile.mappers.ProfileToModelMapper;
 import com.melvonex.shared.features.profile.ProfileManager;
-import com.melvonex.android.core.utils.ErrorFormatter;
 import com.melvonex.android.domain.features.profiles.usecases.GetProfilesUseCase;
 import com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel;
 import com.melvonex.android.tv.features.profileselection.SelectProfileUseCase;
@@ -917,6 +952,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<NullableInputMapper<LikeToggleDto, LikeToggle>> likeToggleMapperProvider;
     public Provider<LikeRepositoryDefault> likeRepositoryDefaultProvider;
     public Provider<LikeRepository> likeRepositoryProvider;
+    public Provider<Factory> detailFactoryProvider;
+    public Provider<SeriesPresenter.Factory> seriesPresenterFactoryProvider;
+    public Provider<BookmarkRepository> bookmarkRepositoryProvider;
+    public Provider<BookmarkRepositoryDefault> bookmarkRepositoryDefaultProvider;
     public Provider<ApkInstaller> apkInstallerProvider;
     public Provider<AccountApi> accountApiProvider;
     /**
@@ -1080,6 +1119,22 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
          */
         public static Circuit accessCircuit(SingletonCImpl impl) {
             return impl.circuit();
+        }
+
+    public static GetUiEpisodesUseCase getUiEpisodesUseCase(SingletonCImpl impl) {
+      return impl.getUiEpisodesUseCase();
+    }
+
+    public static GetUiSeasonsUseCase getUiSeasonsUseCase(SingletonCImpl impl) {
+      return impl.getUiSeasonsUseCase();
+    }
+
+        public static ToggleBookmarkUseCase1 accessToggleBookmarkUseCase1(SingletonCImpl impl) {
+            return impl.toggleBookmarkUseCase();
+        }
+
+        public static VitrineListMapper accessVitrineListMapper(SingletonCImpl impl) {
+            return impl.vitrineListMapper();
         }
 
         public static Provider accessCategoryLastRequestStoreProvider(SingletonCImpl impl) {
@@ -1580,6 +1635,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.movieDetailApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 57));
       this.bookmarkApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 59));
       this.bookmarkToggleMapperProvider = DoubleCheck.provider((Provider) (bookmarkToggleDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 60)));
+      this.bookmarkRepositoryProvider = DoubleCheck.provider((Provider) (bookmarkRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 58)));
       // showCacheDefaultProvider and tvOfflineGalleryRepositoryProvider are unwrapped. Any reuse
       // of their instances is up to the switch case, not this component.
       this.showCacheDefaultProvider = new SwitchingProvider<>(singletonCImpl, 63);
@@ -1587,6 +1643,16 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.likeApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 67));
       this.likeToggleMapperProvider = DoubleCheck.provider((Provider) (likeToggleDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 68)));
       this.likeRepositoryProvider = DoubleCheck.provider((Provider) (likeRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 66)));
+      this.detailFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 47));
+      this.seriesPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 87));
+    }
+
+    /**
+     * Builds a new use case per call. bookmarkRepositoryProvider.get() runs right away, so the
+     * first call creates the DoubleCheck-scoped repository and later calls reuse it.
+     */
+    public final ToggleBookmarkUseCase1 toggleBookmarkUseCase() {
+      return new ToggleBookmarkUseCase1(bookmarkRepositoryProvider.get());
     }
 
     /**
@@ -1778,6 +1844,90 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      */
     public final CategoryApi categoryApi() {
       return CategoryModule_ProvidesCategoryApiFactory.providesCategoryApi(retrofitProvider.get());
+    }
+
+    public final SeriesPresenterFactory seriesPresenterFactory() {
+      return new SeriesPresenterFactory(seriesPresenterFactoryProvider.get());
+    }
+
+    /**
+     * Builds a new list mapper per call. It receives a fresh networkRowMapper() result each time
+     * rather than a shared instance.
+     */
+    public final VitrineListMapper vitrineListMapper() {
+      return new VitrineListMapper(networkRowMapperImpl());
+    }
+
+    /**
+     * Takes the same local episodes data source that loginRepositoryDefault() receives, so episode
+     * state seen here reflects what login clears or updates.
+     */
+    public final EpisodesRepositoryDefault episodesRepositoryDefault() {
+      return new EpisodesRepositoryDefault(seriesApiProvider.get(), vitrineListMapper(), coroutineDispatcherProvider.get(),
+          localEpisodesDataSourceProvider.get(), tvDebugEligibilityProvider.get());
+    }
+
+    public final GetSeasonsUseCase getSeasonsUseCase() {
+      // Each call creates a new RealCrashReporter alongside the seasons repository.
+      return new GetSeasonsUseCase(new SeasonsRepositoryDefault(seriesApiProvider.get(), localeProviderProvider.get()), new RealCrashReporter());
+    }
+
+    public final GetUiSeasonsUseCase getUiSeasonsUseCase() {
+      return new GetUiSeasonsUseCase(getSeasonsUseCase());
+    }
+
+    public final GetUiEpisodesUseCase getUiEpisodesUseCase() {
+      return new GetUiEpisodesUseCase(episodesRepositoryDefault());
+    }
+
+    public final DetailViewPresenterFactory detailViewPresenterFactory() {
+      return new DetailViewPresenterFactory(detailFactoryProvider.get());
+    }
+
+    /**
+     * Eleven collaborators are assembled fresh on every call, including a new category mapper and
+     * a new link mapper. Nothing built here is reused across detail mappings.
+     */
+    public final MovieDtoToMovieDetailMapper movieDtoToMovieDetailMapper() {
+      return new MovieDtoToMovieDetailMapper(new NetworkLinkMapper(), networkSerialToSerialMapper(), categoryDtoToTagListMapper(), personDtoToPersonListMapper(),
+          new CountryDtoToTitleListMapper(), new SubtitleDtoToSubtitleMapper(new SubtitleDtoToSubtitleListMapper()), (Mapper) new OtherVersionsDtoToOtherVersionsMapper(),
+          new LikeDtoToMovieRateMapper(), new DurationDtoToMovieDurationMapper(),
+          new OverPlayerAlertDtoToOverPlayerAlert(), (Mapper) new MovieLabelsMapper());
+    }
+
+    /**
+     * The in-memory movie source is passed as a Lazy, so the shared instance is only requested
+     * when the repository first uses it. A new detail mapper and a new recommendation row mapper
+     * are built for each repository.
+     */
+    public final MovieRepositoryImpl movieRepositoryImpl() {
+      return new MovieRepositoryImpl(movieApiProvider.get(), movieDtoToMovieDetailMapper(), commentsMapperProvider.get(),
+          // The send-comment mapper is sendCommentMapperProvider (case 50): sendCommentDataMapperProvider
+          // is never assigned.
+          sendCommentMapperProvider.get(), localeProviderProvider.get(), networkRecommendationRowMapper(), coroutineDispatcherProvider.get(),
+          DoubleCheck.lazy(localMoviesInMemoryDataSourceProvider));
+    }
+
+    public final SendCommentUseCase sendCommentUseCase() {
+      return new SendCommentUseCase(movieRepositoryImpl());
+    }
+
+    public final GetMovieCommentsUseCase getMovieCommentsUseCase() {
+      return new GetMovieCommentsUseCase(movieRepositoryImpl());
+    }
+
+    public final GetMovieRecommendationsUseCase getMovieRecommendationsUseCase() {
+      return new GetMovieRecommendationsUseCase(movieRepositoryImpl());
+    }
+
+    public final GetMovieUseCase getMovieUseCase() {
+      return new GetMovieUseCase(movieRepositoryImpl());
+    }
+
+    public final NetworkRecommendationRowMapper networkRecommendationRowMapper() {
+      // The second argument is a new NetworkLinkMapper, separate from any link mapper inside
+      // networkBaseMovieMapper().
+      return new NetworkRecommendationRowMapper(networkBaseMovieMapper(), new NetworkLinkMapper());
     }
 
     /**
@@ -2162,14 +2312,15 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * here as they build.
      */
     public final Set<Presenter.Factory> getPresenterFactories() {
-      return ImmutableSet.<Presenter.Factory>of(timesUpPresenterFactory(), parentalControlPresenterFactory(), shortsPresenterFactory(), loginSessionsPresenterFactory());
+      return ImmutableSet.<Presenter.Factory>of(timesUpPresenterFactory(), parentalControlPresenterFactory(), shortsPresenterFactory(),
+          detailViewPresenterFactory(), seriesPresenterFactory(), loginSessionsPresenterFactory());
     }
 
     /**
      * Circuit's multibound UI factories (@IntoSet); the factories have no dependencies.
      */
     public final Set<Ui.Factory> getUiFactories() {
-      return ImmutableSet.<Ui.Factory>of(new TimesUpUiFactory(), new ParentalControlUiFactory(), new ShortsUiFactory(), new LoginSessionScreenFactory());
+      return ImmutableSet.<Ui.Factory>of(new TimesUpUiFactory(), new ParentalControlUiFactory(), new ShortsUiFactory(), new DetailUiFactory(), new LoginSessionScreenFactory());
     }
 
     /**
@@ -2495,6 +2646,18 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 46: // com.melvonex.shared.features.profile.ProfilesCache
           return (T) new ProfilesCache(singletonCImpl.profileManagerProvider.get());
 
+          case 47: // com.melvonex.detail.Factory
+          // The screen and navigator come from the caller; the movie repository and the bookmark
+          // and like use cases are built on each create() call (MovieDetailsPresenter, the core path of
+          // DetailViewPresenter).
+          return (T) new Factory() {
+            @Override
+            public MovieDetailsPresenter create(MovieDetailsUiScreen screen, Navigator navigator) {
+              return new MovieDetailsPresenter(screen, navigator, singletonCImpl.movieRepositoryImpl(), singletonCImpl.toggleBookmarkUseCase(),
+                  singletonCImpl.toggleLikeUseCase());
+            }
+          };
+
           case 48:
           return (T) DetailsModule_ProvidesMoviesApiFactory.providesMoviesApi(singletonCImpl.retrofitProvider.get());
 
@@ -2519,6 +2682,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
           case 57: // com.talbevio.network.features.details.MovieDetailApi
           return (T) DetailsModule_ProvidesMovieDetailApiFactory.providesMovieDetailApi(singletonCImpl.retrofitProvider.get());
+
+          case 58: // com.melvonex.android.data.features.bookmark.BookmarkRepositoryDefault
+          return (T) new BookmarkRepositoryDefault(singletonCImpl.coroutineDispatcherProvider.get(), singletonCImpl.bookmarkApiProvider.get(), singletonCImpl.bookmarkToggleMapperProvider.get(),
+              singletonCImpl.localeProviderProvider.get());
 
           case 59: // com.talbevio.network.features.bookmark.BookmarkApi
           return (T) BookmarkModule_ProvidesBookmarkApiFactory.providesBookmarkApi(singletonCImpl.retrofitProvider.get());
@@ -2575,6 +2742,15 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
           case 86: // com.melvonex.android.domain.features.login.GetLoginResultUseCase
           return (T) new GetLoginResultUseCase(loginSessionRepositoryDefault(singletonCImpl));
+
+          case 87: // com.melvonex.detail.SeriesPresenter.Factory
+          // The presenter takes the seasons and episodes use cases (SeriesPresenter's constructor).
+          return (T) new SeriesPresenter.Factory() {
+            @Override
+            public SeriesPresenter create(SeriesScreen screen, Navigator navigator) {
+              return new SeriesPresenter(screen, navigator, SingletonCImpl.getUiSeasonsUseCase(singletonCImpl), SingletonCImpl.getUiEpisodesUseCase(singletonCImpl));
+            }
+          };
 
           case 89: // com.melvonex.android.data.features.flags.FeatureFlagsDefault
           // The feature flags are read from the TV flags storage, and the reading happens on the
@@ -3536,11 +3712,32 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             // One case per kind whose activity is built (0 TvDetailActivity, 1 TvMoreCircuitActivity,
             // 2 TvNewVitrineActivity, 3 TvTimesUpActivity).
             switch (activity.kind) {
+            case 0:
+                injectTvDetailActivity((TvDetailActivity) activity);
+                break;
             case 3:
                 injectTvTimesUpActivity((TvTimesUpActivity) activity);
                 break;
             }
         }
+
+    @Override
+    public void injectTvDetailActivity(TvDetailActivity tvDetailActivity) {
+      injectTvDetailActivityMembers(tvDetailActivity);
+    }
+
+
+        @CanIgnoreReturnValue
+        public final TvDetailActivity injectTvDetailActivityMembers(TvDetailActivity instance3) {
+            // Unlike most activities here, no LanguageProvider or DebugEligibility is injected.
+            // (The lazy detail dependency, accessTvDetailDependencyProvider, names a binding no
+            // file of the tree declares; its line waits in the pending file.)
+            TvDetailActivity_MembersInjector.injectErrorFormatter(instance3,
+                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+            TvDetailActivity_MembersInjector.injectCircuit(instance3, SingletonCImpl.accessCircuit(singletonCImpl));
+            return instance3;
+        }
+
 
         @Override
         public void injectParentalControlActivity(ParentalControlActivity parentalControlActivity) {
@@ -3631,6 +3828,28 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             LoginSessionsActivity_MembersInjector.injectLocaleProvider(instance,
                     (LocaleProvider) singletonCImpl.localeProviderTvProvider.get());
             return instance;
+        }
+
+
+    @Override
+    public void injectTvDetailBridgeActivity(TvDetailBridgeActivity tvDetailBridgeActivity) {
+      injectTvDetailBridgeActivityMembers(tvDetailBridgeActivity);
+    }
+
+
+        @CanIgnoreReturnValue
+        public final TvDetailBridgeActivity injectTvDetailBridgeActivityMembers(TvDetailBridgeActivity instance4) {
+            TvDetailBridgeActivity_MembersInjector.injectFeatureFlags(instance4,
+                    (FeatureFlags) singletonCImpl.featureFlagsProvider.get());
+            // This is the only injector in this component that receives DebugEligibility as a
+            // Lazy; the others resolve it eagerly with get().
+            TvDetailBridgeActivity_MembersInjector.injectDebugEligibility(instance4,
+                    DoubleCheck.lazy((Provider) singletonCImpl.tvDebugEligibilityProvider));
+            // The Lazy holds the first value it returns. This activity therefore sees one
+            // DebugFlagsDefault even though the provider itself is not cached here.
+            TvDetailBridgeActivity_MembersInjector.injectDebugFlagsDefault(instance4,
+                    DoubleCheck.lazy(debugFlagsDefaultProvider));
+            return instance4;
         }
 
 

@@ -7,7 +7,6 @@ package com.melvonex.android.tv.config;
 import com.melvonex.android.data.core.utils.mappers.ListMapper;
 import com.melvonex.android.data.features.account.mappers.AccountInfoDataMapper;
 import com.melvonex.android.data.features.account.repository.AccountRepositoryImpl;
-import com.melvonex.android.data.features.bookmark.BookmarkRepositoryDefault;
 import com.melvonex.android.data.features.category.repository.CategoryRepositoryDefault;
 import com.melvonex.android.data.features.detail.SeriesRepositoryDefault;
 import com.melvonex.android.data.features.detail.mappers.NetworkEpisodeMovieMapper;
@@ -38,7 +37,6 @@ import com.melvonex.android.domain.features.details.repo.MovieDetailRepository;
 import com.melvonex.android.domain.features.directpay.model.DirectPayInfo;
 import com.melvonex.android.domain.features.list.models.Crew;
 import com.melvonex.android.domain.features.menu.repository.MenuListRepository;
-import com.melvonex.android.domain.features.player.bookmark.BookmarkRepository;
 import com.melvonex.android.domain.features.player.survey.SubmitSurveyAnswerUseCase;
 import com.melvonex.android.domain.features.player.survey.SurveyAnswer;
 import com.melvonex.android.domain.features.player.survey.SurveyRepository;
@@ -67,9 +65,7 @@ import com.melvonex.android.tv.features.paysubscription.PaySubscriptionRefresher
 import com.melvonex.android.tv.features.playback.TvPlayerRepositoryDefault;
 import com.melvonex.android.tv.features.update.DeviceIdChangedListenerDefault;
 import com.melvonex.android.tv.models.repository.Repository;
-import com.melvonex.detail.Factory;
 import com.melvonex.detail.MovieRateFactory;
-import com.melvonex.detail.SeriesPresenter;
 import com.melvonex.listrowfactory.ListRowFactory;
 import com.melvonex.listrowfactory.ListRowFactoryDefault;
 import com.melvonex.listrowfactory.presenters.TagCardPresenter;
@@ -89,24 +85,19 @@ import com.talbevio.network.features.details.NetworkMovieCrew;
 import com.talbevio.network.features.directpay.NetworkDirectPayInfo;
 import okhttp3.OkHttpClient;
 import com.melvonex.android.data.features.comments.CommentRepositoryDefault;
-import com.melvonex.android.data.features.list.mappers.VitrineListMapper;
 import com.melvonex.android.data.features.player.watch.repository.WatchStatusRepositoryDefault;
 import com.melvonex.android.data.features.profileMenu.mappers.ProfileMenuDataMapper;
 import com.melvonex.android.data.features.search.history.source.SearchHistoryDataSource;
 import com.melvonex.android.data.features.vitrine.VitrineRepositoryDefault;
 import com.melvonex.android.domain.features.category.ObserveCategoriesUseCase;
 import com.melvonex.android.domain.features.category.RefreshCategoriesUseCase;
-import com.melvonex.android.domain.features.details.usecases.SendCommentUseCase;
 import com.melvonex.android.domain.features.directpay.usecases.SendDirectPayActionUseCase;
-import com.melvonex.android.domain.features.player.bookmark.ToggleBookmarkUseCase1;
 import com.melvonex.android.tv.features.detail.formatters.MovieMessageUiBinder;
 import com.melvonex.android.tv.features.directpay.NewGetDirectPayInfoUseCase;
 import com.melvonex.android.tv.features.playback.SubtitleLanguageFormatterImpl;
 import com.melvonex.shared.features.player.survey.SurveyPresenterDefault;
 import com.melvonex.sharedfeatures.show.rate.data.RealMovieLikeRepository;
 import com.talbevio.network.features.logging.LogRepository;
-import com.slack.circuit.foundation.Circuit;
-import com.melvonex.analytics.RealCrashReporter;
 import com.melvonex.android.data.features.detail.mappers.FilmooSeasonsMapper;
 import com.melvonex.android.data.features.directpay.mapper.ConfirmInfoDataMapper;
 import com.melvonex.android.data.features.directpay.mapper.NetBoxPayInfoDataMapper;
@@ -119,28 +110,16 @@ import com.melvonex.android.tv.features.playback.PlaybackRowsHandlerDefault;
 import com.melvonex.android.tv.features.update.FakeConfigApi;
 import com.melvonex.detail.usecase.GetFilmooUiSeasonsUseCase;
 import com.melvonex.detail.usecase.GetUiCommentsUseCase;
-import com.melvonex.detail.usecase.GetUiEpisodesUseCase;
 import com.melvonex.detail.usecase.GetUiMovieDetailUseCase;
 import com.melvonex.detail.usecase.GetUiMovieUseCase;
 import com.melvonex.detail.usecase.GetUiRecommendationsUseCase;
-import com.melvonex.detail.usecase.GetUiSeasonsUseCase;
 import com.talbevio.network.features.logging.LogRepositoryImpl;
 import com.talbevio.network.features.logging.LogService;
 import com.melvonex.android.data.features.player.watch.mappers.WatchStatusMapper;
-import com.melvonex.android.data.features.detail.MovieRepositoryImpl;
-import com.melvonex.android.data.features.detail.mappers.CountryDtoToTitleListMapper;
-import com.melvonex.android.data.features.detail.mappers.DurationDtoToMovieDurationMapper;
-import com.melvonex.android.data.features.detail.mappers.LikeDtoToMovieRateMapper;
-import com.melvonex.android.data.features.detail.mappers.MovieDtoToMovieDetailMapper;
-import com.melvonex.android.data.features.detail.mappers.OtherVersionsDtoToOtherVersionsMapper;
-import com.melvonex.android.data.features.detail.mappers.OverPlayerAlertDtoToOverPlayerAlert;
 import com.melvonex.android.data.features.detail.mappers.SubtitleDtoToSubtitleListMapper;
-import com.melvonex.android.data.features.detail.series.episodes.EpisodesRepositoryDefault;
-import com.melvonex.android.data.features.details.mappers.MovieLabelsMapper;
 import com.melvonex.android.data.features.list.mappers.NetworkBaseMovieMapper;
 import com.melvonex.android.data.features.list.mappers.RateInfoDtoMapper;
 import com.melvonex.android.data.features.list.mappers.UserWatchedInfoDtoMapper;
-import com.melvonex.android.tv.core.di.modules.CircuitModule_ProvideCircuitFactory;
 import com.melvonex.android.tv.features.directpay.DirectPayPresenterFactory;
 import com.melvonex.android.tv.features.directpay.DirectPayUiState;
 import com.melvonex.android.tv.features.playback.glue.MovieMetadataFormatterDefault;
@@ -148,7 +127,6 @@ import com.melvonex.android.tv.features.vitrine.VitrineHeaderStateFactory;
 import com.melvonex.android.tv.features.vitrine.VitrineHeaderStateFactoryDefault;
 import com.melvonex.android.tv.features.vitrine.view.data.VitrinePagingDataSource;
 import com.melvonex.android.tv.features.vitrine.viewmodel.PagerProviderDefault;
-import com.melvonex.detail.DetailViewPresenterFactory;
 import com.melvonex.detail.EpisodePresenter;
 import com.melvonex.detail.EpisodePresenterFactory;
 import com.melvonex.logic.category.CategoryPresenterFactory;
@@ -159,20 +137,15 @@ import com.melvonex.android.data.features.detail.mappers.NetworkSerialToSerialMa
 import com.melvonex.android.data.features.list.mappers.NetworkChannelMapper;
 import com.melvonex.android.data.features.list.mappers.NetworkCrewMapper;
 import com.melvonex.android.data.features.list.mappers.NetworkPosterMapper;
-import com.melvonex.android.data.features.list.mappers.NetworkRecommendationRowMapper;
 import com.melvonex.android.data.features.list.mappers.NetworkRowMapper;
 import com.melvonex.android.data.features.list.mappers.NetworkTagMapper;
 import com.melvonex.android.data.features.list.mappers.rowmappers.NetworkHeaderSliderMapper;
 import com.melvonex.android.data.features.profileMenu.mappers.LanguageTitleDataMapper;
 import com.melvonex.android.data.features.profileMenu.mappers.ProfileMenuItemDataMapper;
 import com.melvonex.android.domain.features.details.usecases.GetFilmooEpisodesUseCase;
-import com.melvonex.android.domain.features.details.usecases.GetMovieCommentsUseCase;
 import com.melvonex.android.domain.features.details.usecases.GetMovieDetailNewUseCase;
-import com.melvonex.android.domain.features.details.usecases.GetMovieRecommendationsUseCase;
-import com.melvonex.android.domain.features.details.usecases.GetMovieUseCase;
 import com.melvonex.android.domain.features.directpay.repository.DirectPayInfoRepository;
 import com.melvonex.android.tv.features.playback.PlaybackRowsHandler;
-import com.melvonex.detail.usecase.GetSeasonsUseCase;
 import com.melvonex.android.tv.features.home.TvNewVitrineActivity;
 import com.melvonex.android.tv.features.home.TvNewVitrineActivity_MembersInjector;
 import com.melvonex.android.tv.features.home.TvMoreCircuitActivity;
@@ -193,11 +166,8 @@ import com.melvonex.detail.RealMovieRate;
 import com.melvonex.logic.category.CategoryPresenter;
 import com.melvonex.screens.CategoriesScreen;
 import com.melvonex.screens.EpisodeScreen;
-import com.melvonex.screens.MovieDetailsUiScreen;
-import com.melvonex.screens.SeriesScreen;
 import com.melvonex.shared.features.profile.db.ProfileEntity;
 import com.melvonex.android.domain.features.login.LegacyLoginManager;
-import com.slack.circuit.runtime.Navigator;
 import com.melvonex.android.data.features.list.MoviesRoomDatabase;
 import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideMoviesDaoFactory;
 import com.melvonex.android.data.features.rate.mappers.RateResponseDataMapper;
@@ -244,10 +214,6 @@ import com.melvonex.android.tv.features.auth.AuthViewModel_HiltModules;
 import com.melvonex.android.tv.features.category.CategoriesViewModel_HiltModules;
 import com.melvonex.android.tv.features.category.CategoryActivity;
 import com.melvonex.android.tv.features.category.CategoryActivity_MembersInjector;
-import com.melvonex.android.tv.features.detail.TvDetailActivity;
-import com.melvonex.android.tv.features.detail.TvDetailActivity_MembersInjector;
-import com.melvonex.android.tv.features.detail.TvDetailBridgeActivity;
-import com.melvonex.android.tv.features.detail.TvDetailBridgeActivity_MembersInjector;
 import com.melvonex.android.tv.features.detail.VideoDetailsViewModel_HiltModules;
 import com.melvonex.android.tv.features.directpay.DirectPayActivity;
 import com.melvonex.android.tv.features.directpay.DirectPayActivity_MembersInjector;
@@ -398,7 +364,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
      */
     public Provider<NullableListMapper<NetworkMovie, BaseMovie.Episode>> episodeListMapperProvider;
 
-    public Provider<SeriesPresenter.Factory> seriesPresenterFactoryProvider;
 
     public Provider<MenuDbManager> menuDbManagerProvider;
 
@@ -447,11 +412,9 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<ProfileMenuRepository> profileMenuRepositoryProvider;
 
-    public Provider<BookmarkRepositoryDefault> bookmarkRepositoryDefaultProvider;
 
     public Provider<AdapterHelperImpl> adapterHelperImplProvider;
 
-    public Provider<BookmarkRepository> bookmarkRepositoryProvider;
 
     /**
      * The AdapterHelper interface field sits beside adapterHelperImplProvider. Callers asking
@@ -539,7 +502,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<NullableListMapper<NetworkMovieCrew.NetworkCrewInfo, MovieCrew.CrewInfo>> crewInfoListMapperProvider;
 
-    public Provider<Factory> detailFactoryProvider;
 
     public Provider<TagUiBinder> tagUiBinderProvider;
 
@@ -724,9 +686,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public static ToggleBookmarkUseCase1 accessToggleBookmarkUseCase1(SingletonCImpl impl) {
-            return impl.toggleBookmarkUseCase();
-        }
 
 
         public static Provider accessTagCardPresenterProvider(SingletonCImpl impl) {
@@ -753,9 +712,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public static VitrineListMapper accessVitrineListMapper(SingletonCImpl impl) {
-            return impl.vitrineListMapper();
-        }
 
 
         public static Provider accessTvPlayerRepositoryDefaultProvider(SingletonCImpl impl) {
@@ -990,9 +946,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public static GetUiEpisodesUseCase getUiEpisodesUseCase(SingletonCImpl impl) {
-      return impl.getUiEpisodesUseCase();
-    }
 
 
     public static Provider configApiProvider(SingletonCImpl impl) {
@@ -1051,9 +1004,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public static GetUiSeasonsUseCase getUiSeasonsUseCase(SingletonCImpl impl) {
-      return impl.getUiSeasonsUseCase();
-    }
 
 
     public static Provider deviceOsHelperProvider(SingletonCImpl impl) {
@@ -1173,22 +1123,8 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    /**
-     * Builds a new use case per call. bookmarkRepositoryProvider.get() runs right away, so the
-     * first call creates the DoubleCheck-scoped repository and later calls reuse it.
-     */
-    public final ToggleBookmarkUseCase1 toggleBookmarkUseCase() {
-      return new ToggleBookmarkUseCase1(bookmarkRepositoryProvider.get());
-    }
 
 
-    /**
-     * Builds a new list mapper per call. It receives a fresh networkRowMapper() result each time
-     * rather than a shared instance.
-     */
-    public final VitrineListMapper vitrineListMapper() {
-      return new VitrineListMapper(networkRowMapper());
-    }
 
 
     /**
@@ -1249,26 +1185,11 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public final SendCommentUseCase sendCommentUseCase() {
-      return new SendCommentUseCase(movieRepositoryImpl());
-    }
 
 
     /**
-     * Eleven collaborators are assembled fresh on every call, including a new category mapper and
-     * a new link mapper. Nothing built here is reused across detail mappings.
-     */
-    public final MovieDtoToMovieDetailMapper movieDtoToMovieDetailMapper() {
-      return new MovieDtoToMovieDetailMapper(new NetworkLinkMapper(), networkSerialToSerialMapper(), categoryDtoToTagListMapper(), personDtoToPersonListMapper(),
-          new CountryDtoToTitleListMapper(), getSubtitleDtoToSubtitleMapper(), new OtherVersionsDtoToOtherVersionsMapper(),
-          new LikeDtoToMovieRateMapper(), new DurationDtoToMovieDurationMapper(),
-          new OverPlayerAlertDtoToOverPlayerAlert(), new MovieLabelsMapper());
-    }
 
 
-    public final DetailViewPresenterFactory detailViewPresenterFactory() {
-      return new DetailViewPresenterFactory(detailFactoryProvider.get());
-    }
 
 
     /**
@@ -1290,26 +1211,8 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    /**
-     * The in-memory movie source is passed as a Lazy, so the shared instance is only requested
-     * when the repository first uses it. A new detail mapper and a new recommendation row mapper
-     * are built for each repository.
-     */
-    public final MovieRepositoryImpl movieRepositoryImpl() {
-      return new MovieRepositoryImpl(movieApiProvider.get(), movieDtoToMovieDetailMapper(), commentsMapperProvider.get(),
-          sendCommentDataMapperProvider.get(), localeProviderProvider.get(), networkRecommendationRowMapper(), coroutineDispatcherProvider.get(),
-          DoubleCheck.lazy(localMoviesInMemoryDataSourceProvider));
-    }
 
 
-    /**
-     * Takes the same local episodes data source that loginRepositoryDefault() receives, so episode
-     * state seen here reflects what login clears or updates.
-     */
-    public final EpisodesRepositoryDefault episodesRepositoryDefault() {
-      return new EpisodesRepositoryDefault(seriesApiProvider.get(), vitrineListMapper(), coroutineDispatcherProvider.get(),
-          localEpisodesDataSourceProvider.get(), tvDebugEligibilityProvider.get(), realMovieLikeRepository());
-    }
 
 
     /**
@@ -1365,11 +1268,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public final NetworkRecommendationRowMapper networkRecommendationRowMapper() {
-      // The second argument is a new NetworkLinkMapper, separate from any link mapper inside
-      // networkBaseMovieMapper().
-      return new NetworkRecommendationRowMapper(networkBaseMovieMapper(), new NetworkLinkMapper());
-    }
 
 
     /**
@@ -1384,9 +1282,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-    public final GetMovieCommentsUseCase getMovieCommentsUseCase() {
-      return new GetMovieCommentsUseCase(movieRepositoryImpl());
-    }
 
 
     public final NetworkTagMapper networkTagMapper() {
@@ -1404,9 +1299,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public final GetMovieRecommendationsUseCase getMovieRecommendationsUseCase() {
-      return new GetMovieRecommendationsUseCase(movieRepositoryImpl());
-    }
 
 
     public final ObserveCategoriesUseCase observeCategoriesUseCase() {
@@ -1416,9 +1308,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public final GetMovieUseCase getMovieUseCase() {
-      return new GetMovieUseCase(movieRepositoryImpl());
-    }
 
 
     public final ProfileMenuDataMapper profileMenuDataMapper() {
@@ -1438,10 +1327,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-    public final GetSeasonsUseCase getSeasonsUseCase() {
-      // Each call creates a new RealCrashReporter alongside the seasons repository.
-      return new GetSeasonsUseCase(getSeasonsRepository(), new RealCrashReporter());
-    }
 
 
     public final GetUiCommentsUseCase getUiCommentsUseCase() {
@@ -1449,9 +1334,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public final GetUiEpisodesUseCase getUiEpisodesUseCase() {
-      return new GetUiEpisodesUseCase(episodesRepositoryDefault());
-    }
 
 
     public final RealMovieLikeRepository realMovieLikeRepository() {
@@ -1519,7 +1401,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
       this.movieDetailRepositoryProvider = DoubleCheck.provider((Provider) (movieDetailRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 56)));
 
-      this.bookmarkRepositoryProvider = DoubleCheck.provider((Provider) (bookmarkRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 58)));
 
       this.tvPlayerRepositoryDefaultProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 61));
 
@@ -1529,7 +1410,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       // use, but it is not locked against concurrent first calls.
       this.movieRateFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 65));
 
-      this.detailFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 47));
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initialize4
 
@@ -1561,7 +1441,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
       this.localSeasonsDataSourceProvider = DoubleCheck.provider((Provider) (localSeasonsDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 88)));
 
-      this.seriesPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 87));
 
       // Gson and the REST Retrofit are scoped, so every consumer of repositoryProvider shares the
       // same pair once it is first requested.
@@ -1728,17 +1607,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           return (T) new CategoryRepositoryDefault(getLocaleProvider(singletonCImpl).get(), AppModule_Companion_ProvideDeviceTypeFactory.provideDeviceType(), categoryStoreProvider(singletonCImpl).get());
 
 
-          case 47: // com.melvonex.detail.Factory
-          // The screen and navigator come from the caller, and the remaining arguments are looked
-          // up on each create() call. The player repository, show cache and offline gallery
-          // repository are passed through DoubleCheck.a. The debug eligibility and movie rate
-          // factory are resolved with get().
-          return (T) new Factory() {
-            @Override
-            public DetailViewPresenter create(MovieDetailsUiScreen screen, Navigator navigator) {
-              return new DetailViewPresenter(screen, navigator, getUiMovieUseCase(singletonCImpl), getUiRecommendationsUseCase(singletonCImpl), getDetailUiSeasonsUseCase(singletonCImpl), getUiMovieDetailUseCase(singletonCImpl), getSendCommentUseCase(singletonCImpl), getToggleBookmarkUseCase(singletonCImpl), getToggleLikeUseCase(singletonCImpl), DoubleCheck.lazy(getTvPlayerRepository(singletonCImpl)), getLoginStateUseCase(singletonCImpl), getProfileUseCase(singletonCImpl), getPurchaseSucceedUseCase(singletonCImpl), getSubscriptionStateUseCase(singletonCImpl), DoubleCheck.lazy(singletonCImpl.showCacheDefaultProvider), DoubleCheck.lazy(getTvOfflineGalleryRepository(singletonCImpl)), getTvDebugEligibility(singletonCImpl).get(), getMovieRateFactory(singletonCImpl).get());
-            }
-          };
 
 
           case 53: // com.melvonex.android.data.features.detail.SeriesRepositoryDefault
@@ -1757,8 +1625,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           return (T) new MovieDetailRepositoryDefault(singletonCImpl.movieDetailApiProvider.get(), new MovieDetailDataMapper(), singletonCImpl.localeProviderProvider.get());
 
 
-          case 58: // com.melvonex.android.data.features.bookmark.BookmarkRepositoryDefault
-          return (T) new BookmarkRepositoryDefault(singletonCImpl.coroutineDispatcherProvider.get(), bookmarkApiProvider(singletonCImpl).get(), singletonCImpl.bookmarkToggleMapperProvider.get());
 
 
           case 61: // com.melvonex.android.tv.features.playback.TvPlayerRepositoryDefault
@@ -1848,15 +1714,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           };
 
 
-          case 87: // com.melvonex.detail.SeriesPresenter.Factory
-          // The player repository and show cache go through DoubleCheck.a, the same way case 47
-          // passes them to the detail presenter.
-          return (T) new SeriesPresenter.Factory() {
-            @Override
-            public SeriesPresenter create(SeriesScreen screen, Navigator navigator) {
-              return new SeriesPresenter(screen, navigator, getUiSeasonsUseCase(singletonCImpl), getUiEpisodesUseCase(singletonCImpl), getLoginStateUseCase(singletonCImpl), getSubscriptionStateUseCase(singletonCImpl), DoubleCheck.lazy(getTvPlayerRepository(singletonCImpl)), DoubleCheck.lazy(singletonCImpl.showCacheDefaultProvider));
-            }
-          };
 
 
           case 88: // com.melvonex.android.data.features.detail.series.seasons.RealLocalSeasonsDataSource
@@ -2766,34 +2623,13 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        @CanIgnoreReturnValue
-        public final TvDetailActivity injectTvDetailActivityMembers(TvDetailActivity instance3) {
-            // Unlike most activities here, no LanguageProvider or DebugEligibility is injected.
-            // The detail dependency is lazy, so it is not resolved until the activity first asks
-            // for it.
+
+
+        // TvDetailActivity's members injection moved to the kept file except this line: its
+        // binding (accessTvDetailDependencyProvider) is declared nowhere.
             TvDetailActivity_MembersInjector.injectTvDetailDependency(instance3,
                     DoubleCheck.lazy(SingletonCImpl.accessTvDetailDependencyProvider(singletonCImpl)));
-            TvDetailActivity_MembersInjector.injectErrorFormatter(instance3,
-                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
-            TvDetailActivity_MembersInjector.injectCircuit(instance3, SingletonCImpl.accessCircuit(singletonCImpl));
-            return instance3;
-        }
 
-
-        @CanIgnoreReturnValue
-        public final TvDetailBridgeActivity injectTvDetailBridgeActivityMembers(TvDetailBridgeActivity instance4) {
-            TvDetailBridgeActivity_MembersInjector.injectFeatureFlags(instance4,
-                    (FeatureFlags) singletonCImpl.featureFlagsProvider.get());
-            // This is the only injector in this component that receives DebugEligibility as a
-            // Lazy; the others resolve it eagerly with get().
-            TvDetailBridgeActivity_MembersInjector.injectDebugEligibility(instance4,
-                    DoubleCheck.lazy(singletonCImpl.tvDebugEligibilityProvider));
-            // The Lazy holds the first value it returns. This activity therefore sees one
-            // DebugFlagsDefault even though the provider itself is not cached here.
-            TvDetailBridgeActivity_MembersInjector.injectDebugFlagsDefault(instance4,
-                    DoubleCheck.lazy(debugFlagsDefaultProvider));
-            return instance4;
-        }
 
 
         @CanIgnoreReturnValue
@@ -2945,10 +2781,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    @Override
-    public void injectTvDetailActivity(TvDetailActivity tvDetailActivity) {
-      injectTvDetailActivity2(tvDetailActivity);
-    }
 
 
     @Override
@@ -2957,10 +2789,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    @Override
-    public void injectTvDetailBridgeActivity(TvDetailBridgeActivity tvDetailBridgeActivity) {
-      injectTvDetailBridgeActivity2(tvDetailBridgeActivity);
-    }
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.ActivityCImpl.initialize
 
@@ -3709,8 +3537,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.features.directpay.NewDirectPayActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.PlaybackActivity_GeneratedInjector,
       com.melvonex.android.tv.features.settings.SettingsActivity_GeneratedInjector,
-      com.melvonex.android.tv.features.detail.TvDetailActivity_GeneratedInjector,
-      com.melvonex.android.tv.features.detail.TvDetailBridgeActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.TvLegacyDetailActivity_GeneratedInjector,
       com.melvonex.android.tv.features.home.TvMenuActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.WebViewActivity_GeneratedInjector,
