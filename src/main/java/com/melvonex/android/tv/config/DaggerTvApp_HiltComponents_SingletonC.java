@@ -266,6 +266,8 @@ import com.melvonex.android.tv.features.loginsessions.LoginSessionsActivity_Memb
 import com.melvonex.screens.LoginSessionsScreen;
 import com.melvonex.android.tv.features.crewbio.CrewBioActivity;
 import com.melvonex.android.tv.features.crewbio.CrewBioActivity_MembersInjector;
+import com.melvonex.android.tv.features.crewbio.CrewBioFragment;
+import com.melvonex.android.tv.features.crewbio.CrewBioFragment_MembersInjector;
 import com.melvonex.android.data.features.crewbio.repository.CrewBioRepositoryImpl;
 import unnamed.CrewBioMapper;
 import com.melvonex.android.domain.features.crewbio.repo.CrewBioRepository;
@@ -4246,6 +4248,22 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public final SearchFragment injectSearchFragment2(SearchFragment instance) {
       SearchFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
       SearchFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
+      return instance;
+    }
+
+
+    @Override
+    public void injectCrewBioFragment(CrewBioFragment crewBioFragment) {
+      injectCrewBioFragment2(crewBioFragment);
+    }
+
+
+    @CanIgnoreReturnValue
+    public final CrewBioFragment injectCrewBioFragment2(CrewBioFragment instance) {
+      CrewBioFragment_MembersInjector.injectErrorFormatter(instance, (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+      // crewSearchDependency and languageProvider: the fragment has no such fields (its view model
+      // gets the search use case and the language).
+      CrewBioFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
       return instance;
     }
 

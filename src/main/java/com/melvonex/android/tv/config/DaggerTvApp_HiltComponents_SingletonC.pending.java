@@ -287,8 +287,6 @@ import com.melvonex.android.tv.ui.fragments.ErrorFragment;
 import com.melvonex.google.signin.GoogleLoginProvider;
 import com.melvonex.listrowfactory.presenters.BridgeLoadMorePresenterFactory;
 import com.melvonex.listrowfactory.presenters.CategoryCardPresenter;
-import com.melvonex.android.tv.features.crewbio.CrewBioFragment;
-import com.melvonex.android.tv.features.crewbio.CrewBioFragment_MembersInjector;
 import com.melvonex.android.tv.features.directpay.DirectPayFragment_MembersInjector;
 import com.melvonex.android.tv.features.filter.FilterGuideFragment;
 import com.melvonex.android.tv.features.login.LogoutDialogFragment;
@@ -3159,12 +3157,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    @Override
-    public void injectCrewBioFragment(CrewBioFragment crewBioFragment) {
-      injectCrewBioFragment2(crewBioFragment);
-    }
-
-
     // No members to inject.
     @Override
     public void injectFilterGuideFragment(FilterGuideFragment filterGuideFragment) {
@@ -3282,18 +3274,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    @CanIgnoreReturnValue
-    public final CrewBioFragment injectCrewBioFragment2(CrewBioFragment instance) {
-      CrewBioFragment_MembersInjector.injectErrorFormatter(instance, (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
-      // This dependency comes from the activity component rather than the singleton one, so it
-      // follows the activity component the fragment was created under. It is wrapped by
-      // DoubleCheck.a instead of being resolved with get(), so this line takes nothing out of the
-      // provider itself.
-      CrewBioFragment_MembersInjector.injectCrewSearchDependency(instance, DoubleCheck.lazy(ActivityCImpl.getCrewSearchDependency(activityCImpl)));
-      CrewBioFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-      CrewBioFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
-      return instance;
-    }
 
 
     @CanIgnoreReturnValue
@@ -3552,7 +3532,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.ui.fragments.CodeLoginFragment_GeneratedInjector,
       com.melvonex.android.tv.features.playback.comments.CommentMoreFragment_GeneratedInjector,
       com.melvonex.android.tv.features.playback.comments.CommentsFragment_GeneratedInjector,
-      com.melvonex.android.tv.features.crewbio.CrewBioFragment_GeneratedInjector,
       com.melvonex.android.tv.features.login.directlogin.DirectLoginFragment_GeneratedInjector,
       com.melvonex.android.tv.features.directpay.DirectPayFragment_GeneratedInjector,
       com.melvonex.android.tv.ui.fragments.ErrorFragment_GeneratedInjector,
