@@ -54,6 +54,13 @@ import com.melvonex.android.domain.features.player.like.LikeToggle;
 import com.melvonex.android.domain.features.preview.repository.VttRepository;
 import com.melvonex.android.domain.features.watch.models.WatchAlerts;
 import com.melvonex.android.tv.core.debug.TvDebugEligibility;
+import com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity;
+import com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity_MembersInjector;
+import com.melvonex.android.tv.features.login.directlogin.DirectLoginFragment;
+import com.melvonex.android.tv.features.login.directlogin.DirectLoginFragment_MembersInjector;
+import com.melvonex.google.signin.GoogleLoginProvider;
+import com.melvonex.android.tv.ui.fragments.LogoutFragment;
+import com.melvonex.android.tv.ui.fragments.LogoutFragment_MembersInjector;
 import com.melvonex.android.tv.core.di.modules.CircuitModule;
 import com.melvonex.android.data.features.bookmark.BookmarkRepositoryDefault;
 import com.melvonex.android.domain.features.player.bookmark.BookmarkRepository;
@@ -451,12 +458,15 @@ import com.melvonex.android.domain.features.player.watch.SendWatchStatusUsecase;
 import com.melvonex.android.domain.features.preview.usecases.GetVttSegmentsUseCase;
 import com.melvonex.android.tv.features.category.CategoriesViewModel;
 import com.melvonex.android.tv.features.crewbio.CrewBioViewModel;
+import com.melvonex.android.tv.features.login.directlogin.DirectLoginPresenter;
 import com.melvonex.android.tv.features.login.directlogin.DirectLoginPresenterDefault;
 import com.melvonex.android.tv.features.login.directlogin.DirectLoginViewModel;
+import com.melvonex.android.tv.features.login.directlogin.DirectLoginViewModel_HiltModules;
 import com.melvonex.android.tv.features.playback.PlaybackViewModel;
 import com.melvonex.android.tv.features.search.SearchViewModel;
 import com.melvonex.android.tv.features.settings.SettingsViewModel;
 import com.melvonex.shared.features.login.LoginViewModel;
+import com.melvonex.shared.features.login.LoginViewModel_HiltModules;
 import com.melvonex.shared.features.player.preview.PreviewViewModel;
 import com.talbevio.network.features.logging.SyncLogUseCase;
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -3221,6 +3231,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
         public Provider<ThirdPartyLoginUseCase> thirdPartyLoginUseCaseProvider;
 
+        public Provider<DirectLoginPresenterDefault> directLoginPresenterDefaultProvider;
+
+        public Provider<DirectLoginViewModel> directLoginViewModelProvider;
+
         public Provider<TvSplashViewModel> tvSplashViewModelProvider;
 
 
@@ -3245,6 +3259,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         public ViewModelCImpl(SingletonCImpl singletonImpl, ActivityRetainedCImpl activityRetainedImpl, SavedStateHandle handle,
                 ViewModelLifecycle lifecycle, Object marker) {
             this(singletonImpl, activityRetainedImpl, handle, lifecycle);
+        }
+
+        public static Provider accessDirectLoginPresenterDefaultProvider(ViewModelCImpl impl) {
+            return impl.directLoginPresenterDefaultProvider;
         }
 
         public static Provider accessGetDirectLoginMethodsUseCaseProvider(ViewModelCImpl impl) {
@@ -3355,6 +3373,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             this.sendLoginBySmsUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
             this.logUserInUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
             this.thirdPartyLoginUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
+            // The DirectLoginPresenterDefault is memoized per ViewModelC. Its id 10 provider is
+            // created after the providers for ids 11 to 16, so all of them already exist when this
+            // one is first used.
+            this.directLoginPresenterDefaultProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10));
+            this.directLoginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
             this.loginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
                     viewModelCImpl, 20);
             this.tvSplashViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
@@ -3388,6 +3411,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             // through this map.
             return LazyClassKeyMap.of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(24)
 
+                    .put(LazyClassKeyProvider.directLoginViewModelKey, (Provider) directLoginViewModelProvider)
                     .put(LazyClassKeyProvider.crewBioViewModelKey, (Provider) crewBioViewModelProvider)
                     .put(LazyClassKeyProvider.loginViewModelKey, (Provider) loginViewModelProvider)
                     .put(LazyClassKeyProvider.searchViewModelKey, (Provider) searchViewModelProvider)
@@ -3452,6 +3476,20 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
               // Every case shown calls a constructor, so each get() returns a new object. Nothing
               // is cached here; a caller that needs the same instance twice must keep it.
               switch (id) {
+
+                case 9: // com.melvonex.android.tv.features.login.directlogin.DirectLoginViewModel 
+                // The view model receives the presenter through the DirectLoginPresenter
+                // interface. The provider it reads is typed to DirectLoginPresenterDefault, so the
+                // cast is widening and cannot fail.
+                return (T) new DirectLoginViewModel((DirectLoginPresenter) viewModelCImpl.directLoginPresenterDefaultProvider.get());
+
+
+                case 10: // com.melvonex.android.tv.features.login.directlogin.DirectLoginPresenterDefault 
+                // This presenter takes twelve arguments. All but the SavedStateHandle go through
+                // DoubleCheck.a, so none of the use cases or singleton helpers is resolved by this
+                // case. Keep the argument order in step with the DirectLoginPresenterDefault
+                // constructor, because several of these have no distinct type to catch a swap.
+                return (T) new DirectLoginPresenterDefault(viewModelCImpl.savedStateHandle, DoubleCheck.lazy((Provider) singletonCImpl.tvDebugEligibilityProvider), DoubleCheck.lazy(viewModelCImpl.getVerifyCodeUseCaseProvider), DoubleCheck.lazy(viewModelCImpl.getDirectLoginMethodsUseCaseProvider), DoubleCheck.lazy((Provider) singletonCImpl.errorFormatterImplProvider), DoubleCheck.lazy(viewModelCImpl.syncVerifyUseCaseProvider), DoubleCheck.lazy(viewModelCImpl.sendLoginBySmsUseCaseProvider), DoubleCheck.lazy(viewModelCImpl.logUserInUseCaseProvider), DoubleCheck.lazy(viewModelCImpl.thirdPartyLoginUseCaseProvider), DoubleCheck.lazy(SingletonCImpl.featureFlagsProvider(singletonCImpl)), DoubleCheck.lazy((Provider) singletonCImpl.googleLoginHttpFormatterDefaultProvider), DoubleCheck.lazy((Provider) singletonCImpl.loginMethodsProviderDefaultProvider));
 
                 case 8: // com.melvonex.android.tv.features.crewbio.CrewBioViewModel 
                 return (T) new CrewBioViewModel(viewModelCImpl.getGetCrewBioUseCaseProvider(), viewModelCImpl.getSearchUseCase(), viewModelCImpl.savedStateHandle, (LanguageProvider) singletonCImpl.languageProviderProvider.get(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher());
@@ -3742,6 +3780,13 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
 
         @Override
+        public void injectFragmentWithParamsPlaceholderActivity(
+                FragmentWithParamsPlaceholderActivity fragmentWithParamsPlaceholderActivity) {
+            injectFragmentWithParamsPlaceholderActivityMembers(fragmentWithParamsPlaceholderActivity);
+        }
+
+
+        @Override
         public void injectParentalControlActivity(ParentalControlActivity parentalControlActivity) {
             injectParentalControlActivityMembers(parentalControlActivity);
         }
@@ -3937,6 +3982,17 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
 
         @CanIgnoreReturnValue
+        public final FragmentWithParamsPlaceholderActivity injectFragmentWithParamsPlaceholderActivityMembers(
+                FragmentWithParamsPlaceholderActivity instance10) {
+            FragmentWithParamsPlaceholderActivity_MembersInjector.injectLanguageProvider(instance10,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            FragmentWithParamsPlaceholderActivity_MembersInjector.injectDebugEligibility(instance10,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            return instance10;
+        }
+
+
+        @CanIgnoreReturnValue
         public final WebViewActivity injectWebViewActivityMembers(WebViewActivity instance16) {
             WebViewActivity_MembersInjector.injectDebugEligibility(instance16,
                     (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
@@ -3965,6 +4021,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                     .put(LazyClassKeyProvider.previewViewModelClassName, PreviewViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.profileSelectionViewModelClassName, ProfileSelectionViewModel_HiltModules.KeyModule.provide())
 
+                    .put(LazyClassKeyProvider.directLoginViewModelClassName, DirectLoginViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.loginViewModelClassName, LoginViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.searchViewModelClassName, SearchViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.settingsViewModelClassName, SettingsViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.tvSplashViewModelClassName, TvSplashViewModel_HiltModules.KeyModule.provide())
@@ -4170,6 +4228,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      */
     public final FragmentCImpl fragmentCImpl = this;
 
+    public Provider<GoogleLoginProvider> googleLoginProviderProvider;
+
     public FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         ActivityCImpl activityCImpl, Fragment fragmentParam) {
       this.singletonCImpl = singletonCImpl;
@@ -4180,6 +4240,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     @SuppressWarnings("unchecked")
     public final void initialize(final Fragment fragmentParam) {
+      this.googleLoginProviderProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 2);
     }
 
     public final CheckVerificationUsecase createCheckVerificationUsecase() {
@@ -4216,8 +4277,44 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectDirectLoginFragment(DirectLoginFragment directLoginFragment) {
+      injectDirectLoginFragment2(directLoginFragment);
+    }
+
+
+    @Override
+    public void injectLogoutFragment(LogoutFragment logoutFragment) {
+      injectLogoutFragment2(logoutFragment);
+    }
+
+
+    @Override
     public void injectPlaybackFragment(PlaybackFragment playbackFragment) {
       injectPlaybackFragment2(playbackFragment);
+    }
+
+
+    @CanIgnoreReturnValue
+    public final DirectLoginFragment injectDirectLoginFragment2(DirectLoginFragment instance) {
+      // Apart from the circuit, every dependency here is wrapped by DoubleCheck.a over its
+      // provider. No get() call happens in this method for them.
+      DirectLoginFragment_MembersInjector.injectTypefaceHelper(instance, DoubleCheck.lazy((Provider) singletonCImpl.typefaceHelperImplProvider));
+      DirectLoginFragment_MembersInjector.injectErrorFormatter(instance, DoubleCheck.lazy((Provider) singletonCImpl.errorFormatterImplProvider));
+      DirectLoginFragment_MembersInjector.injectGoogleLoginProvider(instance, DoubleCheck.lazy(googleLoginProviderProvider));
+      DirectLoginFragment_MembersInjector.injectDebugEligibility(instance, DoubleCheck.lazy((Provider) singletonCImpl.tvDebugEligibilityProvider));
+      // The circuit is passed exactly as getCircuit returns it, with no get() call and no wrapper.
+      DirectLoginFragment_MembersInjector.injectCircuit(instance, singletonCImpl.circuit());
+      return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    public final LogoutFragment injectLogoutFragment2(LogoutFragment instance) {
+      LogoutFragment_MembersInjector.injectAuthInteractor(instance, (AuthInteractor) singletonCImpl.authInteractorProvider.get());
+      LogoutFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
+      LogoutFragment_MembersInjector.injectAppEventsHandler(instance, singletonCImpl.appEventsHandlerProvider.get());
+      LogoutFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+      return instance;
     }
 
 
@@ -4282,6 +4379,46 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       // The builder receives the whole chain of parent components, from the singleton down to this
       // one. The last argument is passed as null.
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
+    }
+
+    /**
+     * The fragment component's bindings by id (written in the shape of the activity component's:
+     * the first version names the ids in FragmentCImpl.initialize but has no such class).
+     */
+    @SuppressWarnings("unchecked")
+    public static final class SwitchingProvider<T> implements Provider<T> {
+      public final SingletonCImpl singletonCImpl;
+
+      public final ActivityRetainedCImpl activityRetainedCImpl;
+
+      public final ActivityCImpl activityCImpl;
+
+      public final FragmentCImpl fragmentCImpl;
+
+      public final int id;
+
+      public SwitchingProvider(SingletonCImpl singletonCImpl,
+          ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+          FragmentCImpl fragmentCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.activityCImpl = activityCImpl;
+        this.fragmentCImpl = fragmentCImpl;
+        this.id = id;
+      }
+
+      @Override
+      public T get() {
+        switch (id) {
+
+          case 2: // com.melvonex.google.signin.GoogleLoginProvider
+          // The activity's context (the credential manager shows its sign-in UI over it) and the
+          // activity component's credential manager (its case 3).
+          return (T) new GoogleLoginProvider(activityCImpl.activity, DoubleCheck.lazy(activityCImpl.credentialManagerProvider));
+
+          default: throw new AssertionError(id);
+        }
+      }
     }
   }
 }

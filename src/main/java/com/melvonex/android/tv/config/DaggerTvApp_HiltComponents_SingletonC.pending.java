@@ -208,7 +208,6 @@ import com.melvonex.listrowfactory.presenters.movie.NewMovieThumbnailCardPresent
 import com.melvonex.shared.features.category.CategoryPresenterDefault;
 import com.melvonex.android.data.features.live.LiveVideoClickHandler;
 import com.melvonex.android.data.features.watch.WatchAlertsHandler;
-import com.melvonex.android.tv.features.login.directlogin.DirectLoginPresenter;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import com.melvonex.android.tv.features.auth.AuthViewModel_HiltModules;
 import com.melvonex.android.tv.features.category.CategoriesViewModel_HiltModules;
@@ -224,7 +223,6 @@ import com.melvonex.android.tv.features.filter.FilterViewModel_HiltModules;
 import com.melvonex.android.tv.features.filter.child.ChildFilterViewModel_HiltModules;
 import com.melvonex.android.tv.features.home.TvMenuActivity;
 import com.melvonex.android.tv.features.home.TvMenuActivity_MembersInjector;
-import com.melvonex.android.tv.features.login.directlogin.DirectLoginViewModel_HiltModules;
 import com.melvonex.android.tv.features.main.MainViewModel_HiltModules;
 import com.melvonex.android.tv.features.paysubscription.PaySubscriptionViewModel_HiltModules;
 import com.melvonex.android.tv.features.playback.PlaybackViewModel_HiltModules;
@@ -233,8 +231,6 @@ import com.melvonex.android.tv.features.playback.survey.SurveyViewModel_HiltModu
 import com.melvonex.android.tv.features.settings.SettingsActivity;
 import com.melvonex.android.tv.features.settings.SettingsActivity_MembersInjector;
 import com.melvonex.android.tv.features.subscription.BuySubscriptionViewModel_HiltModules;
-import com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity;
-import com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity_MembersInjector;
 import com.melvonex.android.tv.features.vitrine.TvClickActionHandler;
 import com.melvonex.android.tv.features.vitrine.view.VitrineBrowseTestViewModel_HiltModules;
 import com.melvonex.android.tv.features.vitrine.view.VitrineTestViewModel_HiltModules;
@@ -246,7 +242,6 @@ import com.melvonex.android.tv.ui.activities.PlaybackActivity_MembersInjector;
 import com.melvonex.android.tv.ui.activities.TvLegacyDetailActivity;
 import com.melvonex.android.tv.ui.activities.TvLegacyDetailActivity_MembersInjector;
 import com.melvonex.android.tv.ui.fragments.authentication.AuthenticationViewModel_HiltModules;
-import com.melvonex.shared.features.login.LoginViewModel_HiltModules;
 import com.melvonex.shared.features.profile.ProfileSelectionDialogImpl;
 import com.melvonex.update.common.UpdateUiManager;
 import android.graphics.drawable.Drawable;
@@ -265,7 +260,6 @@ import com.melvonex.android.tv.features.confirmation.ChangeLangConfirmationFragm
 import com.melvonex.android.tv.features.detail.formatters.DetailUiBinder;
 import com.melvonex.android.tv.features.detail.formatters.MovieUiBinderImpl;
 import com.melvonex.android.tv.features.directpay.DirectPayFragment;
-import com.melvonex.android.tv.features.login.directlogin.DirectLoginFragment;
 import com.melvonex.android.tv.features.playback.comments.CommentMoreFragment;
 import com.melvonex.android.tv.features.settings.SettingsFragment;
 import com.melvonex.android.tv.features.subscription.BuySubscriptionCardPresenter;
@@ -284,14 +278,12 @@ import com.melvonex.android.tv.mvp.presenter.CommentMorePresenter;
 import com.melvonex.android.tv.ui.fragments.CodeLoginFragment;
 import com.melvonex.android.tv.ui.fragments.CodeLoginFragment_MembersInjector;
 import com.melvonex.android.tv.ui.fragments.ErrorFragment;
-import com.melvonex.google.signin.GoogleLoginProvider;
 import com.melvonex.listrowfactory.presenters.BridgeLoadMorePresenterFactory;
 import com.melvonex.listrowfactory.presenters.CategoryCardPresenter;
 import com.melvonex.android.tv.features.directpay.DirectPayFragment_MembersInjector;
 import com.melvonex.android.tv.features.filter.FilterGuideFragment;
 import com.melvonex.android.tv.features.login.LogoutDialogFragment;
 import com.melvonex.android.tv.features.login.LogoutDialogFragment_MembersInjector;
-import com.melvonex.android.tv.features.login.directlogin.DirectLoginFragment_MembersInjector;
 import com.melvonex.android.tv.features.paysubscription.PaySubscriptionFragment;
 import com.melvonex.android.tv.features.playback.comments.CommentMoreFragment_MembersInjector;
 import com.melvonex.android.tv.features.playback.comments.CommentsFragment;
@@ -314,8 +306,6 @@ import com.melvonex.android.tv.features.vitrine.view.VitrineFragment_MembersInje
 import com.melvonex.android.tv.mvp.presenter.PlayerPresenter;
 import com.melvonex.android.tv.mvp.presenter.VideoDetailPresenter;
 import com.melvonex.android.tv.ui.fragments.ErrorFragment_MembersInjector;
-import com.melvonex.android.tv.ui.fragments.LogoutFragment;
-import com.melvonex.android.tv.ui.fragments.LogoutFragment_MembersInjector;
 import com.melvonex.android.tv.ui.fragments.SubscriptionFragment;
 import com.melvonex.android.tv.ui.fragments.SubscriptionFragment_MembersInjector;
 import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment;
@@ -1952,12 +1942,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-        public Provider<DirectLoginPresenterDefault> directLoginPresenterDefaultProvider;
-
-
-        public Provider<DirectLoginViewModel> directLoginViewModelProvider;
-
-
         public Provider<DirectPayViewModel> directPayViewModelProvider;
 
 
@@ -2056,11 +2040,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
          */
         public static Provider accessCommentsPagingDataSourceProvider(ViewModelCImpl impl) {
             return impl.commentsPagingDataSourceProvider;
-        }
-
-
-        public static Provider accessDirectLoginPresenterDefaultProvider(ViewModelCImpl impl) {
-            return impl.directLoginPresenterDefaultProvider;
         }
 
 
@@ -2246,13 +2225,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
             this.commentsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
 
 
-            // The DirectLoginPresenterDefault is memoized per ViewModelC. Its id 10 provider is
-            // created after the providers for ids 11 to 16, so all of them already exist when this
-            // one is first used.
-            this.directLoginPresenterDefaultProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10));
-
-            this.directLoginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
-
             this.directPayViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
 
             // This uses the same pattern as the child filter formatter.
@@ -2306,7 +2278,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                     .put(LazyClassKeyProvider.categoriesViewModelKey, (Provider) categoriesViewModelProvider)
                     .put(LazyClassKeyProvider.childFilterViewModelKey, (Provider) childFilterViewModelProvider)
                     .put(LazyClassKeyProvider.commentsViewModelKey, (Provider) commentsViewModelProvider)
-                    .put(LazyClassKeyProvider.directLoginViewModelKey, (Provider) directLoginViewModelProvider)
                     .put(LazyClassKeyProvider.directPayViewModelKey, (Provider) directPayViewModelProvider)
                     .put(LazyClassKeyProvider.filterViewModelKey, (Provider) filterViewModelProvider)
                     .put(LazyClassKeyProvider.mainViewModelKey, (Provider) mainViewModelProvider)
@@ -2362,21 +2333,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                 case 7: // com.melvonex.android.tv.features.playback.comments.CommentsPagingDataSource 
                 return (T) new CommentsPagingDataSource(singletonCImpl.commentRepositoryDefault());
 
-
-
-                case 9: // com.melvonex.android.tv.features.login.directlogin.DirectLoginViewModel 
-                // The view model receives the presenter through the DirectLoginPresenter
-                // interface. The provider it reads is typed to DirectLoginPresenterDefault, so the
-                // cast is widening and cannot fail.
-                return (T) new DirectLoginViewModel((DirectLoginPresenter) viewModelCImpl.directLoginPresenterDefaultProvider.get());
-
-
-                case 10: // com.melvonex.android.tv.features.login.directlogin.DirectLoginPresenterDefault 
-                // This presenter takes twelve arguments. All but the SavedStateHandle go through
-                // DoubleCheck.a, so none of the use cases or singleton helpers is resolved by this
-                // case. Keep the argument order in step with the DirectLoginPresenterDefault
-                // constructor, because several of these have no distinct type to catch a swap.
-                return (T) new DirectLoginPresenterDefault(viewModelCImpl.savedStateHandle, DoubleCheck.lazy(singletonCImpl.tvDebugEligibilityProvider), DoubleCheck.lazy(viewModelCImpl.getVerifyCodeUseCaseProvider), DoubleCheck.lazy(viewModelCImpl.getDirectLoginMethodsUseCaseProvider), DoubleCheck.lazy(singletonCImpl.errorFormatterImplProvider), DoubleCheck.lazy(viewModelCImpl.syncVerifyUseCaseProvider), DoubleCheck.lazy(viewModelCImpl.sendLoginBySmsUseCaseProvider), DoubleCheck.lazy(viewModelCImpl.logUserInUseCaseProvider), DoubleCheck.lazy(viewModelCImpl.thirdPartyLoginUseCaseProvider), DoubleCheck.lazy(SingletonCImpl.featureFlagsProvider(singletonCImpl)), DoubleCheck.lazy(singletonCImpl.googleLoginHttpFormatterDefaultProvider), DoubleCheck.lazy(singletonCImpl.loginMethodsProviderDefaultProvider));
 
 
                 case 17: // com.melvonex.android.tv.features.directpay.DirectPayViewModel 
@@ -2575,17 +2531,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
         @CanIgnoreReturnValue
-        public final FragmentWithParamsPlaceholderActivity injectFragmentWithParamsPlaceholderActivityMembers(
-                FragmentWithParamsPlaceholderActivity instance10) {
-            FragmentWithParamsPlaceholderActivity_MembersInjector.injectLanguageProvider(instance10,
-                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-            FragmentWithParamsPlaceholderActivity_MembersInjector.injectDebugEligibility(instance10,
-                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-            return instance10;
-        }
-
-
-        @CanIgnoreReturnValue
         public final NewDirectPayActivity injectNewDirectPayActivityMembers(NewDirectPayActivity instance6) {
             NewDirectPayActivity_MembersInjector.injectDebugEligibility(instance6,
                     (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
@@ -2660,13 +2605,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         @Override
         public void injectPlaybackActivity(PlaybackActivity playbackActivity) {
             injectPlaybackActivityMembers(playbackActivity);
-        }
-
-
-        @Override
-        public void injectFragmentWithParamsPlaceholderActivity(
-                FragmentWithParamsPlaceholderActivity fragmentWithParamsPlaceholderActivity) {
-            injectFragmentWithParamsPlaceholderActivityMembers(fragmentWithParamsPlaceholderActivity);
         }
 
 
@@ -2812,10 +2750,8 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                     .put(LazyClassKeyProvider.categoriesViewModelClassName, CategoriesViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.childFilterViewModelClassName, ChildFilterViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.commentsViewModelClassName, CommentsViewModel_HiltModules.KeyModule.provide())
-                    .put(LazyClassKeyProvider.directLoginViewModelClassName, DirectLoginViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.directPayViewModelClassName, DirectPayViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.filterViewModelClassName, FilterViewModel_HiltModules.KeyModule.provide())
-                    .put(LazyClassKeyProvider.loginViewModelClassName, LoginViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.mainViewModelClassName, MainViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.paySubscriptionViewModelClassName, PaySubscriptionViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.playbackViewModelClassName, PlaybackViewModel_HiltModules.KeyModule.provide())
@@ -2923,9 +2859,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     public Provider<VitrineItemViewClickedListener> vitrineItemViewClickedListener;
 
 
-    public Provider<GoogleLoginProvider> googleLoginProviderProvider;
-
-
     public Provider<GetMovieUsecase> getMovieUsecase;
 
 
@@ -2988,12 +2921,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     @Override
     public void injectHeadlessVitrineFragment(HeadlessVitrineFragment headlessVitrineFragment) {
-    }
-
-
-    @Override
-    public void injectDirectLoginFragment(DirectLoginFragment directLoginFragment) {
-      injectDirectLoginFragment2(directLoginFragment);
     }
 
 
@@ -3238,12 +3165,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
     @Override
-    public void injectLogoutFragment(LogoutFragment logoutFragment) {
-      injectLogoutFragment2(logoutFragment);
-    }
-
-
-    @Override
     public void injectSubscriptionFragment(SubscriptionFragment subscriptionFragment) {
       injectSubscriptionFragment2(subscriptionFragment);
     }
@@ -3274,20 +3195,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-
-
-    @CanIgnoreReturnValue
-    public final DirectLoginFragment injectDirectLoginFragment2(DirectLoginFragment instance) {
-      // Apart from the circuit, every dependency here is wrapped by DoubleCheck.a over its
-      // provider. No get() call happens in this method for them.
-      DirectLoginFragment_MembersInjector.injectTypefaceHelper(instance, DoubleCheck.lazy(singletonCImpl.typefaceHelperImplProvider));
-      DirectLoginFragment_MembersInjector.injectErrorFormatter(instance, DoubleCheck.lazy(singletonCImpl.errorFormatterImplProvider));
-      DirectLoginFragment_MembersInjector.injectGoogleLoginProvider(instance, DoubleCheck.lazy(googleLoginProviderProvider));
-      DirectLoginFragment_MembersInjector.injectDebugEligibility(instance, DoubleCheck.lazy(singletonCImpl.tvDebugEligibilityProvider));
-      // The circuit is passed exactly as getCircuit returns it, with no get() call and no wrapper.
-      DirectLoginFragment_MembersInjector.injectCircuit(instance, singletonCImpl.circuit());
-      return instance;
-    }
 
 
     @CanIgnoreReturnValue
@@ -3325,15 +3232,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       // LogoutDialogFragment receives the auth interactor wrapped by DoubleCheck.a. LogoutFragment
       // takes it resolved with get().
       LogoutDialogFragment_MembersInjector.injectAuthInteractor(instance, DoubleCheck.lazy(singletonCImpl.authInteractor));
-      return instance;
-    }
-
-
-    @CanIgnoreReturnValue
-    public final LogoutFragment injectLogoutFragment2(LogoutFragment instance) {
-      LogoutFragment_MembersInjector.injectAuthInteractor(instance, (AuthInteractor) singletonCImpl.authInteractor.get());
-      LogoutFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
-      LogoutFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
       return instance;
     }
 
@@ -3459,8 +3357,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
       this.vitrineItemViewClickedListener = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 1);
 
-      this.googleLoginProviderProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 2);
-
       this.getMovieUsecase = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 3);
 
       // DoubleCheck.provider caches the first instance behind a lock, so every get() on this field
@@ -3513,7 +3409,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.ui.activities.AuthenticationActivity_GeneratedInjector,
       com.melvonex.android.tv.features.category.CategoryActivity_GeneratedInjector,
       com.melvonex.android.tv.features.directpay.DirectPayActivity_GeneratedInjector,
-      com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity_GeneratedInjector,
       com.melvonex.android.tv.features.directpay.NewDirectPayActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.PlaybackActivity_GeneratedInjector,
       com.melvonex.android.tv.features.settings.SettingsActivity_GeneratedInjector,
@@ -3532,14 +3427,12 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.ui.fragments.CodeLoginFragment_GeneratedInjector,
       com.melvonex.android.tv.features.playback.comments.CommentMoreFragment_GeneratedInjector,
       com.melvonex.android.tv.features.playback.comments.CommentsFragment_GeneratedInjector,
-      com.melvonex.android.tv.features.login.directlogin.DirectLoginFragment_GeneratedInjector,
       com.melvonex.android.tv.features.directpay.DirectPayFragment_GeneratedInjector,
       com.melvonex.android.tv.ui.fragments.ErrorFragment_GeneratedInjector,
       com.melvonex.android.tv.features.filter.FilterGuideFragment_GeneratedInjector,
       com.melvonex.android.tv.features.vitrine.grid.GridVitrineFragment_GeneratedInjector,
       com.melvonex.android.tv.features.vitrine.HeadlessVitrineFragment_GeneratedInjector,
       com.melvonex.android.tv.features.login.LogoutDialogFragment_GeneratedInjector,
-      com.melvonex.android.tv.ui.fragments.LogoutFragment_GeneratedInjector,
       com.melvonex.android.tv.features.vitrine.more.MoreBridgeListFragment_GeneratedInjector,
       com.melvonex.android.tv.features.paysubscription.PaySubscriptionFragment_GeneratedInjector,
       com.melvonex.android.tv.features.settings.SettingsFragment_GeneratedInjector,
