@@ -265,6 +265,21 @@ import com.melvonex.android.tv.features.profileselection.ProfileSelectionViewMod
 import com.melvonex.android.tv.features.profileselection.ProfileSelectionFragment;
 import com.melvonex.android.tv.features.profileselection.ProfileSelectionFragment_MembersInjector;
 import com.melvonex.tv.login.session.usecase.GetUiLoginSessionsUseCase;
+import com.melvonex.tv.login.session.LoginSessionsPresenter;
+import com.melvonex.tv.login.session.LoginSessionsPresenterFactory;
+import com.melvonex.tv.login.session.LoginSessionScreenFactory;
+import com.melvonex.android.tv.features.loginsessions.LoginSessionsActivity;
+import com.melvonex.android.tv.features.loginsessions.LoginSessionsActivity_MembersInjector;
+import com.melvonex.screens.LoginSessionsScreen;
+import com.melvonex.android.tv.features.crewbio.CrewBioActivity;
+import com.melvonex.android.tv.features.crewbio.CrewBioActivity_MembersInjector;
+import com.melvonex.android.tv.features.crewbio.CrewBioFragment;
+import com.melvonex.android.tv.features.crewbio.CrewBioFragment_MembersInjector;
+import com.melvonex.android.data.features.crewbio.repository.CrewBioRepositoryImpl;
+import unnamed.CrewBioMapper;
+import com.melvonex.android.domain.features.crewbio.repo.CrewBioRepository;
+import com.melvonex.android.domain.features.crewbio.usecases.GetCrewBioUseCase;
+import com.melvonex.android.tv.features.crewbio.CrewBioViewModel_HiltModules;
 import com.talbevio.network.features.about.AboutApi;
 import com.talbevio.network.features.account.NetworkUserProfile;
 import com.talbevio.network.features.comments.CommentsApi;
@@ -1292,6 +1307,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<RecommendationDataMapper> recommendationDataMapperProvider;
     public Provider<CoroutineScope> coroutineScopeProvider;
     public Provider<CrewBioApi> crewBioApiProvider;
+
+    public Provider<CrewBioRepositoryImpl> crewBioRepositoryImplProvider;
+
+    public Provider<CrewBioRepository> crewBioRepositoryProvider;
     public Provider<NullableInputMapper<NetworkWatchRecommendation, List<LegacyPlayerDataSource.MovieThumbnail>>> recommendationMapperProvider;
     /**
      * Keyed by Unit, which has a single value, so this cache can hold at most one entry: the whole
@@ -1410,6 +1429,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     public static Provider userProfileMapperProvider(SingletonCImpl impl) {
       return impl.userProfileMapperProvider;
+    }
+
+    public static Provider crewBioRepositoryProvider(SingletonCImpl impl) {
+      return impl.crewBioRepositoryProvider;
     }
 
     public static Provider crewBioApiProvider(SingletonCImpl impl) {
@@ -1665,6 +1688,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.purchaseStateMapperProvider = DoubleCheck.provider((Provider) (purchaseStateDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 79)));
       this.bindDirectPayInfoRepositoryProvider = DoubleCheck.provider((Provider) (directPayInfoRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 70)));
       this.revokeLoginSessionsUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 85);
+      this.loginSessionsPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 84));
     }
 
     public final GetDirectPayStateUseCase getDirectPayStateUseCase() {
@@ -1711,6 +1735,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.aboutApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 109));
       this.subscriptionApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 111));
       this.commentsApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 112));
+      this.crewBioRepositoryProvider = DoubleCheck.provider((Provider) (crewBioRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 113)));
       this.crewBioApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 114));
       this.searchApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 116));
       this.searchRepositoryProvider = DoubleCheck.provider((Provider) (searchRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 115)));
@@ -2300,14 +2325,14 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      */
     public final Set<Presenter.Factory> getPresenterFactories() {
       return ImmutableSet.<Presenter.Factory>of(timesUpPresenterFactory(), parentalControlPresenterFactory(), shortsPresenterFactory(),
-          detailViewPresenterFactory(), seriesPresenterFactory());
+          detailViewPresenterFactory(), seriesPresenterFactory(), loginSessionsPresenterFactory());
     }
 
     /**
      * Circuit's multibound UI factories (@IntoSet); the factories have no dependencies.
      */
     public final Set<Ui.Factory> getUiFactories() {
-      return ImmutableSet.<Ui.Factory>of(new TimesUpUiFactory(), new ParentalControlUiFactory(), new ShortsUiFactory(), new DetailUiFactory());
+      return ImmutableSet.<Ui.Factory>of(new TimesUpUiFactory(), new ParentalControlUiFactory(), new ShortsUiFactory(), new DetailUiFactory(), new LoginSessionScreenFactory());
     }
 
     /**
@@ -2338,8 +2363,14 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     public Provider<ShortsPresenter.Factory> shortsPresenterFactoryProvider;
 
+    public Provider<LoginSessionsPresenter.Factory> loginSessionsPresenterFactoryProvider;
+
     public final ShortsPresenterFactory shortsPresenterFactory() {
       return new ShortsPresenterFactory(shortsPresenterFactoryProvider.get());
+    }
+
+    public final LoginSessionsPresenterFactory loginSessionsPresenterFactory() {
+      return new LoginSessionsPresenterFactory(loginSessionsPresenterFactoryProvider.get());
     }
 
     /**
@@ -2706,6 +2737,16 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 79: // com.melvonex.android.data.features.directpay.mapper.PurchaseStateDataMapper
           return (T) new PurchaseStateDataMapper();
 
+          case 84: // com.melvonex.tv.login.session.LoginSessionsPresenter.Factory
+          // The sessions list use case is fetched at each call. The revoke and login-result use
+          // cases from cases 85 and 86 go through DoubleCheck.a.
+          return (T) new LoginSessionsPresenter.Factory() {
+            @Override
+            public LoginSessionsPresenter create(LoginSessionsScreen screen, Navigator navigator) {
+              return new LoginSessionsPresenter(screen, navigator, getUiLoginSessionsUseCase(singletonCImpl), DoubleCheck.lazy(singletonCImpl.revokeLoginSessionsUseCaseProvider), DoubleCheck.lazy(singletonCImpl.getLoginResultUseCaseProvider));
+            }
+          };
+
           case 85: // com.melvonex.android.domain.features.login.RevokeLoginSessionsUseCase
           // This and case 86 are both built over loginSessionRepositoryDefault. That accessor is
           // called again on each build, not cached in this switch.
@@ -2774,6 +2815,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
           case 112:
           return (T) CommentsModule_ProvideCommentsApiFactory.provideCommentsApi((Retrofit) singletonCImpl.retrofitProvider.get());
+
+          case 113:
+          // The repository maps with its own crew bio mapper (no dependencies), one per build.
+          return (T) new CrewBioRepositoryImpl((CrewBioApi) singletonCImpl.crewBioApiProvider.get(), new CrewBioMapper());
 
           case 114:
           return (T) CrewBioModule_ProvidesCrewBioApiFactory.providesCrewBioApi((Retrofit) singletonCImpl.retrofitProvider.get());
@@ -3203,6 +3248,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
         public Provider<LiveVideoClickHandlerImpl> liveVideoClickHandlerImplProvider;
 
+        public Provider<CrewBioViewModel> crewBioViewModelProvider;
+
         public Provider<SearchViewModel> searchViewModelProvider;
 
         /**
@@ -3262,6 +3309,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return impl.getLiveUseCase();
         }
 
+        public static GetCrewBioUseCase accessGetCrewBioUseCase(ViewModelCImpl impl) {
+            return impl.getGetCrewBioUseCaseProvider();
+        }
+
         public static GetSearchUseCase accessGetSearchUseCase(ViewModelCImpl impl) {
             return impl.getSearchUseCase();
         }
@@ -3274,6 +3325,13 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
         public final GetLiveUseCase getLiveUseCase() {
             return new GetLiveUseCase((LiveRepository) singletonCImpl.liveRepositoryProvider.get());
+        }
+
+        /**
+         * Despite the Provider suffix, this returns a newly built GetCrewBioUseCase on each call.
+         */
+        public final GetCrewBioUseCase getGetCrewBioUseCaseProvider() {
+            return new GetCrewBioUseCase((CrewBioRepository) SingletonCImpl.crewBioRepositoryProvider(singletonCImpl).get());
         }
 
         public final GetSearchUseCase getSearchUseCase() {
@@ -3323,6 +3381,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             this.loginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
                     viewModelCImpl, 20);
             this.tvSplashViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
+            this.crewBioViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
         }
 
         /**
@@ -3353,6 +3412,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return LazyClassKeyMap.of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(24)
 
                     .put(LazyClassKeyProvider.directLoginViewModelKey, (Provider) directLoginViewModelProvider)
+                    .put(LazyClassKeyProvider.crewBioViewModelKey, (Provider) crewBioViewModelProvider)
                     .put(LazyClassKeyProvider.loginViewModelKey, (Provider) loginViewModelProvider)
                     .put(LazyClassKeyProvider.searchViewModelKey, (Provider) searchViewModelProvider)
                     .put(LazyClassKeyProvider.previewViewModelKey, (Provider) previewViewModelProvider)
@@ -3430,6 +3490,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                 // case. Keep the argument order in step with the DirectLoginPresenterDefault
                 // constructor, because several of these have no distinct type to catch a swap.
                 return (T) new DirectLoginPresenterDefault(viewModelCImpl.savedStateHandle, DoubleCheck.lazy((Provider) singletonCImpl.tvDebugEligibilityProvider), DoubleCheck.lazy(viewModelCImpl.getVerifyCodeUseCaseProvider), DoubleCheck.lazy(viewModelCImpl.getDirectLoginMethodsUseCaseProvider), DoubleCheck.lazy((Provider) singletonCImpl.errorFormatterImplProvider), DoubleCheck.lazy(viewModelCImpl.syncVerifyUseCaseProvider), DoubleCheck.lazy(viewModelCImpl.sendLoginBySmsUseCaseProvider), DoubleCheck.lazy(viewModelCImpl.logUserInUseCaseProvider), DoubleCheck.lazy(viewModelCImpl.thirdPartyLoginUseCaseProvider), DoubleCheck.lazy(SingletonCImpl.featureFlagsProvider(singletonCImpl)), DoubleCheck.lazy((Provider) singletonCImpl.googleLoginHttpFormatterDefaultProvider), DoubleCheck.lazy((Provider) singletonCImpl.loginMethodsProviderDefaultProvider));
+
+                case 8: // com.melvonex.android.tv.features.crewbio.CrewBioViewModel 
+                return (T) new CrewBioViewModel(viewModelCImpl.getGetCrewBioUseCaseProvider(), viewModelCImpl.getSearchUseCase(), viewModelCImpl.savedStateHandle, (LanguageProvider) singletonCImpl.languageProviderProvider.get(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher());
 
                 case 11: // com.melvonex.android.domain.features.directLogin.usecases.GetVerifyCodeUseCase 
                 // Cases 11 to 14 build four use cases over the DirectLoginRepository taken from
@@ -3741,6 +3804,18 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         }
 
 
+        @Override
+        public void injectCrewBioActivity(CrewBioActivity crewBioActivity) {
+            injectCrewBioActivityMembers(crewBioActivity);
+        }
+
+
+        @Override
+        public void injectLoginSessionsActivity(LoginSessionsActivity loginSessionsActivity) {
+            injectLoginSessionsActivityMembers(loginSessionsActivity);
+        }
+
+
         @CanIgnoreReturnValue
         public final ParentalControlActivity injectParentalControlActivityMembers(ParentalControlActivity instance) {
             ParentalControlActivity_MembersInjector.injectLanguageProvider(instance,
@@ -3777,6 +3852,28 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             // The field is named shortsState but holds the error formatter.
             TvShortsActivity_MembersInjector.injectShortsState(instance,
                     (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+            return instance;
+        }
+
+
+        @CanIgnoreReturnValue
+        public final CrewBioActivity injectCrewBioActivityMembers(CrewBioActivity instance2) {
+            CrewBioActivity_MembersInjector.injectDebugEligibility(instance2,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            CrewBioActivity_MembersInjector.injectLanguageProvider(instance2,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            return instance2;
+        }
+
+
+        @CanIgnoreReturnValue
+        public final LoginSessionsActivity injectLoginSessionsActivityMembers(LoginSessionsActivity instance) {
+            // navigator: binding open.
+            LoginSessionsActivity_MembersInjector.injectDetailRepository(instance, SingletonCImpl.accessCircuit(singletonCImpl));
+            LoginSessionsActivity_MembersInjector.injectBaseUrlProvider(instance,
+                    (BaseUrlProvider) singletonCImpl.baseUrlProviderProvider.get());
+            LoginSessionsActivity_MembersInjector.injectLocaleProvider(instance,
+                    (LocaleProvider) singletonCImpl.localeProviderTvProvider.get());
             return instance;
         }
 
@@ -3920,6 +4017,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             // would make ImmutableMap.build() throw, so each view model must appear once.
             return LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(24)
 
+                    .put(LazyClassKeyProvider.crewBioViewModelClassName, CrewBioViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.previewViewModelClassName, PreviewViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.profileSelectionViewModelClassName, ProfileSelectionViewModel_HiltModules.KeyModule.provide())
 
@@ -4247,6 +4345,22 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public final SearchFragment injectSearchFragment2(SearchFragment instance) {
       SearchFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
       SearchFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
+      return instance;
+    }
+
+
+    @Override
+    public void injectCrewBioFragment(CrewBioFragment crewBioFragment) {
+      injectCrewBioFragment2(crewBioFragment);
+    }
+
+
+    @CanIgnoreReturnValue
+    public final CrewBioFragment injectCrewBioFragment2(CrewBioFragment instance) {
+      CrewBioFragment_MembersInjector.injectErrorFormatter(instance, (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+      // crewSearchDependency and languageProvider: the fragment has no such fields (its view model
+      // gets the search use case and the language).
+      CrewBioFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
       return instance;
     }
 

@@ -98,13 +98,11 @@ import com.melvonex.android.tv.features.playback.SubtitleLanguageFormatterImpl;
 import com.melvonex.shared.features.player.survey.SurveyPresenterDefault;
 import com.melvonex.sharedfeatures.show.rate.data.RealMovieLikeRepository;
 import com.talbevio.network.features.logging.LogRepository;
-import com.melvonex.android.data.features.crewbio.repository.CrewBioRepositoryImpl;
 import com.melvonex.android.data.features.detail.mappers.FilmooSeasonsMapper;
 import com.melvonex.android.data.features.directpay.mapper.ConfirmInfoDataMapper;
 import com.melvonex.android.data.features.directpay.mapper.NetBoxPayInfoDataMapper;
 import com.melvonex.android.data.features.directpay.mapper.PayInfoDataMapper;
 import com.melvonex.android.data.features.subscription.repository.SubscriptionRepositoryImpl;
-import com.melvonex.android.domain.features.crewbio.repo.CrewBioRepository;
 import com.melvonex.android.domain.features.puchase.usecases.GetPurchaseSucceedUseCase;
 import com.melvonex.android.domain.features.subscription.repository.SubscriptionRepository;
 import com.melvonex.android.domain.features.user.GetUsernameUseCase;
@@ -134,8 +132,6 @@ import com.melvonex.detail.EpisodePresenterFactory;
 import com.melvonex.logic.category.CategoryPresenterFactory;
 import com.melvonex.sharedfeatures.show.rate.db.DatabaseModule_ProvideMovieLikeStatusDaoFactory;
 import com.melvonex.sharedfeatures.show.rate.db.MovieLikeStatusDao;
-import com.melvonex.tv.login.session.LoginSessionsPresenter;
-import com.melvonex.tv.login.session.LoginSessionsPresenterFactory;
 import com.melvonex.android.data.features.detail.mappers.NetworkNextEpisodeToNextEpisodeMapper;
 import com.melvonex.android.data.features.detail.mappers.NetworkSerialToSerialMapper;
 import com.melvonex.android.data.features.list.mappers.NetworkChannelMapper;
@@ -154,8 +150,6 @@ import com.melvonex.android.tv.features.home.TvNewVitrineActivity;
 import com.melvonex.android.tv.features.home.TvNewVitrineActivity_MembersInjector;
 import com.melvonex.android.tv.features.home.TvMoreCircuitActivity;
 import com.melvonex.android.tv.features.home.TvMoreCircuitActivity_MembersInjector;
-import com.melvonex.android.tv.features.loginsessions.LoginSessionsActivity;
-import com.melvonex.android.tv.features.loginsessions.LoginSessionsActivity_MembersInjector;
 import com.melvonex.android.tv.features.playback.v2.PlayerV2Activity;
 import com.solvonix.filimoscreensaver.ScreensaverActivity;
 import com.solvonix.filimoscreensaver.ScreensaverActivity_MembersInjector;
@@ -172,7 +166,6 @@ import com.melvonex.detail.RealMovieRate;
 import com.melvonex.logic.category.CategoryPresenter;
 import com.melvonex.screens.CategoriesScreen;
 import com.melvonex.screens.EpisodeScreen;
-import com.melvonex.screens.LoginSessionsScreen;
 import com.melvonex.shared.features.profile.db.ProfileEntity;
 import com.melvonex.android.domain.features.login.LegacyLoginManager;
 import com.melvonex.android.data.features.list.MoviesRoomDatabase;
@@ -185,7 +178,6 @@ import com.melvonex.android.tv.features.update.UpdateModule1_Companion_ProvideAp
 import com.melvonex.android.tv.features.update.UpdateModule1_Companion_ProvideUpdatePresenterFactory;
 import com.melvonex.android.tv.features.update.UpdateModule1_Companion_ProvideUpdateUrlFactory;
 import com.melvonex.android.domain.features.category.repository.CategoryRepository;
-import com.melvonex.android.domain.features.crewbio.usecases.GetCrewBioUseCase;
 import com.melvonex.android.domain.features.details.usecases.GetMovieCrewUseCase;
 import com.melvonex.android.domain.features.directpay.usecases.GetDirectPayInfoUseCase;
 import com.melvonex.android.domain.features.profileMenu.usecases.GetProfileMenuUseCase;
@@ -221,9 +213,6 @@ import com.melvonex.android.tv.features.auth.AuthViewModel_HiltModules;
 import com.melvonex.android.tv.features.category.CategoriesViewModel_HiltModules;
 import com.melvonex.android.tv.features.category.CategoryActivity;
 import com.melvonex.android.tv.features.category.CategoryActivity_MembersInjector;
-import com.melvonex.android.tv.features.crewbio.CrewBioActivity;
-import com.melvonex.android.tv.features.crewbio.CrewBioActivity_MembersInjector;
-import com.melvonex.android.tv.features.crewbio.CrewBioViewModel_HiltModules;
 import com.melvonex.android.tv.features.detail.VideoDetailsViewModel_HiltModules;
 import com.melvonex.android.tv.features.directpay.DirectPayActivity;
 import com.melvonex.android.tv.features.directpay.DirectPayActivity_MembersInjector;
@@ -291,8 +280,6 @@ import com.melvonex.android.tv.ui.fragments.CodeLoginFragment_MembersInjector;
 import com.melvonex.android.tv.ui.fragments.ErrorFragment;
 import com.melvonex.listrowfactory.presenters.BridgeLoadMorePresenterFactory;
 import com.melvonex.listrowfactory.presenters.CategoryCardPresenter;
-import com.melvonex.android.tv.features.crewbio.CrewBioFragment;
-import com.melvonex.android.tv.features.crewbio.CrewBioFragment_MembersInjector;
 import com.melvonex.android.tv.features.directpay.DirectPayFragment_MembersInjector;
 import com.melvonex.android.tv.features.filter.FilterGuideFragment;
 import com.melvonex.android.tv.features.login.LogoutDialogFragment;
@@ -826,10 +813,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<NullableInputMapper<NetworkDirectPayInfo.NetBoxPayInfo, DirectPayInfo.NetBoxPayInfo>> netBoxPayInfoMapperProvider;
 
-    public Provider<CrewBioRepositoryImpl> crewBioRepositoryImplProvider;
-
-    public Provider<CrewBioRepository> crewBioRepositoryProvider;
-
     public Provider<LogService> logServiceProvider;
 
     public Provider<PlaybackRowsHandlerDefault> playbackRowsHandlerDefaultProvider;
@@ -962,10 +945,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       return impl.updatePresenterProvider;
     }
 
-
-    public static Provider crewBioRepositoryProvider(SingletonCImpl impl) {
-      return impl.crewBioRepositoryProvider;
-    }
 
 
     public static Provider stringProviderProvider(SingletonCImpl impl) {
@@ -1179,9 +1158,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     public Provider<EpisodePresenter.Factory> episodePresenterFactoryProvider;
 
 
-    public Provider<LoginSessionsPresenter.Factory> loginSessionsPresenterFactoryProvider;
-
-
     public final LogRepositoryImpl logRepositoryImpl() {
       return new LogRepositoryImpl(logServiceProvider.get());
     }
@@ -1189,11 +1165,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public final CategoryPresenterFactory categoryPresenterFactory() {
       return new CategoryPresenterFactory(categoryFactoryProvider.get());
-    }
-
-
-    public final LoginSessionsPresenterFactory loginSessionsPresenterFactory() {
-      return new LoginSessionsPresenterFactory(loginSessionsPresenterFactoryProvider.get());
     }
 
 
@@ -1456,8 +1427,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initialize5
 
-      this.factory84Provider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 84));
-
       this.localSeasonsDataSourceProvider = DoubleCheck.provider((Provider) (localSeasonsDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 88)));
 
 
@@ -1494,7 +1463,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
       this.subscriptionRepositoryProvider = DoubleCheck.provider((Provider) (subscriptionRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 110)));
 
-      this.crewBioRepositoryProvider = DoubleCheck.provider((Provider) (crewBioRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 113)));
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initialize7
 
@@ -1734,17 +1702,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           };
 
 
-          case 84: // com.melvonex.tv.login.session.LoginSessionsPresenter.Factory
-          // The sessions list use case is fetched at each call. The revoke and login-result use
-          // cases from cases 85 and 86 go through DoubleCheck.a.
-          return (T) new LoginSessionsPresenter.Factory() {
-            @Override
-            public LoginSessionsPresenter create(LoginSessionsScreen screen, Navigator navigator) {
-              return new LoginSessionsPresenter(screen, navigator, getUiLoginSessionsUseCase(singletonCImpl), DoubleCheck.lazy(getRevokeLoginSessionsUseCase(singletonCImpl)), DoubleCheck.lazy(getGetLoginResultUseCase(singletonCImpl)));
-            }
-          };
-
-
 
 
           case 88: // com.melvonex.android.data.features.detail.series.seasons.RealLocalSeasonsDataSource
@@ -1827,11 +1784,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           // mapper and none is shared through the component.
           return (T) new SubscriptionRepositoryImpl((SubscriptionApi) singletonCImpl.subscriptionApiProvider.get(), new SubscriptionDataMapper(), (LocaleProvider) singletonCImpl.localeProviderProvider.get());
 
-
-          case 113:
-          // The movie list mapper comes from a method call, so this repository and the one in case
-          // 115 each receive their own mapper object.
-          return (T) new CrewBioRepositoryImpl((CrewBioApi) singletonCImpl.crewBioApiProvider.get(), SingletonCImpl.getNetworkMovieListMapper(singletonCImpl));
 
 
           case 125:
@@ -1989,8 +1941,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         public Provider<CommentsViewModel> commentsViewModelProvider;
 
 
-        public Provider<CrewBioViewModel> crewBioViewModelProvider;
-
 
         public Provider<DirectPayViewModel> directPayViewModelProvider;
 
@@ -2138,10 +2088,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public static GetCrewBioUseCase accessGetCrewBioUseCase(ViewModelCImpl impl) {
-            return impl.getGetCrewBioUseCaseProvider();
-        }
-
 
         public static GetDirectPayInfoUseCase accessGetDirectPayInfoUseCase(ViewModelCImpl impl) {
             return impl.getGetDirectPayInfoUseCaseProvider();
@@ -2169,13 +2115,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
             return new GetAccountInfoUseCase((AccountRepository) singletonCImpl.accountRepositoryProvider.get());
         }
 
-
-        /**
-         * Despite the Provider suffix, this returns a newly built GetCrewBioUseCase on each call.
-         */
-        public final GetCrewBioUseCase getGetCrewBioUseCaseProvider() {
-            return new GetCrewBioUseCase((CrewBioRepository) SingletonCImpl.crewBioRepositoryProvider(singletonCImpl).get());
-        }
 
 
         /**
@@ -2285,7 +2224,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
             this.commentsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
 
-            this.crewBioViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
 
             this.directPayViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
 
@@ -2340,7 +2278,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                     .put(LazyClassKeyProvider.categoriesViewModelKey, (Provider) categoriesViewModelProvider)
                     .put(LazyClassKeyProvider.childFilterViewModelKey, (Provider) childFilterViewModelProvider)
                     .put(LazyClassKeyProvider.commentsViewModelKey, (Provider) commentsViewModelProvider)
-                    .put(LazyClassKeyProvider.crewBioViewModelKey, (Provider) crewBioViewModelProvider)
                     .put(LazyClassKeyProvider.directPayViewModelKey, (Provider) directPayViewModelProvider)
                     .put(LazyClassKeyProvider.filterViewModelKey, (Provider) filterViewModelProvider)
                     .put(LazyClassKeyProvider.mainViewModelKey, (Provider) mainViewModelProvider)
@@ -2396,9 +2333,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                 case 7: // com.melvonex.android.tv.features.playback.comments.CommentsPagingDataSource 
                 return (T) new CommentsPagingDataSource(singletonCImpl.commentRepositoryDefault());
 
-
-                case 8: // com.melvonex.android.tv.features.crewbio.CrewBioViewModel 
-                return (T) new CrewBioViewModel(viewModelCImpl.getGetCrewBioUseCaseProvider(), viewModelCImpl.getSearchUseCase(), viewModelCImpl.savedStateHandle, (LanguageProvider) singletonCImpl.languageProviderProvider.get(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher());
 
 
                 case 17: // com.melvonex.android.tv.features.directpay.DirectPayViewModel 
@@ -2587,16 +2521,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
         @CanIgnoreReturnValue
-        public final CrewBioActivity injectCrewBioActivityMembers(CrewBioActivity instance2) {
-            CrewBioActivity_MembersInjector.injectDebugEligibility(instance2,
-                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-            CrewBioActivity_MembersInjector.injectLanguageProvider(instance2,
-                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-            return instance2;
-        }
-
-
-        @CanIgnoreReturnValue
         public final DirectPayActivity injectDirectPayActivityMembers(DirectPayActivity instance5) {
             DirectPayActivity_MembersInjector.injectDebugEligibility(instance5,
                     (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
@@ -2691,12 +2615,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
         @Override
-        public void injectCrewBioActivity(CrewBioActivity crewBioActivity) {
-            injectCrewBioActivityMembers(crewBioActivity);
-        }
-
-
-        @Override
         public void injectTvLegacyDetailActivity(TvLegacyDetailActivity tvLegacyDetailActivity) {
             injectTvLegacyDetailActivityMembers(tvLegacyDetailActivity);
         }
@@ -2723,12 +2641,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
         @Override
-        }
-
-
-        @Override
-        public void injectLoginSessionsActivity(LoginSessionsActivity loginSessionsActivity) {
-            injectLoginSessionsActivityMembers(loginSessionsActivity);
         }
 
 
@@ -2768,17 +2680,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
         @CanIgnoreReturnValue
-            return instance;
-        }
-
-
-        @CanIgnoreReturnValue
-        public final LoginSessionsActivity injectLoginSessionsActivityMembers(LoginSessionsActivity instance) {
-            // navigator: binding open.
-            LoginSessionsActivity_MembersInjector.injectBaseUrlProvider(instance,
-                    (BaseUrlProvider) singletonCImpl.baseUrlProviderProvider.get());
-            LoginSessionsActivity_MembersInjector.injectLocaleProvider(instance,
-                    (LocaleProvider) singletonCImpl.localeProviderTvProvider.get());
             return instance;
         }
 
@@ -2849,7 +2750,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                     .put(LazyClassKeyProvider.categoriesViewModelClassName, CategoriesViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.childFilterViewModelClassName, ChildFilterViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.commentsViewModelClassName, CommentsViewModel_HiltModules.KeyModule.provide())
-                    .put(LazyClassKeyProvider.crewBioViewModelClassName, CrewBioViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.directPayViewModelClassName, DirectPayViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.filterViewModelClassName, FilterViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.mainViewModelClassName, MainViewModel_HiltModules.KeyModule.provide())
@@ -3184,12 +3084,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    @Override
-    public void injectCrewBioFragment(CrewBioFragment crewBioFragment) {
-      injectCrewBioFragment2(crewBioFragment);
-    }
-
-
     // No members to inject.
     @Override
     public void injectFilterGuideFragment(FilterGuideFragment filterGuideFragment) {
@@ -3301,18 +3195,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    @CanIgnoreReturnValue
-    public final CrewBioFragment injectCrewBioFragment2(CrewBioFragment instance) {
-      CrewBioFragment_MembersInjector.injectErrorFormatter(instance, (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
-      // This dependency comes from the activity component rather than the singleton one, so it
-      // follows the activity component the fragment was created under. It is wrapped by
-      // DoubleCheck.a instead of being resolved with get(), so this line takes nothing out of the
-      // provider itself.
-      CrewBioFragment_MembersInjector.injectCrewSearchDependency(instance, DoubleCheck.lazy(ActivityCImpl.getCrewSearchDependency(activityCImpl)));
-      CrewBioFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-      CrewBioFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
-      return instance;
-    }
 
 
     @CanIgnoreReturnValue
@@ -3526,7 +3408,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 // ==== from TvApp_HiltComponents.ActivityC (implements)
       com.melvonex.android.tv.ui.activities.AuthenticationActivity_GeneratedInjector,
       com.melvonex.android.tv.features.category.CategoryActivity_GeneratedInjector,
-      com.melvonex.android.tv.features.crewbio.CrewBioActivity_GeneratedInjector,
       com.melvonex.android.tv.features.directpay.DirectPayActivity_GeneratedInjector,
       com.melvonex.android.tv.features.directpay.NewDirectPayActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.PlaybackActivity_GeneratedInjector,
@@ -3536,7 +3417,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.ui.activities.WebViewActivity_GeneratedInjector,
       com.melvonex.android.tv.features.home.TvNewVitrineActivity_GeneratedInjector,
       com.melvonex.android.tv.features.home.TvMoreCircuitActivity_GeneratedInjector,
-      com.melvonex.android.tv.features.loginsessions.LoginSessionsActivity_GeneratedInjector,
       com.melvonex.android.tv.features.playback.v2.PlayerV2Activity_GeneratedInjector,
       com.solvonix.filimoscreensaver.ScreensaverActivity_GeneratedInjector,
 
@@ -3547,7 +3427,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.ui.fragments.CodeLoginFragment_GeneratedInjector,
       com.melvonex.android.tv.features.playback.comments.CommentMoreFragment_GeneratedInjector,
       com.melvonex.android.tv.features.playback.comments.CommentsFragment_GeneratedInjector,
-      com.melvonex.android.tv.features.crewbio.CrewBioFragment_GeneratedInjector,
       com.melvonex.android.tv.features.directpay.DirectPayFragment_GeneratedInjector,
       com.melvonex.android.tv.ui.fragments.ErrorFragment_GeneratedInjector,
       com.melvonex.android.tv.features.filter.FilterGuideFragment_GeneratedInjector,

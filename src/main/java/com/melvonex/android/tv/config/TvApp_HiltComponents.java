@@ -87,6 +87,8 @@ public final class TvApp_HiltComponents {
       com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity_GeneratedInjector,
       com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity_GeneratedInjector,
       com.melvonex.android.tv.features.shorts.TvShortsActivity_GeneratedInjector,
+      com.melvonex.android.tv.features.loginsessions.LoginSessionsActivity_GeneratedInjector,
+      com.melvonex.android.tv.features.crewbio.CrewBioActivity_GeneratedInjector,
       com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity_GeneratedInjector,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
@@ -103,6 +105,7 @@ public final class TvApp_HiltComponents {
   @FragmentScoped
   public abstract static class FragmentC implements FragmentComponent,
       com.melvonex.android.tv.ui.fragments.SearchFragment_GeneratedInjector,
+      com.melvonex.android.tv.features.crewbio.CrewBioFragment_GeneratedInjector,
       com.melvonex.android.tv.features.playback.fragments.PlaybackFragment_GeneratedInjector,
       com.melvonex.android.tv.features.login.directlogin.DirectLoginFragment_GeneratedInjector,
       com.melvonex.android.tv.ui.fragments.LogoutFragment_GeneratedInjector,
