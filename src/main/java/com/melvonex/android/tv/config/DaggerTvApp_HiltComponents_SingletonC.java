@@ -44,6 +44,13 @@ import com.melvonex.android.domain.features.preview.repository.VttRepository;
 import com.melvonex.android.domain.features.watch.models.WatchAlerts;
 import com.melvonex.android.tv.core.debug.TvDebugEligibility;
 import com.melvonex.android.tv.core.di.modules.CircuitModule;
+import com.melvonex.android.tv.core.di.modules.CircuitModule_ProvideCircuitFactory;
+import com.melvonex.android.data.features.vitrine.VitrineRepositoryDefault;
+import com.melvonex.android.tv.features.home.VitrineUiFactory;
+import com.melvonex.sharedlogic.vitrine.VitrineRowsPresenter;
+import com.slack.circuit.foundation.Circuit;
+import com.slack.circuit.runtime.presenter.Presenter;
+import com.slack.circuit.runtime.ui.Ui;
 import com.melvonex.android.tv.features.locale.LocaleProviderImpl;
 import com.melvonex.android.tv.features.locale.TypefaceHelperImpl;
 import com.melvonex.android.tv.features.login.directlogin.LoginMethodsProviderDefault;
@@ -967,6 +974,15 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         public static CategoryEntityToCategoryMapper accessCategoryEntityToCategoryMapper(SingletonCImpl impl) {
             return impl.categoryEntityToCategoryMapper();
         }
+
+        /**
+         * This returns the Circuit instance produced by circuit(). Callers needing the same
+         * instance across calls must keep the reference themselves, because this accessor makes no
+         * such promise.
+         */
+        public static Circuit accessCircuit(SingletonCImpl impl) {
+            return impl.circuit();
+        }
     public Provider<SearchHistoryHelper> searchHistoryHelper;
     /**
      * Keyed by CategoryLoadKey, fed a CategoryResponse and yielding List<Category>. Its key type
@@ -1498,6 +1514,36 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     /** The row mapper of the built list mappers (the old graph's 7-mapper NetworkRowMapper is another version). */
     public final NetworkRowMapperImpl networkRowMapperImpl() {
       return new NetworkRowMapperImpl(networkBaseMovieMapper(), new NetworkLinkMapper());
+    }
+
+    /**
+     * Builds a new repository per call. The context, networkRowMapper() and
+     * vitrineRepositoryArgProvider.get() are resolved now. The list API and the two other
+     * arguments are passed through DoubleCheck.lazy, so they are created only when the repository
+     * first calls get() on them.
+     */
+    public final VitrineRepositoryDefault vitrineRepositoryDefault() {
+      return new VitrineRepositoryDefault(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), DoubleCheck.lazy(listApiProvider),
+          networkRowMapperImpl(), tvDebugEligibilityProvider.get(), DoubleCheck.lazy(debugFlagsDefaultProvider), DoubleCheck.lazy(moshiProvider));
+    }
+
+    /**
+     * Builds a new Circuit on every call from the current presenter and UI factory collections.
+     */
+    public final Circuit circuit() {
+      return CircuitModule_ProvideCircuitFactory.provideCircuit(circuitModule, getPresenterFactories(), getUiFactories());
+    }
+
+    /** The presenter factories of the screens whose presenters are built (CircuitModule's set). */
+    public final Set<Presenter.Factory> getPresenterFactories() {
+      return ImmutableSet.<Presenter.Factory>of(
+          new VitrineRowsPresenter.Factory(this::vitrineRepositoryDefault, baseUrlProviderProvider::get,
+              languageProviderProvider::get, coroutineDispatcherProvider::get));
+    }
+
+    /** The UI factories of the screens whose UIs are built (CircuitModule's set). */
+    public final Set<Ui.Factory> getUiFactories() {
+      return ImmutableSet.<Ui.Factory>of(new VitrineUiFactory());
     }
 
     /**

@@ -975,16 +975,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        /**
-         * This returns the Circuit instance produced by circuit(). Callers needing the same
-         * instance across calls must keep the reference themselves, because this accessor makes no
-         * such promise.
-         */
-        public static Circuit accessCircuit(SingletonCImpl impl) {
-            return impl.circuit();
-        }
-
-
         public static Provider accessPagerProviderDefaultProvider(SingletonCImpl impl) {
             return impl.pagerProviderDefaultProvider;
         }
@@ -1469,18 +1459,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
     /**
-     * Builds a new repository per call. The context, networkRowMapper() and
-     * vitrineRepositoryArgProvider.get() are resolved now. The list API and the two other
-     * arguments are passed through DoubleCheck.lazy, so they are created only when the repository
-     * first calls get() on them.
-     */
-    public final VitrineRepositoryDefault vitrineRepositoryDefault() {
-      return new VitrineRepositoryDefault(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), DoubleCheck.lazy(listApiProvider),
-          networkRowMapper(), vitrineRepositoryArgProvider.get(), DoubleCheck.lazy(debugFlagsDefaultProvider), DoubleCheck.lazy(vitrineRepositoryLazyArgProvider));
-    }
-
-
-    /**
      * Builds a new repository per call. The first two arguments come from their providers at call
      * time. The WatchStatusMapper is created directly here, not taken from the graph, so each
      * repository gets its own mapper.
@@ -1544,14 +1522,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public final LoginSessionsPresenterFactory loginSessionsPresenterFactory() {
       return new LoginSessionsPresenterFactory(loginSessionsPresenterFactoryProvider.get());
-    }
-
-
-    /**
-     * Builds a new Circuit on every call from the current presenter and UI factory collections.
-     */
-    public final Circuit circuit() {
-      return CircuitModule_ProvideCircuitFactory.provideCircuit(circuitModule, getPresenterFactories(), getUiFactories());
     }
 
 

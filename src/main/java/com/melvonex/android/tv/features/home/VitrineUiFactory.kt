@@ -1,0 +1,71 @@
+package com.melvonex.android.tv.features.home
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.melvonex.android.domain.features.list.models.BaseMovie
+import com.melvonex.android.domain.features.list.models.Channel
+import com.melvonex.android.domain.features.list.models.ClickAction
+import com.melvonex.android.domain.features.list.models.Crew
+import com.melvonex.android.domain.features.list.models.Poster
+import com.melvonex.android.domain.features.list.models.Tag
+import com.melvonex.sharedlogic.vitrine.VitrineRowsEvent
+import com.melvonex.sharedlogic.vitrine.VitrineRowsPresenter
+import com.melvonex.sharedlogic.vitrine.VitrineRowsState
+import com.slack.circuit.runtime.CircuitContext
+import com.slack.circuit.runtime.screen.Screen
+import com.slack.circuit.runtime.ui.Ui
+import com.slack.circuit.runtime.ui.ui
+import unnamed.VitrineParams
+
+/**
+ * The UI of a vitrine screen (the R8 graph's VitrineUiFactory): each row's title over its items,
+ * an item's tap sent as its click action.
+ */
+class VitrineUiFactory : Ui.Factory {
+    override fun create(screen: Screen, context: CircuitContext): Ui<*>? =
+        when (screen) {
+            is VitrineParams -> ui<VitrineRowsState> { state, modifier -> VitrineRows(state, modifier) }
+            else -> null
+        }
+}
+
+@Composable
+fun VitrineRows(state: VitrineRowsState, modifier: Modifier = Modifier) {
+    val rows = state.rows
+    LazyColumn(modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        items(rows.itemCount) { index ->
+            val row = (rows[index] as? VitrineRowsPresenter.RowOf)?.row ?: return@items
+            Column {
+                Text(row.title, Modifier.padding(start = 24.dp))
+                LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    items(row.items) { item -> RowItemCard(item) { state.eventSink(VitrineRowsEvent.ContentClicked(it)) } }
+                }
+            }
+        }
+    }
+}
+
+/** An item by its title; items without a click action (crew) only show. */
+@Composable
+private fun RowItemCard(item: Any, onClick: (ClickAction) -> Unit) {
+    val (title, action) = when (item) {
+        is BaseMovie -> item.title.persianTitle to item.clickAction
+        is Channel -> item.title.persianTitle to item.clickAction
+        is Tag -> item.title.persianTitle to item.clickAction
+        is Poster -> "" to item.clickAction
+        is Crew -> item.name.persianTitle to null
+        else -> "" to null
+    }
+    val clickable = if (action != null) Modifier.clickable { onClick(action) } else Modifier
+    Text(title, clickable.padding(8.dp))
+}
