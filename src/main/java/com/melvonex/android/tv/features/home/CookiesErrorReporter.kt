@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import com.melvonex.sharedlogic.gdpr.presentation.CookiesConsentViewModel
-import unnamed.DetailRepository
+import com.melvonex.android.core.utils.ErrorFormatter as DetailRepository
 import unnamed.DismissCookiesError
-import unnamed.showToast
+import com.melvonex.android.core.extensions.showToastText as showToast
 
 /**
  * Shows a toast for a cookies consent error and reports the error as handled.
@@ -23,7 +23,7 @@ internal fun GdprEffectHandler(
     LaunchedEffect(cookiesError) {
         if (cookiesError != null) {
             val text = errorFormatter.format(cookiesError).asString(context)
-            context.showToast(text)
+            context.showToast(text.orEmpty())
             gdprViewModel.onAction(DismissCookiesError)
         }
     }

@@ -4,33 +4,50 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.melvonex.android.core.utils.ErrorFormatter as DetailRepository
+import com.melvonex.android.data.features.flags.FeatureFlags
+import com.melvonex.android.domain.features.list.ClickActionHandler
 import com.melvonex.sharedlogic.gdpr.presentation.CookiesConsentViewModel
 import com.melvonex.sharedlogic.vitrine.UpdateAppViewModel
-import com.slack.circuit.foundation.b
+import com.melvonex.update.common.UpdateUiManager
+import com.slack.circuit.backstack.rememberSaveableBackStack
+import com.slack.circuit.foundation.Circuit as b
+import com.slack.circuit.foundation.CircuitCompositionLocals
+import com.slack.circuit.foundation.NavigableCircuitContent
+import com.slack.circuit.foundation.rememberCircuitNavigator
+import com.slack.circuit.overlay.ContentWithOverlays
 import com.slack.circuit.overlay.OverlayEffect
+import com.slack.circuitx.android.AndroidScreen
+import com.slack.circuitx.android.AndroidScreenStarter
+import com.slack.circuitx.android.rememberAndroidScreenAwareNavigator
 import com.slack.circuitx.overlays.showFullScreenOverlay
 import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
+import timber.log.Timber as DebugLog
 import unnamed.BaseTvActivity
 import unnamed.ContinueAction
 import unnamed.CookiesConsentScreen
-import unnamed.DebugLog
-import unnamed.DetailRepository
 import unnamed.FinishAction
 import unnamed.LoginStatus
-import unnamed.Provider2
+import dagger.Lazy as Provider2
+import unnamed.ReportAction
 import unnamed.StartStopListener
 import unnamed.UpdateAppEvent
 import unnamed.UpdateAppScreen
 import unnamed.UpdateInstallController
+import unnamed.VitrineParams
 import unnamed.observeWithLifecycle
 
 /**
  * Starts the update UI on every resume and stops it on destroy, so start() can run several times
  * before one stop().
  */
-class TvNewVitrineActivity : BaseTvActivity() {
+class TvNewVitrineActivity : BaseTvActivity(2) {
 
     // region injected
     @Inject
@@ -39,13 +56,16 @@ class TvNewVitrineActivity : BaseTvActivity() {
     @Inject
     lateinit var navigator: b
 
-    @Inject lateinit var featureFlags: Provider2<*>
+    @Inject lateinit var featureFlags: Provider2<FeatureFlags>
 
     @Inject
     lateinit var loginStatus: LoginStatus
 
     @Inject
-    lateinit var updateUi: Provider2<*>
+    lateinit var updateUi: Provider2<UpdateUiManager>
+
+    @Inject
+    lateinit var clickActionHandler: Provider2<ClickActionHandler>
 
     // endregion
     private val vitrineViewModel: UpdateAppViewModel by viewModels()
@@ -53,6 +73,9 @@ class TvNewVitrineActivity : BaseTvActivity() {
 
     // GDPR / Cookies
     private val gdprViewModel: CookiesConsentViewModel by viewModels()
+
+    // The Android screens the home's circuit content asks for, handled in order by handleActions.
+    private val androidScreens = Channel<AndroidScreen>(Channel.UNLIMITED)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,6 +85,8 @@ class TvNewVitrineActivity : BaseTvActivity() {
         observeWithLifecycle(screenEvents(), this) { event -> handleScreenEvent(event) }
 
         setContent {
+            CircuitCompositionLocals(navigator) {
+                ContentWithOverlays {
                     val context = LocalContext.current
                     val gdprState by gdprViewModel.state.collectAsStateWithLifecycle()
 
@@ -101,12 +126,33 @@ class TvNewVitrineActivity : BaseTvActivity() {
                         gdprViewModel = gdprViewModel,
                     )
 
+                    // The home's screens: the home rows first; Android screens go to handleActions.
+                    val backStack = rememberSaveableBackStack(root = VitrineParams(null, HOME_TAG))
+                    val starter = remember { AndroidScreenStarter { androidScreens.trySend(it).isSuccess } }
+                    val circuitNavigator = rememberAndroidScreenAwareNavigator(rememberCircuitNavigator(backStack), starter)
+                    NavigableCircuitContent(circuitNavigator, backStack)
+
                     CookiesConsentScreen(
                         state = gdprState,
                         onViewEvent = gdprViewModel::onAction,
                     )
                 }
+            }
+        }
     }
+
+    private fun screenEvents(): Flow<AndroidScreen> = androidScreens.receiveAsFlow()
+
+    private fun handleScreenEvent(event: AndroidScreen) {
+        handleActions(event)
+    }
+
+    /** An item's click action goes to the click handler; true when this activity took the screen. */
+    fun handleActions(screen: AndroidScreen): Boolean =
+        when (screen) {
+            is ReportAction -> clickActionHandler.get().handleClick(screen.action)
+            else -> return false
+        }.let { true }
 
     override fun onDestroy() {
         super.onDestroy()
@@ -117,5 +163,8 @@ class TvNewVitrineActivity : BaseTvActivity() {
         super.onResume()
         (updateUi.get() as StartStopListener).start()
     }
-    companion object
+    companion object {
+        // The tag of the home page's list.
+        const val HOME_TAG = "home"
+    }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The download of an update. */
+data class DownloadState(val updateInfo: UpdateInfo)

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Whether a user is logged in. */
+interface LoginStatus {
+    fun isLoggedIn(): Boolean
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An update the engine offers. */
+interface UpdateInfo
