@@ -248,6 +248,12 @@ import com.talbevio.network.features.details.DetailsModule_ProvidesMoviesApiFact
 import com.talbevio.network.features.details.DetailsModule_ProvidesSeriesApiFactory;
 import com.talbevio.network.features.login.LoginModule_ProvidesExplorerApiFactory;
 import com.melvonex.android.core.debug.DebugEligibility;
+import com.melvonex.android.tv.features.home.TvNewVitrineActivity;
+import com.melvonex.android.tv.features.home.TvNewVitrineActivity_MembersInjector;
+import com.melvonex.android.core.utils.TypefaceHelper;
+import com.melvonex.android.core.utils.ErrorFormatter;
+import com.melvonex.update.common.UpdateUiManager;
+import com.melvonex.android.tv.features.update.TvUpdateModule_ProvideUpdateUiManagerFactory;
 import com.melvonex.android.data.core.di.SearchHistoryModule_Companion_ProvideSearchHistoryDatabaseFactory;
 import com.melvonex.android.data.features.directLogin.mappers.DirectLoginMethodsDataMapper;
 import com.melvonex.android.data.features.directLogin.mappers.SendLoginBySmsDataMapper;
@@ -315,6 +321,8 @@ import androidx.credentials.CredentialManager;
 import com.melvonex.android.domain.features.list.ClickActionHandler;
 import com.melvonex.android.tv.features.search.SearchViewModel_HiltModules;
 import com.melvonex.android.tv.features.settings.SettingsViewModel_HiltModules;
+import com.melvonex.sharedlogic.gdpr.presentation.CookiesConsentViewModel;
+import com.melvonex.sharedlogic.gdpr.presentation.CookiesConsentViewModel_HiltModules;
 import com.norbevex.solvonix.tv.ui.activities.WebViewActivity;
 import com.norbevex.solvonix.tv.ui.activities.WebViewActivity_MembersInjector;
 import com.melvonex.shared.features.player.preview.PreviewViewModel_HiltModules;
@@ -2397,6 +2405,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
         public Provider<LoginViewModel> loginViewModelProvider;
 
+        public Provider<CookiesConsentViewModel> cookiesConsentViewModelProvider;
+
         public Provider<LiveVideoClickHandlerImpl> liveVideoClickHandlerImplProvider;
 
         /**
@@ -2473,6 +2483,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             this.thirdPartyLoginUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
             this.loginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
                     viewModelCImpl, 20);
+            this.cookiesConsentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
+                    viewModelCImpl, 41);
         }
 
         /**
@@ -2497,6 +2509,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return LazyClassKeyMap.of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(24)
 
                     .put(LazyClassKeyProvider.loginViewModelKey, (Provider) loginViewModelProvider)
+                    .put(LazyClassKeyProvider.cookiesConsentViewModelKey, (Provider) cookiesConsentViewModelProvider)
 
                     .build());
         }
@@ -2580,6 +2593,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
                 case 20: // com.melvonex.shared.features.login.LoginViewModel 
                 return (T) new LoginViewModel(SingletonCImpl.logoutHelperDefault(singletonCImpl));
+
+                case 41: // com.melvonex.sharedlogic.gdpr.presentation.CookiesConsentViewModel
+                // The home's consent dialog reads and writes the app's one preferences store.
+                return (T) new CookiesConsentViewModel(singletonCImpl.preferencesDataStoreProvider.get());
 
                 case 24: // com.melvonex.android.data.features.live.LiveVideoClickHandlerImpl 
                 return (T) new LiveVideoClickHandlerImpl(viewModelCImpl.getLiveUseCase(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
@@ -2671,6 +2688,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         
           public static String loginViewModelKey = "com.melvonex.shared.features.login.LoginViewModel";
         
+          public static String cookiesConsentViewModelKey = "com.melvonex.sharedlogic.gdpr.presentation.CookiesConsentViewModel";
+        
           public static String filterViewModelKey = "com.melvonex.android.tv.features.filter.FilterViewModel";
         
           public static String surveyViewModelKey = "com.melvonex.android.tv.features.playback.survey.SurveyViewModel";
@@ -2724,6 +2743,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public static final class ActivityCImpl extends TvApp_HiltComponents.ActivityC implements InjectableActivity.Injector, BaseTvActivity.Injector {
         public Provider<DebugFlagsDefault> debugFlagsDefaultProvider;
         public Provider<CredentialManager> credentialManagerProvider;
+        public Provider<UpdateUiManager> updateUiManagerProvider;
         /**
          * Passed to every SwitchingProvider so that provider cases can reach this component's own
          * members and its parents.
@@ -2773,7 +2793,27 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             // One case per kind whose activity is built (0 TvDetailActivity, 1 TvMoreCircuitActivity,
             // 2 TvNewVitrineActivity, 3 TvTimesUpActivity).
             switch (activity.kind) {
+            case 2:
+                injectTvNewVitrineActivity((TvNewVitrineActivity) activity);
+                break;
             }
+        }
+
+        @Override
+        public void injectTvNewVitrineActivity(TvNewVitrineActivity tvNewVitrineActivity) {
+            injectTvNewVitrineActivityMembers(tvNewVitrineActivity);
+        }
+
+        @CanIgnoreReturnValue
+        public final TvNewVitrineActivity injectTvNewVitrineActivityMembers(TvNewVitrineActivity instance) {
+            TvNewVitrineActivity_MembersInjector.injectErrorFormatter(instance,
+                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+            TvNewVitrineActivity_MembersInjector.injectNavigator(instance, SingletonCImpl.accessCircuit(singletonCImpl));
+            TvNewVitrineActivity_MembersInjector.injectFeatureFlags(instance,
+                    DoubleCheck.lazy(SingletonCImpl.featureFlagsProvider(singletonCImpl)));
+            // loginStatus: binding open (unnamed.LoginStatus, isLoggedIn()).
+            TvNewVitrineActivity_MembersInjector.injectUpdateUi(instance, DoubleCheck.lazy(updateUiManagerProvider));
+            return instance;
         }
 
         public final void initialize(final Activity activityParam) {
@@ -2784,6 +2824,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             // Neither this provider nor the next is wrapped in DoubleCheck, so this component adds
             // no per-activity caching for either.
             credentialManagerProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 3);
+
+            // Cached per activity component. Every Lazy taken from this provider in the same
+            // activity resolves to one UpdateUiManager.
+            updateUiManagerProvider = DoubleCheck.provider(
+                    new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 2));
         }
 
         @CanIgnoreReturnValue
@@ -2815,6 +2860,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
                     .put(LazyClassKeyProvider.searchViewModelClassName, SearchViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.settingsViewModelClassName, SettingsViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.cookiesConsentViewModelClassName, CookiesConsentViewModel_HiltModules.KeyModule.provide())
 
 .build());
         }
@@ -2899,6 +2945,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
       public static String settingsViewModelClassName = "com.melvonex.android.tv.features.settings.SettingsViewModel";
 
+      public static String cookiesConsentViewModelClassName = "com.melvonex.sharedlogic.gdpr.presentation.CookiesConsentViewModel";
+
       public static String childFilterViewModelClassName = "com.melvonex.android.tv.features.filter.child.ChildFilterViewModel";
 
       public static String paySubscriptionViewModelClassName = "com.melvonex.android.tv.features.paysubscription.PaySubscriptionViewModel";
@@ -2962,6 +3010,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           // Uses the application context rather than the activity, so this object holds no
           // activity reference.
           return (T) new DebugFlagsDefault(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+
+          case 2: // update UI manager 
+          // Built per call from the current activity.
+          return (T) TvUpdateModule_ProvideUpdateUiManagerFactory.provideUpdateUiManager(activityCImpl.activity, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get(), (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
 
           case 3: // credential manager 
           // Built from the application context, so it does not depend on which activity is

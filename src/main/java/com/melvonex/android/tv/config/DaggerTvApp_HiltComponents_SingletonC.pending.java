@@ -201,8 +201,6 @@ import com.melvonex.android.domain.features.directpay.repository.DirectPayInfoRe
 import com.melvonex.android.tv.features.playback.PlaybackRowsHandler;
 import com.melvonex.detail.usecase.GetSeasonsUseCase;
 import com.melvonex.shared.features.profile.di.ProfilesDbModule_ProvideProfileDaoFactory;
-import com.melvonex.android.tv.features.home.TvNewVitrineActivity;
-import com.melvonex.android.tv.features.home.TvNewVitrineActivity_MembersInjector;
 import com.melvonex.android.tv.features.home.TvMoreCircuitActivity;
 import com.melvonex.android.tv.features.home.TvMoreCircuitActivity_MembersInjector;
 import com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity;
@@ -3273,8 +3271,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
         public Provider<ClickActionHandler> clickActionHandlerProvider;
 
-        public Provider<UpdateUiManager> updateUiManagerProvider;
-
         public Provider<ProfileSelectionDialogImpl> profileSelectionDialogImplProvider;
 
 
@@ -3544,12 +3540,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         // The current activities (the kinds of unnamed.ActivityInjector), joined from the R8
         // layer. "Binding open" marks a field whose type is not settled yet (notes/start-chain.md).
         @Override
-        public void injectTvNewVitrineActivity(TvNewVitrineActivity tvNewVitrineActivity) {
-            injectTvNewVitrineActivityMembers(tvNewVitrineActivity);
-        }
-
-
-        @Override
         public void injectTvMoreCircuitActivity(TvMoreCircuitActivity tvMoreCircuitActivity) {
             injectTvMoreCircuitActivityMembers(tvMoreCircuitActivity);
         }
@@ -3594,19 +3584,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         @Override
         public void injectScreensaverActivity(ScreensaverActivity screensaverActivity) {
             injectScreensaverActivityMembers(screensaverActivity);
-        }
-
-
-        @CanIgnoreReturnValue
-        public final TvNewVitrineActivity injectTvNewVitrineActivityMembers(TvNewVitrineActivity instance) {
-            TvNewVitrineActivity_MembersInjector.injectErrorFormatter(instance,
-                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
-            TvNewVitrineActivity_MembersInjector.injectNavigator(instance, SingletonCImpl.accessCircuit(singletonCImpl));
-            TvNewVitrineActivity_MembersInjector.injectFeatureFlags(instance,
-                    DoubleCheck.lazy(SingletonCImpl.featureFlagsProvider(singletonCImpl)));
-            // loginStatus: binding open (unnamed.LoginStatus, isLoggedIn()).
-            TvNewVitrineActivity_MembersInjector.injectUpdateUi(instance, DoubleCheck.lazy(updateUiManagerProvider));
-            return instance;
         }
 
 
@@ -3734,11 +3711,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
             clickActionHandlerProvider = DoubleCheck.provider((Provider) (tvClickActionHandlerProvider =
                     new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 0)));
 
-            // Cached per activity component. Every Lazy taken from this provider in the same
-            // activity resolves to one UpdateUiManager.
-            updateUiManagerProvider = DoubleCheck.provider(
-                    new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 2));
-
             profileSelectionDialogImplProvider =
                     new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 4);
 
@@ -3838,11 +3810,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           // the handler first asks for it. The handler also gets this activity, so it must not
           // outlive it.
           return (T) new TvClickActionHandler(activityCImpl.activity, (FeatureFlags) SingletonCImpl.featureFlagsProvider(singletonCImpl).get(), (CoroutineScope) SingletonCImpl.coroutineScopeProvider(singletonCImpl).get(), DoubleCheck.lazy(singletonCImpl.tvDebugEligibilityProvider), DoubleCheck.lazy(activityCImpl.profileSelectionDialogImplProvider));
-
-
-          case 2: // update UI manager 
-          // Built per call from the current activity.
-          return (T) TvUpdateModule_ProvideUpdateUiManagerFactory.provideUpdateUiManager(activityCImpl.activity, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get(), (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
 
 
           case 4: // com.melvonex.shared.features.profile.ProfileSelectionDialogImpl 
@@ -4580,7 +4547,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.ui.activities.TvLegacyDetailActivity_GeneratedInjector,
       com.melvonex.android.tv.features.home.TvMenuActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.WebViewActivity_GeneratedInjector,
-      com.melvonex.android.tv.features.home.TvNewVitrineActivity_GeneratedInjector,
       com.melvonex.android.tv.features.home.TvMoreCircuitActivity_GeneratedInjector,
       com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity_GeneratedInjector,
       com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity_GeneratedInjector,
