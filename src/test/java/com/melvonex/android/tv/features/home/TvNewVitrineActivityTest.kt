@@ -1,0 +1,81 @@
+package com.melvonex.android.tv.features.home
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import com.melvonex.android.domain.features.list.ClickActionHandler
+import com.melvonex.android.domain.features.list.models.ClickAction
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.ApiServer
+import stubs.server.AppEndpoint
+
+/** The home: started as Android would, it shows the server's home rows, and a tapped item's click action reaches the click handler. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
+class TvNewVitrineActivityTest {
+
+    @Test
+    fun showsTheHomeRowsAndHandsATappedItemToTheClickHandler() {
+        val server = ApiServer().start()
+        try {
+            AppEndpoint.use(ApplicationProvider.getApplicationContext(), server.baseUrl())
+            val controller = Robolectric.buildActivity(TvNewVitrineActivity::class.java).setup()
+            val activity = controller.get()
+            val clicked = mutableListOf<ClickAction>()
+            activity.clickActionHandler = dagger.Lazy { object : ClickActionHandler { override fun handleClick(clickAction: ClickAction) { clicked += clickAction } } }
+
+            val root = settle(activity.window.decorView) { texts(it).contains("New") }
+            val texts = texts(root)
+            // The home page's row titles, in the server's order, and the items of its "New" row.
+            assertTrue(texts.toString(), texts.containsAll(listOf("Featured", "New", "Series")))
+            assertTrue(texts.indexOf("Featured") < texts.indexOf("New"))
+            assertTrue(texts.containsAll(listOf("The Long Road", "Laugh Track", "Night Shift")))
+            // No screen of the home lacks its presenter or UI.
+            assertTrue(texts.toString(), texts.none { it.startsWith("Route not available") })
+
+            val item = find(root) { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "The Long Road" }!!
+            item.config[SemanticsActions.OnClick].action!!.invoke()
+            settle(activity.window.decorView) { clicked.isNotEmpty() }
+            assertEquals("m101", (clicked.single() as ClickAction.Open.Detail).uid)
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** Runs the main looper and the app's background work until [done] holds for the compose root. */
+    private fun settle(decor: View, done: (SemanticsNode) -> Boolean): SemanticsNode {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+            val root = composeRoot(decor)?.semanticsOwner?.unmergedRootSemanticsNode
+            if (root != null && done(root)) return root
+        }
+        error("the home did not settle")
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
+        if (match(node)) node else node.children.firstNotNullOfOrNull { find(it, match) }
+}
