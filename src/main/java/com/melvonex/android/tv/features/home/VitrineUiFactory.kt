@@ -8,9 +8,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.melvonex.android.domain.features.list.models.BaseMovie
 import com.melvonex.android.domain.features.list.models.Channel
@@ -42,6 +45,8 @@ class VitrineUiFactory : Ui.Factory {
 @Composable
 fun VitrineRows(state: VitrineRowsState, modifier: Modifier = Modifier) {
     val rows = state.rows
+    // Light text on the theme's dark window.
+    CompositionLocalProvider(LocalContentColor provides Color.White) {
     LazyColumn(modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         items(rows.itemCount) { index ->
             val row = (rows[index] as? VitrineRowsPresenter.RowOf)?.row ?: return@items
@@ -52,6 +57,7 @@ fun VitrineRows(state: VitrineRowsState, modifier: Modifier = Modifier) {
                 }
             }
         }
+    }
     }
 }
 
