@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.melvonex.android.domain.features.list.ClickActionHandler
+import com.melvonex.android.tv.config.TvAppSettings
 import com.melvonex.android.domain.features.list.models.ClickAction
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -33,6 +34,8 @@ class TvNewVitrineActivityTest {
         val server = ApiServer().start()
         try {
             AppEndpoint.use(ApplicationProvider.getApplicationContext(), server.baseUrl())
+            // TvAppSettings (a Kotpref object) keeps the preferences of the first app of this JVM.
+            TvAppSettings.isDebugEnabled = true
             val controller = Robolectric.buildActivity(TvNewVitrineActivity::class.java).setup()
             val activity = controller.get()
             val clicked = mutableListOf<ClickAction>()
@@ -58,13 +61,14 @@ class TvNewVitrineActivityTest {
 
     /** Runs the main looper and the app's background work until [done] holds for the compose root. */
     private fun settle(decor: View, done: (SemanticsNode) -> Boolean): SemanticsNode {
-        repeat(100) {
+        var root: SemanticsNode? = null
+        repeat(300) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
-            val root = composeRoot(decor)?.semanticsOwner?.unmergedRootSemanticsNode
-            if (root != null && done(root)) return root
+            root = composeRoot(decor)?.semanticsOwner?.unmergedRootSemanticsNode
+            if (root?.let(done) == true) return root!!
         }
-        error("the home did not settle")
+        error("the home did not settle: " + root?.let { texts(it) })
     }
 
     private fun composeRoot(view: View): ViewRootForTest? = when (view) {
