@@ -1,10 +1,10 @@
 package com.melvonex.android.tv.features.home
 
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import stubs.server.ApiServer
 import stubs.server.AppEndpoint
 
-/** The home: started as Android would, it shows the server's home rows, and a tapped item's click action reaches the click handler. */
+/** The home: started as Android would, it shows the server's home rows, and an item tapped with the remote hands its click action to the click handler. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class TvNewVitrineActivityTest {
@@ -50,8 +50,14 @@ class TvNewVitrineActivityTest {
             // No screen of the home lacks its presenter or UI.
             assertTrue(texts.toString(), texts.none { it.startsWith("Route not available") })
 
-            val item = find(root) { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "The Long Road" }!!
-            item.config[SemanticsActions.OnClick].action!!.invoke()
+            // The remote: the window's focus goes to the content (a device gives it on start), DOWN
+            // reaches the first item and CENTER taps it.
+            activity.window.decorView.requestFocus()
+            for (key in listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)) {
+                activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))
+                activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, key))
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            }
             settle(activity.window.decorView) { clicked.isNotEmpty() }
             assertEquals("m101", (clicked.single() as ClickAction.Open.Detail).uid)
         } finally {
@@ -80,6 +86,4 @@ class TvNewVitrineActivityTest {
     private fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 
-    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
-        if (match(node)) node else node.children.firstNotNullOfOrNull { find(it, match) }
 }
