@@ -45,12 +45,42 @@ import com.melvonex.android.domain.features.watch.models.WatchAlerts;
 import com.melvonex.android.tv.core.debug.TvDebugEligibility;
 import com.melvonex.android.tv.core.di.modules.CircuitModule;
 import com.melvonex.android.tv.core.di.modules.CircuitModule_ProvideCircuitFactory;
+import com.melvonex.android.data.features.parentalcontrol.repository.ParentalControlRepositoryImpl;
+import com.melvonex.android.tv.features.parentalcontrol.component.ParentalControlUiFactory;
+import com.melvonex.android.tv.features.parentalcontrol.component.TimesUpUiFactory;
+import com.melvonex.parentalcontrol.presenters.settings.ParentalControlPresenter;
+import com.melvonex.parentalcontrol.presenters.settings.ParentalControlPresenterFactory;
+import com.melvonex.parentalcontrol.presenters.timesup.TimesUpPresenter;
+import com.melvonex.parentalcontrol.presenters.timesup.TimesUpPresenterFactory;
+import com.melvonex.android.tv.features.shorts.component.ShortsUiFactory;
+import com.melvonex.screens.ShortsScreen;
+import com.melvonex.shorts.data.repository.AuthBearerTokenProvider;
+import com.melvonex.shorts.data.repository.ShortsDetailRepositoryDefault;
+import com.melvonex.shorts.presenter.ShortsPresenter;
+import com.melvonex.shorts.presenter.ShortsPresenterFactory;
+import com.talbevio.network.features.shorts.ShortsApi;
+import com.talbevio.network.features.shorts.ShortsModule_ProvideShortsApiFactory;
+import com.talbevio.network.features.watch.shorts.ShortsWatchStatusApi;
+import com.talbevio.network.features.watch.shorts.ShortsWatchStatusModule_ProvideShortsWatchStatusApiFactory;
+import com.melvonex.android.data.features.watch.shorts.ShortsWatchStatusRepositoryImpl;
+import com.melvonex.android.domain.features.player.watch.shorts.SendShortsWatchStatusUseCase;
+import unnamed.AppSettings;
+import com.slack.circuit.foundation.Circuit;
+import com.slack.circuit.runtime.Navigator;
+import com.slack.circuit.runtime.presenter.Presenter;
+import com.slack.circuit.runtime.ui.Ui;
+import com.talbevio.network.features.parentalcontrol.ParentalControlApi;
+import com.talbevio.network.features.parentalcontrol.ParentalControlModule_ProvideParentalControlApiFactory;
+import com.melvonex.android.core.utils.ErrorFormatter;
+import com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity;
+import com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity_MembersInjector;
+import com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity;
+import com.melvonex.android.tv.features.shorts.TvShortsActivity;
+import com.melvonex.android.tv.features.shorts.TvShortsActivity_MembersInjector;
+import com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity_MembersInjector;
 import com.melvonex.android.data.features.vitrine.VitrineRepositoryDefault;
 import com.melvonex.android.tv.features.home.VitrineUiFactory;
 import com.melvonex.sharedlogic.vitrine.VitrineRowsPresenter;
-import com.slack.circuit.foundation.Circuit;
-import com.slack.circuit.runtime.presenter.Presenter;
-import com.slack.circuit.runtime.ui.Ui;
 import com.melvonex.android.tv.features.locale.LocaleProviderImpl;
 import com.melvonex.android.tv.features.locale.TypefaceHelperImpl;
 import com.melvonex.android.tv.features.login.directlogin.LoginMethodsProviderDefault;
@@ -909,6 +939,16 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return impl.profilesStore();
         }
 
+
+        /**
+         * This returns the Circuit instance produced by circuit(). Callers needing the same
+         * instance across calls must keep the reference themselves, because this accessor makes no
+         * such promise.
+         */
+        public static Circuit accessCircuit(SingletonCImpl impl) {
+            return impl.circuit();
+        }
+
         public static Provider accessCategoryLastRequestStoreProvider(SingletonCImpl impl) {
             return impl.categoryLastRequestStoreProvider;
         }
@@ -1033,14 +1073,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return impl.categoryEntityToCategoryMapper();
         }
 
-        /**
-         * This returns the Circuit instance produced by circuit(). Callers needing the same
-         * instance across calls must keep the reference themselves, because this accessor makes no
-         * such promise.
-         */
-        public static Circuit accessCircuit(SingletonCImpl impl) {
-            return impl.circuit();
-        }
     public Provider<SearchHistoryHelper> searchHistoryHelper;
     /**
      * Keyed by CategoryLoadKey, fed a CategoryResponse and yielding List<Category>. Its key type
@@ -1622,25 +1654,6 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     }
 
     /**
-     * Builds a new Circuit on every call from the current presenter and UI factory collections.
-     */
-    public final Circuit circuit() {
-      return CircuitModule_ProvideCircuitFactory.provideCircuit(circuitModule, getPresenterFactories(), getUiFactories());
-    }
-
-    /** The presenter factories of the screens whose presenters are built (CircuitModule's set). */
-    public final Set<Presenter.Factory> getPresenterFactories() {
-      return ImmutableSet.<Presenter.Factory>of(
-          new VitrineRowsPresenter.Factory(this::vitrineRepositoryDefault, baseUrlProviderProvider::get,
-              languageProviderProvider::get, coroutineDispatcherProvider::get));
-    }
-
-    /** The UI factories of the screens whose UIs are built (CircuitModule's set). */
-    public final Set<Ui.Factory> getUiFactories() {
-      return ImmutableSet.<Ui.Factory>of(new VitrineUiFactory());
-    }
-
-    /**
      * Moshi is shared, but the badge, link, serial and other mappers are recreated for every call.
      */
     public final NetworkBaseMovieMapper networkBaseMovieMapper() {
@@ -1772,6 +1785,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       initializeWatchAndSurveyBindings(applicationContextModuleParam, circuitModuleParam);
       initializeMovieCrewBindings(applicationContextModuleParam, circuitModuleParam);
       initializeAppBindings(applicationContextModuleParam, circuitModuleParam);
+      initializeKidsBindings(applicationContextModuleParam, circuitModuleParam);
     }
 
     /**
@@ -1809,6 +1823,86 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<AnalyticsConsentManager> analyticsConsentManagerProvider;
 
     public Provider<ConsentState> consentStateProvider;
+
+    /**
+     * Builds a new Circuit on every call from the current presenter and UI factory collections.
+     */
+    public final Circuit circuit() {
+      return CircuitModule_ProvideCircuitFactory.provideCircuit(circuitModule, getPresenterFactories(), getUiFactories());
+    }
+
+    /**
+     * Circuit's multibound presenter factories (@IntoSet). Each part adds its screens' factories
+     * here as they build.
+     */
+    public final Set<Presenter.Factory> getPresenterFactories() {
+      return ImmutableSet.<Presenter.Factory>of(timesUpPresenterFactory(), parentalControlPresenterFactory(), shortsPresenterFactory(),
+          new VitrineRowsPresenter.Factory(this::vitrineRepositoryDefault, baseUrlProviderProvider::get,
+              languageProviderProvider::get, coroutineDispatcherProvider::get));
+    }
+
+    /**
+     * Circuit's multibound UI factories (@IntoSet); the factories have no dependencies.
+     */
+    public final Set<Ui.Factory> getUiFactories() {
+      return ImmutableSet.<Ui.Factory>of(new TimesUpUiFactory(), new ParentalControlUiFactory(), new ShortsUiFactory(), new VitrineUiFactory());
+    }
+
+    /**
+     * The kids' screens (part 13): the time-is-up, parental control and shorts presenters and the
+     * parental control, shorts and shorts watch-status APIs. Ids 194 to 199, at the top of the
+     * second hundred, keep clear of the other parts' new cases.
+     */
+    public final void initializeKidsBindings(
+        final ApplicationContextModule applicationContextModuleParam,
+        final CircuitModule circuitModuleParam) {
+      this.timesUpPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider<TimesUpPresenter.Factory>(singletonCImpl, 197));
+      this.parentalControlApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 198));
+      this.parentalControlPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider<ParentalControlPresenter.Factory>(singletonCImpl, 199));
+      this.shortsWatchStatusApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 194));
+      this.shortsApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 195));
+      this.shortsPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider<ShortsPresenter.Factory>(singletonCImpl, 196));
+    }
+
+    public Provider<TimesUpPresenter.Factory> timesUpPresenterFactoryProvider;
+
+    public Provider<ParentalControlApi> parentalControlApiProvider;
+
+    public Provider<ParentalControlPresenter.Factory> parentalControlPresenterFactoryProvider;
+
+    public Provider<ShortsWatchStatusApi> shortsWatchStatusApiProvider;
+
+    public Provider<ShortsApi> shortsApiProvider;
+
+    public Provider<ShortsPresenter.Factory> shortsPresenterFactoryProvider;
+
+    public final ShortsPresenterFactory shortsPresenterFactory() {
+      return new ShortsPresenterFactory(shortsPresenterFactoryProvider.get());
+    }
+
+    /**
+     * The repository does not read the app settings (scaffoldApiV2Enabled); no source of them is
+     * built, so the default variant is passed.
+     */
+    public final ShortsWatchStatusRepositoryImpl shortsWatchStatusRepositoryImpl() {
+      return new ShortsWatchStatusRepositoryImpl(coroutineDispatcherProvider.get(), shortsWatchStatusApiProvider.get());
+    }
+
+    public final ShortsDetailRepositoryDefault shortsDetailRepositoryDefault() {
+      return new ShortsDetailRepositoryDefault(shortsApiProvider.get(), new AppSettings(false), new AuthBearerTokenProvider(authInteractorProvider.get()));
+    }
+
+    public final TimesUpPresenterFactory timesUpPresenterFactory() {
+      return new TimesUpPresenterFactory(timesUpPresenterFactoryProvider.get());
+    }
+
+    public final ParentalControlPresenterFactory parentalControlPresenterFactory() {
+      return new ParentalControlPresenterFactory(parentalControlPresenterFactoryProvider.get());
+    }
+
+    public final ParentalControlRepositoryImpl parentalControlRepositoryImpl() {
+      return new ParentalControlRepositoryImpl(parentalControlApiProvider.get(), localeProviderProvider.get(), coroutineDispatcherProvider.get());
+    }
 
     public final void initializeWatchAndSurveyBindings(
         final ApplicationContextModule applicationContextModuleParam,
@@ -1976,8 +2070,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           return (T) new LogUserOutUseCase(loginRepositoryDefault(singletonCImpl));
 
           case 27:
-          // Builds the explorer API on the Moshi Retrofit from case 7.
-          return (T) LoginModule_ProvidesExplorerApiFactory.providesExplorerApi(singletonCImpl.retrofitProvider.get());
+          // Builds the login API (loginApiProvider) on the Moshi Retrofit from case 7; no module
+          // of the tree provides it (LoginModule has the explorer API only).
+          return (T) singletonCImpl.retrofitProvider.get().create(LoginApi.class);
 
           case 28: // com.melvonex.android.tv.features.locale.LocaleProviderImpl
           return (T) new LocaleProviderImpl(singletonCImpl.languageProviderProvider.get());
@@ -2285,12 +2380,45 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           return (T) (Boolean) ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule).getResources().getBoolean(R.bool.show_gdpr_dialog);
 
           case 186: // com.melvonex.sharedlogic.gdpr.domain.AnalyticsConsentManager (TvAppComponent's id 58)
-          return (T) new AnalyticsConsentManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.coroutineScopeProvider.get(), singletonCImpl.showGdprDialogProvider.get(), new ConsentPreferences(singletonCImpl.preferencesDataStoreProvider, singletonCImpl.retrofitProvider.get(), (byte) 0));
+          return (T) new AnalyticsConsentManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.coroutineScopeProvider.get(), singletonCImpl.showGdprDialogProvider.get(), new ConsentPreferences(singletonCImpl.preferencesDataStoreProvider, singletonCImpl.retrofitProvider, (byte) 0));
 
           case 187: // com.melvonex.sharedlogic.gdpr.domain.ConsentState (TvAppComponent's id 60)
-          return (T) new ConsentState(singletonCImpl.showGdprDialogProvider.get(), new ConsentPreferences(singletonCImpl.preferencesDataStoreProvider, singletonCImpl.retrofitProvider.get(), (byte) 0), singletonCImpl.coroutineScopeProvider.get());
+          return (T) new ConsentState(singletonCImpl.showGdprDialogProvider.get(), new ConsentPreferences(singletonCImpl.preferencesDataStoreProvider, singletonCImpl.retrofitProvider, (byte) 0), singletonCImpl.coroutineScopeProvider.get());
 
-          // Any id outside 100 to 187 ends up here. The AssertionError carries the id, so a
+          case 194: // com.talbevio.network.features.watch.shorts.ShortsWatchStatusApi
+          return (T) ShortsWatchStatusModule_ProvideShortsWatchStatusApiFactory.provideShortsWatchStatusApi(singletonCImpl.retrofitProvider.get());
+
+          case 195: // com.talbevio.network.features.shorts.ShortsApi
+          return (T) ShortsModule_ProvideShortsApiFactory.provideShortsApi(singletonCImpl.retrofitProvider.get());
+
+          case 196: // com.melvonex.shorts.presenter.ShortsPresenter.Factory
+          return (T) new ShortsPresenter.Factory() {
+            @Override
+            public ShortsPresenter create(ShortsScreen screen, Navigator navigator) {
+              return new ShortsPresenter(screen, navigator, singletonCImpl.shortsDetailRepositoryDefault(), new SendShortsWatchStatusUseCase(singletonCImpl.shortsWatchStatusRepositoryImpl()));
+            }
+          };
+
+          case 197: // com.melvonex.parentalcontrol.presenters.timesup.TimesUpPresenter.Factory
+          return (T) new TimesUpPresenter.Factory() {
+            @Override
+            public TimesUpPresenter create(Navigator navigator) {
+              return new TimesUpPresenter(navigator, singletonCImpl.kidsUsageTrackerProvider);
+            }
+          };
+
+          case 198: // com.talbevio.network.features.parentalcontrol.ParentalControlApi
+          return (T) ParentalControlModule_ProvideParentalControlApiFactory.provideParentalControlApi(singletonCImpl.retrofitProvider.get());
+
+          case 199: // com.melvonex.parentalcontrol.presenters.settings.ParentalControlPresenter.Factory
+          return (T) new ParentalControlPresenter.Factory() {
+            @Override
+            public ParentalControlPresenter create(Navigator navigator) {
+              return new ParentalControlPresenter(navigator, singletonCImpl.parentalControlRepositoryImpl(), singletonCImpl.kidsUsageTrackerProvider);
+            }
+          };
+
+          // Any id outside 100 to 187 and 194 to 199 ends up here. The AssertionError carries the id, so a
           // provider built with an unmapped number fails on its first get() and not silently.
           default: throw new AssertionError(id);
         }
@@ -2860,6 +2988,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             // 2 NewDirectPayActivity, 3 ParentalControlActivity, 4 TvShortsActivity); each runs
             // that activity's generated injector.
             switch (activity.kind) {
+            case 3:
+                injectParentalControlActivity((ParentalControlActivity) activity);
+                break;
+            case 4:
+                injectTvShortsActivity((TvShortsActivity) activity);
+                break;
             }
         }
 
@@ -2870,6 +3004,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             switch (activity.kind) {
             case 2:
                 injectTvNewVitrineActivity((TvNewVitrineActivity) activity);
+                break;
+            case 3:
+                injectTvTimesUpActivity((TvTimesUpActivity) activity);
                 break;
             }
         }
@@ -2890,6 +3027,64 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             TvNewVitrineActivity_MembersInjector.injectUpdateUi(instance, DoubleCheck.lazy(updateUiManagerProvider));
             return instance;
         }
+
+        @Override
+        public void injectParentalControlActivity(ParentalControlActivity parentalControlActivity) {
+            injectParentalControlActivityMembers(parentalControlActivity);
+        }
+
+
+        @Override
+        public void injectTvTimesUpActivity(TvTimesUpActivity tvTimesUpActivity) {
+            injectTvTimesUpActivityMembers(tvTimesUpActivity);
+        }
+
+
+        @Override
+        public void injectTvShortsActivity(TvShortsActivity tvShortsActivity) {
+            injectTvShortsActivityMembers(tvShortsActivity);
+        }
+
+
+        @CanIgnoreReturnValue
+        public final ParentalControlActivity injectParentalControlActivityMembers(ParentalControlActivity instance) {
+            ParentalControlActivity_MembersInjector.injectLanguageProvider(instance,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            ParentalControlActivity_MembersInjector.injectDebugEligibility(instance,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            // The field named detailRepository holds the Circuit, the one named navigator the
+            // error formatter (as the R8 injector sets them).
+            ParentalControlActivity_MembersInjector.injectDetailRepository(instance, SingletonCImpl.accessCircuit(singletonCImpl));
+            ParentalControlActivity_MembersInjector.injectNavigator(instance,
+                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+            return instance;
+        }
+
+
+        @CanIgnoreReturnValue
+        public final TvTimesUpActivity injectTvTimesUpActivityMembers(TvTimesUpActivity instance) {
+            // The field is named detailRepository but holds the Circuit, the one named navigator the
+            // error formatter (as the R8 injector sets them).
+            TvTimesUpActivity_MembersInjector.injectDetailRepository(instance, SingletonCImpl.accessCircuit(singletonCImpl));
+            TvTimesUpActivity_MembersInjector.injectNavigator(instance,
+                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+            return instance;
+        }
+
+
+        @CanIgnoreReturnValue
+        public final TvShortsActivity injectTvShortsActivityMembers(TvShortsActivity instance) {
+            TvShortsActivity_MembersInjector.injectLanguageProvider(instance,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            TvShortsActivity_MembersInjector.injectDebugEligibility(instance,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            TvShortsActivity_MembersInjector.injectCircuitNavigator(instance, SingletonCImpl.accessCircuit(singletonCImpl));
+            // The field is named shortsState but holds the error formatter.
+            TvShortsActivity_MembersInjector.injectShortsState(instance,
+                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+            return instance;
+        }
+
 
         public final void initialize(final Activity activityParam) {
             // No DoubleCheck is added here, so this component caches nothing for

@@ -199,12 +199,6 @@ import com.melvonex.detail.usecase.GetSeasonsUseCase;
 import com.melvonex.shared.features.profile.di.ProfilesDbModule_ProvideProfileDaoFactory;
 import com.melvonex.android.tv.features.home.TvMoreCircuitActivity;
 import com.melvonex.android.tv.features.home.TvMoreCircuitActivity_MembersInjector;
-import com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity;
-import com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity_MembersInjector;
-import com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity;
-import com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity_MembersInjector;
-import com.melvonex.android.tv.features.shorts.TvShortsActivity;
-import com.melvonex.android.tv.features.shorts.TvShortsActivity_MembersInjector;
 import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity;
 import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity_MembersInjector;
 import com.melvonex.android.tv.features.loginsessions.LoginSessionsActivity;
@@ -3458,24 +3452,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
         @Override
-        public void injectTvTimesUpActivity(TvTimesUpActivity tvTimesUpActivity) {
-            injectTvTimesUpActivityMembers(tvTimesUpActivity);
-        }
-
-
-        @Override
-        public void injectParentalControlActivity(ParentalControlActivity parentalControlActivity) {
-            injectParentalControlActivityMembers(parentalControlActivity);
-        }
-
-
-        @Override
-        public void injectTvShortsActivity(TvShortsActivity tvShortsActivity) {
-            injectTvShortsActivityMembers(tvShortsActivity);
-        }
-
-
-        @Override
         public void injectLegacyPlaybackActivity(LegacyPlaybackActivity legacyPlaybackActivity) {
             injectLegacyPlaybackActivityMembers(legacyPlaybackActivity);
         }
@@ -3505,38 +3481,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
             TvMoreCircuitActivity_MembersInjector.injectViewModelFactory(instance,
                     (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
             // preferences (a lazy): binding open.
-            return instance;
-        }
-
-
-        @CanIgnoreReturnValue
-        public final TvTimesUpActivity injectTvTimesUpActivityMembers(TvTimesUpActivity instance) {
-            // The field is named detailRepository but holds the Circuit; navigator: binding open.
-            TvTimesUpActivity_MembersInjector.injectDetailRepository(instance, SingletonCImpl.accessCircuit(singletonCImpl));
-            return instance;
-        }
-
-
-        @CanIgnoreReturnValue
-        public final ParentalControlActivity injectParentalControlActivityMembers(ParentalControlActivity instance) {
-            ParentalControlActivity_MembersInjector.injectLanguageProvider(instance,
-                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-            ParentalControlActivity_MembersInjector.injectDebugEligibility(instance,
-                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-            // navigator: binding open.
-            return instance;
-        }
-
-
-        @CanIgnoreReturnValue
-        public final TvShortsActivity injectTvShortsActivityMembers(TvShortsActivity instance) {
-            TvShortsActivity_MembersInjector.injectLanguageProvider(instance,
-                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-            TvShortsActivity_MembersInjector.injectDebugEligibility(instance,
-                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-            // The field is named shortsState but holds the error formatter.
-            TvShortsActivity_MembersInjector.injectShortsState(instance,
-                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
             return instance;
         }
 
@@ -4437,9 +4381,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.features.home.TvMenuActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.WebViewActivity_GeneratedInjector,
       com.melvonex.android.tv.features.home.TvMoreCircuitActivity_GeneratedInjector,
-      com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity_GeneratedInjector,
-      com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity_GeneratedInjector,
-      com.melvonex.android.tv.features.shorts.TvShortsActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity_GeneratedInjector,
       com.melvonex.android.tv.features.loginsessions.LoginSessionsActivity_GeneratedInjector,
       com.melvonex.android.tv.features.playback.v2.PlayerV2Activity_GeneratedInjector,
