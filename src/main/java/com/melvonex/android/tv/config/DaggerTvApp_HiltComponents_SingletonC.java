@@ -24,6 +24,7 @@ import com.melvonex.android.data.features.like.LikeRepositoryDefault;
 import com.melvonex.android.data.features.like.mappers.LikeToggleDataMapper;
 import com.melvonex.android.data.features.list.di.CategoryLoadKey;
 import com.melvonex.android.data.features.list.di.MenuLoadKey;
+import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideMenuStoreFactory;
 import com.melvonex.android.data.features.login.LegacyLoginMigration;
 import com.melvonex.android.data.features.menu.MenuCache;
 import com.melvonex.android.data.features.menu.dao.MenuDao;
@@ -82,10 +83,15 @@ import com.melvonex.android.data.features.vitrine.VitrineRepositoryDefault;
 import com.melvonex.android.tv.features.home.VitrineUiFactory;
 import com.melvonex.sharedlogic.vitrine.VitrineRowsPresenter;
 import com.melvonex.android.tv.features.locale.LocaleProviderImpl;
+import com.melvonex.android.tv.features.locale.TypefaceHelper;
 import com.melvonex.android.tv.features.locale.TypefaceHelperImpl;
 import com.melvonex.android.tv.features.login.directlogin.LoginMethodsProviderDefault;
 import com.melvonex.android.tv.features.playback.TvOfflineGalleryRepository;
 import com.melvonex.android.tv.services.RecommendationWorkManager_AssistedFactory;
+import com.melvonex.android.tv.splash.TvSplashViewModel;
+import com.melvonex.android.tv.splash.TvSplashViewModel_HiltModules;
+import com.melvonex.android.tv.ui.activities.MainActivity;
+import com.melvonex.android.tv.ui.activities.MainActivity_MembersInjector;
 import com.melvonex.shared.features.flags.DebugFlagsDefault;
 import com.melvonex.shared.features.flags.DebugFlagsProviderDefault;
 import com.melvonex.shared.features.update.UpdateFileDownloader;
@@ -96,6 +102,7 @@ import com.talbevio.network.features.account.AccountApi;
 import com.talbevio.network.features.bookmark.BookmarkApi;
 import com.talbevio.network.features.bookmark.model.NetworkBookmarkToggle;
 import com.talbevio.network.features.category.CategoryResponse;
+import com.talbevio.network.features.config.ConfigApi;
 import com.talbevio.network.features.details.LiveApi;
 import com.talbevio.network.features.details.MovieCrewApi;
 import com.talbevio.network.features.details.MovieDetailApi;
@@ -133,6 +140,7 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineDispatcher;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import unnamed.AppLog;
 import unnamed.BaseTvActivity;
 import unnamed.InjectableActivity;
 import com.melvonex.android.tv.core.di.modules.AppModule;
@@ -260,6 +268,10 @@ import unnamed.AppEventsHandler;
 import unnamed.ConsentPreferences;
 import unnamed.FirebaseTracker;
 import com.melvonex.parentalcontrol.tracker.TrackerConfig;
+import unnamed.ProfileStateDispatcher;
+import unnamed.RemoteConfigRepository;
+import unnamed.ScreensaverService;
+import unnamed.TvPreferences;
 import unnamed.YandixTracker;
 import androidx.work.WorkerParameters;
 import com.melvonex.android.core.di.DispatcherModule_ProvidesIoDispatcherFactory;
@@ -275,6 +287,24 @@ import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideMenuDaoF
 import com.melvonex.android.data.features.login.LoginModule_Companion_ProvideLoginDataStoreFactory;
 import com.melvonex.android.tv.features.login.TvLegacyLoginRepository;
 import com.melvonex.android.tv.features.playback.exo.ExoDataSourceFactory_ProvideHttpDataSourceFactoryFactory;
+import com.melvonex.shared.features.player.preview.DefaultPlaybackPreview;
+import com.melvonex.android.data.features.watch.mappers.WatchAlertsDataMapper;
+import com.melvonex.android.data.features.watch.repository.WatchAlertsRepositoryImpl;
+import com.talbevio.network.features.watch.NetworkWatchAlerts;
+import com.melvonex.android.domain.features.watch.usecases.GetWatchAlertsUseCase;
+import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity;
+import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity_MembersInjector;
+import com.melvonex.android.tv.features.playback.fragments.PlaybackFragment;
+import com.melvonex.android.tv.features.playback.fragments.PlaybackFragment_MembersInjector;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.HttpDataSource;
+import com.melvonex.android.tv.features.playback.exo.ExoDataSourceFactory_ProvideDataSourceFactoryFactory;
+import unnamed.LiveDialog;
+import unnamed.OverlayHelper;
+import unnamed.MovieMetadataFormatter;
+import unnamed.PreRollStuckHandler;
+import unnamed.AdsFetchTimeKeeper;
+import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter;
 import com.melvonex.android.tv.features.playback.exo.ExoDataSourceFactory_ProvideVideoDecoderCapabilitiesFactory;
 import com.melvonex.android.tv.services.RecommendationWorkManager;
 import com.melvonex.sharedfeatures.show.rate.db.DatabaseModule_ProvideMovieDatabaseFactory;
@@ -289,11 +319,9 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_ProvideRetrofitFactory;
 import com.talbevio.network.features.details.DetailsModule_ProvidesMoviesApiFactory;
 import com.talbevio.network.features.details.DetailsModule_ProvidesSeriesApiFactory;
-import com.talbevio.network.features.login.LoginModule_ProvidesExplorerApiFactory;
 import com.melvonex.android.core.debug.DebugEligibility;
 import com.melvonex.android.tv.features.home.TvNewVitrineActivity;
 import com.melvonex.android.tv.features.home.TvNewVitrineActivity_MembersInjector;
-import com.melvonex.android.core.utils.TypefaceHelper;
 import com.melvonex.android.core.utils.ErrorFormatter;
 import com.melvonex.update.common.UpdateUiManager;
 import com.melvonex.android.tv.features.update.TvUpdateModule_ProvideUpdateUiManagerFactory;
@@ -691,6 +719,19 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * App-wide component. The fields are public so that the static SwitchingProvider class and the
      * static accessors can reach them through an instance.
      */
+    /**
+     * HttpDataSource.Factory and DataSource.Factory are held in separate fields. A consumer that
+     * needs the HTTP-specific factory must use this one and not dataSourceFactoryProvider.
+     */
+    /**
+     * Media3 HttpDataSource.Factory and DataSource.Factory are bound separately. Consumers
+     * that need HTTP-specific settings read this field, and those that accept any source read
+     * dataSourceFactoryProvider.
+     */
+    public Provider<HttpDataSource.Factory> httpDataSourceFactoryProvider;
+
+    public Provider<DataSource.Factory> dataSourceFactoryProvider;
+
     public Provider<MenuDao> menuDaoProvider;
     public Provider<DirectLoginRepositoryDefault> directLoginRepositoryDefaultProvider;
     public Provider<VttRepositoryDefault> vttRepositoryDefaultProvider;
@@ -752,6 +793,22 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<Repository> repositoryProvider;
     public Provider<TypefaceHelperImpl> typefaceHelperImplProvider;
     public Provider<LoginApi> loginApiProvider;
+    /**
+     * A Store4 Store keyed by MenuLoadKey that yields List<HeaderMenuItem>. It shares its key
+     * type with menuLoadCacheProvider, so keys built for one also fit the other.
+     */
+    public Provider<Store<MenuLoadKey, List<HeaderMenuItem>>> menuStoreProvider;
+
+    public Provider<ConfigApi> configApiProvider;
+
+    public Provider<TvPreferences> tvPreferencesProvider;
+
+    public Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
+
+    public Provider<ProfileStateDispatcher> profileStateDispatcherProvider;
+
+    public Provider<ScreensaverService> screensaverServiceProvider;
+
     public Provider<MenuApi> menuApiProvider;
     public Provider<LocaleProviderImpl> localeProviderTvProvider;
     public Provider<BookmarkApi> bookmarkApiProvider;
@@ -1153,6 +1210,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return impl.getProfileUseCase();
     }
 
+    public static Provider watchAlertsRepositoryProvider(SingletonCImpl impl) {
+      return impl.watchAlertsRepositoryImplProvider;
+    }
+
+
     public static Provider ispMessageMapperProvider(SingletonCImpl impl) {
       return impl.ispMessageMapperProvider;
     }
@@ -1435,6 +1497,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.featureFlagsProvider = DoubleCheck.provider((Provider) (featureFlagsDefaultProvider = new SwitchingProvider<>(singletonCImpl, 89)));
       this.errorFormatterImplProvider = new SwitchingProvider<>(singletonCImpl, 90);
       this.typefaceHelperImplProvider = new SwitchingProvider<>(singletonCImpl, 91);
+      this.httpDataSourceFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 98));
+      this.dataSourceFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 97));
+
       this.repositoryProvider = DoubleCheck.provider((Provider) (restDataSourceProvider = new SwitchingProvider<>(singletonCImpl, 92)));
     }
 
@@ -1470,6 +1535,14 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.googleLoginHttpFormatterDefaultProvider = new SwitchingProvider<>(singletonCImpl, 123);
       this.loginMethodsProviderDefaultProvider = new SwitchingProvider<>(singletonCImpl, 124);
       this.menuApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 129));
+      // configApiProvider is unwrapped. Any caching of the API instance must come from the switch
+      // case.
+      this.configApiProvider = new SwitchingProvider<>(singletonCImpl, 100);
+      this.menuStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 128));
+      this.tvPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 190));
+      this.remoteConfigRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 191));
+      this.profileStateDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 192));
+      this.screensaverServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 193));
       this.headerMenuLastRequestStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 131));
       // headerMenuCacheProvider shares one cache instance. menuCacheProvider keeps the uncached
       // path to the same switch case.
@@ -1484,6 +1557,15 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<NullableInputMapper<NetworkWatchServerMessage, WatchAlerts.Alert>> serverMessageAlertMapperProvider;
 
     public Provider<NullableInputMapper<NetworkWatchRecommendation, List<LegacyPlayerDataSource.MovieThumbnail>>> recommendationThumbnailsMapperProvider;
+
+    public Provider<WatchAlertsDataMapper> watchAlertsDataMapperProvider;
+
+
+    public Provider<NullableInputMapper<NetworkWatchAlerts, WatchAlerts>> watchAlertsMapperProvider;
+
+
+    public Provider<WatchAlertsRepositoryImpl> watchAlertsRepositoryImplProvider;
+
 
     public Provider<SeasonDataMapper> seasonDataMapperProvider;
 
@@ -1505,6 +1587,13 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       recommendationThumbnailsMapperProvider = DoubleCheck.provider((Provider) (recommendationDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 149)));
       seasonsMapperProvider = DoubleCheck.provider((Provider) (seasonDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 150)));
       previewThumbsMapperProvider = DoubleCheck.provider((Provider) (previewThumbMapperProvider = new SwitchingProvider<>(singletonCImpl, 151)));
+      // watchAlertsMapperProvider wraps the provider kept in watchAlertsDataMapperProvider. Code
+      // that needs the single cached mapper must read the interface-typed field.
+      watchAlertsMapperProvider = DoubleCheck.provider((Provider) (watchAlertsDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 147)));
+
+      // Not wrapped in DoubleCheck, so each get() on this field constructs a new
+      // WatchAlertsRepositoryImpl.
+      watchAlertsRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 145);
     }
 
     /**
@@ -1619,6 +1708,22 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return new ActivityRetainedCBuilder(singletonCImpl);
     }
 
+    public final GetWatchAlertsUseCase getWatchAlertsUseCase() {
+      return new GetWatchAlertsUseCase(watchAlertsRepositoryImplProvider.get());
+    }
+
+
+    /**
+     * The default dispatcher is obtained directly from the module on each call. Feature flags are
+     * wrapped in a Lazy, so the flags object is first requested only when the preview reads it,
+     * and that Lazy then keeps the result.
+     */
+    public final DefaultPlaybackPreview defaultPlaybackPreview() {
+      return new DefaultPlaybackPreview(getWatchAlertsUseCase(), getVttSegmentsUseCase(), coroutineDispatcherProvider.get(),
+          DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), DoubleCheck.lazy(featureFlagsProvider));
+    }
+
+
     public final GetVttSegmentsUseCase getVttSegmentsUseCase() {
       return new GetVttSegmentsUseCase(vttRepositoryProvider.get());
     }
@@ -1638,6 +1743,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     }
 
     /** The row mapper of the built list mappers (the old graph's 7-mapper NetworkRowMapper is another version). */
+    public final MovieMetadataFormatter movieMetadataFormatterDefault() {
+      return new MovieMetadataFormatter();
+    }
+
+
     public final NetworkRowMapperImpl networkRowMapperImpl() {
       return new NetworkRowMapperImpl(networkBaseMovieMapper(), new NetworkLinkMapper());
     }
@@ -2204,6 +2314,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 91: // com.melvonex.android.tv.features.locale.TypefaceHelperImpl
           return (T) new TypefaceHelperImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
+          case 97: // androidx.media3.datasource.DataSource.Factory
+          // The media DataSource.Factory wraps the HttpDataSource.Factory from case 98. A change
+          // to HTTP settings there reaches every playback source built here.
+          return (T) ExoDataSourceFactory_ProvideDataSourceFactoryFactory.provideDataSourceFactory(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.httpDataSourceFactoryProvider.get());
+
           case 92: // com.melvonex.android.tv.models.rest.RestDataSource
           // This case uses getRetrofit, a different accessor from the getRetrofitProvider used by
           // the API cases above.
@@ -2274,6 +2389,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 124:
           return (T) new LoginMethodsProviderDefault((AppPreferences) singletonCImpl.appPreferencesProvider.get(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
 
+          case 128:
+          // The menu Store is assembled from the network menu API (case 129) and MenuCache (case
+          // 130), so building it pulls in the menu DAO and the last-request store.
+          return (T) MoviesDbModule_ProvideMenuStoreFactory.provideMenuStore((MenuApi) singletonCImpl.menuApiProvider.get(), (MenuCache) singletonCImpl.menuCacheProvider.get());
+
+
           case 129:
           return (T) MenuModule_ProvidesMenuApiFactory.providesMenuApi((Retrofit) singletonCImpl.retrofitProvider.get());
 
@@ -2305,8 +2426,17 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 144:
           return (T) new IspMessageDataMapper();
 
+          case 145:
+          return (T) new WatchAlertsRepositoryImpl((WatchAlertsApi) singletonCImpl.watchAlertsApiProvider.get(), (LocaleProvider) singletonCImpl.localeProviderProvider.get(), (NullableInputMapper) singletonCImpl.watchAlertsMapperProvider.get());
+
           case 146:
           return (T) WatchAlertsModule_ProvidesWatchAlertsApiFactory.providesWatchAlertsApi((Retrofit) singletonCImpl.retrofitProvider.get());
+
+          case 147:
+          // Five mappers in constructor order: server message, recommendation, season, preview
+          // thumb and ISP message (cases 148 to 151 and 144). Swapping two of them still compiles,
+          // because the casts are raw.
+          return (T) new WatchAlertsDataMapper((NullableInputMapper) singletonCImpl.serverMessageAlertMapperProvider.get(), (NullableInputMapper) singletonCImpl.recommendationThumbnailsMapperProvider.get(), (NullableInputMapper) singletonCImpl.seasonsMapperProvider.get(), (NullableInputMapper) singletonCImpl.previewThumbsMapperProvider.get(), (NullableInputMapper) singletonCImpl.ispMessageAlertMapperProvider.get());
 
           case 148:
           return (T) new ServerMessageDataMapper();
@@ -2385,6 +2515,18 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 187: // com.melvonex.sharedlogic.gdpr.domain.ConsentState (TvAppComponent's id 60)
           return (T) new ConsentState(singletonCImpl.showGdprDialogProvider.get(), new ConsentPreferences(singletonCImpl.preferencesDataStoreProvider, singletonCImpl.retrofitProvider, (byte) 0), singletonCImpl.coroutineScopeProvider.get());
 
+          case 190: // unnamed.TvPreferences
+          return (T) new TvPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 191: // unnamed.RemoteConfigRepository
+          return (T) new RemoteConfigRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.configApiProvider.get(), singletonCImpl.languageProviderProvider.get());
+
+          case 192: // unnamed.ProfileStateDispatcher
+          return (T) new ProfileStateDispatcher();
+
+          case 193: // unnamed.ScreensaverService
+          return (T) new ScreensaverService();
+
           case 194: // com.talbevio.network.features.watch.shorts.ShortsWatchStatusApi
           return (T) ShortsWatchStatusModule_ProvideShortsWatchStatusApiFactory.provideShortsWatchStatusApi(singletonCImpl.retrofitProvider.get());
 
@@ -2418,7 +2560,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             }
           };
 
-          // Any id outside 100 to 187 and 194 to 199 ends up here. The AssertionError carries the id, so a
+          // Any id outside 100 to 187 and 190 to 199 ends up here. The AssertionError carries the id, so a
           // provider built with an unmapped number fails on its first get() and not silently.
           default: throw new AssertionError(id);
         }
@@ -2606,9 +2748,17 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
         public Provider<ThirdPartyLoginUseCase> thirdPartyLoginUseCaseProvider;
 
+        public Provider<TvSplashViewModel> tvSplashViewModelProvider;
+
+
+        public Provider<TvSplashViewModel> tvSplashViewModel;
+
+    
         public Provider<LoginViewModel> loginViewModelProvider;
 
         public Provider<CookiesConsentViewModel> cookiesConsentViewModelProvider;
+        public Provider<PreviewViewModel> previewViewModelProvider;
+
 
         public Provider<LiveVideoClickHandlerImpl> liveVideoClickHandlerImplProvider;
 
@@ -2688,6 +2838,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                     viewModelCImpl, 20);
             this.cookiesConsentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
                     viewModelCImpl, 41);
+            this.tvSplashViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
         }
 
         /**
@@ -2700,6 +2851,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             // ViewModelC. Every ViewModel built from this component that asks for one shares the
             // same instance. The other providers set here are not wrapped.
             this.liveVideoClickHandlerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24));
+            this.previewViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
+
         }
 
         @Override
@@ -2713,6 +2866,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
                     .put(LazyClassKeyProvider.loginViewModelKey, (Provider) loginViewModelProvider)
                     .put(LazyClassKeyProvider.cookiesConsentViewModelKey, (Provider) cookiesConsentViewModelProvider)
+                    .put(LazyClassKeyProvider.previewViewModelKey, (Provider) previewViewModelProvider)
+                    .put(LazyClassKeyProvider.tvSplashViewModelKey, (Provider) tvSplashViewModelProvider)
 
                     .build());
         }
@@ -2801,8 +2956,18 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                 // The home's consent dialog reads and writes the app's one preferences store.
                 return (T) new CookiesConsentViewModel(singletonCImpl.preferencesDataStoreProvider.get());
 
+                case 34: // com.melvonex.android.tv.splash.TvSplashViewModel 
+                // Rewritten for the class's constructor (the old case was another version of the
+                // view model). The gate dispatcher is one singleton, handed over both directly and
+                // lazily, so the view model reads the state it dispatches to.
+                return (T) new TvSplashViewModel((TvPreferences) singletonCImpl.tvPreferencesProvider.get(), (RemoteConfigRepository) singletonCImpl.remoteConfigRepositoryProvider.get(), (org.mobilenativefoundation.store.store5.Store) (Object) singletonCImpl.menuStoreProvider.get(), (Cache) singletonCImpl.headerMenuCacheProvider.get(), (ProfileStateDispatcher) singletonCImpl.profileStateDispatcherProvider.get(), DoubleCheck.lazy(singletonCImpl.screensaverServiceProvider), DoubleCheck.lazy(SingletonCImpl.featureFlagsProvider(singletonCImpl)), DoubleCheck.lazy((Provider) singletonCImpl.errorFormatterImplProvider), DoubleCheck.lazy(() -> AppLog.INSTANCE), DoubleCheck.lazy(singletonCImpl.profileStateDispatcherProvider), viewModelCImpl.savedStateHandle, (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
+
                 case 24: // com.melvonex.android.data.features.live.LiveVideoClickHandlerImpl 
                 return (T) new LiveVideoClickHandlerImpl(viewModelCImpl.getLiveUseCase(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
+
+                case 28: // com.melvonex.shared.features.player.preview.PreviewViewModel 
+                return (T) new PreviewViewModel(singletonCImpl.defaultPlaybackPreview());
+
 
                 // Reached only for an id with no case. The AssertionError carries that id as its
                 // message, which shows which provider was built wrongly.
@@ -2905,6 +3070,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         
           @KeepFieldType
           PreviewViewModel previewViewModel;
+            @KeepFieldType
+            TvSplashViewModel tvSplashViewModel;
+
   /**
   * Root of the generated component hierarchy; the nested classes are the activity and view model
   * scopes.
@@ -2974,6 +3142,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return impl.debugFlagsDefaultProvider;
         }
 
+        public static LiveDialog accessLiveDialogImpl(ActivityCImpl impl) {
+            return impl.liveDialogImpl();
+        }
+
+
         public static Provider accessCredentialManagerProvider(ActivityCImpl impl) {
             return impl.credentialManagerProvider;
         }
@@ -2988,6 +3161,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             // 2 NewDirectPayActivity, 3 ParentalControlActivity, 4 TvShortsActivity); each runs
             // that activity's generated injector.
             switch (activity.kind) {
+            case 0:
+                injectLegacyPlaybackActivity((LegacyPlaybackActivity) activity);
+                break;
+            case 1:
+                injectMainActivity((MainActivity) activity);
+                break;
             case 3:
                 injectParentalControlActivity((ParentalControlActivity) activity);
                 break;
@@ -3101,6 +3280,49 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                     new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 2));
         }
 
+        /**
+         * A new dialog is created on every call, always bound to the activity this component was
+         * built for.
+         */
+        public final LiveDialog liveDialogImpl() {
+            return new LiveDialog(activity);
+        }
+
+
+        @CanIgnoreReturnValue
+        public final LegacyPlaybackActivity injectLegacyPlaybackActivityMembers(LegacyPlaybackActivity instance) {
+            LegacyPlaybackActivity_MembersInjector.injectTypefaceHelper(instance,
+                    (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
+            LegacyPlaybackActivity_MembersInjector.injectDebugEligibility(instance,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            LegacyPlaybackActivity_MembersInjector.injectLanguageProvider(instance,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            return instance;
+        }
+
+
+        @Override
+        public void injectLegacyPlaybackActivity(LegacyPlaybackActivity legacyPlaybackActivity) {
+            injectLegacyPlaybackActivityMembers(legacyPlaybackActivity);
+        }
+
+
+        @CanIgnoreReturnValue
+        public final MainActivity injectMainActivityMembers(MainActivity instance12) {
+            MainActivity_MembersInjector.injectLanguageProvider(instance12,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            MainActivity_MembersInjector.injectDebugEligibility(instance12,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            return instance12;
+        }
+
+
+        @Override
+        public void injectMainActivity(MainActivity mainActivity) {
+            injectMainActivityMembers(mainActivity);
+        }
+
+
         @CanIgnoreReturnValue
         public final WebViewActivity injectWebViewActivityMembers(WebViewActivity instance16) {
             WebViewActivity_MembersInjector.injectDebugEligibility(instance16,
@@ -3131,6 +3353,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                     .put(LazyClassKeyProvider.searchViewModelClassName, SearchViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.settingsViewModelClassName, SettingsViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.cookiesConsentViewModelClassName, CookiesConsentViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.tvSplashViewModelClassName, TvSplashViewModel_HiltModules.KeyModule.provide())
 
 .build());
         }
@@ -3245,6 +3468,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       @KeepFieldType
       SettingsViewModel settingsViewModel;
 
+      @KeepFieldType
+      TvSplashViewModel tvSplashViewModel;
+
       /**
        * Holder for names and types only; never instantiated.
        */
@@ -3283,7 +3509,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
           case 2: // update UI manager 
           // Built per call from the current activity.
-          return (T) TvUpdateModule_ProvideUpdateUiManagerFactory.provideUpdateUiManager(activityCImpl.activity, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get(), (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+          return (T) TvUpdateModule_ProvideUpdateUiManagerFactory.provideUpdateUiManager(activityCImpl.activity, (com.melvonex.android.core.utils.TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get(), (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
 
           case 3: // credential manager 
           // Built from the application context, so it does not depend on which activity is
@@ -3362,6 +3588,29 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public final AuthenticationPresenter createAuthenticationPresenter() {
       return new AuthenticationPresenter(createCheckVerificationUsecase(), createGetVerifyCodeUsecase(), createGetProfileAccountUsecase(), (AuthInteractor) SingletonCImpl.authInteractorProvider(singletonCImpl).get());
     }
+
+    @Override
+    public void injectPlaybackFragment(PlaybackFragment playbackFragment) {
+      injectPlaybackFragment2(playbackFragment);
+    }
+
+
+    @CanIgnoreReturnValue
+    public final PlaybackFragment injectPlaybackFragment2(PlaybackFragment instance) {
+      // The fragment's own @Inject fields decide these lines (the component's first version named
+      // another set: presenter, error formatter, show cache, HLS factory...).
+      PlaybackFragment_MembersInjector.injectOverlayHelper(instance, new OverlayHelper());
+      PlaybackFragment_MembersInjector.injectMovieMetadataFormatter(instance, singletonCImpl.movieMetadataFormatterDefault());
+      PlaybackFragment_MembersInjector.injectLiveDialog(instance, ActivityCImpl.accessLiveDialogImpl(activityCImpl));
+      PlaybackFragment_MembersInjector.injectPreRollStuckHandler(instance, new PreRollStuckHandler());
+      PlaybackFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+      PlaybackFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
+      PlaybackFragment_MembersInjector.injectAdsFetchTimeKeeper(instance, DoubleCheck.lazy(AdsFetchTimeKeeper::new));
+      PlaybackFragment_MembersInjector.injectBandwidthMeter(instance, DefaultBandwidthMeter.getSingletonInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+      PlaybackFragment_MembersInjector.injectDefaultDataSourceFactory(instance, DoubleCheck.lazy(singletonCImpl.dataSourceFactoryProvider));
+      return instance;
+    }
+
 
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
