@@ -31,6 +31,16 @@ import com.melvonex.android.data.features.menu.dao.MenuDao;
 import com.melvonex.android.data.features.preview.repository.VttRepositoryDefault;
 import com.melvonex.android.data.features.search.history.database.SearchHistoryDatabase;
 import com.melvonex.android.data.features.search.history.helper.SearchHistoryHelper;
+import com.melvonex.android.data.features.search.history.helper.SearchHistoryHelperImpl;
+import com.melvonex.android.data.features.search.history.repository.SearchHistoryRepository;
+import com.melvonex.android.data.features.search.history.repository.SearchHistoryRepositoryImpl;
+import com.melvonex.android.data.features.search.history.usecases.DeleteSearchHistoryUseCase;
+import com.melvonex.android.data.features.search.history.usecases.GetSearchHistoryUseCase;
+import com.melvonex.android.data.features.search.history.usecases.InsertSearchHistoryUseCase;
+import com.melvonex.android.data.features.search.repository.SearchRepositoryImpl;
+import com.melvonex.android.domain.features.search.usecases.GetSearchUseCase;
+import com.melvonex.android.data.features.search.history.database.SearchHistoryDao;
+import com.melvonex.android.data.core.di.SearchHistoryModule;
 import com.melvonex.android.data.features.survey.SurveyApi;
 import com.melvonex.android.data.features.watch.mappers.IspMessageDataMapper;
 import com.melvonex.android.domain.features.category.model.Category;
@@ -85,6 +95,7 @@ import com.melvonex.sharedlogic.vitrine.VitrineRowsPresenter;
 import com.melvonex.android.tv.features.locale.LocaleProviderImpl;
 import com.melvonex.android.tv.features.locale.TypefaceHelper;
 import com.melvonex.android.tv.features.locale.TypefaceHelperImpl;
+import com.melvonex.android.tv.features.locale.TypefaceHelper;
 import com.melvonex.android.tv.features.login.directlogin.LoginMethodsProviderDefault;
 import com.melvonex.android.tv.features.playback.TvOfflineGalleryRepository;
 import com.melvonex.android.tv.services.RecommendationWorkManager_AssistedFactory;
@@ -191,6 +202,29 @@ import com.melvonex.android.tv.features.locale.LanguageProviderTV;
 import com.melvonex.shared.features.login.LogoutHelperDefault;
 import com.melvonex.shared.features.prefs.AppPreferences;
 import com.melvonex.shared.features.profile.db.ProfilesDatabase;
+import com.melvonex.shared.features.profile.db.ProfilesDao;
+import com.melvonex.shared.features.profile.ProfileDbManager;
+import com.melvonex.shared.features.profile.ProfileDbManagerImpl;
+import com.melvonex.shared.features.profile.ProfilesCache;
+import com.talbevio.network.features.profiles.NetworkSelectProfileRequestBody;
+import com.melvonex.android.data.features.profiles.repository.ProfilesRepositoryImpl;
+import com.melvonex.shared.features.profile.di.ProfilesModule_Companion_ProvideProfileDaoFactory;
+import com.melvonex.shared.features.profile.ProfileManagerImpl;
+import com.melvonex.shared.features.profile.di.ProfilesModule_Companion_ProvideProfilesDatabaseFactory;
+import com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelListMapper;
+import com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelMapper;
+import com.melvonex.shared.features.profile.mappers.ProfileToModelListMapper;
+import com.melvonex.shared.features.profile.mappers.ProfileToModelMapper;
+import com.melvonex.shared.features.profile.ProfileManager;
+import com.melvonex.android.core.utils.ErrorFormatter;
+import com.melvonex.android.domain.features.profiles.usecases.GetProfilesUseCase;
+import com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel;
+import com.melvonex.android.tv.features.profileselection.SelectProfileUseCase;
+import com.melvonex.android.tv.features.profileselection.ProfileSelectionActivity;
+import com.melvonex.android.tv.features.profileselection.ProfileSelectionActivity_MembersInjector;
+import com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel_HiltModules;
+import com.melvonex.android.tv.features.profileselection.ProfileSelectionFragment;
+import com.melvonex.android.tv.features.profileselection.ProfileSelectionFragment_MembersInjector;
 import com.melvonex.tv.login.session.usecase.GetUiLoginSessionsUseCase;
 import com.talbevio.network.features.about.AboutApi;
 import com.talbevio.network.features.account.NetworkUserProfile;
@@ -247,6 +281,10 @@ import com.melvonex.android.data.features.watch.mappers.ServerMessageDataMapper;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.melvonex.android.tv.ui.activities.SearchActivity;
+import com.melvonex.android.tv.ui.activities.SearchActivity_MembersInjector;
+import com.melvonex.android.tv.ui.fragments.SearchFragment;
+import com.melvonex.android.tv.ui.fragments.SearchFragment_MembersInjector;
 import com.talbevio.network.features.category.CategoryModule_ProvidesCategoryApiFactory;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
@@ -759,6 +797,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<FeatureFlagsDefault> featureFlagsDefaultProvider;
     public Provider<GoogleLoginHttpFormatterDefault> googleLoginHttpFormatterDefaultProvider;
     public Provider<SearchHistoryDatabase> searchHistoryDatabaseProvider;
+    public Provider<SearchHistoryRepositoryImpl> searchHistoryRepositoryImplProvider;
+    public Provider<SearchHistoryRepository> searchHistoryRepositoryProvider;
+    public Provider<SearchHistoryHelperImpl> searchHistoryHelperImplProvider;
+    public Provider<SearchHistoryHelper> searchHistoryHelperProvider;
+    public Provider<SearchRepositoryImpl> searchRepositoryImplProvider;
+    public Provider<SearchRepository> searchRepositoryProvider;
     public Provider<LastRequestDao> lastRequestDaoProvider;
     public Provider<FeatureFlags> featureFlagsProvider;
     public Provider<LoginMethodsProviderDefault> loginMethodsProviderDefaultProvider;
@@ -972,6 +1016,35 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return impl.profilesApiProvider;
         }
 
+
+        public static Provider accessProfilesRepositoryProvider(SingletonCImpl impl) {
+            return impl.profilesRepositoryProvider;
+        }
+
+
+        public static Provider accessProfileEntityListMapperProvider(SingletonCImpl impl) {
+            return impl.profileEntityListMapperProvider;
+        }
+
+
+        public static Provider accessProfileManagerProvider(SingletonCImpl impl) {
+            return impl.profileManagerProvider;
+        }
+
+
+        public static Provider accessProfileDbManagerProvider(SingletonCImpl impl) {
+            return impl.profileDbManagerProvider;
+        }
+
+
+        /**
+         * This returns the DAO directly from profilesDao(). There is no profilesDaoProvider field,
+         * so callers cannot defer this lookup through a Provider.
+         */
+        public static ProfilesDao accessProfilesDao(SingletonCImpl impl) {
+            return impl.profilesDao();
+        }
+
         public static Provider accessBookmarkToggleMapperProvider(SingletonCImpl impl) {
             return impl.bookmarkToggleMapperProvider;
         }
@@ -1139,6 +1212,16 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<Cache<CategoryLoadKey, CategoryResponse, List<Category>>> categoryCache;
     public Provider<NullableInputMapper<NetworkWatchIspMessage, WatchAlerts.Alert>> ispMessageMapperProvider;
     public Provider<ProfilesDataMapper> profilesDataMapperProvider;
+
+    public Provider<ProfileDbManagerImpl> profileDbManagerImplProvider;
+
+    public Provider<Mapper<com.melvonex.android.domain.features.profiles.usecases.SelectProfileUseCase.Params, NetworkSelectProfileRequestBody>> selectProfileRequestBodyMapperProvider;
+
+    public Provider<ProfilesDatabase> profilesDatabaseProvider;
+
+    public Provider<ProfilesCache> profilesCacheProvider;
+
+    public Provider<SelectProfileRequestBodyDataMapper> selectProfileRequestBodyDataMapperProvider;
     public Provider<AboutApi> aboutApiProvider;
     public Provider<AppPreferences> appPreferencesProvider;
     public Provider<NullableListMapper<NetworkProfile, Profile>> profileListMapperProvider;
@@ -1287,6 +1370,46 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return impl.featureFlagsProvider;
     }
 
+    /**
+     * Accessors that return a concrete type call an instance method instead of handing out a
+     * stored provider. For the create* methods shown below, that means a new object is built on
+     * every call.
+     */
+    public static DeleteSearchHistoryUseCase deleteSearchHistoryUseCase(SingletonCImpl impl) {
+      return impl.deleteSearchHistoryUseCase();
+    }
+
+    public static Provider searchHistoryHelperProvider(SingletonCImpl impl) {
+      return impl.searchHistoryHelperProvider;
+    }
+
+    public static Provider searchRepositoryProvider(SingletonCImpl impl) {
+      return impl.searchRepositoryProvider;
+    }
+
+    // Written for the split file (no unit of the first commit declares them): the search
+    // repository's list mapper is the built NetworkBaseMovieMapper; the history's DAO comes from
+    // SearchHistoryModule; the load use case is getSearchHistoryUseCase.
+    public static NetworkBaseMovieMapper getNetworkMovieListMapper(SingletonCImpl impl) {
+      return impl.networkBaseMovieMapper();
+    }
+
+    public static SearchHistoryDao getSearchHistoryDao(SingletonCImpl impl) {
+      return SearchHistoryModule.Companion.provideSearchHistoryDao(impl.searchHistoryDatabaseProvider.get());
+    }
+
+    public static GetSearchHistoryUseCase getLoadSearchHistoryUseCase(SingletonCImpl impl) {
+      return impl.getSearchHistoryUseCase();
+    }
+
+    public static GetSearchHistoryUseCase getSearchHistoryUseCase(SingletonCImpl impl) {
+      return impl.getSearchHistoryUseCase();
+    }
+
+    public static InsertSearchHistoryUseCase insertSearchHistoryUseCase(SingletonCImpl impl) {
+      return impl.insertSearchHistoryUseCase();
+    }
+
     public static Provider directLoginApiProvider(SingletonCImpl impl) {
       return impl.directLoginApiProvider;
     }
@@ -1419,6 +1542,15 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.profilesApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 42));
       this.profileListMapperProvider = DoubleCheck.provider((Provider) (profilesDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 43)));
       this.userProfileMapperProvider = DoubleCheck.provider((Provider) (userProfileDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 44)));
+
+      this.selectProfileRequestBodyMapperProvider = DoubleCheck.provider((Provider) (selectProfileRequestBodyDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 45)));
+
+      this.profileListCacheProvider = DoubleCheck.provider((Provider) (profilesCacheProvider = new SwitchingProvider<>(singletonCImpl, 46)));
+
+      this.profilesRepositoryProvider = DoubleCheck.provider((Provider) (profilesRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 41)));
+      // profilesStore() and getProfileUseCase() read the list cache and the repository under these names.
+      this.provideProfileListCacheProvider = profileListCacheProvider;
+      this.bindRealProfilesRepositoryProvider = profilesRepositoryProvider;
       this.movieApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 48));
       this.commentsMapperProvider = DoubleCheck.provider((Provider) (commentListDtoToCommentListMapperProvider = new SwitchingProvider<>(singletonCImpl, 49)));
       this.sendCommentMapperProvider = DoubleCheck.provider((Provider) (sendCommentDtoToSendCommentMapperProvider = new SwitchingProvider<>(singletonCImpl, 50)));
@@ -1516,6 +1648,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.commentsApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 112));
       this.crewBioApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 114));
       this.searchApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 116));
+      this.searchRepositoryProvider = DoubleCheck.provider((Provider) (searchRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 115)));
       this.verifyCodeMapperProvider = DoubleCheck.provider((Provider) (verifyCodeDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 118)));
       this.sendLoginBySmsMapperProvider = DoubleCheck.provider((Provider) (sendLoginBySmsDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 119)));
     }
@@ -1766,6 +1899,26 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     /**
      * Moshi is shared, but the badge, link, serial and other mappers are recreated for every call.
      */
+    /**
+     * A new use case is built on every call. Only the repository and dispatcher it wraps are
+     * shared.
+     */
+    public final InsertSearchHistoryUseCase insertSearchHistoryUseCase() {
+      return new InsertSearchHistoryUseCase(searchHistoryRepositoryProvider.get(), coroutineDispatcherProvider.get());
+    }
+
+    /**
+     * Like the insert use case, a new instance is built per call on the shared repository and
+     * dispatcher.
+     */
+    public final DeleteSearchHistoryUseCase deleteSearchHistoryUseCase() {
+      return new DeleteSearchHistoryUseCase(searchHistoryRepositoryProvider.get(), coroutineDispatcherProvider.get());
+    }
+
+    public final GetSearchHistoryUseCase getSearchHistoryUseCase() {
+      return new GetSearchHistoryUseCase(searchHistoryRepositoryProvider.get());
+    }
+
     public final NetworkBaseMovieMapper networkBaseMovieMapper() {
       return new NetworkBaseMovieMapper(moshiProvider.get(), networkBadgeMapper(), new NetworkLinkMapper(), networkSerialToSerialMapper(),
           new UserWatchedInfoDtoMapper(), new RateInfoDtoMapper(), new SubtitleDtoToSubtitleListMapper());
@@ -1789,6 +1942,48 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<NullableInputMapper<List<NetworkWatchSeason>, List<LegacyPlayerDataSource.Seasons>>> listOfSeasonsNullableInputMapperProvider;
 
     public Provider<ProfilesRepository> bindRealProfilesRepositoryProvider;
+
+
+    public Provider<ProfileManagerImpl> profileManagerImplProvider;
+
+
+    public Provider<ProfileManager> profileManagerProvider;
+
+
+    public Provider<ProfileDbManager> profileDbManagerProvider;
+
+
+    public Provider<ProfileToModelMapper> profileToModelMapperProvider;
+
+    public Provider<NullableInputMapper<com.melvonex.shared.features.profile.db.Profile, Profile>> profileEntityMapperProvider;
+
+    public Provider<ProfileModelToUiModelMapper> profileModelToUiModelMapperProvider;
+
+
+    public final ProfilesDao profilesDao() {
+      // The DAO is taken from the database provider on every call rather than stored in a field.
+      return ProfilesModule_Companion_ProvideProfileDaoFactory.provideProfileDao(bindProfilesDatabaseProvider.get());
+    }
+
+
+    public Provider<ProfileToModelListMapper> profileEntityListMapperProvider;
+
+
+    public Provider<ProfileModelToUiModelListMapper> profileModelListMapperProvider;
+
+
+    public Provider<Cache<Unit, List<Profile>, List<Profile>>> profileListCacheProvider;
+
+
+    public Provider<ProfilesRepositoryImpl> profilesRepositoryImplProvider;
+
+
+    public Provider<ProfilesRepository> profilesRepositoryProvider;
+
+
+    public static Provider selectProfileRequestBodyMapperProvider(SingletonCImpl impl) {
+      return impl.selectProfileRequestBodyMapperProvider;
+    }
 
     public Provider<NullableInputMapper<NetworkPreviewThumbs, LegacyPlayerDataSource.PreviewThumbs>> previewThumbsNullableInputMapperProvider;
 
@@ -1858,6 +2053,26 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public final void initializeAccountAndLoginBindings(
         final ApplicationContextModule applicationContextModuleParam,
         final CircuitModule circuitModuleParam) {
+      this.profileManagerProvider = DoubleCheck.provider((Provider) (profileManagerImplProvider = new SwitchingProvider<>(singletonCImpl, 13)));
+
+      this.profilesDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 14));
+
+      this.profileDbManagerProvider = DoubleCheck.provider((Provider) (profileDbManagerImplProvider = new SwitchingProvider<>(singletonCImpl, 15)));
+
+      this.profileModelToUiModelMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
+
+      this.profileEntityListMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 17));
+
+      this.profileToModelMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
+
+      this.profileModelListMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
+
+      // The entity mapper the manager (case 13) and the list mapper (case 19) read is case 16's
+      // mapper; the database, list cache and repository are also read under these other names.
+      this.profileEntityMapperProvider = (Provider) profileModelToUiModelMapperProvider;
+
+      this.bindProfilesDatabaseProvider = profilesDatabaseProvider;
+
       this.menuDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 21));
       this.moviesDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 22));
       this.lastRequestDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 23));
@@ -2020,6 +2235,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.watchStatusApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 155));
       this.vttRepositoryProvider = DoubleCheck.provider((Provider) (vttRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 156)));
       this.playerPreviewApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 157));
+      this.searchHistoryHelperProvider = DoubleCheck.provider((Provider) (searchHistoryHelperImplProvider = new SwitchingProvider<>(singletonCImpl, 158)));
+      this.searchHistoryRepositoryProvider = DoubleCheck.provider((Provider) (searchHistoryRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 159)));
       this.searchHistoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 160));
       this.profileMenuApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 162));
       this.debugFlagsProviderDefaultProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 163));
@@ -2165,6 +2382,38 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           // not run on IO threads.
           return (T) AppDispatcherModule_ProvidesCoroutineScopeFactory.providesCoroutineScope(DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher());
 
+          case 13: // com.melvonex.shared.features.profile.ProfileManagerImpl
+          // The profiles DAO is passed as getProfilesDao returns it, without a get(). The DB
+          // manager and the three mappers are resolved from their providers.
+          return (T) new ProfileManagerImpl(singletonCImpl.profilesDao(), singletonCImpl.profileDbManagerProvider.get(), singletonCImpl.profileEntityMapperProvider.get(), singletonCImpl.profileModelListMapperProvider.get(), singletonCImpl.profileEntityListMapperProvider.get());
+
+
+          case 14: // com.melvonex.shared.features.profile.db.ProfilesDatabase
+          return (T) ProfilesModule_Companion_ProvideProfilesDatabaseFactory.provideProfilesDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+
+          case 15: // com.melvonex.shared.features.profile.ProfileDbManagerImpl
+          return (T) new ProfileDbManagerImpl(singletonCImpl.profilesDao());
+
+
+          case 16: // com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelMapper
+          return (T) new ProfileModelToUiModelMapper();
+
+
+          case 17: // com.melvonex.shared.features.profile.mappers.ProfileToModelListMapper
+          return (T) new ProfileToModelListMapper(singletonCImpl.profileToModelMapperProvider.get());
+
+
+          case 18: // com.melvonex.shared.features.profile.mappers.ProfileToModelMapper
+          return (T) new ProfileToModelMapper();
+
+
+          case 19: // com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelListMapper
+          // The argument is whatever getProfileEntityMapper returns. ProfileManagerImpl in case 13
+          // takes that same accessor.
+          return (T) new ProfileModelToUiModelListMapper(singletonCImpl.profileEntityMapperProvider.get());
+
+
           case 21: // com.melvonex.android.data.features.menu.dao.MenuDao
           // The menu DAO here, the last-request DAO in case 23 and the category DAO in case 33 all
           // come from moviesDatabaseProvider. That provider is backed by case 22.
@@ -2219,6 +2468,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           // 39 then reads this store through categoryStoreProvider.
           return (T) MoviesDbModule_ProvideCategoryStoreFactory.provideCategoryStore(singletonCImpl.categoryApi(), singletonCImpl.categoryCacheProvider.get());
 
+          case 41: // com.melvonex.android.data.features.profiles.repository.ProfilesRepositoryImpl
+          // The profile list store is passed as getProfilesStore returns it. The API, mappers,
+          // locale provider and IO dispatcher each come from their own providers.
+          return (T) new ProfilesRepositoryImpl(singletonCImpl.coroutineDispatcherProvider.get(), singletonCImpl.profilesApiProvider.get(), singletonCImpl.profileListMapperProvider.get(), singletonCImpl.userProfileMapperProvider.get(), (Mapper) selectProfileRequestBodyMapperProvider(singletonCImpl).get(), singletonCImpl.localeProviderProvider.get(), singletonCImpl.profilesStore());
+
+
           case 42: // com.talbevio.network.features.profiles.ProfilesApi
           return (T) ProfilesModule_ProvidesProfilesApiFactory.providesProfilesApi(singletonCImpl.retrofitProvider.get());
 
@@ -2230,6 +2485,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
           case 45: // com.melvonex.android.data.features.profiles.mappers.SelectProfileRequestBodyDataMapper
           return (T) new SelectProfileRequestBodyDataMapper();
+
+
+          case 46: // com.melvonex.shared.features.profile.ProfilesCache
+          return (T) new ProfilesCache(singletonCImpl.profileManagerProvider.get());
 
           case 48:
           return (T) DetailsModule_ProvidesMoviesApiFactory.providesMoviesApi(singletonCImpl.retrofitProvider.get());
@@ -2357,6 +2616,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 114:
           return (T) CrewBioModule_ProvidesCrewBioApiFactory.providesCrewBioApi((Retrofit) singletonCImpl.retrofitProvider.get());
 
+          case 115:
+          return (T) new SearchRepositoryImpl((SearchApi) singletonCImpl.searchApiProvider.get(), SingletonCImpl.getNetworkMovieListMapper(singletonCImpl), (LocaleProvider) singletonCImpl.localeProviderProvider.get());
+
           case 116:
           return (T) SearchModule_ProvidesSearchApiFactory.providesSearchApi((Retrofit) singletonCImpl.retrofitProvider.get());
 
@@ -2458,6 +2720,14 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
           case 157:
           return (T) PlayerPreviewModule_ProvidesPlayerPreviewApiFactory.providesPlayerPreviewApi((Retrofit) singletonCImpl.retrofitProvider.get());
+
+          case 158:
+          // The three use cases come from methods, not providers, so they are created each time
+          // this helper is built rather than deferred.
+          return (T) new SearchHistoryHelperImpl(singletonCImpl.insertSearchHistoryUseCase(), singletonCImpl.deleteSearchHistoryUseCase(), SingletonCImpl.getLoadSearchHistoryUseCase(singletonCImpl));
+
+          case 159:
+          return (T) new SearchHistoryRepositoryImpl(SingletonCImpl.getSearchHistoryDao(singletonCImpl));
 
           case 160:
           // The search history database is opened with the application context, not an activity
@@ -2742,6 +3012,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
         public Provider<SyncVerifyUseCase> syncVerifyUseCaseProvider;
 
+
+        public Provider<com.melvonex.android.domain.features.profiles.usecases.SelectProfileUseCase> remoteSelectProfileUseCaseProvider;
+
+
+        public Provider<ProfileSelectionViewModel> profileSelectionViewModelProvider;
+
         public Provider<SendLoginBySmsUseCase> sendLoginBySmsUseCaseProvider;
 
         public Provider<LogUserInUseCase> logUserInUseCaseProvider;
@@ -2761,6 +3037,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
 
         public Provider<LiveVideoClickHandlerImpl> liveVideoClickHandlerImplProvider;
+
+        public Provider<SearchViewModel> searchViewModelProvider;
 
         /**
          * The marker argument is never read. This constructor only forwards to
@@ -2815,6 +3093,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return impl.getLiveUseCase();
         }
 
+        public static GetSearchUseCase accessGetSearchUseCase(ViewModelCImpl impl) {
+            return impl.getSearchUseCase();
+        }
+
         public final GetAboutUseCase getAboutUseCase() {
             // The about repository is taken from a SingletonCImpl factory method rather than a
             // provider. Whether it is reused depends on that method.
@@ -2823,6 +3105,36 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
         public final GetLiveUseCase getLiveUseCase() {
             return new GetLiveUseCase((LiveRepository) singletonCImpl.liveRepositoryProvider.get());
+        }
+
+        public final GetSearchUseCase getSearchUseCase() {
+            return new GetSearchUseCase((SearchRepository) SingletonCImpl.searchRepositoryProvider(singletonCImpl).get());
+        }
+
+
+        // Both dependencies are resolved lazily.
+        public final SelectProfileUseCase selectProfileUseCase() {
+            // Each DoubleCheck.lazy caches the first value it returns, so a single
+            // SelectProfileUseCase keeps one profile manager and one remote use case. Each call to
+            // this method still builds a new SelectProfileUseCase. It reads
+            // remoteSelectProfileUseCaseProvider when called, so it must run only after
+            // initialize2 has assigned that field.
+            return new SelectProfileUseCase(DoubleCheck.lazy(singletonCImpl.profileManagerProvider), DoubleCheck.lazy(remoteSelectProfileUseCaseProvider));
+        }
+
+
+        public final GetProfilesUseCase getProfilesUseCase() {
+            return new GetProfilesUseCase((ProfilesRepository) singletonCImpl.profilesRepositoryProvider.get());
+        }
+
+
+        public static SelectProfileUseCase accessSelectProfileUseCase(ViewModelCImpl impl) {
+            return impl.selectProfileUseCase();
+        }
+
+
+        public static GetProfilesUseCase accessGetProfilesUseCase(ViewModelCImpl impl) {
+            return impl.getProfilesUseCase();
         }
 
         @SuppressWarnings("unchecked")
@@ -2851,8 +3163,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             // ViewModelC. Every ViewModel built from this component that asks for one shares the
             // same instance. The other providers set here are not wrapped.
             this.liveVideoClickHandlerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24));
+            this.searchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
             this.previewViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
 
+            this.remoteSelectProfileUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
+
+            this.profileSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
         }
 
         @Override
@@ -2866,7 +3182,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
                     .put(LazyClassKeyProvider.loginViewModelKey, (Provider) loginViewModelProvider)
                     .put(LazyClassKeyProvider.cookiesConsentViewModelKey, (Provider) cookiesConsentViewModelProvider)
+                    .put(LazyClassKeyProvider.searchViewModelKey, (Provider) searchViewModelProvider)
                     .put(LazyClassKeyProvider.previewViewModelKey, (Provider) previewViewModelProvider)
+                    .put(LazyClassKeyProvider.profileSelectionViewModelKey, (Provider) profileSelectionViewModelProvider)
                     .put(LazyClassKeyProvider.tvSplashViewModelKey, (Provider) tvSplashViewModelProvider)
 
                     .build());
@@ -2965,9 +3283,17 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                 case 24: // com.melvonex.android.data.features.live.LiveVideoClickHandlerImpl 
                 return (T) new LiveVideoClickHandlerImpl(viewModelCImpl.getLiveUseCase(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
 
+                case 31: // com.melvonex.android.tv.features.search.SearchViewModel 
+                return (T) new SearchViewModel(viewModelCImpl.getSearchUseCase(), (SearchHistoryHelper) SingletonCImpl.searchHistoryHelperProvider(singletonCImpl).get(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
                 case 28: // com.melvonex.shared.features.player.preview.PreviewViewModel 
                 return (T) new PreviewViewModel(singletonCImpl.defaultPlaybackPreview());
 
+                case 29: // com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel 
+                return (T) new ProfileSelectionViewModel(viewModelCImpl.selectProfileUseCase(), viewModelCImpl.getProfilesUseCase(), (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+
+
+                case 30: // com.melvonex.android.domain.features.profiles.usecases.RemoteSelectProfileUseCase 
+                return (T) new com.melvonex.android.domain.features.profiles.usecases.SelectProfileUseCase((ProfilesRepository) singletonCImpl.profilesRepositoryProvider.get());
 
                 // Reached only for an id with no case. The AssertionError carries that id as its
                 // message, which shows which provider was built wrongly.
@@ -3021,6 +3347,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           public static String previewViewModelKey = "com.melvonex.shared.features.player.preview.PreviewViewModel";
         
           public static String profileSelectionViewModelKey = "com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel";
+
+          @KeepFieldType
+          ProfileSelectionViewModel profileSelectionViewModel;
         
           public static String searchViewModelKey = "com.melvonex.android.tv.features.search.SearchViewModel";
         
@@ -3324,6 +3653,34 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
 
         @CanIgnoreReturnValue
+        public final SearchActivity injectSearchActivityMembers(SearchActivity instance14) {
+            SearchActivity_MembersInjector.injectDebugEligibility(instance14,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            SearchActivity_MembersInjector.injectLanguageProvider(instance14,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            return instance14;
+        }
+
+        public final ProfileSelectionActivity injectProfileSelectionActivityMembers(ProfileSelectionActivity instance8) {
+            ProfileSelectionActivity_MembersInjector.injectLanguageProvider(instance8,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            ProfileSelectionActivity_MembersInjector.injectDebugEligibility(instance8,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            return instance8;
+        }
+
+
+        @Override
+        public void injectSearchActivity(SearchActivity searchActivity) {
+            injectSearchActivityMembers(searchActivity);
+        }
+
+        public void injectProfileSelectionActivity(ProfileSelectionActivity profileSelectionActivity) {
+            injectProfileSelectionActivityMembers(profileSelectionActivity);
+        }
+
+
+        @CanIgnoreReturnValue
         public final WebViewActivity injectWebViewActivityMembers(WebViewActivity instance16) {
             WebViewActivity_MembersInjector.injectDebugEligibility(instance16,
                     (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
@@ -3349,6 +3706,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(24)
 
                     .put(LazyClassKeyProvider.previewViewModelClassName, PreviewViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.profileSelectionViewModelClassName, ProfileSelectionViewModel_HiltModules.KeyModule.provide())
 
                     .put(LazyClassKeyProvider.searchViewModelClassName, SearchViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.settingsViewModelClassName, SettingsViewModel_HiltModules.KeyModule.provide())
@@ -3397,6 +3755,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       public static String authenticationViewModelClassName = "com.melvonex.android.tv.ui.fragments.authentication.AuthenticationViewModel";
 
       public static String profileSelectionViewModelClassName = "com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel";
+
+
+      @KeepFieldType
+      ProfileSelectionViewModel profileSelectionViewModel;
 
       public static String previewViewModelClassName = "com.melvonex.shared.features.player.preview.PreviewViewModel";
 
@@ -3582,6 +3944,20 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return new GetProfileAccountUsecase((Repository) SingletonCImpl.modelRepositoryProvider(singletonCImpl).get());
     }
 
+    @Override
+    public void injectProfileSelectionFragment(
+        ProfileSelectionFragment profileSelectionFragment) {
+      injectProfileSelectionFragment2(profileSelectionFragment);
+    }
+
+
+    @CanIgnoreReturnValue
+    public final ProfileSelectionFragment injectProfileSelectionFragment2(
+        ProfileSelectionFragment instance) {
+      return instance;
+    }
+
+
     /**
      * Not cached, so each call builds a separate presenter and use-case chain.
      */
@@ -3610,6 +3986,21 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       PlaybackFragment_MembersInjector.injectDefaultDataSourceFactory(instance, DoubleCheck.lazy(singletonCImpl.dataSourceFactoryProvider));
       return instance;
     }
+
+
+    @Override
+    public void injectSearchFragment(SearchFragment searchFragment) {
+      injectSearchFragment2(searchFragment);
+    }
+
+
+    @CanIgnoreReturnValue
+    public final SearchFragment injectSearchFragment2(SearchFragment instance) {
+      SearchFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+      SearchFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
+      return instance;
+    }
+
 
 
     @Override

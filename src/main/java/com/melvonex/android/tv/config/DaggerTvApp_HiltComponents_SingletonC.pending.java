@@ -26,9 +26,6 @@ import com.melvonex.android.data.features.menu.repository.MenuListRepositoryImpl
 import com.melvonex.android.data.features.profileMenu.repository.ProfileMenuRepositoryImpl;
 import com.melvonex.android.data.features.purchase.PurchaseRefreshRepositoryDefault;
 import com.melvonex.android.data.features.rate.repository.RateRepositoryImpl;
-import com.melvonex.android.data.features.search.history.helper.SearchHistoryHelperImpl;
-import com.melvonex.android.data.features.search.history.repository.SearchHistoryRepository;
-import com.melvonex.android.data.features.search.history.repository.SearchHistoryRepositoryImpl;
 import com.melvonex.android.data.features.survey.NetworkSurveyAnswer;
 import com.melvonex.android.data.features.survey.SurveyRepositoryImpl;
 import com.melvonex.android.data.features.survey.mappers.SurveyAnswerDataMapper;
@@ -106,7 +103,6 @@ import com.melvonex.android.tv.features.detail.formatters.MovieMessageUiBinder;
 import com.melvonex.android.tv.features.directpay.NewGetDirectPayInfoUseCase;
 import com.melvonex.android.tv.features.playback.SubtitleLanguageFormatterImpl;
 import com.melvonex.shared.features.player.survey.SurveyPresenterDefault;
-import com.melvonex.shared.features.profile.db.ProfilesDao;
 import com.melvonex.sharedfeatures.show.rate.data.RealMovieLikeRepository;
 import com.talbevio.network.features.logging.LogRepository;
 import com.slack.circuit.foundation.Circuit;
@@ -116,12 +112,8 @@ import com.melvonex.android.data.features.detail.mappers.FilmooSeasonsMapper;
 import com.melvonex.android.data.features.directpay.mapper.ConfirmInfoDataMapper;
 import com.melvonex.android.data.features.directpay.mapper.NetBoxPayInfoDataMapper;
 import com.melvonex.android.data.features.directpay.mapper.PayInfoDataMapper;
-import com.melvonex.android.data.features.search.history.usecases.DeleteSearchHistoryUseCase;
-import com.melvonex.android.data.features.search.history.usecases.GetSearchHistoryUseCase;
-import com.melvonex.android.data.features.search.history.usecases.InsertSearchHistoryUseCase;
 import com.melvonex.android.data.features.subscription.repository.SubscriptionRepositoryImpl;
 import com.melvonex.android.domain.features.crewbio.repo.CrewBioRepository;
-import com.melvonex.android.domain.features.profiles.usecases.RemoteSelectProfileUseCase;
 import com.melvonex.android.domain.features.puchase.usecases.GetPurchaseSucceedUseCase;
 import com.melvonex.android.domain.features.subscription.repository.SubscriptionRepository;
 import com.melvonex.android.domain.features.user.GetUsernameUseCase;
@@ -134,14 +126,9 @@ import com.melvonex.detail.usecase.GetUiMovieDetailUseCase;
 import com.melvonex.detail.usecase.GetUiMovieUseCase;
 import com.melvonex.detail.usecase.GetUiRecommendationsUseCase;
 import com.melvonex.detail.usecase.GetUiSeasonsUseCase;
-import com.melvonex.shared.features.profile.ProfileDbManager;
-import com.melvonex.shared.features.profile.ProfileDbManagerImpl;
-import com.melvonex.shared.features.profile.ProfilesCache;
 import com.talbevio.network.features.logging.LogRepositoryImpl;
 import com.talbevio.network.features.logging.LogService;
-import com.talbevio.network.features.profiles.NetworkSelectProfileRequestBody;
 import com.melvonex.android.data.features.player.watch.mappers.WatchStatusMapper;
-import com.melvonex.android.data.features.profiles.repository.ProfilesRepositoryImpl;
 import com.melvonex.android.data.features.detail.MovieRepositoryImpl;
 import com.melvonex.android.data.features.detail.mappers.CountryDtoToTitleListMapper;
 import com.melvonex.android.data.features.detail.mappers.DurationDtoToMovieDurationMapper;
@@ -190,7 +177,6 @@ import com.melvonex.android.domain.features.details.usecases.GetMovieUseCase;
 import com.melvonex.android.domain.features.directpay.repository.DirectPayInfoRepository;
 import com.melvonex.android.tv.features.playback.PlaybackRowsHandler;
 import com.melvonex.detail.usecase.GetSeasonsUseCase;
-import com.melvonex.shared.features.profile.di.ProfilesDbModule_ProvideProfileDaoFactory;
 import com.melvonex.android.tv.features.home.TvMoreCircuitActivity;
 import com.melvonex.android.tv.features.home.TvMoreCircuitActivity_MembersInjector;
 import com.melvonex.android.tv.features.loginsessions.LoginSessionsActivity;
@@ -202,7 +188,6 @@ import com.melvonex.android.data.features.detail.mappers.SeasonsMapper;
 import com.melvonex.android.data.features.detail.series.seasons.RealLocalSeasonsDataSource;
 import com.melvonex.android.data.features.details.mappers.MovieDetailDataMapper;
 import com.melvonex.android.data.features.directpay.repository.DirectPayInfoRepositoryImpl;
-import com.melvonex.android.data.features.search.repository.SearchRepositoryImpl;
 import com.melvonex.android.domain.features.puchase.usecases.NotifyPurchaseSucceedUseCase;
 import com.melvonex.android.tv.core.di.modules.AppModule;
 import com.melvonex.android.tv.core.di.modules.AppModule_Companion_ProvideDeviceTypeFactory;
@@ -215,14 +200,8 @@ import com.melvonex.screens.EpisodeScreen;
 import com.melvonex.screens.LoginSessionsScreen;
 import com.melvonex.screens.MovieDetailsUiScreen;
 import com.melvonex.screens.SeriesScreen;
-import com.melvonex.shared.features.profile.ProfileManagerImpl;
 import com.melvonex.shared.features.profile.db.ProfileEntity;
-import com.melvonex.shared.features.profile.di.ProfilesDbModule_ProvideProfilesDatabaseFactory;
 import com.melvonex.android.domain.features.login.LegacyLoginManager;
-import com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelListMapper;
-import com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelMapper;
-import com.melvonex.shared.features.profile.mappers.ProfileToModelListMapper;
-import com.melvonex.shared.features.profile.mappers.ProfileToModelMapper;
 import com.slack.circuit.runtime.Navigator;
 import com.melvonex.android.data.features.list.MoviesRoomDatabase;
 import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideMoviesDaoFactory;
@@ -233,16 +212,12 @@ import com.melvonex.android.tv.core.di.modules.TvNetModule_Companion_ProvideLogS
 import com.melvonex.android.tv.features.update.UpdateModule1_Companion_ProvideAppConfigFetcherFactory;
 import com.melvonex.android.tv.features.update.UpdateModule1_Companion_ProvideUpdatePresenterFactory;
 import com.melvonex.android.tv.features.update.UpdateModule1_Companion_ProvideUpdateUrlFactory;
-import com.melvonex.shared.features.profile.ProfileManager;
-import com.melvonex.android.core.utils.ErrorFormatter;
 import com.melvonex.android.domain.features.category.repository.CategoryRepository;
 import com.melvonex.android.domain.features.crewbio.usecases.GetCrewBioUseCase;
 import com.melvonex.android.domain.features.details.usecases.GetMovieCrewUseCase;
 import com.melvonex.android.domain.features.directpay.usecases.GetDirectPayInfoUseCase;
 import com.melvonex.android.domain.features.profileMenu.usecases.GetProfileMenuUseCase;
-import com.melvonex.android.domain.features.profiles.usecases.GetProfilesUseCase;
 import com.melvonex.android.domain.features.rate.usecases.RateMovieUseCase;
-import com.melvonex.android.domain.features.search.usecases.GetSearchUseCase;
 import com.melvonex.android.domain.features.subscription.usecases.GetAccountInfoUseCase;
 import com.melvonex.android.domain.features.subscription.usecases.GetSubscriptionListUseCase;
 import com.melvonex.android.tv.features.auth.AuthViewModel;
@@ -259,8 +234,6 @@ import com.melvonex.android.tv.features.paysubscription.PaySubscriptionViewModel
 import com.melvonex.android.tv.features.playback.comments.CommentsPagingDataSource;
 import com.melvonex.android.tv.features.playback.comments.CommentsViewModel;
 import com.melvonex.android.tv.features.playback.survey.SurveyViewModel;
-import com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel;
-import com.melvonex.android.tv.features.profileselection.SelectProfileUseCase;
 import com.melvonex.android.tv.features.subscription.BuySubscriptionViewModel;
 import com.melvonex.android.tv.features.vitrine.view.VitrineBrowseTestViewModel;
 import com.melvonex.android.tv.features.vitrine.view.VitrineTestViewModel;
@@ -300,9 +273,6 @@ import com.melvonex.android.tv.features.paysubscription.PaySubscriptionViewModel
 import com.melvonex.android.tv.features.playback.PlaybackViewModel_HiltModules;
 import com.melvonex.android.tv.features.playback.comments.CommentsViewModel_HiltModules;
 import com.melvonex.android.tv.features.playback.survey.SurveyViewModel_HiltModules;
-import com.melvonex.android.tv.features.profileselection.ProfileSelectionActivity;
-import com.melvonex.android.tv.features.profileselection.ProfileSelectionActivity_MembersInjector;
-import com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel_HiltModules;
 import com.melvonex.android.tv.features.settings.SettingsActivity;
 import com.melvonex.android.tv.features.settings.SettingsActivity_MembersInjector;
 import com.melvonex.android.tv.features.subscription.BuySubscriptionViewModel_HiltModules;
@@ -316,8 +286,6 @@ import com.melvonex.android.tv.ui.activities.AuthenticationActivity;
 import com.melvonex.android.tv.ui.activities.AuthenticationActivity_MembersInjector;
 import com.melvonex.android.tv.ui.activities.PlaybackActivity;
 import com.melvonex.android.tv.ui.activities.PlaybackActivity_MembersInjector;
-import com.melvonex.android.tv.ui.activities.SearchActivity;
-import com.melvonex.android.tv.ui.activities.SearchActivity_MembersInjector;
 import com.melvonex.android.tv.ui.activities.TvLegacyDetailActivity;
 import com.melvonex.android.tv.ui.activities.TvLegacyDetailActivity_MembersInjector;
 import com.melvonex.android.tv.ui.fragments.authentication.AuthenticationViewModel_HiltModules;
@@ -342,7 +310,6 @@ import com.melvonex.android.tv.features.detail.formatters.MovieUiBinderImpl;
 import com.melvonex.android.tv.features.directpay.DirectPayFragment;
 import com.melvonex.android.tv.features.login.directlogin.DirectLoginFragment;
 import com.melvonex.android.tv.features.playback.comments.CommentMoreFragment;
-import com.melvonex.android.tv.features.profileselection.ProfileSelectionFragment;
 import com.melvonex.android.tv.features.settings.SettingsFragment;
 import com.melvonex.android.tv.features.subscription.BuySubscriptionCardPresenter;
 import com.melvonex.android.tv.features.subscription.BuySubscriptionFragment;
@@ -375,7 +342,6 @@ import com.melvonex.android.tv.features.playback.comments.CommentMoreFragment_Me
 import com.melvonex.android.tv.features.playback.comments.CommentsFragment;
 import com.melvonex.android.tv.features.playback.comments.CommentsFragment_MembersInjector;
 import com.melvonex.android.tv.features.playback.survey.SurveyGuidedStepFragment;
-import com.melvonex.android.tv.features.profileselection.ProfileSelectionFragment_MembersInjector;
 import com.melvonex.android.tv.features.settings.SettingsFragment_MembersInjector;
 import com.melvonex.android.tv.features.splash.TvSplashFragment;
 import com.melvonex.android.tv.features.splash.TvSplashFragment_MembersInjector;
@@ -395,8 +361,6 @@ import com.melvonex.android.tv.mvp.presenter.VideoDetailPresenter;
 import com.melvonex.android.tv.ui.fragments.ErrorFragment_MembersInjector;
 import com.melvonex.android.tv.ui.fragments.LogoutFragment;
 import com.melvonex.android.tv.ui.fragments.LogoutFragment_MembersInjector;
-import com.melvonex.android.tv.ui.fragments.SearchFragment;
-import com.melvonex.android.tv.ui.fragments.SearchFragment_MembersInjector;
 import com.melvonex.android.tv.ui.fragments.SubscriptionFragment;
 import com.melvonex.android.tv.ui.fragments.SubscriptionFragment_MembersInjector;
 import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment;
@@ -460,13 +424,9 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
      */
     public Provider<SeriesRepository> seriesRepositoryProvider;
 
-    public Provider<SearchHistoryRepositoryImpl> searchHistoryRepositoryImplProvider;
-
     public Provider<DeviceInfoWrapper> deviceInfoWrapperProvider;
 
     public Provider<PaySubscriptionRefresher> paySubscriptionRefresherProvider;
-
-    public Provider<SearchHistoryRepository> searchHistoryRepositoryProvider;
 
     /**
      * The concrete repository and its MovieDetailRepository interface have separate fields.
@@ -477,8 +437,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<MoviesDao> moviesDaoProvider;
 
-    public Provider<SearchHistoryHelperImpl> searchHistoryHelperImplProvider;
-
     public Provider<MovieDetailRepository> movieDetailRepositoryProvider;
 
     /**
@@ -487,8 +445,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
      * changing that dependency, not this field.
      */
     public Provider<Gson> gsonProvider;
-
-    public Provider<SearchHistoryHelper> searchHistoryHelperProvider;
 
     /**
      * Second Retrofit provider, distinct from retrofitProvider above. Swapping the two fields
@@ -689,15 +645,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        /**
-         * This returns the DAO directly from profilesDao(). There is no profilesDaoProvider field,
-         * so callers cannot defer this lookup through a Provider.
-         */
-        public static ProfilesDao accessProfilesDao(SingletonCImpl impl) {
-            return impl.profilesDao();
-        }
-
-
         public static RealMovieLikeRepository accessRealMovieLikeRepository(SingletonCImpl impl) {
             return impl.realMovieLikeRepository();
         }
@@ -820,11 +767,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public static Provider accessProfileDbManagerProvider(SingletonCImpl impl) {
-            return impl.profileDbManagerProvider;
-        }
-
-
         public static Provider accessTvPlayerRepositoryDefaultProvider(SingletonCImpl impl) {
             return impl.tvPlayerRepositoryDefaultProvider;
         }
@@ -832,11 +774,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
         public static VitrineRepositoryDefault accessVitrineRepositoryDefault(SingletonCImpl impl) {
             return impl.vitrineRepositoryDefault();
-        }
-
-
-        public static Provider accessProfileManagerProvider(SingletonCImpl impl) {
-            return impl.profileManagerProvider;
         }
 
 
@@ -857,11 +794,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
         public static Provider accessLoginStateProviderDefaultProvider(SingletonCImpl impl) {
             return impl.loginStateProviderDefaultProvider;
-        }
-
-
-        public static Provider accessProfileEntityListMapperProvider(SingletonCImpl impl) {
-            return impl.profileEntityListMapperProvider;
         }
 
 
@@ -897,11 +829,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
         public static Provider accessPagerProviderDefaultProvider(SingletonCImpl impl) {
             return impl.pagerProviderDefaultProvider;
-        }
-
-
-        public static Provider accessProfilesRepositoryProvider(SingletonCImpl impl) {
-            return impl.profilesRepositoryProvider;
         }
 
 
@@ -949,19 +876,9 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<SubscriptionRepository> subscriptionRepositoryProvider;
 
-    public Provider<SelectProfileRequestBodyDataMapper> selectProfileRequestBodyDataMapperProvider;
-
     public Provider<NullableInputMapper<NetworkDirectPayInfo.NetBoxPayInfo, DirectPayInfo.NetBoxPayInfo>> netBoxPayInfoMapperProvider;
 
-    public Provider<Mapper<RemoteSelectProfileUseCase.Params, NetworkSelectProfileRequestBody>> selectProfileRequestBodyMapperProvider;
-
-    public Provider<ProfilesDatabase> profilesDatabaseProvider;
-
-    public Provider<ProfilesCache> profilesCacheProvider;
-
     public Provider<CrewBioRepositoryImpl> crewBioRepositoryImplProvider;
-
-    public Provider<ProfileDbManagerImpl> profileDbManagerImplProvider;
 
     public Provider<CrewBioRepository> crewBioRepositoryProvider;
 
@@ -973,16 +890,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     // Static accessors through which the other components reach this component's bindings.
     public static Provider rateRepositoryProvider(SingletonCImpl impl) {
       return impl.rateRepositoryProvider;
-    }
-
-
-    /**
-     * Accessors that return a concrete type call an instance method instead of handing out a
-     * stored provider. For the create* methods shown below, that means a new object is built on
-     * every call.
-     */
-    public static DeleteSearchHistoryUseCase deleteSearchHistoryUseCase(SingletonCImpl impl) {
-      return impl.deleteSearchHistoryUseCase();
     }
 
 
@@ -1031,11 +938,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public static Provider searchHistoryHelperProvider(SingletonCImpl impl) {
-      return impl.searchHistoryHelper;
-    }
-
-
     public static GetFilmooUiSeasonsUseCase getFilmooUiSeasonsUseCase(SingletonCImpl impl) {
       return impl.getFilmooUiSeasonsUseCase();
     }
@@ -1043,11 +945,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public static Provider confirmInfoMapperProvider(SingletonCImpl impl) {
       return impl.confirmInfoMapperProvider;
-    }
-
-
-    public static Provider searchRepositoryProvider(SingletonCImpl impl) {
-      return impl.searchRepository;
     }
 
 
@@ -1083,11 +980,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public static Provider tagUiBinderProvider(SingletonCImpl impl) {
       return impl.tagUiBinderProvider;
-    }
-
-
-    public static GetSearchHistoryUseCase getSearchHistoryUseCase(SingletonCImpl impl) {
-      return impl.getSearchHistoryUseCase();
     }
 
 
@@ -1181,11 +1073,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public static Provider selectProfileRequestBodyMapperProvider(SingletonCImpl impl) {
-      return impl.selectProfileRequestBodyMapperProvider;
-    }
-
-
     public static Provider deviceOsHelperProvider(SingletonCImpl impl) {
       return impl.deviceOsHelperProvider;
     }
@@ -1193,11 +1080,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public static GetUsernameUseCase getUsernameUseCase(SingletonCImpl impl) {
       return impl.getUsernameUseCase();
-    }
-
-
-    public static InsertSearchHistoryUseCase insertSearchHistoryUseCase(SingletonCImpl impl) {
-      return impl.insertSearchHistoryUseCase();
     }
 
 
@@ -1284,22 +1166,7 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public Provider<Cache<Unit, List<Profile>, List<Profile>>> profileListCacheProvider;
-
-
-    public Provider<ProfilesRepositoryImpl> profilesRepositoryImplProvider;
-
-
-    public Provider<ProfilesRepository> profilesRepositoryProvider;
-
-
     public Provider<com.melvonex.logic.category.Factory> categoryFactoryProvider;
-
-
-    public Provider<ProfileToModelListMapper> profileEntityListMapperProvider;
-
-
-    public Provider<ProfileModelToUiModelListMapper> profileModelListMapperProvider;
 
 
     public Provider<LegacyLoginManager> legacyLoginManagerProvider;
@@ -1375,15 +1242,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     public Provider<LoginSessionsPresenter.Factory> loginSessionsPresenterFactoryProvider;
 
 
-    /**
-     * A new use case is built on every call. Only the repository and dispatcher it wraps are
-     * shared.
-     */
-    public final InsertSearchHistoryUseCase insertSearchHistoryUseCase() {
-      return new InsertSearchHistoryUseCase(searchHistoryRepositoryProvider.get(), coroutineDispatcherProvider.get());
-    }
-
-
     public final LogRepositoryImpl logRepositoryImpl() {
       return new LogRepositoryImpl(logServiceProvider.get());
     }
@@ -1406,15 +1264,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public final SendCommentUseCase sendCommentUseCase() {
       return new SendCommentUseCase(movieRepositoryImpl());
-    }
-
-
-    /**
-     * Like the insert use case, a new instance is built per call on the shared repository and
-     * dispatcher.
-     */
-    public final DeleteSearchHistoryUseCase deleteSearchHistoryUseCase() {
-      return new DeleteSearchHistoryUseCase(searchHistoryRepositoryProvider.get(), coroutineDispatcherProvider.get());
     }
 
 
@@ -1600,15 +1449,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public final GetSearchHistoryUseCase getSearchHistoryUseCase() {
-      return new GetSearchHistoryUseCase(searchHistoryRepositoryProvider.get());
-    }
-
-
-    public final ProfilesDao profilesDao() {
-      // The DAO is taken from the database provider on every call rather than stored in a field.
-      return ProfilesDbModule_ProvideProfileDaoFactory.provideProfileDao(bindProfilesDatabaseProvider.get());
-    }
 
 
     public final GetSeasonsUseCase getSeasonsUseCase() {
@@ -1633,13 +1473,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<Factory> detailPresenterFactoryProvider;
 
-    public Provider<ProfileModelToUiModelMapper> profileModelToUiModelMapperProvider;
-
-    public Provider<SearchRepositoryImpl> searchRepositoryImplProvider;
-
-    public Provider<NullableInputMapper<ProfileEntity, Profile>> profileEntityMapperProvider;
-
-    public Provider<SearchRepository> searchRepositoryProvider;
 
 
     public Provider<SeriesPresenter.Factory> factoryProvider;
@@ -1652,12 +1485,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
     public Provider<Mapper<NetworkDirectPayInfo, DirectPayInfo>> networkDirectPayInfoProvider;
-
-
-    public Provider<ProfileDbManager> profileDbManagerProvider;
-
-
-    public Provider<ProfileToModelMapper> profileToModelMapperProvider;
 
 
     public Provider<Mapper<Profile, ProfileEntity>> mapperProvider;
@@ -1676,12 +1503,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     public Provider<ListMapper<ProfileEntity, Profile>> listMapperProvider2;
 
 
-    public Provider<ProfileManagerImpl> profileManagerImplProvider;
-
-
-    public Provider<ProfileManager> profileManagerProvider;
-
-
     public Provider<LoginSessionsPresenter.Factory> factoryProvider3;
 
 
@@ -1698,12 +1519,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       // Left unwrapped, so there is no shared cache for this repository. Each injection point asks
       // the switch case again.
       this.categoryRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 39);
-
-      this.selectProfileRequestBodyMapperProvider = DoubleCheck.provider((Provider) (selectProfileRequestBodyDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 45)));
-
-      this.profileListCacheProvider = DoubleCheck.provider((Provider) (profilesCacheProvider = new SwitchingProvider<>(singletonCImpl, 46)));
-
-      this.profilesRepositoryProvider = DoubleCheck.provider((Provider) (profilesRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 41)));
 
       // SingleCheck caches the factory without locking. If two threads race on the first get(),
       // each may build its own factory before one value is kept.
@@ -1798,8 +1613,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
       this.crewBioRepositoryProvider = DoubleCheck.provider((Provider) (crewBioRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 113)));
 
-      this.searchRepositoryProvider = DoubleCheck.provider((Provider) (searchRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 115)));
-
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initialize7
 
       this.paySubscriptionRefresherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 125));
@@ -1842,20 +1655,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initializeAccountAndLoginBindings
 
-      this.profileManagerProvider = DoubleCheck.provider((Provider) (profileManagerImplProvider = new SwitchingProvider<>(singletonCImpl, 13)));
-
-      this.profilesDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 14));
-
-      this.profileDbManagerProvider = DoubleCheck.provider((Provider) (profileDbManagerImplProvider = new SwitchingProvider<>(singletonCImpl, 15)));
-
-      this.profileModelToUiModelMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
-
-      this.profileEntityListMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 17));
-
-      this.profileToModelMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
-
-      this.profileModelListMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
-
       this.menuDbManagerProvider = DoubleCheck.provider((Provider) (menuDbManagerImplProvider = new SwitchingProvider<>(singletonCImpl, 20)));
 
       this.deviceInfoWrapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 24));
@@ -1869,10 +1668,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       this.logServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 153));
 
       this.bindPlaybackRowsHandlerProvider = DoubleCheck.provider((Provider) (playbackRowsHandlerDefaultProvider = new SwitchingProvider<>(singletonCImpl, 154)));
-
-      this.searchHistoryHelperProvider = DoubleCheck.provider((Provider) (searchHistoryHelperImplProvider = new SwitchingProvider<>(singletonCImpl, 158)));
-
-      this.searchHistoryRepositoryProvider = DoubleCheck.provider((Provider) (searchHistoryRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 159)));
 
       this.profileMenuRepositoryProvider = DoubleCheck.provider((Provider) (profileMenuRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 161)));
 
@@ -1914,38 +1709,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           return (T) new TvAuthInteractor(coroutineScopeProvider(singletonCImpl).get(), singletonCImpl.coroutineDispatcherProvider.get(), DoubleCheck.lazy(singletonCImpl.profileManagerProvider), DoubleCheck.lazy(singletonCImpl.menuDbManagerProvider), DoubleCheck.lazy(singletonCImpl.lastRequestDaoProvider), DoubleCheck.lazy(singletonCImpl.deviceInfoWrapperProvider), DoubleCheck.lazy(singletonCImpl.legacyLoginManagerProvider));
 
 
-          case 13: // com.melvonex.shared.features.profile.ProfileManagerImpl
-          // The profiles DAO is passed as getProfilesDao returns it, without a get(). The DB
-          // manager and the three mappers are resolved from their providers.
-          return (T) new ProfileManagerImpl(singletonCImpl.profilesDao(), singletonCImpl.profileDbManagerProvider.get(), singletonCImpl.profileEntityMapperProvider.get(), singletonCImpl.profileModelListMapperProvider.get(), singletonCImpl.profileEntityListMapperProvider.get());
-
-
-          case 14: // com.melvonex.shared.features.profile.db.ProfilesDatabase
-          return (T) ProfilesDbModule_ProvideProfilesDatabaseFactory.provideProfilesDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-
-
-          case 15: // com.melvonex.shared.features.profile.ProfileDbManagerImpl
-          return (T) new ProfileDbManagerImpl(singletonCImpl.profilesDao());
-
-
-          case 16: // com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelMapper
-          return (T) new ProfileModelToUiModelMapper();
-
-
-          case 17: // com.melvonex.shared.features.profile.mappers.ProfileToModelListMapper
-          return (T) new ProfileToModelListMapper(singletonCImpl.profileToModelMapperProvider.get());
-
-
-          case 18: // com.melvonex.shared.features.profile.mappers.ProfileToModelMapper
-          return (T) new ProfileToModelMapper();
-
-
-          case 19: // com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelListMapper
-          // The argument is whatever getProfileEntityMapper returns. ProfileManagerImpl in case 13
-          // takes that same accessor.
-          return (T) new ProfileModelToUiModelListMapper(singletonCImpl.profileEntityMapperProvider.get());
-
-
           case 20: // com.melvonex.shared.features.menu.MenuDbManagerImpl
           return (T) new MenuDbManagerImpl(singletonCImpl.menuDaoProvider.get());
 
@@ -1979,16 +1742,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           // The device type is read from AppModule on each build, not held in a provider. Case 35
           // reads it the same way for its interceptor.
           return (T) new CategoryRepositoryDefault(getLocaleProvider(singletonCImpl).get(), AppModule_Companion_ProvideDeviceTypeFactory.provideDeviceType(), categoryStoreProvider(singletonCImpl).get());
-
-
-          case 41: // com.melvonex.android.data.features.profiles.repository.ProfilesRepositoryImpl
-          // The profile list store is passed as getProfilesStore returns it. The API, mappers,
-          // locale provider and IO dispatcher each come from their own providers.
-          return (T) new ProfilesRepositoryImpl(singletonCImpl.coroutineDispatcherProvider.get(), singletonCImpl.profilesApiProvider.get(), singletonCImpl.profileListMapperProvider.get(), singletonCImpl.userProfileMapperProvider.get(), selectProfileRequestMapperProvider(singletonCImpl).get(), singletonCImpl.localeProviderProvider.get(), singletonCImpl.profilesStore());
-
-
-          case 46: // com.melvonex.shared.features.profile.ProfilesCache
-          return (T) new ProfilesCache(singletonCImpl.profileManagerProvider.get());
 
 
           case 47: // com.melvonex.detail.Factory
@@ -2220,10 +1973,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           return (T) new CrewBioRepositoryImpl((CrewBioApi) singletonCImpl.crewBioApiProvider.get(), SingletonCImpl.getNetworkMovieListMapper(singletonCImpl));
 
 
-          case 115:
-          return (T) new SearchRepositoryImpl((SearchApi) singletonCImpl.searchApiProvider.get(), SingletonCImpl.getNetworkMovieListMapper(singletonCImpl), (LocaleProvider) singletonCImpl.localeProviderProvider.get());
-
-
           case 125:
           return (T) new PaySubscriptionRefresher();
 
@@ -2290,16 +2039,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           case 154:
           // Depends on AdapterHelper, which the component holds in adapterHelperProvider.
           return (T) new PlaybackRowsHandlerDefault((AdapterHelper) singletonCImpl.adapterHelperProvider.get());
-
-
-          case 158:
-          // The three use cases come from methods, not providers, so they are created each time
-          // this helper is built rather than deferred.
-          return (T) new SearchHistoryHelperImpl(singletonCImpl.insertSearchHistoryUseCase(), singletonCImpl.deleteSearchHistoryUseCase(), SingletonCImpl.getLoadSearchHistoryUseCase(singletonCImpl));
-
-
-          case 159:
-          return (T) new SearchHistoryRepositoryImpl(SingletonCImpl.getSearchHistoryDao(singletonCImpl));
 
 
           case 161:
@@ -2428,13 +2167,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         public Provider<PlaybackViewModel> playbackViewModelProvider;
 
 
-        public Provider<RemoteSelectProfileUseCase> remoteSelectProfileUseCaseProvider;
-
-
-        public Provider<ProfileSelectionViewModel> profileSelectionViewModelProvider;
-
-
-        public Provider<SearchViewModel> searchViewModelProvider;
 
 
         public Provider<SettingsViewModel> settingsViewModelProvider;
@@ -2471,14 +2203,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public static GetProfilesUseCase accessGetProfilesUseCase(ViewModelCImpl impl) {
-            return impl.getProfilesUseCase();
-        }
-
-
-        public static GetSearchUseCase accessGetSearchUseCase(ViewModelCImpl impl) {
-            return impl.getSearchUseCase();
-        }
 
 
         public static GetSubscriptionListUseCase accessGetSubscriptionListUseCase(ViewModelCImpl impl) {
@@ -2493,11 +2217,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
         public static RateMovieUseCase accessRateMovieUseCase(ViewModelCImpl impl) {
             return impl.rateMovieUseCase();
-        }
-
-
-        public static SelectProfileUseCase accessSelectProfileUseCase(ViewModelCImpl impl) {
-            return impl.selectProfileUseCase();
         }
 
 
@@ -2628,14 +2347,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public final GetProfilesUseCase getProfilesUseCase() {
-            return new GetProfilesUseCase((ProfilesRepository) singletonCImpl.profilesRepositoryProvider.get());
-        }
-
-
-        public final GetSearchUseCase getSearchUseCase() {
-            return new GetSearchUseCase((SearchRepository) SingletonCImpl.searchRepositoryProvider(singletonCImpl).get());
-        }
 
 
         public final GetSubscriptionListUseCase getSubscriptionListUseCase() {
@@ -2645,17 +2356,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
         public final RateMovieUseCase rateMovieUseCase() {
             return new RateMovieUseCase((RateRepository) SingletonCImpl.rateRepositoryProvider(singletonCImpl).get());
-        }
-
-
-        // Both dependencies are resolved lazily.
-        public final SelectProfileUseCase selectProfileUseCase() {
-            // Each DoubleCheck.lazy caches the first value it returns, so a single
-            // SelectProfileUseCase keeps one profile manager and one remote use case. Each call to
-            // this method still builds a new SelectProfileUseCase. It reads
-            // remoteSelectProfileUseCaseProvider when called, so it must run only after
-            // initialize2 has assigned that field.
-            return new SelectProfileUseCase(DoubleCheck.lazy(singletonCImpl.profileManagerProvider), DoubleCheck.lazy(remoteSelectProfileUseCaseProvider));
         }
 
     
@@ -2771,11 +2471,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
             // a provider returns.
             this.playbackViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
 
-            this.remoteSelectProfileUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
-
-            this.profileSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
-
-            this.searchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
 
             this.settingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
 
@@ -2809,8 +2504,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                     .put(LazyClassKeyProvider.mainViewModelKey, (Provider) mainViewModelProvider)
                     .put(LazyClassKeyProvider.paySubscriptionViewModelKey, (Provider) paySubscriptionViewModelProvider)
                     .put(LazyClassKeyProvider.playbackViewModelKey, (Provider) playbackViewModelProvider)
-                    .put(LazyClassKeyProvider.profileSelectionViewModelKey, (Provider) profileSelectionViewModelProvider)
-                    .put(LazyClassKeyProvider.searchViewModelKey, (Provider) searchViewModelProvider)
                     .put(LazyClassKeyProvider.settingsViewModelKey, (Provider) settingsViewModelProvider)
                     .put(LazyClassKeyProvider.surveyViewModelKey, (Provider) surveyViewModelProvider)
                     .put(LazyClassKeyProvider.videoDetailsViewModelKey, (Provider) videoDetailsViewModelProvider)
@@ -2921,16 +2614,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                 return (T) new SendWatchStatusUsecase(singletonCImpl.watchStatusRepositoryDefault());
 
 
-                case 29: // com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel 
-                return (T) new ProfileSelectionViewModel(ViewModelCImpl.selectProfileUseCase(viewModelCImpl), viewModelCImpl.getProfilesUseCase(), (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
-
-
-                case 30: // com.melvonex.android.domain.features.profiles.usecases.RemoteSelectProfileUseCase 
-                return (T) new RemoteSelectProfileUseCase((ProfilesRepository) singletonCImpl.profilesRepositoryProvider.get());
-
-
-                case 31: // com.melvonex.android.tv.features.search.SearchViewModel 
-                return (T) new SearchViewModel(viewModelCImpl.getSearchUseCase(), (SearchHistoryHelper) SingletonCImpl.searchHistoryHelperProvider(singletonCImpl).get(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
 
 
                 case 32: // com.melvonex.android.tv.features.settings.SettingsViewModel 
@@ -2980,9 +2663,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 // ==== from DaggerTvApp_HiltComponents_SingletonC.ViewModelCImpl.LazyClassKeyProvider
 
         
-          @KeepFieldType
-          ProfileSelectionViewModel profileSelectionViewModel;
-
             @KeepFieldType
             VitrineBrowseTestViewModel vitrineBrowseTestViewModel;
 
@@ -3132,23 +2812,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
         @CanIgnoreReturnValue
-        public final ProfileSelectionActivity injectProfileSelectionActivityMembers(ProfileSelectionActivity instance8) {
-            ProfileSelectionActivity_MembersInjector.injectLanguageProvider(instance8,
-                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-            ProfileSelectionActivity_MembersInjector.injectDebugEligibility(instance8,
-                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-            return instance8;
-        }
-
-
-        @CanIgnoreReturnValue
-        public final SearchActivity injectSearchActivityMembers(SearchActivity instance14) {
-            SearchActivity_MembersInjector.injectDebugEligibility(instance14,
-                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-            SearchActivity_MembersInjector.injectLanguageProvider(instance14,
-                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-            return instance14;
-        }
 
 
         @CanIgnoreReturnValue
@@ -3232,12 +2895,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
         @Override
-        public void injectSearchActivity(SearchActivity searchActivity) {
-            injectSearchActivityMembers(searchActivity);
-        }
-
-
-        @Override
         public void injectDirectPayActivity(DirectPayActivity directPayActivity) {
             injectDirectPayActivityMembers(directPayActivity);
         }
@@ -3246,12 +2903,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         @Override
         public void injectCrewBioActivity(CrewBioActivity crewBioActivity) {
             injectCrewBioActivityMembers(crewBioActivity);
-        }
-
-
-        @Override
-        public void injectProfileSelectionActivity(ProfileSelectionActivity profileSelectionActivity) {
-            injectProfileSelectionActivityMembers(profileSelectionActivity);
         }
 
 
@@ -3400,7 +3051,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                     .put(LazyClassKeyProvider.mainViewModelClassName, MainViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.paySubscriptionViewModelClassName, PaySubscriptionViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.playbackViewModelClassName, PlaybackViewModel_HiltModules.KeyModule.provide())
-                    .put(LazyClassKeyProvider.profileSelectionViewModelClassName, ProfileSelectionViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.surveyViewModelClassName, SurveyViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.videoDetailsViewModelClassName, VideoDetailsViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.vitrineBrowseTestViewModelClassName, VitrineBrowseTestViewModel_HiltModules.KeyModule.provide())
@@ -3412,10 +3062,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
       @KeepFieldType
       AuthenticationViewModel authenticationViewModel;
-
-
-      @KeepFieldType
-      ProfileSelectionViewModel profileSelectionViewModel;
 
 
       @KeepFieldType
@@ -3581,13 +3227,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     @Override
     public void injectDirectPayFragment(DirectPayFragment directPayFragment) {
       injectDirectPayFragment2(directPayFragment);
-    }
-
-
-    @Override
-    public void injectProfileSelectionFragment(
-        ProfileSelectionFragment profileSelectionFragment) {
-      injectProfileSelectionFragment2(profileSelectionFragment);
     }
 
 
@@ -3782,12 +3421,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
     @Override
-    public void injectSearchFragment(SearchFragment searchFragment) {
-      injectSearchFragment2(searchFragment);
-    }
-
-
-    @Override
     public void injectSupportedLanguagesFragment(
         SupportedLanguagesFragment supportedLanguagesFragment) {
       injectSupportedLanguagesFragment2(supportedLanguagesFragment);
@@ -3968,25 +3601,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
     @CanIgnoreReturnValue
-    public final ProfileSelectionFragment injectProfileSelectionFragment2(
-        ProfileSelectionFragment instance) {
-      // The profile selection dependency comes from the activity component, not the singleton one.
-      ProfileSelectionFragment_MembersInjector.injectProfileSelectionDependency(instance, DoubleCheck.lazy(ActivityCImpl.getProfileSelectionDependency(activityCImpl)));
-      ProfileSelectionFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
-      return instance;
-    }
-
-
-    @CanIgnoreReturnValue
-    public final SearchFragment injectSearchFragment2(SearchFragment instance) {
-      // This draws from the same activity-component getter that CrewBioFragment uses for its crew
-      // search dependency.
-      SearchFragment_MembersInjector.injectCrewSearchDependency(instance, DoubleCheck.lazy(ActivityCImpl.getCrewSearchDependency(activityCImpl)));
-      SearchFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-      SearchFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-      SearchFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
-      return instance;
-    }
 
 
     @CanIgnoreReturnValue
@@ -4148,8 +3762,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity_GeneratedInjector,
       com.melvonex.android.tv.features.directpay.NewDirectPayActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.PlaybackActivity_GeneratedInjector,
-      com.melvonex.android.tv.features.profileselection.ProfileSelectionActivity_GeneratedInjector,
-      com.melvonex.android.tv.ui.activities.SearchActivity_GeneratedInjector,
       com.melvonex.android.tv.features.settings.SettingsActivity_GeneratedInjector,
       com.melvonex.android.tv.features.detail.TvDetailActivity_GeneratedInjector,
       com.melvonex.android.tv.features.detail.TvDetailBridgeActivity_GeneratedInjector,
@@ -4179,8 +3791,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.ui.fragments.LogoutFragment_GeneratedInjector,
       com.melvonex.android.tv.features.vitrine.more.MoreBridgeListFragment_GeneratedInjector,
       com.melvonex.android.tv.features.paysubscription.PaySubscriptionFragment_GeneratedInjector,
-      com.melvonex.android.tv.features.profileselection.ProfileSelectionFragment_GeneratedInjector,
-      com.melvonex.android.tv.ui.fragments.SearchFragment_GeneratedInjector,
       com.melvonex.android.tv.features.settings.SettingsFragment_GeneratedInjector,
       com.melvonex.android.tv.ui.fragments.SubscriptionFragment_GeneratedInjector,
       com.melvonex.android.tv.features.supportedLanguages.SupportedLanguagesFragment_GeneratedInjector,
