@@ -132,6 +132,9 @@ import com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActi
 import com.melvonex.android.tv.features.shorts.TvShortsActivity;
 import com.melvonex.android.tv.features.shorts.TvShortsActivity_MembersInjector;
 import com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity_MembersInjector;
+import com.melvonex.android.data.features.vitrine.VitrineRepositoryDefault;
+import com.melvonex.android.tv.features.home.VitrineUiFactory;
+import com.melvonex.sharedlogic.vitrine.VitrineRowsPresenter;
 import com.melvonex.android.tv.features.locale.LocaleProviderImpl;
 import com.melvonex.android.tv.features.locale.TypefaceHelper;
 import com.melvonex.android.tv.features.locale.TypefaceHelperImpl;
@@ -412,6 +415,11 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 import com.talbevio.network.features.details.DetailsModule_ProvidesMoviesApiFactory;
 import com.talbevio.network.features.details.DetailsModule_ProvidesSeriesApiFactory;
 import com.melvonex.android.core.debug.DebugEligibility;
+import com.melvonex.android.tv.features.home.TvNewVitrineActivity;
+import com.melvonex.android.tv.features.home.TvNewVitrineActivity_MembersInjector;
+import com.melvonex.android.core.utils.ErrorFormatter;
+import com.melvonex.update.common.UpdateUiManager;
+import com.melvonex.android.tv.features.update.TvUpdateModule_ProvideUpdateUiManagerFactory;
 import com.melvonex.android.data.core.di.SearchHistoryModule_Companion_ProvideSearchHistoryDatabaseFactory;
 import com.melvonex.android.data.features.directLogin.mappers.DirectLoginMethodsDataMapper;
 import com.melvonex.android.data.features.directLogin.mappers.SendLoginBySmsDataMapper;
@@ -482,6 +490,8 @@ import androidx.credentials.CredentialManager;
 import com.melvonex.android.domain.features.list.ClickActionHandler;
 import com.melvonex.android.tv.features.search.SearchViewModel_HiltModules;
 import com.melvonex.android.tv.features.settings.SettingsViewModel_HiltModules;
+import com.melvonex.sharedlogic.gdpr.presentation.CookiesConsentViewModel;
+import com.melvonex.sharedlogic.gdpr.presentation.CookiesConsentViewModel_HiltModules;
 import com.norbevex.solvonix.tv.ui.activities.WebViewActivity;
 import com.norbevex.solvonix.tv.ui.activities.WebViewActivity_MembersInjector;
 import com.melvonex.shared.features.player.preview.PreviewViewModel_HiltModules;
@@ -1272,6 +1282,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         public static CategoryEntityToCategoryMapper accessCategoryEntityToCategoryMapper(SingletonCImpl impl) {
             return impl.categoryEntityToCategoryMapper();
         }
+
     public Provider<SearchHistoryHelper> searchHistoryHelper;
     /**
      * Keyed by CategoryLoadKey, fed a CategoryResponse and yielding List<Category>. Its key type
@@ -2060,6 +2071,17 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     }
 
     /**
+     * Builds a new repository per call. The context, networkRowMapper() and
+     * vitrineRepositoryArgProvider.get() are resolved now. The list API and the two other
+     * arguments are passed through DoubleCheck.lazy, so they are created only when the repository
+     * first calls get() on them.
+     */
+    public final VitrineRepositoryDefault vitrineRepositoryDefault() {
+      return new VitrineRepositoryDefault(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), DoubleCheck.lazy(listApiProvider),
+          networkRowMapperImpl(), tvDebugEligibilityProvider.get(), DoubleCheck.lazy(debugFlagsDefaultProvider), DoubleCheck.lazy(moshiProvider));
+    }
+
+    /**
      * Moshi is shared, but the badge, link, serial and other mappers are recreated for every call.
      */
     /**
@@ -2325,14 +2347,16 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      */
     public final Set<Presenter.Factory> getPresenterFactories() {
       return ImmutableSet.<Presenter.Factory>of(timesUpPresenterFactory(), parentalControlPresenterFactory(), shortsPresenterFactory(),
-          detailViewPresenterFactory(), seriesPresenterFactory(), loginSessionsPresenterFactory());
+          detailViewPresenterFactory(), seriesPresenterFactory(), loginSessionsPresenterFactory(),
+          new VitrineRowsPresenter.Factory(this::vitrineRepositoryDefault, baseUrlProviderProvider::get,
+              languageProviderProvider::get, coroutineDispatcherProvider::get));
     }
 
     /**
      * Circuit's multibound UI factories (@IntoSet); the factories have no dependencies.
      */
     public final Set<Ui.Factory> getUiFactories() {
-      return ImmutableSet.<Ui.Factory>of(new TimesUpUiFactory(), new ParentalControlUiFactory(), new ShortsUiFactory(), new DetailUiFactory(), new LoginSessionScreenFactory());
+      return ImmutableSet.<Ui.Factory>of(new TimesUpUiFactory(), new ParentalControlUiFactory(), new ShortsUiFactory(), new DetailUiFactory(), new LoginSessionScreenFactory(), new VitrineUiFactory());
     }
 
     /**
@@ -3243,6 +3267,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     
         public Provider<LoginViewModel> loginViewModelProvider;
 
+        public Provider<CookiesConsentViewModel> cookiesConsentViewModelProvider;
         public Provider<PreviewViewModel> previewViewModelProvider;
 
 
@@ -3380,6 +3405,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             this.directLoginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
             this.loginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
                     viewModelCImpl, 20);
+            this.cookiesConsentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
+                    viewModelCImpl, 41);
             this.tvSplashViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
             this.crewBioViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
         }
@@ -3414,6 +3441,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                     .put(LazyClassKeyProvider.directLoginViewModelKey, (Provider) directLoginViewModelProvider)
                     .put(LazyClassKeyProvider.crewBioViewModelKey, (Provider) crewBioViewModelProvider)
                     .put(LazyClassKeyProvider.loginViewModelKey, (Provider) loginViewModelProvider)
+                    .put(LazyClassKeyProvider.cookiesConsentViewModelKey, (Provider) cookiesConsentViewModelProvider)
                     .put(LazyClassKeyProvider.searchViewModelKey, (Provider) searchViewModelProvider)
                     .put(LazyClassKeyProvider.previewViewModelKey, (Provider) previewViewModelProvider)
                     .put(LazyClassKeyProvider.profileSelectionViewModelKey, (Provider) profileSelectionViewModelProvider)
@@ -3518,6 +3546,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
                 case 20: // com.melvonex.shared.features.login.LoginViewModel 
                 return (T) new LoginViewModel(SingletonCImpl.logoutHelperDefault(singletonCImpl));
+
+                case 41: // com.melvonex.sharedlogic.gdpr.presentation.CookiesConsentViewModel
+                // The home's consent dialog reads and writes the app's one preferences store.
+                return (T) new CookiesConsentViewModel(singletonCImpl.preferencesDataStoreProvider.get());
 
                 case 34: // com.melvonex.android.tv.splash.TvSplashViewModel 
                 // Rewritten for the class's constructor (the old case was another version of the
@@ -3630,6 +3662,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         
           public static String loginViewModelKey = "com.melvonex.shared.features.login.LoginViewModel";
         
+          public static String cookiesConsentViewModelKey = "com.melvonex.sharedlogic.gdpr.presentation.CookiesConsentViewModel";
+        
           public static String filterViewModelKey = "com.melvonex.android.tv.features.filter.FilterViewModel";
         
           public static String surveyViewModelKey = "com.melvonex.android.tv.features.playback.survey.SurveyViewModel";
@@ -3686,6 +3720,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public static final class ActivityCImpl extends TvApp_HiltComponents.ActivityC implements InjectableActivity.Injector, BaseTvActivity.Injector {
         public Provider<DebugFlagsDefault> debugFlagsDefaultProvider;
         public Provider<CredentialManager> credentialManagerProvider;
+        public Provider<UpdateUiManager> updateUiManagerProvider;
         /**
          * Passed to every SwitchingProvider so that provider cases can reach this component's own
          * members and its parents.
@@ -3755,6 +3790,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             case 0:
                 injectTvDetailActivity((TvDetailActivity) activity);
                 break;
+            case 2:
+                injectTvNewVitrineActivity((TvNewVitrineActivity) activity);
+                break;
             case 3:
                 injectTvTimesUpActivity((TvTimesUpActivity) activity);
                 break;
@@ -3785,6 +3823,23 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             injectFragmentWithParamsPlaceholderActivityMembers(fragmentWithParamsPlaceholderActivity);
         }
 
+
+        @Override
+        public void injectTvNewVitrineActivity(TvNewVitrineActivity tvNewVitrineActivity) {
+            injectTvNewVitrineActivityMembers(tvNewVitrineActivity);
+        }
+
+        @CanIgnoreReturnValue
+        public final TvNewVitrineActivity injectTvNewVitrineActivityMembers(TvNewVitrineActivity instance) {
+            TvNewVitrineActivity_MembersInjector.injectErrorFormatter(instance,
+                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+            TvNewVitrineActivity_MembersInjector.injectNavigator(instance, SingletonCImpl.accessCircuit(singletonCImpl));
+            TvNewVitrineActivity_MembersInjector.injectFeatureFlags(instance,
+                    DoubleCheck.lazy(SingletonCImpl.featureFlagsProvider(singletonCImpl)));
+            // loginStatus: binding open (unnamed.LoginStatus, isLoggedIn()).
+            TvNewVitrineActivity_MembersInjector.injectUpdateUi(instance, DoubleCheck.lazy(updateUiManagerProvider));
+            return instance;
+        }
 
         @Override
         public void injectParentalControlActivity(ParentalControlActivity parentalControlActivity) {
@@ -3908,6 +3963,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             // Neither this provider nor the next is wrapped in DoubleCheck, so this component adds
             // no per-activity caching for either.
             credentialManagerProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 3);
+
+            // Cached per activity component. Every Lazy taken from this provider in the same
+            // activity resolves to one UpdateUiManager.
+            updateUiManagerProvider = DoubleCheck.provider(
+                    new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 2));
         }
 
         /**
@@ -4025,6 +4085,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                     .put(LazyClassKeyProvider.loginViewModelClassName, LoginViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.searchViewModelClassName, SearchViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.settingsViewModelClassName, SettingsViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.cookiesConsentViewModelClassName, CookiesConsentViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.tvSplashViewModelClassName, TvSplashViewModel_HiltModules.KeyModule.provide())
 
 .build());
@@ -4114,6 +4175,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
       public static String settingsViewModelClassName = "com.melvonex.android.tv.features.settings.SettingsViewModel";
 
+      public static String cookiesConsentViewModelClassName = "com.melvonex.sharedlogic.gdpr.presentation.CookiesConsentViewModel";
+
       public static String childFilterViewModelClassName = "com.melvonex.android.tv.features.filter.child.ChildFilterViewModel";
 
       public static String paySubscriptionViewModelClassName = "com.melvonex.android.tv.features.paysubscription.PaySubscriptionViewModel";
@@ -4180,6 +4243,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           // Uses the application context rather than the activity, so this object holds no
           // activity reference.
           return (T) new DebugFlagsDefault(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+
+          case 2: // update UI manager 
+          // Built per call from the current activity.
+          return (T) TvUpdateModule_ProvideUpdateUiManagerFactory.provideUpdateUiManager(activityCImpl.activity, (com.melvonex.android.core.utils.TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get(), (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
 
           case 3: // credential manager 
           // Built from the application context, so it does not depend on which activity is
