@@ -1,5 +1,7 @@
 package com.melvonex.android.tv.ui.activities
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
@@ -32,6 +34,7 @@ import com.melvonex.android.tv.models.entities.LiveMetaData
 import unnamed.PlaybackHost
 import unnamed.PlaybackSpeedFragment.SpeedListener
 import unnamed.InjectableActivity
+import unnamed.DetailRequest
 
 @AndroidEntryPoint
 class LegacyPlaybackActivity : InjectableActivity(0),
@@ -135,7 +138,23 @@ class LegacyPlaybackActivity : InjectableActivity(0),
         } else super.onBackPressed()
     }
 
-    companion object {}
+    companion object {
+        /**
+         * Plays request's stream as the item "arg_media_meta_data" (its id, url and names). This
+         * player has no subtitle request: an item's subtitles come with it, so needSubtitle asks
+         * for nothing more.
+         */
+        fun createIntent(context: Context, request: DetailRequest, needSubtitle: Boolean): Intent =
+            Intent(context, LegacyPlaybackActivity::class.java).putExtra(
+                "arg_media_meta_data",
+                PlaybackRequest(
+                    itemId = request.id,
+                    url = request.url,
+                    itemName = request.name,
+                    itemNameEn = request.title,
+                )
+            )
+    }
 
     override fun setResizeMode(resizeMode: Int) {
         findPlaybackFragment()?.playerView?.resizeMode = resizeMode
