@@ -351,6 +351,8 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import com.melvonex.android.data.features.live.LiveVideoClickHandlerImpl;
 import com.melvonex.android.data.features.watch.WatchAlertsHandlerImpl;
+import com.melvonex.android.data.features.live.LiveVideoClickHandler;
+import com.melvonex.android.data.features.watch.WatchAlertsHandler;
 import com.melvonex.android.domain.features.about.usecases.GetAboutUseCase;
 import com.melvonex.android.domain.features.details.usecases.GetLiveUseCase;
 import com.melvonex.android.domain.features.directLogin.usecases.GetDirectLoginMethodsUseCase;
@@ -371,6 +373,15 @@ import com.melvonex.android.tv.features.settings.SettingsViewModel;
 import com.melvonex.shared.features.login.LoginViewModel;
 import com.melvonex.shared.features.player.preview.PreviewViewModel;
 import com.talbevio.network.features.logging.SyncLogUseCase;
+import com.talbevio.network.features.logging.LogRepository;
+import com.talbevio.network.features.logging.LogRepositoryImpl;
+import com.talbevio.network.features.logging.LogService;
+import com.melvonex.android.tv.features.playback.PlaybackRowsHandler;
+import com.melvonex.android.tv.features.playback.PlaybackRowsHandlerImpl;
+import com.melvonex.android.data.features.player.watch.repository.WatchStatusRepositoryImpl;
+import com.melvonex.android.tv.core.di.modules.TvNetModule_Companion_ProvideLogRepositoryFactory;
+import com.melvonex.android.tv.core.di.modules.TvNetModule_Companion_ProvideLogServiceFactory;
+import com.melvonex.android.tv.features.playback.PlaybackViewModel_HiltModules;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -910,6 +921,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         public Provider<LiveRepository> liveRepositoryProvider;
         public Provider<SubscriptionApi> subscriptionApiProvider;
         public Provider<WatchAlertsApi> watchAlertsApiProvider;
+        public Provider<LogRepository> logRepositoryProvider;
         /**
          * This is written fully qualified because the name Cache is already taken by the imported
          * data-layer Cache class. Two okhttp3.Cache instances on the same directory must not be
@@ -927,6 +939,15 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
         // Static accessors that let the other generated components reach this component's bindings.
 
+        public static Provider accessLogRepositoryProvider(SingletonCImpl impl) {
+            return impl.logRepositoryProvider;
+        }
+        public static Provider accessPlaybackRowsHandlerProvider(SingletonCImpl impl) {
+            return impl.bindPlaybackRowsHandlerProvider;
+        }
+        public static WatchStatusRepositoryImpl accessWatchStatusRepositoryImpl(SingletonCImpl impl) {
+            return impl.watchStatusRepositoryImpl();
+        }
         public static Provider accessMovieDetailApiProvider(SingletonCImpl impl) {
             // These accessors return the raw Provider type, which drops the generic argument. The
             // caller must cast the result of get() to the field's element type. A wrong cast
@@ -1154,6 +1175,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<NullableInputMapper<NetworkPreviewThumbs, LegacyPlayerDataSource.PreviewThumbs>> previewThumbsMapperProvider;
     public Provider<SearchRepository> searchRepository;
     public Provider<WatchStatusApi> watchStatusApiProvider;
+    public Provider<LogService> logServiceProvider;
+    public Provider<PlaybackRowsHandlerImpl> playbackRowsHandlerImplProvider;
+    public Provider<PlaybackRowsHandler> bindPlaybackRowsHandlerProvider;
     /**
      * The only final field. It is set once and shared with other components through
      * applicationContextModule(impl).
@@ -1970,6 +1994,26 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * The repository does not read the app settings (scaffoldApiV2Enabled); no source of them is
      * built, so the default variant is passed.
      */
+    public static LogRepositoryImpl logRepositoryImpl(SingletonCImpl impl) {
+      return impl.logRepositoryImpl();
+    }
+    /**
+     * The log service's Retrofit. The legacy Retrofit (restRetrofitProvider, case 93: Gson and
+     * the legacy converters) is not built, so this is the API Retrofit, on the same client and
+     * base URL provider.
+     */
+    public static Provider getLogRetrofitProvider(SingletonCImpl impl) {
+      return impl.retrofitProvider;
+    }
+    /**
+     * Builds a new repository per call. Its two arguments come from their providers at call time.
+     */
+    public final WatchStatusRepositoryImpl watchStatusRepositoryImpl() {
+      return new WatchStatusRepositoryImpl(coroutineDispatcherProvider.get(), watchStatusApiProvider.get());
+    }
+    public final LogRepositoryImpl logRepositoryImpl() {
+      return new LogRepositoryImpl(logServiceProvider.get());
+    }
     public final ShortsWatchStatusRepositoryImpl shortsWatchStatusRepositoryImpl() {
       return new ShortsWatchStatusRepositoryImpl(coroutineDispatcherProvider.get(), shortsWatchStatusApiProvider.get());
     }
@@ -1994,6 +2038,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         final ApplicationContextModule applicationContextModuleParam,
         final CircuitModule circuitModuleParam) {
       this.watchStatusApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 155));
+      this.logRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 152));
+      this.logServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 153));
+      this.bindPlaybackRowsHandlerProvider = DoubleCheck.provider((Provider) (playbackRowsHandlerImplProvider = new SwitchingProvider<>(singletonCImpl, 154)));
       this.vttRepositoryProvider = DoubleCheck.provider((Provider) (vttRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 156)));
       this.playerPreviewApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 157));
       this.searchHistoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 160));
@@ -2426,6 +2473,19 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 151:
           return (T) new PreviewThumbMapper();
 
+          case 152:
+          return (T) TvNetModule_Companion_ProvideLogRepositoryFactory.provideLogRepository(singletonCImpl.logRepositoryImpl());
+
+
+          case 153:
+          // The log service takes its Retrofit from getLogRetrofitProvider, which is a different
+          // provider from the one the other API bindings use. Log requests therefore follow that
+          // instance's configuration.
+          return (T) TvNetModule_Companion_ProvideLogServiceFactory.provideLogService((Retrofit) SingletonCImpl.getLogRetrofitProvider(singletonCImpl).get());
+
+
+          case 154:
+          return (T) new PlaybackRowsHandlerImpl();
           case 155:
           return (T) WatchStatusModule_ProvidesWatchStatusApiFactory.providesWatchStatusApi((Retrofit) singletonCImpl.retrofitProvider.get());
 
@@ -2736,6 +2796,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
 
         public Provider<LiveVideoClickHandlerImpl> liveVideoClickHandlerImplProvider;
+        public Provider<WatchAlertsHandlerImpl> watchAlertsHandlerImplProvider;
+        public Provider<SyncLogUseCase> syncLogUseCaseProvider;
+        public Provider<SendWatchStatusUsecase> sendWatchStatusUsecaseProvider;
+        public Provider<PlaybackViewModel> playbackViewModelProvider;
 
         /**
          * The marker argument is never read. This constructor only forwards to
@@ -2756,6 +2820,25 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
         public static Provider accessLiveVideoClickHandlerImplProvider(ViewModelCImpl impl) {
             return impl.liveVideoClickHandlerImplProvider;
+        }
+        public static GetWatchAlertsUseCase accessGetWatchAlertsUseCase(ViewModelCImpl impl) {
+            return impl.getWatchAlertsUseCase();
+        }
+        public static Provider accessSendWatchStatusUsecaseProvider(ViewModelCImpl impl) {
+            return impl.sendWatchStatusUsecaseProvider;
+        }
+        public static Provider accessSyncLogUseCaseProvider(ViewModelCImpl impl) {
+            return impl.syncLogUseCaseProvider;
+        }
+        public static Provider accessWatchAlertsHandlerImplProvider(ViewModelCImpl impl) {
+            return impl.watchAlertsHandlerImplProvider;
+        }
+        /**
+         * A new GetWatchAlertsUseCase is built per call. Only the WatchAlertsRepository comes from
+         * the singleton component.
+         */
+        private GetWatchAlertsUseCase getWatchAlertsUseCase() {
+            return new GetWatchAlertsUseCase((WatchAlertsRepository) SingletonCImpl.watchAlertsRepositoryProvider(singletonCImpl).get());
         }
 
         public static Provider accessLogUserInUseCaseProvider(ViewModelCImpl impl) {
@@ -2824,6 +2907,13 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             // ViewModelC. Every ViewModel built from this component that asks for one shares the
             // same instance. The other providers set here are not wrapped.
             this.liveVideoClickHandlerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24));
+            this.watchAlertsHandlerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25));
+            this.syncLogUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
+            this.sendWatchStatusUsecaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
+            // Ids are not assigned in field order. Playback is 23 while the handlers it sits
+            // beside are 24 to 27. The id, not the position in this method, decides which binding
+            // a provider returns.
+            this.playbackViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
             this.previewViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
 
         }
@@ -2839,6 +2929,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
                     .put(LazyClassKeyProvider.loginViewModelKey, (Provider) loginViewModelProvider)
                     .put(LazyClassKeyProvider.previewViewModelKey, (Provider) previewViewModelProvider)
+                    .put(LazyClassKeyProvider.playbackViewModelKey, (Provider) playbackViewModelProvider)
                     .put(LazyClassKeyProvider.tvSplashViewModelKey, (Provider) tvSplashViewModelProvider)
 
                     .build());
@@ -2930,6 +3021,22 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                 // lazily, so the view model reads the state it dispatches to.
                 return (T) new TvSplashViewModel((TvPreferences) singletonCImpl.tvPreferencesProvider.get(), (RemoteConfigRepository) singletonCImpl.remoteConfigRepositoryProvider.get(), (org.mobilenativefoundation.store.store5.Store) (Object) singletonCImpl.menuStoreProvider.get(), (Cache) singletonCImpl.headerMenuCacheProvider.get(), (ProfileStateDispatcher) singletonCImpl.profileStateDispatcherProvider.get(), DoubleCheck.lazy(singletonCImpl.screensaverServiceProvider), DoubleCheck.lazy(SingletonCImpl.featureFlagsProvider(singletonCImpl)), DoubleCheck.lazy((Provider) singletonCImpl.errorFormatterImplProvider), DoubleCheck.lazy(() -> AppLog.INSTANCE), DoubleCheck.lazy(singletonCImpl.profileStateDispatcherProvider), viewModelCImpl.savedStateHandle, (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
 
+                case 23: // com.melvonex.android.tv.features.playback.PlaybackViewModel 
+                // The live click and watch alert handlers come through their interface-typed
+                // getters. Cases 24 and 25 build the Impl classes those getters are paired with.
+                return (T) new PlaybackViewModel((LocaleProvider) singletonCImpl.localeProviderProvider.get(), (LiveVideoClickHandler) viewModelCImpl.liveVideoClickHandlerImplProvider.get(), (WatchAlertsHandler) viewModelCImpl.watchAlertsHandlerImplProvider.get(), DoubleCheck.lazy(viewModelCImpl.syncLogUseCaseProvider), (PlaybackRowsHandler) singletonCImpl.bindPlaybackRowsHandlerProvider.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), viewModelCImpl.savedStateHandle, DoubleCheck.lazy(viewModelCImpl.sendWatchStatusUsecaseProvider));
+
+
+                case 25: // com.melvonex.android.data.features.watch.WatchAlertsHandlerImpl 
+                return (T) new WatchAlertsHandlerImpl(viewModelCImpl.getWatchAlertsUseCase(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
+
+
+                case 26: // com.talbevio.network.features.logging.SyncLogUseCase 
+                return (T) new SyncLogUseCase((LogRepository) singletonCImpl.logRepositoryProvider.get());
+
+
+                case 27: // com.melvonex.android.domain.features.player.watch.SendWatchStatusUsecase 
+                return (T) new SendWatchStatusUsecase(singletonCImpl.watchStatusRepositoryImpl());
                 case 24: // com.melvonex.android.data.features.live.LiveVideoClickHandlerImpl 
                 return (T) new LiveVideoClickHandlerImpl(viewModelCImpl.getLiveUseCase(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
 
@@ -3289,6 +3396,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(24)
 
                     .put(LazyClassKeyProvider.previewViewModelClassName, PreviewViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.playbackViewModelClassName, PlaybackViewModel_HiltModules.KeyModule.provide())
 
                     .put(LazyClassKeyProvider.searchViewModelClassName, SearchViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.settingsViewModelClassName, SettingsViewModel_HiltModules.KeyModule.provide())

@@ -108,7 +108,6 @@ import com.melvonex.android.tv.features.playback.SubtitleLanguageFormatterImpl;
 import com.melvonex.shared.features.player.survey.SurveyPresenterDefault;
 import com.melvonex.shared.features.profile.db.ProfilesDao;
 import com.melvonex.sharedfeatures.show.rate.data.RealMovieLikeRepository;
-import com.talbevio.network.features.logging.LogRepository;
 import com.slack.circuit.foundation.Circuit;
 import com.melvonex.analytics.RealCrashReporter;
 import com.melvonex.android.data.features.crewbio.repository.CrewBioRepositoryImpl;
@@ -137,8 +136,6 @@ import com.melvonex.detail.usecase.GetUiSeasonsUseCase;
 import com.melvonex.shared.features.profile.ProfileDbManager;
 import com.melvonex.shared.features.profile.ProfileDbManagerImpl;
 import com.melvonex.shared.features.profile.ProfilesCache;
-import com.talbevio.network.features.logging.LogRepositoryImpl;
-import com.talbevio.network.features.logging.LogService;
 import com.talbevio.network.features.profiles.NetworkSelectProfileRequestBody;
 import com.melvonex.android.data.features.player.watch.mappers.WatchStatusMapper;
 import com.melvonex.android.data.features.profiles.repository.ProfilesRepositoryImpl;
@@ -188,7 +185,6 @@ import com.melvonex.android.domain.features.details.usecases.GetMovieDetailNewUs
 import com.melvonex.android.domain.features.details.usecases.GetMovieRecommendationsUseCase;
 import com.melvonex.android.domain.features.details.usecases.GetMovieUseCase;
 import com.melvonex.android.domain.features.directpay.repository.DirectPayInfoRepository;
-import com.melvonex.android.tv.features.playback.PlaybackRowsHandler;
 import com.melvonex.detail.usecase.GetSeasonsUseCase;
 import com.melvonex.shared.features.profile.di.ProfilesDbModule_ProvideProfileDaoFactory;
 import com.melvonex.android.tv.features.home.TvNewVitrineActivity;
@@ -230,8 +226,6 @@ import com.melvonex.android.data.features.list.MoviesRoomDatabase;
 import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideMoviesDaoFactory;
 import com.melvonex.android.data.features.rate.mappers.RateResponseDataMapper;
 import com.melvonex.android.data.features.subscription.mappers.SubscriptionDataMapper;
-import com.melvonex.android.tv.core.di.modules.TvNetModule_Companion_ProvideLogRepositoryFactory;
-import com.melvonex.android.tv.core.di.modules.TvNetModule_Companion_ProvideLogServiceFactory;
 import com.melvonex.android.tv.features.update.UpdateModule1_Companion_ProvideAppConfigFetcherFactory;
 import com.melvonex.android.tv.features.update.UpdateModule1_Companion_ProvideUpdatePresenterFactory;
 import com.melvonex.android.tv.features.update.UpdateModule1_Companion_ProvideUpdateUrlFactory;
@@ -271,8 +265,6 @@ import com.melvonex.android.tv.features.vitrine.viewmodel.VitrineViewModel;
 import com.melvonex.android.tv.ui.fragments.authentication.AuthenticationViewModel;
 import com.melvonex.listrowfactory.presenters.movie.NewMovieThumbnailCardPresenter;
 import com.melvonex.shared.features.category.CategoryPresenterDefault;
-import com.melvonex.android.data.features.live.LiveVideoClickHandler;
-import com.melvonex.android.data.features.watch.WatchAlertsHandler;
 import com.melvonex.android.tv.features.login.directlogin.DirectLoginPresenter;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import com.melvonex.android.tv.features.auth.AuthViewModel_HiltModules;
@@ -299,7 +291,6 @@ import com.melvonex.android.tv.features.home.TvMenuActivity_MembersInjector;
 import com.melvonex.android.tv.features.login.directlogin.DirectLoginViewModel_HiltModules;
 import com.melvonex.android.tv.features.main.MainViewModel_HiltModules;
 import com.melvonex.android.tv.features.paysubscription.PaySubscriptionViewModel_HiltModules;
-import com.melvonex.android.tv.features.playback.PlaybackViewModel_HiltModules;
 import com.melvonex.android.tv.features.playback.comments.CommentsViewModel_HiltModules;
 import com.melvonex.android.tv.features.playback.survey.SurveyViewModel_HiltModules;
 import com.melvonex.android.tv.features.profileselection.ProfileSelectionActivity;
@@ -650,7 +641,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
         public Provider<SendDirectPayActionUseCase> sendDirectPayActionUseCaseProvider;
 
-        public Provider<LogRepository> logRepositoryProvider;
 
 
         /**
@@ -686,9 +676,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public static Provider accessLogRepositoryProvider(SingletonCImpl impl) {
-            return impl.logRepositoryProvider;
-        }
 
 
         /**
@@ -812,9 +799,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public static Provider accessPlaybackRowsHandlerProvider(SingletonCImpl impl) {
-            return impl.bindPlaybackRowsHandlerProvider;
-        }
 
 
         public static VitrineListMapper accessVitrineListMapper(SingletonCImpl impl) {
@@ -842,9 +826,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public static WatchStatusRepositoryDefault accessWatchStatusRepositoryDefault(SingletonCImpl impl) {
-            return impl.watchStatusRepositoryDefault();
-        }
 
 
         public static Provider accessProfileMenuRepositoryProvider(SingletonCImpl impl) {
@@ -967,9 +948,7 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<CrewBioRepository> crewBioRepositoryProvider;
 
-    public Provider<LogService> logServiceProvider;
 
-    public Provider<PlaybackRowsHandlerDefault> playbackRowsHandlerDefaultProvider;
 
 
     // Static accessors through which the other components reach this component's bindings.
@@ -1215,9 +1194,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public static LogRepositoryImpl logRepositoryImpl(SingletonCImpl impl) {
-      return impl.logRepositoryImpl();
-    }
 
 
     public static Provider accountInfoMapperProvider(SingletonCImpl impl) {
@@ -1355,14 +1331,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    /**
-     * Builds a new repository per call. The first two arguments come from their providers at call
-     * time. The WatchStatusMapper is created directly here, not taken from the graph, so each
-     * repository gets its own mapper.
-     */
-    public final WatchStatusRepositoryDefault watchStatusRepositoryDefault() {
-      return new WatchStatusRepositoryDefault(watchStatusFirstArgProvider.get(), watchStatusSecondArgProvider.get(), new WatchStatusMapper());
-    }
 
 
 
@@ -1398,9 +1366,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public final LogRepositoryImpl logRepositoryImpl() {
-      return new LogRepositoryImpl(logServiceProvider.get());
-    }
 
 
     public final CategoryPresenterFactory categoryPresenterFactory() {
@@ -1509,7 +1474,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public Provider<PlaybackRowsHandler> bindPlaybackRowsHandlerProvider;
 
 
     /**
@@ -1878,11 +1842,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initializeWatchAndSurveyBindings
 
-      this.logRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 152));
-
-      this.logServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 153));
-
-      this.bindPlaybackRowsHandlerProvider = DoubleCheck.provider((Provider) (playbackRowsHandlerDefaultProvider = new SwitchingProvider<>(singletonCImpl, 154)));
 
       this.searchHistoryHelperProvider = DoubleCheck.provider((Provider) (searchHistoryHelperImplProvider = new SwitchingProvider<>(singletonCImpl, 158)));
 
@@ -2290,20 +2249,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           return (T) new AccountInfoDataMapper();
 
 
-          case 152:
-          return (T) TvNetModule_Companion_ProvideLogRepositoryFactory.provideLogRepository(singletonCImpl.logRepositoryImpl());
-
-
-          case 153:
-          // The log service takes its Retrofit from getLogRetrofitProvider, which is a different
-          // provider from the one the other API bindings use. Log requests therefore follow that
-          // instance's configuration.
-          return (T) TvNetModule_Companion_ProvideLogServiceFactory.provideLogService((Retrofit) SingletonCImpl.getLogRetrofitProvider(singletonCImpl).get());
-
-
-          case 154:
-          // Depends on AdapterHelper, which the component holds in adapterHelperProvider.
-          return (T) new PlaybackRowsHandlerDefault((AdapterHelper) singletonCImpl.adapterHelperProvider.get());
 
 
           case 158:
@@ -2430,16 +2375,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         public Provider<PaySubscriptionViewModel> paySubscriptionViewModelProvider;
 
 
-        public Provider<WatchAlertsHandlerImpl> watchAlertsHandlerImplProvider;
-
-
-        public Provider<SyncLogUseCase> syncLogUseCaseProvider;
-
-
-        public Provider<SendWatchStatusUsecase> sendWatchStatusUsecaseProvider;
-
-
-        public Provider<PlaybackViewModel> playbackViewModelProvider;
 
 
         public Provider<RemoteSelectProfileUseCase> remoteSelectProfileUseCaseProvider;
@@ -2500,9 +2435,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public static GetWatchAlertsUseCase accessGetWatchAlertsUseCase(ViewModelCImpl impl) {
-            return impl.getWatchAlertsUseCase();
-        }
 
 
         public static RateMovieUseCase accessRateMovieUseCase(ViewModelCImpl impl) {
@@ -2515,13 +2447,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        /**
-         * A new GetWatchAlertsUseCase is built per call. Only the WatchAlertsRepository comes from
-         * the singleton component.
-         */
-        private GetWatchAlertsUseCase getWatchAlertsUseCase() {
-            return new GetWatchAlertsUseCase((WatchAlertsRepository) SingletonCImpl.watchAlertsRepositoryProvider(singletonCImpl).get());
-        }
 
 
         /**
@@ -2558,19 +2483,10 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public static Provider accessSendWatchStatusUsecaseProvider(ViewModelCImpl impl) {
-            return impl.sendWatchStatusUsecaseProvider;
-        }
 
 
-        public static Provider accessSyncLogUseCaseProvider(ViewModelCImpl impl) {
-            return impl.syncLogUseCaseProvider;
-        }
 
 
-        public static Provider accessWatchAlertsHandlerImplProvider(ViewModelCImpl impl) {
-            return impl.watchAlertsHandlerImplProvider;
-        }
 
 
         public static CategoryPresenterDefault accessCategoryPresenterDefault(ViewModelCImpl impl) {
@@ -2774,16 +2690,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.ViewModelCImpl.initialize2
 
-            this.watchAlertsHandlerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25));
-
-            this.syncLogUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
-
-            this.sendWatchStatusUsecaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
-
-            // Ids are not assigned in field order. Playback is 23 while the handlers it sits
-            // beside are 24 to 27. The id, not the position in this method, decides which binding
-            // a provider returns.
-            this.playbackViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
 
             this.remoteSelectProfileUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
 
@@ -2822,7 +2728,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                     .put(LazyClassKeyProvider.filterViewModelKey, (Provider) filterViewModelProvider)
                     .put(LazyClassKeyProvider.mainViewModelKey, (Provider) mainViewModelProvider)
                     .put(LazyClassKeyProvider.paySubscriptionViewModelKey, (Provider) paySubscriptionViewModelProvider)
-                    .put(LazyClassKeyProvider.playbackViewModelKey, (Provider) playbackViewModelProvider)
                     .put(LazyClassKeyProvider.profileSelectionViewModelKey, (Provider) profileSelectionViewModelProvider)
                     .put(LazyClassKeyProvider.searchViewModelKey, (Provider) searchViewModelProvider)
                     .put(LazyClassKeyProvider.settingsViewModelKey, (Provider) settingsViewModelProvider)
@@ -2917,22 +2822,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                 return (T) new PaySubscriptionViewModel(viewModelCImpl.getAccountInfoUseCase(), (PaySubscriptionRefresher) singletonCImpl.paySubscriptionRefresherProvider.get());
 
 
-                case 23: // com.melvonex.android.tv.features.playback.PlaybackViewModel 
-                // The live click and watch alert handlers come through their interface-typed
-                // getters. Cases 24 and 25 build the Impl classes those getters are paired with.
-                return (T) new PlaybackViewModel((LocaleProvider) singletonCImpl.localeProviderProvider.get(), (LiveVideoClickHandler) viewModelCImpl.liveVideoClickHandlerImplProvider.get(), (WatchAlertsHandler) viewModelCImpl.watchAlertsHandlerImplProvider.get(), DoubleCheck.lazy(viewModelCImpl.syncLogUseCaseProvider), (PlaybackRowsHandler) singletonCImpl.bindPlaybackRowsHandlerProvider.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), viewModelCImpl.savedStateHandle, DoubleCheck.lazy(viewModelCImpl.sendWatchStatusUsecaseProvider));
-
-
-                case 25: // com.melvonex.android.data.features.watch.WatchAlertsHandlerImpl 
-                return (T) new WatchAlertsHandlerImpl(ViewModelCImpl.watchAlertsUseCase(viewModelCImpl), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
-
-
-                case 26: // com.talbevio.network.features.logging.SyncLogUseCase 
-                return (T) new SyncLogUseCase((LogRepository) singletonCImpl.logRepositoryProvider.get());
-
-
-                case 27: // com.melvonex.android.domain.features.player.watch.SendWatchStatusUsecase 
-                return (T) new SendWatchStatusUsecase(singletonCImpl.watchStatusRepositoryDefault());
 
 
                 case 29: // com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel 
@@ -3439,7 +3328,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                     .put(LazyClassKeyProvider.loginViewModelClassName, LoginViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.mainViewModelClassName, MainViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.paySubscriptionViewModelClassName, PaySubscriptionViewModel_HiltModules.KeyModule.provide())
-                    .put(LazyClassKeyProvider.playbackViewModelClassName, PlaybackViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.profileSelectionViewModelClassName, ProfileSelectionViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.surveyViewModelClassName, SurveyViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.videoDetailsViewModelClassName, VideoDetailsViewModel_HiltModules.KeyModule.provide())
