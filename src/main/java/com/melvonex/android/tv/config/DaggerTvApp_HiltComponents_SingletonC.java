@@ -31,6 +31,16 @@ import com.melvonex.android.data.features.menu.dao.MenuDao;
 import com.melvonex.android.data.features.preview.repository.VttRepositoryDefault;
 import com.melvonex.android.data.features.search.history.database.SearchHistoryDatabase;
 import com.melvonex.android.data.features.search.history.helper.SearchHistoryHelper;
+import com.melvonex.android.data.features.search.history.helper.SearchHistoryHelperImpl;
+import com.melvonex.android.data.features.search.history.repository.SearchHistoryRepository;
+import com.melvonex.android.data.features.search.history.repository.SearchHistoryRepositoryImpl;
+import com.melvonex.android.data.features.search.history.usecases.DeleteSearchHistoryUseCase;
+import com.melvonex.android.data.features.search.history.usecases.GetSearchHistoryUseCase;
+import com.melvonex.android.data.features.search.history.usecases.InsertSearchHistoryUseCase;
+import com.melvonex.android.data.features.search.repository.SearchRepositoryImpl;
+import com.melvonex.android.domain.features.search.usecases.GetSearchUseCase;
+import com.melvonex.android.data.features.search.history.database.SearchHistoryDao;
+import com.melvonex.android.data.core.di.SearchHistoryModule;
 import com.melvonex.android.data.features.survey.SurveyApi;
 import com.melvonex.android.data.features.watch.mappers.IspMessageDataMapper;
 import com.melvonex.android.domain.features.category.model.Category;
@@ -44,8 +54,55 @@ import com.melvonex.android.domain.features.player.like.LikeToggle;
 import com.melvonex.android.domain.features.preview.repository.VttRepository;
 import com.melvonex.android.domain.features.watch.models.WatchAlerts;
 import com.melvonex.android.tv.core.debug.TvDebugEligibility;
+import com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity;
+import com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity_MembersInjector;
+import com.melvonex.android.tv.features.login.directlogin.DirectLoginFragment;
+import com.melvonex.android.tv.features.login.directlogin.DirectLoginFragment_MembersInjector;
+import com.melvonex.google.signin.GoogleLoginProvider;
+import com.melvonex.android.tv.ui.fragments.LogoutFragment;
+import com.melvonex.android.tv.ui.fragments.LogoutFragment_MembersInjector;
 import com.melvonex.android.tv.core.di.modules.CircuitModule;
+import com.melvonex.android.data.features.bookmark.BookmarkRepositoryDefault;
+import com.melvonex.android.domain.features.player.bookmark.BookmarkRepository;
+import com.melvonex.android.data.features.detail.MovieRepositoryImpl;
+import com.melvonex.detail.DetailViewPresenterFactory;
+import com.melvonex.android.tv.features.detail.TvDetailActivity;
+import com.melvonex.android.tv.features.detail.TvDetailActivity_MembersInjector;
+import com.melvonex.android.tv.features.detail.TvDetailBridgeActivity;
+import com.melvonex.android.tv.features.detail.TvDetailBridgeActivity_MembersInjector;
+import com.melvonex.android.domain.features.player.bookmark.ToggleBookmarkUseCase1;
+import com.slack.circuit.foundation.Circuit;
+import com.melvonex.android.data.features.detail.mappers.CountryDtoToTitleListMapper;
+import com.melvonex.android.data.features.detail.mappers.DurationDtoToMovieDurationMapper;
+import com.melvonex.android.data.features.detail.mappers.LikeDtoToMovieRateMapper;
+import com.melvonex.android.data.features.detail.mappers.MovieDtoToMovieDetailMapper;
+import com.melvonex.android.data.features.detail.mappers.OtherVersionsDtoToOtherVersionsMapper;
+import com.melvonex.android.data.features.detail.mappers.OverPlayerAlertDtoToOverPlayerAlert;
+import com.melvonex.android.data.features.details.mappers.MovieLabelsMapper;
 import com.melvonex.android.tv.core.di.modules.CircuitModule_ProvideCircuitFactory;
+import com.melvonex.android.data.features.list.mappers.NetworkRecommendationRowMapper;
+import com.melvonex.screens.MovieDetailsUiScreen;
+import com.slack.circuit.runtime.Navigator;
+import com.melvonex.detail.MovieDetailsPresenter.Factory;
+import com.melvonex.android.data.features.detail.mappers.SubtitleDtoToSubtitleMapper;
+import com.melvonex.detail.MovieDetailsPresenter;
+import com.melvonex.tv.detail.DetailUiFactory;
+import com.melvonex.detail.SeriesPresenter;
+import com.melvonex.android.data.features.list.mappers.VitrineListMapper;
+import com.melvonex.analytics.RealCrashReporter;
+import com.melvonex.detail.usecase.GetUiEpisodesUseCase;
+import com.melvonex.detail.usecase.GetUiSeasonsUseCase;
+import com.melvonex.android.data.features.detail.series.episodes.EpisodesRepositoryDefault;
+import com.melvonex.detail.usecase.GetSeasonsUseCase;
+import com.melvonex.screens.SeriesScreen;
+import com.melvonex.android.data.features.detail.series.seasons.SeasonsRepositoryDefault;
+import com.melvonex.detail.SeriesPresenterFactory;
+import com.melvonex.android.domain.features.details.usecases.SendCommentUseCase;
+import com.melvonex.android.domain.features.details.usecases.GetMovieCommentsUseCase;
+import com.melvonex.android.domain.features.details.usecases.GetMovieRecommendationsUseCase;
+import com.melvonex.android.domain.features.details.usecases.GetMovieUseCase;
+import com.slack.circuit.runtime.presenter.Presenter;
+import com.slack.circuit.runtime.ui.Ui;
 import com.melvonex.android.data.features.parentalcontrol.repository.ParentalControlRepositoryImpl;
 import com.melvonex.android.tv.features.parentalcontrol.component.ParentalControlUiFactory;
 import com.melvonex.android.tv.features.parentalcontrol.component.TimesUpUiFactory;
@@ -66,10 +123,6 @@ import com.talbevio.network.features.watch.shorts.ShortsWatchStatusModule_Provid
 import com.melvonex.android.data.features.watch.shorts.ShortsWatchStatusRepositoryImpl;
 import com.melvonex.android.domain.features.player.watch.shorts.SendShortsWatchStatusUseCase;
 import unnamed.AppSettings;
-import com.slack.circuit.foundation.Circuit;
-import com.slack.circuit.runtime.Navigator;
-import com.slack.circuit.runtime.presenter.Presenter;
-import com.slack.circuit.runtime.ui.Ui;
 import com.talbevio.network.features.parentalcontrol.ParentalControlApi;
 import com.talbevio.network.features.parentalcontrol.ParentalControlModule_ProvideParentalControlApiFactory;
 import com.melvonex.android.core.utils.ErrorFormatter;
@@ -82,6 +135,7 @@ import com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActi
 import com.melvonex.android.tv.features.locale.LocaleProviderImpl;
 import com.melvonex.android.tv.features.locale.TypefaceHelper;
 import com.melvonex.android.tv.features.locale.TypefaceHelperImpl;
+import com.melvonex.android.tv.features.locale.TypefaceHelper;
 import com.melvonex.android.tv.features.login.directlogin.LoginMethodsProviderDefault;
 import com.melvonex.android.tv.features.playback.TvOfflineGalleryRepository;
 import com.melvonex.android.tv.services.RecommendationWorkManager_AssistedFactory;
@@ -188,6 +242,28 @@ import com.melvonex.android.tv.features.locale.LanguageProviderTV;
 import com.melvonex.shared.features.login.LogoutHelperDefault;
 import com.melvonex.shared.features.prefs.AppPreferences;
 import com.melvonex.shared.features.profile.db.ProfilesDatabase;
+import com.melvonex.shared.features.profile.db.ProfilesDao;
+import com.melvonex.shared.features.profile.ProfileDbManager;
+import com.melvonex.shared.features.profile.ProfileDbManagerImpl;
+import com.melvonex.shared.features.profile.ProfilesCache;
+import com.talbevio.network.features.profiles.NetworkSelectProfileRequestBody;
+import com.melvonex.android.data.features.profiles.repository.ProfilesRepositoryImpl;
+import com.melvonex.shared.features.profile.di.ProfilesModule_Companion_ProvideProfileDaoFactory;
+import com.melvonex.shared.features.profile.ProfileManagerImpl;
+import com.melvonex.shared.features.profile.di.ProfilesModule_Companion_ProvideProfilesDatabaseFactory;
+import com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelListMapper;
+import com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelMapper;
+import com.melvonex.shared.features.profile.mappers.ProfileToModelListMapper;
+import com.melvonex.shared.features.profile.mappers.ProfileToModelMapper;
+import com.melvonex.shared.features.profile.ProfileManager;
+import com.melvonex.android.domain.features.profiles.usecases.GetProfilesUseCase;
+import com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel;
+import com.melvonex.android.tv.features.profileselection.SelectProfileUseCase;
+import com.melvonex.android.tv.features.profileselection.ProfileSelectionActivity;
+import com.melvonex.android.tv.features.profileselection.ProfileSelectionActivity_MembersInjector;
+import com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel_HiltModules;
+import com.melvonex.android.tv.features.profileselection.ProfileSelectionFragment;
+import com.melvonex.android.tv.features.profileselection.ProfileSelectionFragment_MembersInjector;
 import com.melvonex.tv.login.session.usecase.GetUiLoginSessionsUseCase;
 import com.talbevio.network.features.about.AboutApi;
 import com.talbevio.network.features.account.NetworkUserProfile;
@@ -244,6 +320,10 @@ import com.melvonex.android.data.features.watch.mappers.ServerMessageDataMapper;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.melvonex.android.tv.ui.activities.SearchActivity;
+import com.melvonex.android.tv.ui.activities.SearchActivity_MembersInjector;
+import com.melvonex.android.tv.ui.fragments.SearchFragment;
+import com.melvonex.android.tv.ui.fragments.SearchFragment_MembersInjector;
 import com.talbevio.network.features.category.CategoryModule_ProvidesCategoryApiFactory;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
@@ -365,12 +445,15 @@ import com.melvonex.android.domain.features.player.watch.SendWatchStatusUsecase;
 import com.melvonex.android.domain.features.preview.usecases.GetVttSegmentsUseCase;
 import com.melvonex.android.tv.features.category.CategoriesViewModel;
 import com.melvonex.android.tv.features.crewbio.CrewBioViewModel;
+import com.melvonex.android.tv.features.login.directlogin.DirectLoginPresenter;
 import com.melvonex.android.tv.features.login.directlogin.DirectLoginPresenterDefault;
 import com.melvonex.android.tv.features.login.directlogin.DirectLoginViewModel;
+import com.melvonex.android.tv.features.login.directlogin.DirectLoginViewModel_HiltModules;
 import com.melvonex.android.tv.features.playback.PlaybackViewModel;
 import com.melvonex.android.tv.features.search.SearchViewModel;
 import com.melvonex.android.tv.features.settings.SettingsViewModel;
 import com.melvonex.shared.features.login.LoginViewModel;
+import com.melvonex.shared.features.login.LoginViewModel_HiltModules;
 import com.melvonex.shared.features.player.preview.PreviewViewModel;
 import com.talbevio.network.features.logging.SyncLogUseCase;
 import com.talbevio.network.features.logging.LogRepository;
@@ -760,6 +843,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<FeatureFlagsDefault> featureFlagsDefaultProvider;
     public Provider<GoogleLoginHttpFormatterDefault> googleLoginHttpFormatterDefaultProvider;
     public Provider<SearchHistoryDatabase> searchHistoryDatabaseProvider;
+    public Provider<SearchHistoryRepositoryImpl> searchHistoryRepositoryImplProvider;
+    public Provider<SearchHistoryRepository> searchHistoryRepositoryProvider;
+    public Provider<SearchHistoryHelperImpl> searchHistoryHelperImplProvider;
+    public Provider<SearchHistoryHelper> searchHistoryHelperProvider;
+    public Provider<SearchRepositoryImpl> searchRepositoryImplProvider;
+    public Provider<SearchRepository> searchRepositoryProvider;
     public Provider<LastRequestDao> lastRequestDaoProvider;
     public Provider<FeatureFlags> featureFlagsProvider;
     public Provider<LoginMethodsProviderDefault> loginMethodsProviderDefaultProvider;
@@ -871,6 +960,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<NullableInputMapper<LikeToggleDto, LikeToggle>> likeToggleMapperProvider;
     public Provider<LikeRepositoryDefault> likeRepositoryDefaultProvider;
     public Provider<LikeRepository> likeRepositoryProvider;
+    public Provider<Factory> detailFactoryProvider;
+    public Provider<SeriesPresenter.Factory> seriesPresenterFactoryProvider;
+    public Provider<BookmarkRepository> bookmarkRepositoryProvider;
+    public Provider<BookmarkRepositoryDefault> bookmarkRepositoryDefaultProvider;
     public Provider<ApkInstaller> apkInstallerProvider;
     public Provider<AccountApi> accountApiProvider;
     /**
@@ -983,6 +1076,35 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return impl.profilesApiProvider;
         }
 
+
+        public static Provider accessProfilesRepositoryProvider(SingletonCImpl impl) {
+            return impl.profilesRepositoryProvider;
+        }
+
+
+        public static Provider accessProfileEntityListMapperProvider(SingletonCImpl impl) {
+            return impl.profileEntityListMapperProvider;
+        }
+
+
+        public static Provider accessProfileManagerProvider(SingletonCImpl impl) {
+            return impl.profileManagerProvider;
+        }
+
+
+        public static Provider accessProfileDbManagerProvider(SingletonCImpl impl) {
+            return impl.profileDbManagerProvider;
+        }
+
+
+        /**
+         * This returns the DAO directly from profilesDao(). There is no profilesDaoProvider field,
+         * so callers cannot defer this lookup through a Provider.
+         */
+        public static ProfilesDao accessProfilesDao(SingletonCImpl impl) {
+            return impl.profilesDao();
+        }
+
         public static Provider accessBookmarkToggleMapperProvider(SingletonCImpl impl) {
             return impl.bookmarkToggleMapperProvider;
         }
@@ -1015,6 +1137,22 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
          */
         public static Circuit accessCircuit(SingletonCImpl impl) {
             return impl.circuit();
+        }
+
+    public static GetUiEpisodesUseCase getUiEpisodesUseCase(SingletonCImpl impl) {
+      return impl.getUiEpisodesUseCase();
+    }
+
+    public static GetUiSeasonsUseCase getUiSeasonsUseCase(SingletonCImpl impl) {
+      return impl.getUiSeasonsUseCase();
+    }
+
+        public static ToggleBookmarkUseCase1 accessToggleBookmarkUseCase1(SingletonCImpl impl) {
+            return impl.toggleBookmarkUseCase();
+        }
+
+        public static VitrineListMapper accessVitrineListMapper(SingletonCImpl impl) {
+            return impl.vitrineListMapper();
         }
 
         public static Provider accessCategoryLastRequestStoreProvider(SingletonCImpl impl) {
@@ -1149,6 +1287,16 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<Cache<CategoryLoadKey, CategoryResponse, List<Category>>> categoryCache;
     public Provider<NullableInputMapper<NetworkWatchIspMessage, WatchAlerts.Alert>> ispMessageMapperProvider;
     public Provider<ProfilesDataMapper> profilesDataMapperProvider;
+
+    public Provider<ProfileDbManagerImpl> profileDbManagerImplProvider;
+
+    public Provider<Mapper<com.melvonex.android.domain.features.profiles.usecases.SelectProfileUseCase.Params, NetworkSelectProfileRequestBody>> selectProfileRequestBodyMapperProvider;
+
+    public Provider<ProfilesDatabase> profilesDatabaseProvider;
+
+    public Provider<ProfilesCache> profilesCacheProvider;
+
+    public Provider<SelectProfileRequestBodyDataMapper> selectProfileRequestBodyDataMapperProvider;
     public Provider<AboutApi> aboutApiProvider;
     public Provider<AppPreferences> appPreferencesProvider;
     public Provider<NullableListMapper<NetworkProfile, Profile>> profileListMapperProvider;
@@ -1300,6 +1448,46 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return impl.featureFlagsProvider;
     }
 
+    /**
+     * Accessors that return a concrete type call an instance method instead of handing out a
+     * stored provider. For the create* methods shown below, that means a new object is built on
+     * every call.
+     */
+    public static DeleteSearchHistoryUseCase deleteSearchHistoryUseCase(SingletonCImpl impl) {
+      return impl.deleteSearchHistoryUseCase();
+    }
+
+    public static Provider searchHistoryHelperProvider(SingletonCImpl impl) {
+      return impl.searchHistoryHelperProvider;
+    }
+
+    public static Provider searchRepositoryProvider(SingletonCImpl impl) {
+      return impl.searchRepositoryProvider;
+    }
+
+    // Written for the split file (no unit of the first commit declares them): the search
+    // repository's list mapper is the built NetworkBaseMovieMapper; the history's DAO comes from
+    // SearchHistoryModule; the load use case is getSearchHistoryUseCase.
+    public static NetworkBaseMovieMapper getNetworkMovieListMapper(SingletonCImpl impl) {
+      return impl.networkBaseMovieMapper();
+    }
+
+    public static SearchHistoryDao getSearchHistoryDao(SingletonCImpl impl) {
+      return SearchHistoryModule.Companion.provideSearchHistoryDao(impl.searchHistoryDatabaseProvider.get());
+    }
+
+    public static GetSearchHistoryUseCase getLoadSearchHistoryUseCase(SingletonCImpl impl) {
+      return impl.getSearchHistoryUseCase();
+    }
+
+    public static GetSearchHistoryUseCase getSearchHistoryUseCase(SingletonCImpl impl) {
+      return impl.getSearchHistoryUseCase();
+    }
+
+    public static InsertSearchHistoryUseCase insertSearchHistoryUseCase(SingletonCImpl impl) {
+      return impl.insertSearchHistoryUseCase();
+    }
+
     public static Provider directLoginApiProvider(SingletonCImpl impl) {
       return impl.directLoginApiProvider;
     }
@@ -1432,6 +1620,15 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.profilesApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 42));
       this.profileListMapperProvider = DoubleCheck.provider((Provider) (profilesDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 43)));
       this.userProfileMapperProvider = DoubleCheck.provider((Provider) (userProfileDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 44)));
+
+      this.selectProfileRequestBodyMapperProvider = DoubleCheck.provider((Provider) (selectProfileRequestBodyDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 45)));
+
+      this.profileListCacheProvider = DoubleCheck.provider((Provider) (profilesCacheProvider = new SwitchingProvider<>(singletonCImpl, 46)));
+
+      this.profilesRepositoryProvider = DoubleCheck.provider((Provider) (profilesRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 41)));
+      // profilesStore() and getProfileUseCase() read the list cache and the repository under these names.
+      this.provideProfileListCacheProvider = profileListCacheProvider;
+      this.bindRealProfilesRepositoryProvider = profilesRepositoryProvider;
       this.movieApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 48));
       this.commentsMapperProvider = DoubleCheck.provider((Provider) (commentListDtoToCommentListMapperProvider = new SwitchingProvider<>(singletonCImpl, 49)));
       this.sendCommentMapperProvider = DoubleCheck.provider((Provider) (sendCommentDtoToSendCommentMapperProvider = new SwitchingProvider<>(singletonCImpl, 50)));
@@ -1451,6 +1648,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.movieDetailApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 57));
       this.bookmarkApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 59));
       this.bookmarkToggleMapperProvider = DoubleCheck.provider((Provider) (bookmarkToggleDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 60)));
+      this.bookmarkRepositoryProvider = DoubleCheck.provider((Provider) (bookmarkRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 58)));
       // showCacheDefaultProvider and tvOfflineGalleryRepositoryProvider are unwrapped. Any reuse
       // of their instances is up to the switch case, not this component.
       this.showCacheDefaultProvider = new SwitchingProvider<>(singletonCImpl, 63);
@@ -1458,6 +1656,16 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.likeApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 67));
       this.likeToggleMapperProvider = DoubleCheck.provider((Provider) (likeToggleDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 68)));
       this.likeRepositoryProvider = DoubleCheck.provider((Provider) (likeRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 66)));
+      this.detailFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 47));
+      this.seriesPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 87));
+    }
+
+    /**
+     * Builds a new use case per call. bookmarkRepositoryProvider.get() runs right away, so the
+     * first call creates the DoubleCheck-scoped repository and later calls reuse it.
+     */
+    public final ToggleBookmarkUseCase1 toggleBookmarkUseCase() {
+      return new ToggleBookmarkUseCase1(bookmarkRepositoryProvider.get());
     }
 
     /**
@@ -1529,6 +1737,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.commentsApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 112));
       this.crewBioApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 114));
       this.searchApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 116));
+      this.searchRepositoryProvider = DoubleCheck.provider((Provider) (searchRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 115)));
       this.verifyCodeMapperProvider = DoubleCheck.provider((Provider) (verifyCodeDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 118)));
       this.sendLoginBySmsMapperProvider = DoubleCheck.provider((Provider) (sendLoginBySmsDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 119)));
     }
@@ -1646,6 +1855,90 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      */
     public final CategoryApi categoryApi() {
       return CategoryModule_ProvidesCategoryApiFactory.providesCategoryApi(retrofitProvider.get());
+    }
+
+    public final SeriesPresenterFactory seriesPresenterFactory() {
+      return new SeriesPresenterFactory(seriesPresenterFactoryProvider.get());
+    }
+
+    /**
+     * Builds a new list mapper per call. It receives a fresh networkRowMapper() result each time
+     * rather than a shared instance.
+     */
+    public final VitrineListMapper vitrineListMapper() {
+      return new VitrineListMapper(networkRowMapperImpl());
+    }
+
+    /**
+     * Takes the same local episodes data source that loginRepositoryDefault() receives, so episode
+     * state seen here reflects what login clears or updates.
+     */
+    public final EpisodesRepositoryDefault episodesRepositoryDefault() {
+      return new EpisodesRepositoryDefault(seriesApiProvider.get(), vitrineListMapper(), coroutineDispatcherProvider.get(),
+          localEpisodesDataSourceProvider.get(), tvDebugEligibilityProvider.get());
+    }
+
+    public final GetSeasonsUseCase getSeasonsUseCase() {
+      // Each call creates a new RealCrashReporter alongside the seasons repository.
+      return new GetSeasonsUseCase(new SeasonsRepositoryDefault(seriesApiProvider.get(), localeProviderProvider.get()), new RealCrashReporter());
+    }
+
+    public final GetUiSeasonsUseCase getUiSeasonsUseCase() {
+      return new GetUiSeasonsUseCase(getSeasonsUseCase());
+    }
+
+    public final GetUiEpisodesUseCase getUiEpisodesUseCase() {
+      return new GetUiEpisodesUseCase(episodesRepositoryDefault());
+    }
+
+    public final DetailViewPresenterFactory detailViewPresenterFactory() {
+      return new DetailViewPresenterFactory(detailFactoryProvider.get());
+    }
+
+    /**
+     * Eleven collaborators are assembled fresh on every call, including a new category mapper and
+     * a new link mapper. Nothing built here is reused across detail mappings.
+     */
+    public final MovieDtoToMovieDetailMapper movieDtoToMovieDetailMapper() {
+      return new MovieDtoToMovieDetailMapper(new NetworkLinkMapper(), networkSerialToSerialMapper(), categoryDtoToTagListMapper(), personDtoToPersonListMapper(),
+          new CountryDtoToTitleListMapper(), new SubtitleDtoToSubtitleMapper(new SubtitleDtoToSubtitleListMapper()), (Mapper) new OtherVersionsDtoToOtherVersionsMapper(),
+          new LikeDtoToMovieRateMapper(), new DurationDtoToMovieDurationMapper(),
+          new OverPlayerAlertDtoToOverPlayerAlert(), (Mapper) new MovieLabelsMapper());
+    }
+
+    /**
+     * The in-memory movie source is passed as a Lazy, so the shared instance is only requested
+     * when the repository first uses it. A new detail mapper and a new recommendation row mapper
+     * are built for each repository.
+     */
+    public final MovieRepositoryImpl movieRepositoryImpl() {
+      return new MovieRepositoryImpl(movieApiProvider.get(), movieDtoToMovieDetailMapper(), commentsMapperProvider.get(),
+          // The send-comment mapper is sendCommentMapperProvider (case 50): sendCommentDataMapperProvider
+          // is never assigned.
+          sendCommentMapperProvider.get(), localeProviderProvider.get(), networkRecommendationRowMapper(), coroutineDispatcherProvider.get(),
+          DoubleCheck.lazy(localMoviesInMemoryDataSourceProvider));
+    }
+
+    public final SendCommentUseCase sendCommentUseCase() {
+      return new SendCommentUseCase(movieRepositoryImpl());
+    }
+
+    public final GetMovieCommentsUseCase getMovieCommentsUseCase() {
+      return new GetMovieCommentsUseCase(movieRepositoryImpl());
+    }
+
+    public final GetMovieRecommendationsUseCase getMovieRecommendationsUseCase() {
+      return new GetMovieRecommendationsUseCase(movieRepositoryImpl());
+    }
+
+    public final GetMovieUseCase getMovieUseCase() {
+      return new GetMovieUseCase(movieRepositoryImpl());
+    }
+
+    public final NetworkRecommendationRowMapper networkRecommendationRowMapper() {
+      // The second argument is a new NetworkLinkMapper, separate from any link mapper inside
+      // networkBaseMovieMapper().
+      return new NetworkRecommendationRowMapper(networkBaseMovieMapper(), new NetworkLinkMapper());
     }
 
     /**
@@ -1768,6 +2061,26 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     /**
      * Moshi is shared, but the badge, link, serial and other mappers are recreated for every call.
      */
+    /**
+     * A new use case is built on every call. Only the repository and dispatcher it wraps are
+     * shared.
+     */
+    public final InsertSearchHistoryUseCase insertSearchHistoryUseCase() {
+      return new InsertSearchHistoryUseCase(searchHistoryRepositoryProvider.get(), coroutineDispatcherProvider.get());
+    }
+
+    /**
+     * Like the insert use case, a new instance is built per call on the shared repository and
+     * dispatcher.
+     */
+    public final DeleteSearchHistoryUseCase deleteSearchHistoryUseCase() {
+      return new DeleteSearchHistoryUseCase(searchHistoryRepositoryProvider.get(), coroutineDispatcherProvider.get());
+    }
+
+    public final GetSearchHistoryUseCase getSearchHistoryUseCase() {
+      return new GetSearchHistoryUseCase(searchHistoryRepositoryProvider.get());
+    }
+
     public final NetworkBaseMovieMapper networkBaseMovieMapper() {
       return new NetworkBaseMovieMapper(moshiProvider.get(), networkBadgeMapper(), new NetworkLinkMapper(), networkSerialToSerialMapper(),
           new UserWatchedInfoDtoMapper(), new RateInfoDtoMapper(), new SubtitleDtoToSubtitleListMapper());
@@ -1791,6 +2104,48 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<NullableInputMapper<List<NetworkWatchSeason>, List<LegacyPlayerDataSource.Seasons>>> listOfSeasonsNullableInputMapperProvider;
 
     public Provider<ProfilesRepository> bindRealProfilesRepositoryProvider;
+
+
+    public Provider<ProfileManagerImpl> profileManagerImplProvider;
+
+
+    public Provider<ProfileManager> profileManagerProvider;
+
+
+    public Provider<ProfileDbManager> profileDbManagerProvider;
+
+
+    public Provider<ProfileToModelMapper> profileToModelMapperProvider;
+
+    public Provider<NullableInputMapper<com.melvonex.shared.features.profile.db.Profile, Profile>> profileEntityMapperProvider;
+
+    public Provider<ProfileModelToUiModelMapper> profileModelToUiModelMapperProvider;
+
+
+    public final ProfilesDao profilesDao() {
+      // The DAO is taken from the database provider on every call rather than stored in a field.
+      return ProfilesModule_Companion_ProvideProfileDaoFactory.provideProfileDao(bindProfilesDatabaseProvider.get());
+    }
+
+
+    public Provider<ProfileToModelListMapper> profileEntityListMapperProvider;
+
+
+    public Provider<ProfileModelToUiModelListMapper> profileModelListMapperProvider;
+
+
+    public Provider<Cache<Unit, List<Profile>, List<Profile>>> profileListCacheProvider;
+
+
+    public Provider<ProfilesRepositoryImpl> profilesRepositoryImplProvider;
+
+
+    public Provider<ProfilesRepository> profilesRepositoryProvider;
+
+
+    public static Provider selectProfileRequestBodyMapperProvider(SingletonCImpl impl) {
+      return impl.selectProfileRequestBodyMapperProvider;
+    }
 
     public Provider<NullableInputMapper<NetworkPreviewThumbs, LegacyPlayerDataSource.PreviewThumbs>> previewThumbsNullableInputMapperProvider;
 
@@ -1860,6 +2215,26 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public final void initializeAccountAndLoginBindings(
         final ApplicationContextModule applicationContextModuleParam,
         final CircuitModule circuitModuleParam) {
+      this.profileManagerProvider = DoubleCheck.provider((Provider) (profileManagerImplProvider = new SwitchingProvider<>(singletonCImpl, 13)));
+
+      this.profilesDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 14));
+
+      this.profileDbManagerProvider = DoubleCheck.provider((Provider) (profileDbManagerImplProvider = new SwitchingProvider<>(singletonCImpl, 15)));
+
+      this.profileModelToUiModelMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
+
+      this.profileEntityListMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 17));
+
+      this.profileToModelMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
+
+      this.profileModelListMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
+
+      // The entity mapper the manager (case 13) and the list mapper (case 19) read is case 16's
+      // mapper; the database, list cache and repository are also read under these other names.
+      this.profileEntityMapperProvider = (Provider) profileModelToUiModelMapperProvider;
+
+      this.bindProfilesDatabaseProvider = profilesDatabaseProvider;
+
       this.menuDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 21));
       this.moviesDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 22));
       this.lastRequestDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 23));
@@ -1948,14 +2323,15 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * here as they build.
      */
     public final Set<Presenter.Factory> getPresenterFactories() {
-      return ImmutableSet.<Presenter.Factory>of(timesUpPresenterFactory(), parentalControlPresenterFactory(), shortsPresenterFactory());
+      return ImmutableSet.<Presenter.Factory>of(timesUpPresenterFactory(), parentalControlPresenterFactory(), shortsPresenterFactory(),
+          detailViewPresenterFactory(), seriesPresenterFactory());
     }
 
     /**
      * Circuit's multibound UI factories (@IntoSet); the factories have no dependencies.
      */
     public final Set<Ui.Factory> getUiFactories() {
-      return ImmutableSet.<Ui.Factory>of(new TimesUpUiFactory(), new ParentalControlUiFactory(), new ShortsUiFactory());
+      return ImmutableSet.<Ui.Factory>of(new TimesUpUiFactory(), new ParentalControlUiFactory(), new ShortsUiFactory(), new DetailUiFactory());
     }
 
     /**
@@ -2043,6 +2419,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.bindPlaybackRowsHandlerProvider = DoubleCheck.provider((Provider) (playbackRowsHandlerImplProvider = new SwitchingProvider<>(singletonCImpl, 154)));
       this.vttRepositoryProvider = DoubleCheck.provider((Provider) (vttRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 156)));
       this.playerPreviewApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 157));
+      this.searchHistoryHelperProvider = DoubleCheck.provider((Provider) (searchHistoryHelperImplProvider = new SwitchingProvider<>(singletonCImpl, 158)));
+      this.searchHistoryRepositoryProvider = DoubleCheck.provider((Provider) (searchHistoryRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 159)));
       this.searchHistoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 160));
       this.profileMenuApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 162));
       this.debugFlagsProviderDefaultProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 163));
@@ -2188,6 +2566,38 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           // not run on IO threads.
           return (T) AppDispatcherModule_ProvidesCoroutineScopeFactory.providesCoroutineScope(DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher());
 
+          case 13: // com.melvonex.shared.features.profile.ProfileManagerImpl
+          // The profiles DAO is passed as getProfilesDao returns it, without a get(). The DB
+          // manager and the three mappers are resolved from their providers.
+          return (T) new ProfileManagerImpl(singletonCImpl.profilesDao(), singletonCImpl.profileDbManagerProvider.get(), singletonCImpl.profileEntityMapperProvider.get(), singletonCImpl.profileModelListMapperProvider.get(), singletonCImpl.profileEntityListMapperProvider.get());
+
+
+          case 14: // com.melvonex.shared.features.profile.db.ProfilesDatabase
+          return (T) ProfilesModule_Companion_ProvideProfilesDatabaseFactory.provideProfilesDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+
+          case 15: // com.melvonex.shared.features.profile.ProfileDbManagerImpl
+          return (T) new ProfileDbManagerImpl(singletonCImpl.profilesDao());
+
+
+          case 16: // com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelMapper
+          return (T) new ProfileModelToUiModelMapper();
+
+
+          case 17: // com.melvonex.shared.features.profile.mappers.ProfileToModelListMapper
+          return (T) new ProfileToModelListMapper(singletonCImpl.profileToModelMapperProvider.get());
+
+
+          case 18: // com.melvonex.shared.features.profile.mappers.ProfileToModelMapper
+          return (T) new ProfileToModelMapper();
+
+
+          case 19: // com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelListMapper
+          // The argument is whatever getProfileEntityMapper returns. ProfileManagerImpl in case 13
+          // takes that same accessor.
+          return (T) new ProfileModelToUiModelListMapper(singletonCImpl.profileEntityMapperProvider.get());
+
+
           case 21: // com.melvonex.android.data.features.menu.dao.MenuDao
           // The menu DAO here, the last-request DAO in case 23 and the category DAO in case 33 all
           // come from moviesDatabaseProvider. That provider is backed by case 22.
@@ -2242,6 +2652,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           // 39 then reads this store through categoryStoreProvider.
           return (T) MoviesDbModule_ProvideCategoryStoreFactory.provideCategoryStore(singletonCImpl.categoryApi(), singletonCImpl.categoryCacheProvider.get());
 
+          case 41: // com.melvonex.android.data.features.profiles.repository.ProfilesRepositoryImpl
+          // The profile list store is passed as getProfilesStore returns it. The API, mappers,
+          // locale provider and IO dispatcher each come from their own providers.
+          return (T) new ProfilesRepositoryImpl(singletonCImpl.coroutineDispatcherProvider.get(), singletonCImpl.profilesApiProvider.get(), singletonCImpl.profileListMapperProvider.get(), singletonCImpl.userProfileMapperProvider.get(), (Mapper) selectProfileRequestBodyMapperProvider(singletonCImpl).get(), singletonCImpl.localeProviderProvider.get(), singletonCImpl.profilesStore());
+
+
           case 42: // com.talbevio.network.features.profiles.ProfilesApi
           return (T) ProfilesModule_ProvidesProfilesApiFactory.providesProfilesApi(singletonCImpl.retrofitProvider.get());
 
@@ -2253,6 +2669,22 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
           case 45: // com.melvonex.android.data.features.profiles.mappers.SelectProfileRequestBodyDataMapper
           return (T) new SelectProfileRequestBodyDataMapper();
+
+
+          case 46: // com.melvonex.shared.features.profile.ProfilesCache
+          return (T) new ProfilesCache(singletonCImpl.profileManagerProvider.get());
+
+          case 47: // com.melvonex.detail.Factory
+          // The screen and navigator come from the caller; the movie repository and the bookmark
+          // and like use cases are built on each create() call (MovieDetailsPresenter, the core path of
+          // DetailViewPresenter).
+          return (T) new Factory() {
+            @Override
+            public MovieDetailsPresenter create(MovieDetailsUiScreen screen, Navigator navigator) {
+              return new MovieDetailsPresenter(screen, navigator, singletonCImpl.movieRepositoryImpl(), singletonCImpl.toggleBookmarkUseCase(),
+                  singletonCImpl.toggleLikeUseCase());
+            }
+          };
 
           case 48:
           return (T) DetailsModule_ProvidesMoviesApiFactory.providesMoviesApi(singletonCImpl.retrofitProvider.get());
@@ -2278,6 +2710,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
           case 57: // com.talbevio.network.features.details.MovieDetailApi
           return (T) DetailsModule_ProvidesMovieDetailApiFactory.providesMovieDetailApi(singletonCImpl.retrofitProvider.get());
+
+          case 58: // com.melvonex.android.data.features.bookmark.BookmarkRepositoryDefault
+          return (T) new BookmarkRepositoryDefault(singletonCImpl.coroutineDispatcherProvider.get(), singletonCImpl.bookmarkApiProvider.get(), singletonCImpl.bookmarkToggleMapperProvider.get(),
+              singletonCImpl.localeProviderProvider.get());
 
           case 59: // com.talbevio.network.features.bookmark.BookmarkApi
           return (T) BookmarkModule_ProvidesBookmarkApiFactory.providesBookmarkApi(singletonCImpl.retrofitProvider.get());
@@ -2324,6 +2760,15 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
           case 86: // com.melvonex.android.domain.features.login.GetLoginResultUseCase
           return (T) new GetLoginResultUseCase(loginSessionRepositoryDefault(singletonCImpl));
+
+          case 87: // com.melvonex.detail.SeriesPresenter.Factory
+          // The presenter takes the seasons and episodes use cases (SeriesPresenter's constructor).
+          return (T) new SeriesPresenter.Factory() {
+            @Override
+            public SeriesPresenter create(SeriesScreen screen, Navigator navigator) {
+              return new SeriesPresenter(screen, navigator, SingletonCImpl.getUiSeasonsUseCase(singletonCImpl), SingletonCImpl.getUiEpisodesUseCase(singletonCImpl));
+            }
+          };
 
           case 89: // com.melvonex.android.data.features.flags.FeatureFlagsDefault
           // The feature flags are read from the TV flags storage, and the reading happens on the
@@ -2379,6 +2824,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
           case 114:
           return (T) CrewBioModule_ProvidesCrewBioApiFactory.providesCrewBioApi((Retrofit) singletonCImpl.retrofitProvider.get());
+
+          case 115:
+          return (T) new SearchRepositoryImpl((SearchApi) singletonCImpl.searchApiProvider.get(), SingletonCImpl.getNetworkMovieListMapper(singletonCImpl), (LocaleProvider) singletonCImpl.localeProviderProvider.get());
 
           case 116:
           return (T) SearchModule_ProvidesSearchApiFactory.providesSearchApi((Retrofit) singletonCImpl.retrofitProvider.get());
@@ -2494,6 +2942,14 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
           case 157:
           return (T) PlayerPreviewModule_ProvidesPlayerPreviewApiFactory.providesPlayerPreviewApi((Retrofit) singletonCImpl.retrofitProvider.get());
+
+          case 158:
+          // The three use cases come from methods, not providers, so they are created each time
+          // this helper is built rather than deferred.
+          return (T) new SearchHistoryHelperImpl(singletonCImpl.insertSearchHistoryUseCase(), singletonCImpl.deleteSearchHistoryUseCase(), SingletonCImpl.getLoadSearchHistoryUseCase(singletonCImpl));
+
+          case 159:
+          return (T) new SearchHistoryRepositoryImpl(SingletonCImpl.getSearchHistoryDao(singletonCImpl));
 
           case 160:
           // The search history database is opened with the application context, not an activity
@@ -2778,11 +3234,21 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
         public Provider<SyncVerifyUseCase> syncVerifyUseCaseProvider;
 
+
+        public Provider<com.melvonex.android.domain.features.profiles.usecases.SelectProfileUseCase> remoteSelectProfileUseCaseProvider;
+
+
+        public Provider<ProfileSelectionViewModel> profileSelectionViewModelProvider;
+
         public Provider<SendLoginBySmsUseCase> sendLoginBySmsUseCaseProvider;
 
         public Provider<LogUserInUseCase> logUserInUseCaseProvider;
 
         public Provider<ThirdPartyLoginUseCase> thirdPartyLoginUseCaseProvider;
+
+        public Provider<DirectLoginPresenterDefault> directLoginPresenterDefaultProvider;
+
+        public Provider<DirectLoginViewModel> directLoginViewModelProvider;
 
         public Provider<TvSplashViewModel> tvSplashViewModelProvider;
 
@@ -2801,6 +3267,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         public Provider<SendWatchStatusUsecase> sendWatchStatusUsecaseProvider;
         public Provider<PlaybackViewModel> playbackViewModelProvider;
 
+        public Provider<SearchViewModel> searchViewModelProvider;
+
         /**
          * The marker argument is never read. This constructor only forwards to
          * the four-argument one.
@@ -2808,6 +3276,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         public ViewModelCImpl(SingletonCImpl singletonImpl, ActivityRetainedCImpl activityRetainedImpl, SavedStateHandle handle,
                 ViewModelLifecycle lifecycle, Object marker) {
             this(singletonImpl, activityRetainedImpl, handle, lifecycle);
+        }
+
+        public static Provider accessDirectLoginPresenterDefaultProvider(ViewModelCImpl impl) {
+            return impl.directLoginPresenterDefaultProvider;
         }
 
         public static Provider accessGetDirectLoginMethodsUseCaseProvider(ViewModelCImpl impl) {
@@ -2873,6 +3345,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return impl.getLiveUseCase();
         }
 
+        public static GetSearchUseCase accessGetSearchUseCase(ViewModelCImpl impl) {
+            return impl.getSearchUseCase();
+        }
+
         public final GetAboutUseCase getAboutUseCase() {
             // The about repository is taken from a SingletonCImpl factory method rather than a
             // provider. Whether it is reused depends on that method.
@@ -2881,6 +3357,36 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
         public final GetLiveUseCase getLiveUseCase() {
             return new GetLiveUseCase((LiveRepository) singletonCImpl.liveRepositoryProvider.get());
+        }
+
+        public final GetSearchUseCase getSearchUseCase() {
+            return new GetSearchUseCase((SearchRepository) SingletonCImpl.searchRepositoryProvider(singletonCImpl).get());
+        }
+
+
+        // Both dependencies are resolved lazily.
+        public final SelectProfileUseCase selectProfileUseCase() {
+            // Each DoubleCheck.lazy caches the first value it returns, so a single
+            // SelectProfileUseCase keeps one profile manager and one remote use case. Each call to
+            // this method still builds a new SelectProfileUseCase. It reads
+            // remoteSelectProfileUseCaseProvider when called, so it must run only after
+            // initialize2 has assigned that field.
+            return new SelectProfileUseCase(DoubleCheck.lazy(singletonCImpl.profileManagerProvider), DoubleCheck.lazy(remoteSelectProfileUseCaseProvider));
+        }
+
+
+        public final GetProfilesUseCase getProfilesUseCase() {
+            return new GetProfilesUseCase((ProfilesRepository) singletonCImpl.profilesRepositoryProvider.get());
+        }
+
+
+        public static SelectProfileUseCase accessSelectProfileUseCase(ViewModelCImpl impl) {
+            return impl.selectProfileUseCase();
+        }
+
+
+        public static GetProfilesUseCase accessGetProfilesUseCase(ViewModelCImpl impl) {
+            return impl.getProfilesUseCase();
         }
 
         @SuppressWarnings("unchecked")
@@ -2892,6 +3398,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             this.sendLoginBySmsUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
             this.logUserInUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
             this.thirdPartyLoginUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
+            // The DirectLoginPresenterDefault is memoized per ViewModelC. Its id 10 provider is
+            // created after the providers for ids 11 to 16, so all of them already exist when this
+            // one is first used.
+            this.directLoginPresenterDefaultProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10));
+            this.directLoginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
             this.loginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
                     viewModelCImpl, 20);
             this.tvSplashViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
@@ -2914,8 +3425,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             // beside are 24 to 27. The id, not the position in this method, decides which binding
             // a provider returns.
             this.playbackViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
+            this.searchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
             this.previewViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
 
+            this.remoteSelectProfileUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
+
+            this.profileSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
         }
 
         @Override
@@ -2927,9 +3442,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             // through this map.
             return LazyClassKeyMap.of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(24)
 
+                    .put(LazyClassKeyProvider.directLoginViewModelKey, (Provider) directLoginViewModelProvider)
                     .put(LazyClassKeyProvider.loginViewModelKey, (Provider) loginViewModelProvider)
+                    .put(LazyClassKeyProvider.searchViewModelKey, (Provider) searchViewModelProvider)
                     .put(LazyClassKeyProvider.previewViewModelKey, (Provider) previewViewModelProvider)
                     .put(LazyClassKeyProvider.playbackViewModelKey, (Provider) playbackViewModelProvider)
+                    .put(LazyClassKeyProvider.profileSelectionViewModelKey, (Provider) profileSelectionViewModelProvider)
                     .put(LazyClassKeyProvider.tvSplashViewModelKey, (Provider) tvSplashViewModelProvider)
 
                     .build());
@@ -2990,6 +3508,20 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
               // is cached here; a caller that needs the same instance twice must keep it.
               switch (id) {
 
+                case 9: // com.melvonex.android.tv.features.login.directlogin.DirectLoginViewModel 
+                // The view model receives the presenter through the DirectLoginPresenter
+                // interface. The provider it reads is typed to DirectLoginPresenterDefault, so the
+                // cast is widening and cannot fail.
+                return (T) new DirectLoginViewModel((DirectLoginPresenter) viewModelCImpl.directLoginPresenterDefaultProvider.get());
+
+
+                case 10: // com.melvonex.android.tv.features.login.directlogin.DirectLoginPresenterDefault 
+                // This presenter takes twelve arguments. All but the SavedStateHandle go through
+                // DoubleCheck.a, so none of the use cases or singleton helpers is resolved by this
+                // case. Keep the argument order in step with the DirectLoginPresenterDefault
+                // constructor, because several of these have no distinct type to catch a swap.
+                return (T) new DirectLoginPresenterDefault(viewModelCImpl.savedStateHandle, DoubleCheck.lazy((Provider) singletonCImpl.tvDebugEligibilityProvider), DoubleCheck.lazy(viewModelCImpl.getVerifyCodeUseCaseProvider), DoubleCheck.lazy(viewModelCImpl.getDirectLoginMethodsUseCaseProvider), DoubleCheck.lazy((Provider) singletonCImpl.errorFormatterImplProvider), DoubleCheck.lazy(viewModelCImpl.syncVerifyUseCaseProvider), DoubleCheck.lazy(viewModelCImpl.sendLoginBySmsUseCaseProvider), DoubleCheck.lazy(viewModelCImpl.logUserInUseCaseProvider), DoubleCheck.lazy(viewModelCImpl.thirdPartyLoginUseCaseProvider), DoubleCheck.lazy(SingletonCImpl.featureFlagsProvider(singletonCImpl)), DoubleCheck.lazy((Provider) singletonCImpl.googleLoginHttpFormatterDefaultProvider), DoubleCheck.lazy((Provider) singletonCImpl.loginMethodsProviderDefaultProvider));
+
                 case 11: // com.melvonex.android.domain.features.directLogin.usecases.GetVerifyCodeUseCase 
                 // Cases 11 to 14 build four use cases over the DirectLoginRepository taken from
                 // the singleton-side provider. Each get() still makes a new use case object.
@@ -3040,9 +3572,17 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                 case 24: // com.melvonex.android.data.features.live.LiveVideoClickHandlerImpl 
                 return (T) new LiveVideoClickHandlerImpl(viewModelCImpl.getLiveUseCase(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
 
+                case 31: // com.melvonex.android.tv.features.search.SearchViewModel 
+                return (T) new SearchViewModel(viewModelCImpl.getSearchUseCase(), (SearchHistoryHelper) SingletonCImpl.searchHistoryHelperProvider(singletonCImpl).get(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
                 case 28: // com.melvonex.shared.features.player.preview.PreviewViewModel 
                 return (T) new PreviewViewModel(singletonCImpl.defaultPlaybackPreview());
 
+                case 29: // com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel 
+                return (T) new ProfileSelectionViewModel(viewModelCImpl.selectProfileUseCase(), viewModelCImpl.getProfilesUseCase(), (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+
+
+                case 30: // com.melvonex.android.domain.features.profiles.usecases.RemoteSelectProfileUseCase 
+                return (T) new com.melvonex.android.domain.features.profiles.usecases.SelectProfileUseCase((ProfilesRepository) singletonCImpl.profilesRepositoryProvider.get());
 
                 // Reached only for an id with no case. The AssertionError carries that id as its
                 // message, which shows which provider was built wrongly.
@@ -3096,6 +3636,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           public static String previewViewModelKey = "com.melvonex.shared.features.player.preview.PreviewViewModel";
         
           public static String profileSelectionViewModelKey = "com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel";
+
+          @KeepFieldType
+          ProfileSelectionViewModel profileSelectionViewModel;
         
           public static String searchViewModelKey = "com.melvonex.android.tv.features.search.SearchViewModel";
         
@@ -3253,11 +3796,39 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             // One case per kind whose activity is built (0 TvDetailActivity, 1 TvMoreCircuitActivity,
             // 2 TvNewVitrineActivity, 3 TvTimesUpActivity).
             switch (activity.kind) {
+            case 0:
+                injectTvDetailActivity((TvDetailActivity) activity);
+                break;
             case 3:
                 injectTvTimesUpActivity((TvTimesUpActivity) activity);
                 break;
             }
         }
+
+    @Override
+    public void injectTvDetailActivity(TvDetailActivity tvDetailActivity) {
+      injectTvDetailActivityMembers(tvDetailActivity);
+    }
+
+
+        @CanIgnoreReturnValue
+        public final TvDetailActivity injectTvDetailActivityMembers(TvDetailActivity instance3) {
+            // Unlike most activities here, no LanguageProvider or DebugEligibility is injected.
+            // (The lazy detail dependency, accessTvDetailDependencyProvider, names a binding no
+            // file of the tree declares; its line waits in the pending file.)
+            TvDetailActivity_MembersInjector.injectErrorFormatter(instance3,
+                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+            TvDetailActivity_MembersInjector.injectCircuit(instance3, SingletonCImpl.accessCircuit(singletonCImpl));
+            return instance3;
+        }
+
+
+        @Override
+        public void injectFragmentWithParamsPlaceholderActivity(
+                FragmentWithParamsPlaceholderActivity fragmentWithParamsPlaceholderActivity) {
+            injectFragmentWithParamsPlaceholderActivityMembers(fragmentWithParamsPlaceholderActivity);
+        }
+
 
         @Override
         public void injectParentalControlActivity(ParentalControlActivity parentalControlActivity) {
@@ -3317,6 +3888,28 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         }
 
 
+    @Override
+    public void injectTvDetailBridgeActivity(TvDetailBridgeActivity tvDetailBridgeActivity) {
+      injectTvDetailBridgeActivityMembers(tvDetailBridgeActivity);
+    }
+
+
+        @CanIgnoreReturnValue
+        public final TvDetailBridgeActivity injectTvDetailBridgeActivityMembers(TvDetailBridgeActivity instance4) {
+            TvDetailBridgeActivity_MembersInjector.injectFeatureFlags(instance4,
+                    (FeatureFlags) singletonCImpl.featureFlagsProvider.get());
+            // This is the only injector in this component that receives DebugEligibility as a
+            // Lazy; the others resolve it eagerly with get().
+            TvDetailBridgeActivity_MembersInjector.injectDebugEligibility(instance4,
+                    DoubleCheck.lazy((Provider) singletonCImpl.tvDebugEligibilityProvider));
+            // The Lazy holds the first value it returns. This activity therefore sees one
+            // DebugFlagsDefault even though the provider itself is not cached here.
+            TvDetailBridgeActivity_MembersInjector.injectDebugFlagsDefault(instance4,
+                    DoubleCheck.lazy(debugFlagsDefaultProvider));
+            return instance4;
+        }
+
+
         public final void initialize(final Activity activityParam) {
             // No DoubleCheck is added here, so this component caches nothing for
             // DebugFlagsDefault. Whether each get() builds a new value depends on case 1 of
@@ -3371,6 +3964,45 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
 
         @CanIgnoreReturnValue
+        public final SearchActivity injectSearchActivityMembers(SearchActivity instance14) {
+            SearchActivity_MembersInjector.injectDebugEligibility(instance14,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            SearchActivity_MembersInjector.injectLanguageProvider(instance14,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            return instance14;
+        }
+
+        public final ProfileSelectionActivity injectProfileSelectionActivityMembers(ProfileSelectionActivity instance8) {
+            ProfileSelectionActivity_MembersInjector.injectLanguageProvider(instance8,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            ProfileSelectionActivity_MembersInjector.injectDebugEligibility(instance8,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            return instance8;
+        }
+
+
+        @Override
+        public void injectSearchActivity(SearchActivity searchActivity) {
+            injectSearchActivityMembers(searchActivity);
+        }
+
+        public void injectProfileSelectionActivity(ProfileSelectionActivity profileSelectionActivity) {
+            injectProfileSelectionActivityMembers(profileSelectionActivity);
+        }
+
+
+        @CanIgnoreReturnValue
+        public final FragmentWithParamsPlaceholderActivity injectFragmentWithParamsPlaceholderActivityMembers(
+                FragmentWithParamsPlaceholderActivity instance10) {
+            FragmentWithParamsPlaceholderActivity_MembersInjector.injectLanguageProvider(instance10,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            FragmentWithParamsPlaceholderActivity_MembersInjector.injectDebugEligibility(instance10,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            return instance10;
+        }
+
+
+        @CanIgnoreReturnValue
         public final WebViewActivity injectWebViewActivityMembers(WebViewActivity instance16) {
             WebViewActivity_MembersInjector.injectDebugEligibility(instance16,
                     (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
@@ -3397,7 +4029,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
                     .put(LazyClassKeyProvider.previewViewModelClassName, PreviewViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.playbackViewModelClassName, PlaybackViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.profileSelectionViewModelClassName, ProfileSelectionViewModel_HiltModules.KeyModule.provide())
 
+                    .put(LazyClassKeyProvider.directLoginViewModelClassName, DirectLoginViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.loginViewModelClassName, LoginViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.searchViewModelClassName, SearchViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.settingsViewModelClassName, SettingsViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.tvSplashViewModelClassName, TvSplashViewModel_HiltModules.KeyModule.provide())
@@ -3444,6 +4079,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       public static String authenticationViewModelClassName = "com.melvonex.android.tv.ui.fragments.authentication.AuthenticationViewModel";
 
       public static String profileSelectionViewModelClassName = "com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel";
+
+
+      @KeepFieldType
+      ProfileSelectionViewModel profileSelectionViewModel;
 
       public static String previewViewModelClassName = "com.melvonex.shared.features.player.preview.PreviewViewModel";
 
@@ -3599,6 +4238,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      */
     public final FragmentCImpl fragmentCImpl = this;
 
+    public Provider<GoogleLoginProvider> googleLoginProviderProvider;
+
     public FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         ActivityCImpl activityCImpl, Fragment fragmentParam) {
       this.singletonCImpl = singletonCImpl;
@@ -3609,6 +4250,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     @SuppressWarnings("unchecked")
     public final void initialize(final Fragment fragmentParam) {
+      this.googleLoginProviderProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 2);
     }
 
     public final CheckVerificationUsecase createCheckVerificationUsecase() {
@@ -3623,6 +4265,20 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return new GetProfileAccountUsecase((Repository) SingletonCImpl.modelRepositoryProvider(singletonCImpl).get());
     }
 
+    @Override
+    public void injectProfileSelectionFragment(
+        ProfileSelectionFragment profileSelectionFragment) {
+      injectProfileSelectionFragment2(profileSelectionFragment);
+    }
+
+
+    @CanIgnoreReturnValue
+    public final ProfileSelectionFragment injectProfileSelectionFragment2(
+        ProfileSelectionFragment instance) {
+      return instance;
+    }
+
+
     /**
      * Not cached, so each call builds a separate presenter and use-case chain.
      */
@@ -3631,8 +4287,44 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectDirectLoginFragment(DirectLoginFragment directLoginFragment) {
+      injectDirectLoginFragment2(directLoginFragment);
+    }
+
+
+    @Override
+    public void injectLogoutFragment(LogoutFragment logoutFragment) {
+      injectLogoutFragment2(logoutFragment);
+    }
+
+
+    @Override
     public void injectPlaybackFragment(PlaybackFragment playbackFragment) {
       injectPlaybackFragment2(playbackFragment);
+    }
+
+
+    @CanIgnoreReturnValue
+    public final DirectLoginFragment injectDirectLoginFragment2(DirectLoginFragment instance) {
+      // Apart from the circuit, every dependency here is wrapped by DoubleCheck.a over its
+      // provider. No get() call happens in this method for them.
+      DirectLoginFragment_MembersInjector.injectTypefaceHelper(instance, DoubleCheck.lazy((Provider) singletonCImpl.typefaceHelperImplProvider));
+      DirectLoginFragment_MembersInjector.injectErrorFormatter(instance, DoubleCheck.lazy((Provider) singletonCImpl.errorFormatterImplProvider));
+      DirectLoginFragment_MembersInjector.injectGoogleLoginProvider(instance, DoubleCheck.lazy(googleLoginProviderProvider));
+      DirectLoginFragment_MembersInjector.injectDebugEligibility(instance, DoubleCheck.lazy((Provider) singletonCImpl.tvDebugEligibilityProvider));
+      // The circuit is passed exactly as getCircuit returns it, with no get() call and no wrapper.
+      DirectLoginFragment_MembersInjector.injectCircuit(instance, singletonCImpl.circuit());
+      return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    public final LogoutFragment injectLogoutFragment2(LogoutFragment instance) {
+      LogoutFragment_MembersInjector.injectAuthInteractor(instance, (AuthInteractor) singletonCImpl.authInteractorProvider.get());
+      LogoutFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
+      LogoutFragment_MembersInjector.injectAppEventsHandler(instance, singletonCImpl.appEventsHandlerProvider.get());
+      LogoutFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+      return instance;
     }
 
 
@@ -3654,6 +4346,21 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
 
     @Override
+    public void injectSearchFragment(SearchFragment searchFragment) {
+      injectSearchFragment2(searchFragment);
+    }
+
+
+    @CanIgnoreReturnValue
+    public final SearchFragment injectSearchFragment2(SearchFragment instance) {
+      SearchFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+      SearchFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
+      return instance;
+    }
+
+
+
+    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // ViewModel factories are not built per fragment. The call is forwarded to the activity
       // component, so every fragment under one activity component gets whatever that component
@@ -3666,6 +4373,46 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       // The builder receives the whole chain of parent components, from the singleton down to this
       // one. The last argument is passed as null.
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
+    }
+
+    /**
+     * The fragment component's bindings by id (written in the shape of the activity component's:
+     * the first version names the ids in FragmentCImpl.initialize but has no such class).
+     */
+    @SuppressWarnings("unchecked")
+    public static final class SwitchingProvider<T> implements Provider<T> {
+      public final SingletonCImpl singletonCImpl;
+
+      public final ActivityRetainedCImpl activityRetainedCImpl;
+
+      public final ActivityCImpl activityCImpl;
+
+      public final FragmentCImpl fragmentCImpl;
+
+      public final int id;
+
+      public SwitchingProvider(SingletonCImpl singletonCImpl,
+          ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+          FragmentCImpl fragmentCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.activityCImpl = activityCImpl;
+        this.fragmentCImpl = fragmentCImpl;
+        this.id = id;
+      }
+
+      @Override
+      public T get() {
+        switch (id) {
+
+          case 2: // com.melvonex.google.signin.GoogleLoginProvider
+          // The activity's context (the credential manager shows its sign-in UI over it) and the
+          // activity component's credential manager (its case 3).
+          return (T) new GoogleLoginProvider(activityCImpl.activity, DoubleCheck.lazy(activityCImpl.credentialManagerProvider));
+
+          default: throw new AssertionError(id);
+        }
+      }
     }
   }
 }

@@ -7,7 +7,6 @@ package com.melvonex.android.tv.config;
 import com.melvonex.android.data.core.utils.mappers.ListMapper;
 import com.melvonex.android.data.features.account.mappers.AccountInfoDataMapper;
 import com.melvonex.android.data.features.account.repository.AccountRepositoryImpl;
-import com.melvonex.android.data.features.bookmark.BookmarkRepositoryDefault;
 import com.melvonex.android.data.features.category.repository.CategoryRepositoryDefault;
 import com.melvonex.android.data.features.detail.SeriesRepositoryDefault;
 import com.melvonex.android.data.features.detail.mappers.NetworkEpisodeMovieMapper;
@@ -26,9 +25,6 @@ import com.melvonex.android.data.features.menu.repository.MenuListRepositoryImpl
 import com.melvonex.android.data.features.profileMenu.repository.ProfileMenuRepositoryImpl;
 import com.melvonex.android.data.features.purchase.PurchaseRefreshRepositoryDefault;
 import com.melvonex.android.data.features.rate.repository.RateRepositoryImpl;
-import com.melvonex.android.data.features.search.history.helper.SearchHistoryHelperImpl;
-import com.melvonex.android.data.features.search.history.repository.SearchHistoryRepository;
-import com.melvonex.android.data.features.search.history.repository.SearchHistoryRepositoryImpl;
 import com.melvonex.android.data.features.survey.NetworkSurveyAnswer;
 import com.melvonex.android.data.features.survey.SurveyRepositoryImpl;
 import com.melvonex.android.data.features.survey.mappers.SurveyAnswerDataMapper;
@@ -41,7 +37,6 @@ import com.melvonex.android.domain.features.details.repo.MovieDetailRepository;
 import com.melvonex.android.domain.features.directpay.model.DirectPayInfo;
 import com.melvonex.android.domain.features.list.models.Crew;
 import com.melvonex.android.domain.features.menu.repository.MenuListRepository;
-import com.melvonex.android.domain.features.player.bookmark.BookmarkRepository;
 import com.melvonex.android.domain.features.player.survey.SubmitSurveyAnswerUseCase;
 import com.melvonex.android.domain.features.player.survey.SurveyAnswer;
 import com.melvonex.android.domain.features.player.survey.SurveyRepository;
@@ -70,9 +65,7 @@ import com.melvonex.android.tv.features.paysubscription.PaySubscriptionRefresher
 import com.melvonex.android.tv.features.playback.TvPlayerRepositoryDefault;
 import com.melvonex.android.tv.features.update.DeviceIdChangedListenerDefault;
 import com.melvonex.android.tv.models.repository.Repository;
-import com.melvonex.detail.Factory;
 import com.melvonex.detail.MovieRateFactory;
-import com.melvonex.detail.SeriesPresenter;
 import com.melvonex.listrowfactory.ListRowFactory;
 import com.melvonex.listrowfactory.ListRowFactoryDefault;
 import com.melvonex.listrowfactory.presenters.TagCardPresenter;
@@ -92,35 +85,25 @@ import com.talbevio.network.features.details.NetworkMovieCrew;
 import com.talbevio.network.features.directpay.NetworkDirectPayInfo;
 import okhttp3.OkHttpClient;
 import com.melvonex.android.data.features.comments.CommentRepositoryDefault;
-import com.melvonex.android.data.features.list.mappers.VitrineListMapper;
 import com.melvonex.android.data.features.player.watch.repository.WatchStatusRepositoryDefault;
 import com.melvonex.android.data.features.profileMenu.mappers.ProfileMenuDataMapper;
 import com.melvonex.android.data.features.search.history.source.SearchHistoryDataSource;
 import com.melvonex.android.data.features.vitrine.VitrineRepositoryDefault;
 import com.melvonex.android.domain.features.category.ObserveCategoriesUseCase;
 import com.melvonex.android.domain.features.category.RefreshCategoriesUseCase;
-import com.melvonex.android.domain.features.details.usecases.SendCommentUseCase;
 import com.melvonex.android.domain.features.directpay.usecases.SendDirectPayActionUseCase;
-import com.melvonex.android.domain.features.player.bookmark.ToggleBookmarkUseCase1;
 import com.melvonex.android.tv.features.detail.formatters.MovieMessageUiBinder;
 import com.melvonex.android.tv.features.directpay.NewGetDirectPayInfoUseCase;
 import com.melvonex.android.tv.features.playback.SubtitleLanguageFormatterImpl;
 import com.melvonex.shared.features.player.survey.SurveyPresenterDefault;
-import com.melvonex.shared.features.profile.db.ProfilesDao;
 import com.melvonex.sharedfeatures.show.rate.data.RealMovieLikeRepository;
-import com.slack.circuit.foundation.Circuit;
-import com.melvonex.analytics.RealCrashReporter;
 import com.melvonex.android.data.features.crewbio.repository.CrewBioRepositoryImpl;
 import com.melvonex.android.data.features.detail.mappers.FilmooSeasonsMapper;
 import com.melvonex.android.data.features.directpay.mapper.ConfirmInfoDataMapper;
 import com.melvonex.android.data.features.directpay.mapper.NetBoxPayInfoDataMapper;
 import com.melvonex.android.data.features.directpay.mapper.PayInfoDataMapper;
-import com.melvonex.android.data.features.search.history.usecases.DeleteSearchHistoryUseCase;
-import com.melvonex.android.data.features.search.history.usecases.GetSearchHistoryUseCase;
-import com.melvonex.android.data.features.search.history.usecases.InsertSearchHistoryUseCase;
 import com.melvonex.android.data.features.subscription.repository.SubscriptionRepositoryImpl;
 import com.melvonex.android.domain.features.crewbio.repo.CrewBioRepository;
-import com.melvonex.android.domain.features.profiles.usecases.RemoteSelectProfileUseCase;
 import com.melvonex.android.domain.features.puchase.usecases.GetPurchaseSucceedUseCase;
 import com.melvonex.android.domain.features.subscription.repository.SubscriptionRepository;
 import com.melvonex.android.domain.features.user.GetUsernameUseCase;
@@ -128,31 +111,14 @@ import com.melvonex.android.tv.features.playback.PlaybackRowsHandlerDefault;
 import com.melvonex.android.tv.features.update.FakeConfigApi;
 import com.melvonex.detail.usecase.GetFilmooUiSeasonsUseCase;
 import com.melvonex.detail.usecase.GetUiCommentsUseCase;
-import com.melvonex.detail.usecase.GetUiEpisodesUseCase;
 import com.melvonex.detail.usecase.GetUiMovieDetailUseCase;
 import com.melvonex.detail.usecase.GetUiMovieUseCase;
 import com.melvonex.detail.usecase.GetUiRecommendationsUseCase;
-import com.melvonex.detail.usecase.GetUiSeasonsUseCase;
-import com.melvonex.shared.features.profile.ProfileDbManager;
-import com.melvonex.shared.features.profile.ProfileDbManagerImpl;
-import com.melvonex.shared.features.profile.ProfilesCache;
-import com.talbevio.network.features.profiles.NetworkSelectProfileRequestBody;
 import com.melvonex.android.data.features.player.watch.mappers.WatchStatusMapper;
-import com.melvonex.android.data.features.profiles.repository.ProfilesRepositoryImpl;
-import com.melvonex.android.data.features.detail.MovieRepositoryImpl;
-import com.melvonex.android.data.features.detail.mappers.CountryDtoToTitleListMapper;
-import com.melvonex.android.data.features.detail.mappers.DurationDtoToMovieDurationMapper;
-import com.melvonex.android.data.features.detail.mappers.LikeDtoToMovieRateMapper;
-import com.melvonex.android.data.features.detail.mappers.MovieDtoToMovieDetailMapper;
-import com.melvonex.android.data.features.detail.mappers.OtherVersionsDtoToOtherVersionsMapper;
-import com.melvonex.android.data.features.detail.mappers.OverPlayerAlertDtoToOverPlayerAlert;
 import com.melvonex.android.data.features.detail.mappers.SubtitleDtoToSubtitleListMapper;
-import com.melvonex.android.data.features.detail.series.episodes.EpisodesRepositoryDefault;
-import com.melvonex.android.data.features.details.mappers.MovieLabelsMapper;
 import com.melvonex.android.data.features.list.mappers.NetworkBaseMovieMapper;
 import com.melvonex.android.data.features.list.mappers.RateInfoDtoMapper;
 import com.melvonex.android.data.features.list.mappers.UserWatchedInfoDtoMapper;
-import com.melvonex.android.tv.core.di.modules.CircuitModule_ProvideCircuitFactory;
 import com.melvonex.android.tv.features.directpay.DirectPayPresenterFactory;
 import com.melvonex.android.tv.features.directpay.DirectPayUiState;
 import com.melvonex.android.tv.features.playback.glue.MovieMetadataFormatterDefault;
@@ -160,7 +126,6 @@ import com.melvonex.android.tv.features.vitrine.VitrineHeaderStateFactory;
 import com.melvonex.android.tv.features.vitrine.VitrineHeaderStateFactoryDefault;
 import com.melvonex.android.tv.features.vitrine.view.data.VitrinePagingDataSource;
 import com.melvonex.android.tv.features.vitrine.viewmodel.PagerProviderDefault;
-import com.melvonex.detail.DetailViewPresenterFactory;
 import com.melvonex.detail.EpisodePresenter;
 import com.melvonex.detail.EpisodePresenterFactory;
 import com.melvonex.logic.category.CategoryPresenterFactory;
@@ -173,20 +138,14 @@ import com.melvonex.android.data.features.detail.mappers.NetworkSerialToSerialMa
 import com.melvonex.android.data.features.list.mappers.NetworkChannelMapper;
 import com.melvonex.android.data.features.list.mappers.NetworkCrewMapper;
 import com.melvonex.android.data.features.list.mappers.NetworkPosterMapper;
-import com.melvonex.android.data.features.list.mappers.NetworkRecommendationRowMapper;
 import com.melvonex.android.data.features.list.mappers.NetworkRowMapper;
 import com.melvonex.android.data.features.list.mappers.NetworkTagMapper;
 import com.melvonex.android.data.features.list.mappers.rowmappers.NetworkHeaderSliderMapper;
 import com.melvonex.android.data.features.profileMenu.mappers.LanguageTitleDataMapper;
 import com.melvonex.android.data.features.profileMenu.mappers.ProfileMenuItemDataMapper;
 import com.melvonex.android.domain.features.details.usecases.GetFilmooEpisodesUseCase;
-import com.melvonex.android.domain.features.details.usecases.GetMovieCommentsUseCase;
 import com.melvonex.android.domain.features.details.usecases.GetMovieDetailNewUseCase;
-import com.melvonex.android.domain.features.details.usecases.GetMovieRecommendationsUseCase;
-import com.melvonex.android.domain.features.details.usecases.GetMovieUseCase;
 import com.melvonex.android.domain.features.directpay.repository.DirectPayInfoRepository;
-import com.melvonex.detail.usecase.GetSeasonsUseCase;
-import com.melvonex.shared.features.profile.di.ProfilesDbModule_ProvideProfileDaoFactory;
 import com.melvonex.android.tv.features.home.TvNewVitrineActivity;
 import com.melvonex.android.tv.features.home.TvNewVitrineActivity_MembersInjector;
 import com.melvonex.android.tv.features.home.TvMoreCircuitActivity;
@@ -200,7 +159,6 @@ import com.melvonex.android.data.features.detail.mappers.SeasonsMapper;
 import com.melvonex.android.data.features.detail.series.seasons.RealLocalSeasonsDataSource;
 import com.melvonex.android.data.features.details.mappers.MovieDetailDataMapper;
 import com.melvonex.android.data.features.directpay.repository.DirectPayInfoRepositoryImpl;
-import com.melvonex.android.data.features.search.repository.SearchRepositoryImpl;
 import com.melvonex.android.domain.features.puchase.usecases.NotifyPurchaseSucceedUseCase;
 import com.melvonex.android.tv.core.di.modules.AppModule;
 import com.melvonex.android.tv.core.di.modules.AppModule_Companion_ProvideDeviceTypeFactory;
@@ -211,17 +169,8 @@ import com.melvonex.logic.category.CategoryPresenter;
 import com.melvonex.screens.CategoriesScreen;
 import com.melvonex.screens.EpisodeScreen;
 import com.melvonex.screens.LoginSessionsScreen;
-import com.melvonex.screens.MovieDetailsUiScreen;
-import com.melvonex.screens.SeriesScreen;
-import com.melvonex.shared.features.profile.ProfileManagerImpl;
 import com.melvonex.shared.features.profile.db.ProfileEntity;
-import com.melvonex.shared.features.profile.di.ProfilesDbModule_ProvideProfilesDatabaseFactory;
 import com.melvonex.android.domain.features.login.LegacyLoginManager;
-import com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelListMapper;
-import com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelMapper;
-import com.melvonex.shared.features.profile.mappers.ProfileToModelListMapper;
-import com.melvonex.shared.features.profile.mappers.ProfileToModelMapper;
-import com.slack.circuit.runtime.Navigator;
 import com.melvonex.android.data.features.list.MoviesRoomDatabase;
 import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideMoviesDaoFactory;
 import com.melvonex.android.data.features.rate.mappers.RateResponseDataMapper;
@@ -229,16 +178,12 @@ import com.melvonex.android.data.features.subscription.mappers.SubscriptionDataM
 import com.melvonex.android.tv.features.update.UpdateModule1_Companion_ProvideAppConfigFetcherFactory;
 import com.melvonex.android.tv.features.update.UpdateModule1_Companion_ProvideUpdatePresenterFactory;
 import com.melvonex.android.tv.features.update.UpdateModule1_Companion_ProvideUpdateUrlFactory;
-import com.melvonex.shared.features.profile.ProfileManager;
-import com.melvonex.android.core.utils.ErrorFormatter;
 import com.melvonex.android.domain.features.category.repository.CategoryRepository;
 import com.melvonex.android.domain.features.crewbio.usecases.GetCrewBioUseCase;
 import com.melvonex.android.domain.features.details.usecases.GetMovieCrewUseCase;
 import com.melvonex.android.domain.features.directpay.usecases.GetDirectPayInfoUseCase;
 import com.melvonex.android.domain.features.profileMenu.usecases.GetProfileMenuUseCase;
-import com.melvonex.android.domain.features.profiles.usecases.GetProfilesUseCase;
 import com.melvonex.android.domain.features.rate.usecases.RateMovieUseCase;
-import com.melvonex.android.domain.features.search.usecases.GetSearchUseCase;
 import com.melvonex.android.domain.features.subscription.usecases.GetAccountInfoUseCase;
 import com.melvonex.android.domain.features.subscription.usecases.GetSubscriptionListUseCase;
 import com.melvonex.android.tv.features.auth.AuthViewModel;
@@ -255,8 +200,6 @@ import com.melvonex.android.tv.features.paysubscription.PaySubscriptionViewModel
 import com.melvonex.android.tv.features.playback.comments.CommentsPagingDataSource;
 import com.melvonex.android.tv.features.playback.comments.CommentsViewModel;
 import com.melvonex.android.tv.features.playback.survey.SurveyViewModel;
-import com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel;
-import com.melvonex.android.tv.features.profileselection.SelectProfileUseCase;
 import com.melvonex.android.tv.features.subscription.BuySubscriptionViewModel;
 import com.melvonex.android.tv.features.vitrine.view.VitrineBrowseTestViewModel;
 import com.melvonex.android.tv.features.vitrine.view.VitrineTestViewModel;
@@ -265,7 +208,6 @@ import com.melvonex.android.tv.features.vitrine.viewmodel.VitrineViewModel;
 import com.melvonex.android.tv.ui.fragments.authentication.AuthenticationViewModel;
 import com.melvonex.listrowfactory.presenters.movie.NewMovieThumbnailCardPresenter;
 import com.melvonex.shared.features.category.CategoryPresenterDefault;
-import com.melvonex.android.tv.features.login.directlogin.DirectLoginPresenter;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import com.melvonex.android.tv.features.auth.AuthViewModel_HiltModules;
 import com.melvonex.android.tv.features.category.CategoriesViewModel_HiltModules;
@@ -274,10 +216,6 @@ import com.melvonex.android.tv.features.category.CategoryActivity_MembersInjecto
 import com.melvonex.android.tv.features.crewbio.CrewBioActivity;
 import com.melvonex.android.tv.features.crewbio.CrewBioActivity_MembersInjector;
 import com.melvonex.android.tv.features.crewbio.CrewBioViewModel_HiltModules;
-import com.melvonex.android.tv.features.detail.TvDetailActivity;
-import com.melvonex.android.tv.features.detail.TvDetailActivity_MembersInjector;
-import com.melvonex.android.tv.features.detail.TvDetailBridgeActivity;
-import com.melvonex.android.tv.features.detail.TvDetailBridgeActivity_MembersInjector;
 import com.melvonex.android.tv.features.detail.VideoDetailsViewModel_HiltModules;
 import com.melvonex.android.tv.features.directpay.DirectPayActivity;
 import com.melvonex.android.tv.features.directpay.DirectPayActivity_MembersInjector;
@@ -288,19 +226,13 @@ import com.melvonex.android.tv.features.filter.FilterViewModel_HiltModules;
 import com.melvonex.android.tv.features.filter.child.ChildFilterViewModel_HiltModules;
 import com.melvonex.android.tv.features.home.TvMenuActivity;
 import com.melvonex.android.tv.features.home.TvMenuActivity_MembersInjector;
-import com.melvonex.android.tv.features.login.directlogin.DirectLoginViewModel_HiltModules;
 import com.melvonex.android.tv.features.main.MainViewModel_HiltModules;
 import com.melvonex.android.tv.features.paysubscription.PaySubscriptionViewModel_HiltModules;
 import com.melvonex.android.tv.features.playback.comments.CommentsViewModel_HiltModules;
 import com.melvonex.android.tv.features.playback.survey.SurveyViewModel_HiltModules;
-import com.melvonex.android.tv.features.profileselection.ProfileSelectionActivity;
-import com.melvonex.android.tv.features.profileselection.ProfileSelectionActivity_MembersInjector;
-import com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel_HiltModules;
 import com.melvonex.android.tv.features.settings.SettingsActivity;
 import com.melvonex.android.tv.features.settings.SettingsActivity_MembersInjector;
 import com.melvonex.android.tv.features.subscription.BuySubscriptionViewModel_HiltModules;
-import com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity;
-import com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity_MembersInjector;
 import com.melvonex.android.tv.features.vitrine.TvClickActionHandler;
 import com.melvonex.android.tv.features.vitrine.view.VitrineBrowseTestViewModel_HiltModules;
 import com.melvonex.android.tv.features.vitrine.view.VitrineTestViewModel_HiltModules;
@@ -309,12 +241,9 @@ import com.melvonex.android.tv.ui.activities.AuthenticationActivity;
 import com.melvonex.android.tv.ui.activities.AuthenticationActivity_MembersInjector;
 import com.melvonex.android.tv.ui.activities.PlaybackActivity;
 import com.melvonex.android.tv.ui.activities.PlaybackActivity_MembersInjector;
-import com.melvonex.android.tv.ui.activities.SearchActivity;
-import com.melvonex.android.tv.ui.activities.SearchActivity_MembersInjector;
 import com.melvonex.android.tv.ui.activities.TvLegacyDetailActivity;
 import com.melvonex.android.tv.ui.activities.TvLegacyDetailActivity_MembersInjector;
 import com.melvonex.android.tv.ui.fragments.authentication.AuthenticationViewModel_HiltModules;
-import com.melvonex.shared.features.login.LoginViewModel_HiltModules;
 import com.melvonex.shared.features.profile.ProfileSelectionDialogImpl;
 import com.melvonex.update.common.UpdateUiManager;
 import android.graphics.drawable.Drawable;
@@ -333,9 +262,7 @@ import com.melvonex.android.tv.features.confirmation.ChangeLangConfirmationFragm
 import com.melvonex.android.tv.features.detail.formatters.DetailUiBinder;
 import com.melvonex.android.tv.features.detail.formatters.MovieUiBinderImpl;
 import com.melvonex.android.tv.features.directpay.DirectPayFragment;
-import com.melvonex.android.tv.features.login.directlogin.DirectLoginFragment;
 import com.melvonex.android.tv.features.playback.comments.CommentMoreFragment;
-import com.melvonex.android.tv.features.profileselection.ProfileSelectionFragment;
 import com.melvonex.android.tv.features.settings.SettingsFragment;
 import com.melvonex.android.tv.features.subscription.BuySubscriptionCardPresenter;
 import com.melvonex.android.tv.features.subscription.BuySubscriptionFragment;
@@ -353,7 +280,6 @@ import com.melvonex.android.tv.mvp.presenter.CommentMorePresenter;
 import com.melvonex.android.tv.ui.fragments.CodeLoginFragment;
 import com.melvonex.android.tv.ui.fragments.CodeLoginFragment_MembersInjector;
 import com.melvonex.android.tv.ui.fragments.ErrorFragment;
-import com.melvonex.google.signin.GoogleLoginProvider;
 import com.melvonex.listrowfactory.presenters.BridgeLoadMorePresenterFactory;
 import com.melvonex.listrowfactory.presenters.CategoryCardPresenter;
 import com.melvonex.android.tv.features.crewbio.CrewBioFragment;
@@ -362,13 +288,11 @@ import com.melvonex.android.tv.features.directpay.DirectPayFragment_MembersInjec
 import com.melvonex.android.tv.features.filter.FilterGuideFragment;
 import com.melvonex.android.tv.features.login.LogoutDialogFragment;
 import com.melvonex.android.tv.features.login.LogoutDialogFragment_MembersInjector;
-import com.melvonex.android.tv.features.login.directlogin.DirectLoginFragment_MembersInjector;
 import com.melvonex.android.tv.features.paysubscription.PaySubscriptionFragment;
 import com.melvonex.android.tv.features.playback.comments.CommentMoreFragment_MembersInjector;
 import com.melvonex.android.tv.features.playback.comments.CommentsFragment;
 import com.melvonex.android.tv.features.playback.comments.CommentsFragment_MembersInjector;
 import com.melvonex.android.tv.features.playback.survey.SurveyGuidedStepFragment;
-import com.melvonex.android.tv.features.profileselection.ProfileSelectionFragment_MembersInjector;
 import com.melvonex.android.tv.features.settings.SettingsFragment_MembersInjector;
 import com.melvonex.android.tv.features.splash.TvSplashFragment;
 import com.melvonex.android.tv.features.splash.TvSplashFragment_MembersInjector;
@@ -386,10 +310,6 @@ import com.melvonex.android.tv.features.vitrine.view.VitrineFragment_MembersInje
 import com.melvonex.android.tv.mvp.presenter.PlayerPresenter;
 import com.melvonex.android.tv.mvp.presenter.VideoDetailPresenter;
 import com.melvonex.android.tv.ui.fragments.ErrorFragment_MembersInjector;
-import com.melvonex.android.tv.ui.fragments.LogoutFragment;
-import com.melvonex.android.tv.ui.fragments.LogoutFragment_MembersInjector;
-import com.melvonex.android.tv.ui.fragments.SearchFragment;
-import com.melvonex.android.tv.ui.fragments.SearchFragment_MembersInjector;
 import com.melvonex.android.tv.ui.fragments.SubscriptionFragment;
 import com.melvonex.android.tv.ui.fragments.SubscriptionFragment_MembersInjector;
 import com.melvonex.android.tv.ui.fragments.VideoDetailsFragment;
@@ -436,7 +356,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
      */
     public Provider<NullableListMapper<NetworkMovie, BaseMovie.Episode>> episodeListMapperProvider;
 
-    public Provider<SeriesPresenter.Factory> seriesPresenterFactoryProvider;
 
     public Provider<MenuDbManager> menuDbManagerProvider;
 
@@ -453,13 +372,9 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
      */
     public Provider<SeriesRepository> seriesRepositoryProvider;
 
-    public Provider<SearchHistoryRepositoryImpl> searchHistoryRepositoryImplProvider;
-
     public Provider<DeviceInfoWrapper> deviceInfoWrapperProvider;
 
     public Provider<PaySubscriptionRefresher> paySubscriptionRefresherProvider;
-
-    public Provider<SearchHistoryRepository> searchHistoryRepositoryProvider;
 
     /**
      * The concrete repository and its MovieDetailRepository interface have separate fields.
@@ -470,8 +385,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<MoviesDao> moviesDaoProvider;
 
-    public Provider<SearchHistoryHelperImpl> searchHistoryHelperImplProvider;
-
     public Provider<MovieDetailRepository> movieDetailRepositoryProvider;
 
     /**
@@ -480,8 +393,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
      * changing that dependency, not this field.
      */
     public Provider<Gson> gsonProvider;
-
-    public Provider<SearchHistoryHelper> searchHistoryHelperProvider;
 
     /**
      * Second Retrofit provider, distinct from retrofitProvider above. Swapping the two fields
@@ -493,11 +404,9 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<ProfileMenuRepository> profileMenuRepositoryProvider;
 
-    public Provider<BookmarkRepositoryDefault> bookmarkRepositoryDefaultProvider;
 
     public Provider<AdapterHelperImpl> adapterHelperImplProvider;
 
-    public Provider<BookmarkRepository> bookmarkRepositoryProvider;
 
     /**
      * The AdapterHelper interface field sits beside adapterHelperImplProvider. Callers asking
@@ -585,7 +494,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<NullableListMapper<NetworkMovieCrew.NetworkCrewInfo, MovieCrew.CrewInfo>> crewInfoListMapperProvider;
 
-    public Provider<Factory> detailFactoryProvider;
 
     public Provider<TagUiBinder> tagUiBinderProvider;
 
@@ -678,15 +586,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-        /**
-         * This returns the DAO directly from profilesDao(). There is no profilesDaoProvider field,
-         * so callers cannot defer this lookup through a Provider.
-         */
-        public static ProfilesDao accessProfilesDao(SingletonCImpl impl) {
-            return impl.profilesDao();
-        }
-
-
         public static RealMovieLikeRepository accessRealMovieLikeRepository(SingletonCImpl impl) {
             return impl.realMovieLikeRepository();
         }
@@ -775,9 +674,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public static ToggleBookmarkUseCase1 accessToggleBookmarkUseCase1(SingletonCImpl impl) {
-            return impl.toggleBookmarkUseCase();
-        }
 
 
         public static Provider accessTagCardPresenterProvider(SingletonCImpl impl) {
@@ -801,14 +697,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-        public static VitrineListMapper accessVitrineListMapper(SingletonCImpl impl) {
-            return impl.vitrineListMapper();
-        }
-
-
-        public static Provider accessProfileDbManagerProvider(SingletonCImpl impl) {
-            return impl.profileDbManagerProvider;
-        }
 
 
         public static Provider accessTvPlayerRepositoryDefaultProvider(SingletonCImpl impl) {
@@ -818,11 +706,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
         public static VitrineRepositoryDefault accessVitrineRepositoryDefault(SingletonCImpl impl) {
             return impl.vitrineRepositoryDefault();
-        }
-
-
-        public static Provider accessProfileManagerProvider(SingletonCImpl impl) {
-            return impl.profileManagerProvider;
         }
 
 
@@ -840,11 +723,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
         public static Provider accessLoginStateProviderDefaultProvider(SingletonCImpl impl) {
             return impl.loginStateProviderDefaultProvider;
-        }
-
-
-        public static Provider accessProfileEntityListMapperProvider(SingletonCImpl impl) {
-            return impl.profileEntityListMapperProvider;
         }
 
 
@@ -880,11 +758,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
         public static Provider accessPagerProviderDefaultProvider(SingletonCImpl impl) {
             return impl.pagerProviderDefaultProvider;
-        }
-
-
-        public static Provider accessProfilesRepositoryProvider(SingletonCImpl impl) {
-            return impl.profilesRepositoryProvider;
         }
 
 
@@ -932,19 +805,9 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<SubscriptionRepository> subscriptionRepositoryProvider;
 
-    public Provider<SelectProfileRequestBodyDataMapper> selectProfileRequestBodyDataMapperProvider;
-
     public Provider<NullableInputMapper<NetworkDirectPayInfo.NetBoxPayInfo, DirectPayInfo.NetBoxPayInfo>> netBoxPayInfoMapperProvider;
 
-    public Provider<Mapper<RemoteSelectProfileUseCase.Params, NetworkSelectProfileRequestBody>> selectProfileRequestBodyMapperProvider;
-
-    public Provider<ProfilesDatabase> profilesDatabaseProvider;
-
-    public Provider<ProfilesCache> profilesCacheProvider;
-
     public Provider<CrewBioRepositoryImpl> crewBioRepositoryImplProvider;
-
-    public Provider<ProfileDbManagerImpl> profileDbManagerImplProvider;
 
     public Provider<CrewBioRepository> crewBioRepositoryProvider;
 
@@ -954,16 +817,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     // Static accessors through which the other components reach this component's bindings.
     public static Provider rateRepositoryProvider(SingletonCImpl impl) {
       return impl.rateRepositoryProvider;
-    }
-
-
-    /**
-     * Accessors that return a concrete type call an instance method instead of handing out a
-     * stored provider. For the create* methods shown below, that means a new object is built on
-     * every call.
-     */
-    public static DeleteSearchHistoryUseCase deleteSearchHistoryUseCase(SingletonCImpl impl) {
-      return impl.deleteSearchHistoryUseCase();
     }
 
 
@@ -1012,11 +865,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public static Provider searchHistoryHelperProvider(SingletonCImpl impl) {
-      return impl.searchHistoryHelper;
-    }
-
-
     public static GetFilmooUiSeasonsUseCase getFilmooUiSeasonsUseCase(SingletonCImpl impl) {
       return impl.getFilmooUiSeasonsUseCase();
     }
@@ -1024,11 +872,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public static Provider confirmInfoMapperProvider(SingletonCImpl impl) {
       return impl.confirmInfoMapperProvider;
-    }
-
-
-    public static Provider searchRepositoryProvider(SingletonCImpl impl) {
-      return impl.searchRepository;
     }
 
 
@@ -1067,11 +910,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public static GetSearchHistoryUseCase getSearchHistoryUseCase(SingletonCImpl impl) {
-      return impl.getSearchHistoryUseCase();
-    }
-
-
     public static Provider netBoxPayInfoMapperProvider(SingletonCImpl impl) {
       return impl.netBoxPayInfoMapperProvider;
     }
@@ -1092,9 +930,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public static GetUiEpisodesUseCase getUiEpisodesUseCase(SingletonCImpl impl) {
-      return impl.getUiEpisodesUseCase();
-    }
 
 
     public static Provider configApiProvider(SingletonCImpl impl) {
@@ -1157,14 +992,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public static GetUiSeasonsUseCase getUiSeasonsUseCase(SingletonCImpl impl) {
-      return impl.getUiSeasonsUseCase();
-    }
-
-
-    public static Provider selectProfileRequestBodyMapperProvider(SingletonCImpl impl) {
-      return impl.selectProfileRequestBodyMapperProvider;
-    }
 
 
     public static Provider deviceOsHelperProvider(SingletonCImpl impl) {
@@ -1174,11 +1001,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public static GetUsernameUseCase getUsernameUseCase(SingletonCImpl impl) {
       return impl.getUsernameUseCase();
-    }
-
-
-    public static InsertSearchHistoryUseCase insertSearchHistoryUseCase(SingletonCImpl impl) {
-      return impl.insertSearchHistoryUseCase();
     }
 
 
@@ -1262,22 +1084,7 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public Provider<Cache<Unit, List<Profile>, List<Profile>>> profileListCacheProvider;
-
-
-    public Provider<ProfilesRepositoryImpl> profilesRepositoryImplProvider;
-
-
-    public Provider<ProfilesRepository> profilesRepositoryProvider;
-
-
     public Provider<com.melvonex.logic.category.Factory> categoryFactoryProvider;
-
-
-    public Provider<ProfileToModelListMapper> profileEntityListMapperProvider;
-
-
-    public Provider<ProfileModelToUiModelListMapper> profileModelListMapperProvider;
 
 
     public Provider<LegacyLoginManager> legacyLoginManagerProvider;
@@ -1301,22 +1108,8 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    /**
-     * Builds a new use case per call. bookmarkRepositoryProvider.get() runs right away, so the
-     * first call creates the DoubleCheck-scoped repository and later calls reuse it.
-     */
-    public final ToggleBookmarkUseCase1 toggleBookmarkUseCase() {
-      return new ToggleBookmarkUseCase1(bookmarkRepositoryProvider.get());
-    }
 
 
-    /**
-     * Builds a new list mapper per call. It receives a fresh networkRowMapper() result each time
-     * rather than a shared instance.
-     */
-    public final VitrineListMapper vitrineListMapper() {
-      return new VitrineListMapper(networkRowMapper());
-    }
 
 
     /**
@@ -1357,15 +1150,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     public Provider<LoginSessionsPresenter.Factory> loginSessionsPresenterFactoryProvider;
 
 
-    /**
-     * A new use case is built on every call. Only the repository and dispatcher it wraps are
-     * shared.
-     */
-    public final InsertSearchHistoryUseCase insertSearchHistoryUseCase() {
-      return new InsertSearchHistoryUseCase(searchHistoryRepositoryProvider.get(), coroutineDispatcherProvider.get());
-    }
-
-
 
 
     public final CategoryPresenterFactory categoryPresenterFactory() {
@@ -1383,35 +1167,11 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public final SendCommentUseCase sendCommentUseCase() {
-      return new SendCommentUseCase(movieRepositoryImpl());
-    }
 
 
     /**
-     * Like the insert use case, a new instance is built per call on the shared repository and
-     * dispatcher.
-     */
-    public final DeleteSearchHistoryUseCase deleteSearchHistoryUseCase() {
-      return new DeleteSearchHistoryUseCase(searchHistoryRepositoryProvider.get(), coroutineDispatcherProvider.get());
-    }
 
 
-    /**
-     * Eleven collaborators are assembled fresh on every call, including a new category mapper and
-     * a new link mapper. Nothing built here is reused across detail mappings.
-     */
-    public final MovieDtoToMovieDetailMapper movieDtoToMovieDetailMapper() {
-      return new MovieDtoToMovieDetailMapper(new NetworkLinkMapper(), networkSerialToSerialMapper(), categoryDtoToTagListMapper(), personDtoToPersonListMapper(),
-          new CountryDtoToTitleListMapper(), getSubtitleDtoToSubtitleMapper(), new OtherVersionsDtoToOtherVersionsMapper(),
-          new LikeDtoToMovieRateMapper(), new DurationDtoToMovieDurationMapper(),
-          new OverPlayerAlertDtoToOverPlayerAlert(), new MovieLabelsMapper());
-    }
-
-
-    public final DetailViewPresenterFactory detailViewPresenterFactory() {
-      return new DetailViewPresenterFactory(detailFactoryProvider.get());
-    }
 
 
     /**
@@ -1433,26 +1193,8 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    /**
-     * The in-memory movie source is passed as a Lazy, so the shared instance is only requested
-     * when the repository first uses it. A new detail mapper and a new recommendation row mapper
-     * are built for each repository.
-     */
-    public final MovieRepositoryImpl movieRepositoryImpl() {
-      return new MovieRepositoryImpl(movieApiProvider.get(), movieDtoToMovieDetailMapper(), commentsMapperProvider.get(),
-          sendCommentDataMapperProvider.get(), localeProviderProvider.get(), networkRecommendationRowMapper(), coroutineDispatcherProvider.get(),
-          DoubleCheck.lazy(localMoviesInMemoryDataSourceProvider));
-    }
 
 
-    /**
-     * Takes the same local episodes data source that loginRepositoryDefault() receives, so episode
-     * state seen here reflects what login clears or updates.
-     */
-    public final EpisodesRepositoryDefault episodesRepositoryDefault() {
-      return new EpisodesRepositoryDefault(seriesApiProvider.get(), vitrineListMapper(), coroutineDispatcherProvider.get(),
-          localEpisodesDataSourceProvider.get(), tvDebugEligibilityProvider.get(), realMovieLikeRepository());
-    }
 
 
     /**
@@ -1507,11 +1249,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public final NetworkRecommendationRowMapper networkRecommendationRowMapper() {
-      // The second argument is a new NetworkLinkMapper, separate from any link mapper inside
-      // networkBaseMovieMapper().
-      return new NetworkRecommendationRowMapper(networkBaseMovieMapper(), new NetworkLinkMapper());
-    }
 
 
     /**
@@ -1526,9 +1263,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-    public final GetMovieCommentsUseCase getMovieCommentsUseCase() {
-      return new GetMovieCommentsUseCase(movieRepositoryImpl());
-    }
 
 
     public final NetworkTagMapper networkTagMapper() {
@@ -1546,9 +1280,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public final GetMovieRecommendationsUseCase getMovieRecommendationsUseCase() {
-      return new GetMovieRecommendationsUseCase(movieRepositoryImpl());
-    }
 
 
     public final ObserveCategoriesUseCase observeCategoriesUseCase() {
@@ -1558,9 +1289,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public final GetMovieUseCase getMovieUseCase() {
-      return new GetMovieUseCase(movieRepositoryImpl());
-    }
 
 
     public final ProfileMenuDataMapper profileMenuDataMapper() {
@@ -1578,21 +1306,8 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public final GetSearchHistoryUseCase getSearchHistoryUseCase() {
-      return new GetSearchHistoryUseCase(searchHistoryRepositoryProvider.get());
-    }
 
 
-    public final ProfilesDao profilesDao() {
-      // The DAO is taken from the database provider on every call rather than stored in a field.
-      return ProfilesDbModule_ProvideProfileDaoFactory.provideProfileDao(bindProfilesDatabaseProvider.get());
-    }
-
-
-    public final GetSeasonsUseCase getSeasonsUseCase() {
-      // Each call creates a new RealCrashReporter alongside the seasons repository.
-      return new GetSeasonsUseCase(getSeasonsRepository(), new RealCrashReporter());
-    }
 
 
     public final GetUiCommentsUseCase getUiCommentsUseCase() {
@@ -1600,9 +1315,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public final GetUiEpisodesUseCase getUiEpisodesUseCase() {
-      return new GetUiEpisodesUseCase(episodesRepositoryDefault());
-    }
 
 
     public final RealMovieLikeRepository realMovieLikeRepository() {
@@ -1611,13 +1323,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<Factory> detailPresenterFactoryProvider;
 
-    public Provider<ProfileModelToUiModelMapper> profileModelToUiModelMapperProvider;
-
-    public Provider<SearchRepositoryImpl> searchRepositoryImplProvider;
-
-    public Provider<NullableInputMapper<ProfileEntity, Profile>> profileEntityMapperProvider;
-
-    public Provider<SearchRepository> searchRepositoryProvider;
 
 
     public Provider<SeriesPresenter.Factory> factoryProvider;
@@ -1630,12 +1335,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
     public Provider<Mapper<NetworkDirectPayInfo, DirectPayInfo>> networkDirectPayInfoProvider;
-
-
-    public Provider<ProfileDbManager> profileDbManagerProvider;
-
-
-    public Provider<ProfileToModelMapper> profileToModelMapperProvider;
 
 
     public Provider<Mapper<Profile, ProfileEntity>> mapperProvider;
@@ -1652,12 +1351,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
     public Provider<ListMapper<ProfileEntity, Profile>> listMapperProvider2;
-
-
-    public Provider<ProfileManagerImpl> profileManagerImplProvider;
-
-
-    public Provider<ProfileManager> profileManagerProvider;
 
 
     public Provider<LoginSessionsPresenter.Factory> factoryProvider3;
@@ -1677,12 +1370,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       // the switch case again.
       this.categoryRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 39);
 
-      this.selectProfileRequestBodyMapperProvider = DoubleCheck.provider((Provider) (selectProfileRequestBodyDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 45)));
-
-      this.profileListCacheProvider = DoubleCheck.provider((Provider) (profilesCacheProvider = new SwitchingProvider<>(singletonCImpl, 46)));
-
-      this.profilesRepositoryProvider = DoubleCheck.provider((Provider) (profilesRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 41)));
-
       // SingleCheck caches the factory without locking. If two threads race on the first get(),
       // each may build its own factory before one value is kept.
       this.categoryFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 38));
@@ -1695,7 +1382,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
       this.movieDetailRepositoryProvider = DoubleCheck.provider((Provider) (movieDetailRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 56)));
 
-      this.bookmarkRepositoryProvider = DoubleCheck.provider((Provider) (bookmarkRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 58)));
 
       this.tvPlayerRepositoryDefaultProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 61));
 
@@ -1705,7 +1391,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       // use, but it is not locked against concurrent first calls.
       this.movieRateFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 65));
 
-      this.detailFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 47));
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initialize4
 
@@ -1739,7 +1424,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
       this.localSeasonsDataSourceProvider = DoubleCheck.provider((Provider) (localSeasonsDataSourceImplProvider = new SwitchingProvider<>(singletonCImpl, 88)));
 
-      this.seriesPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 87));
 
       // Gson and the REST Retrofit are scoped, so every consumer of repositoryProvider shares the
       // same pair once it is first requested.
@@ -1775,8 +1459,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       this.subscriptionRepositoryProvider = DoubleCheck.provider((Provider) (subscriptionRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 110)));
 
       this.crewBioRepositoryProvider = DoubleCheck.provider((Provider) (crewBioRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 113)));
-
-      this.searchRepositoryProvider = DoubleCheck.provider((Provider) (searchRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 115)));
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initialize7
 
@@ -1820,20 +1502,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initializeAccountAndLoginBindings
 
-      this.profileManagerProvider = DoubleCheck.provider((Provider) (profileManagerImplProvider = new SwitchingProvider<>(singletonCImpl, 13)));
-
-      this.profilesDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 14));
-
-      this.profileDbManagerProvider = DoubleCheck.provider((Provider) (profileDbManagerImplProvider = new SwitchingProvider<>(singletonCImpl, 15)));
-
-      this.profileModelToUiModelMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
-
-      this.profileEntityListMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 17));
-
-      this.profileToModelMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
-
-      this.profileModelListMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
-
       this.menuDbManagerProvider = DoubleCheck.provider((Provider) (menuDbManagerImplProvider = new SwitchingProvider<>(singletonCImpl, 20)));
 
       this.deviceInfoWrapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 24));
@@ -1842,10 +1510,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initializeWatchAndSurveyBindings
 
-
-      this.searchHistoryHelperProvider = DoubleCheck.provider((Provider) (searchHistoryHelperImplProvider = new SwitchingProvider<>(singletonCImpl, 158)));
-
-      this.searchHistoryRepositoryProvider = DoubleCheck.provider((Provider) (searchHistoryRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 159)));
 
       this.profileMenuRepositoryProvider = DoubleCheck.provider((Provider) (profileMenuRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 161)));
 
@@ -1887,38 +1551,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           return (T) new TvAuthInteractor(coroutineScopeProvider(singletonCImpl).get(), singletonCImpl.coroutineDispatcherProvider.get(), DoubleCheck.lazy(singletonCImpl.profileManagerProvider), DoubleCheck.lazy(singletonCImpl.menuDbManagerProvider), DoubleCheck.lazy(singletonCImpl.lastRequestDaoProvider), DoubleCheck.lazy(singletonCImpl.deviceInfoWrapperProvider), DoubleCheck.lazy(singletonCImpl.legacyLoginManagerProvider));
 
 
-          case 13: // com.melvonex.shared.features.profile.ProfileManagerImpl
-          // The profiles DAO is passed as getProfilesDao returns it, without a get(). The DB
-          // manager and the three mappers are resolved from their providers.
-          return (T) new ProfileManagerImpl(singletonCImpl.profilesDao(), singletonCImpl.profileDbManagerProvider.get(), singletonCImpl.profileEntityMapperProvider.get(), singletonCImpl.profileModelListMapperProvider.get(), singletonCImpl.profileEntityListMapperProvider.get());
-
-
-          case 14: // com.melvonex.shared.features.profile.db.ProfilesDatabase
-          return (T) ProfilesDbModule_ProvideProfilesDatabaseFactory.provideProfilesDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-
-
-          case 15: // com.melvonex.shared.features.profile.ProfileDbManagerImpl
-          return (T) new ProfileDbManagerImpl(singletonCImpl.profilesDao());
-
-
-          case 16: // com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelMapper
-          return (T) new ProfileModelToUiModelMapper();
-
-
-          case 17: // com.melvonex.shared.features.profile.mappers.ProfileToModelListMapper
-          return (T) new ProfileToModelListMapper(singletonCImpl.profileToModelMapperProvider.get());
-
-
-          case 18: // com.melvonex.shared.features.profile.mappers.ProfileToModelMapper
-          return (T) new ProfileToModelMapper();
-
-
-          case 19: // com.melvonex.shared.features.profile.mappers.ProfileModelToUiModelListMapper
-          // The argument is whatever getProfileEntityMapper returns. ProfileManagerImpl in case 13
-          // takes that same accessor.
-          return (T) new ProfileModelToUiModelListMapper(singletonCImpl.profileEntityMapperProvider.get());
-
-
           case 20: // com.melvonex.shared.features.menu.MenuDbManagerImpl
           return (T) new MenuDbManagerImpl(singletonCImpl.menuDaoProvider.get());
 
@@ -1954,27 +1586,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           return (T) new CategoryRepositoryDefault(getLocaleProvider(singletonCImpl).get(), AppModule_Companion_ProvideDeviceTypeFactory.provideDeviceType(), categoryStoreProvider(singletonCImpl).get());
 
 
-          case 41: // com.melvonex.android.data.features.profiles.repository.ProfilesRepositoryImpl
-          // The profile list store is passed as getProfilesStore returns it. The API, mappers,
-          // locale provider and IO dispatcher each come from their own providers.
-          return (T) new ProfilesRepositoryImpl(singletonCImpl.coroutineDispatcherProvider.get(), singletonCImpl.profilesApiProvider.get(), singletonCImpl.profileListMapperProvider.get(), singletonCImpl.userProfileMapperProvider.get(), selectProfileRequestMapperProvider(singletonCImpl).get(), singletonCImpl.localeProviderProvider.get(), singletonCImpl.profilesStore());
-
-
-          case 46: // com.melvonex.shared.features.profile.ProfilesCache
-          return (T) new ProfilesCache(singletonCImpl.profileManagerProvider.get());
-
-
-          case 47: // com.melvonex.detail.Factory
-          // The screen and navigator come from the caller, and the remaining arguments are looked
-          // up on each create() call. The player repository, show cache and offline gallery
-          // repository are passed through DoubleCheck.a. The debug eligibility and movie rate
-          // factory are resolved with get().
-          return (T) new Factory() {
-            @Override
-            public DetailViewPresenter create(MovieDetailsUiScreen screen, Navigator navigator) {
-              return new DetailViewPresenter(screen, navigator, getUiMovieUseCase(singletonCImpl), getUiRecommendationsUseCase(singletonCImpl), getDetailUiSeasonsUseCase(singletonCImpl), getUiMovieDetailUseCase(singletonCImpl), getSendCommentUseCase(singletonCImpl), getToggleBookmarkUseCase(singletonCImpl), getToggleLikeUseCase(singletonCImpl), DoubleCheck.lazy(getTvPlayerRepository(singletonCImpl)), getLoginStateUseCase(singletonCImpl), getProfileUseCase(singletonCImpl), getPurchaseSucceedUseCase(singletonCImpl), getSubscriptionStateUseCase(singletonCImpl), DoubleCheck.lazy(singletonCImpl.showCacheDefaultProvider), DoubleCheck.lazy(getTvOfflineGalleryRepository(singletonCImpl)), getTvDebugEligibility(singletonCImpl).get(), getMovieRateFactory(singletonCImpl).get());
-            }
-          };
 
 
           case 53: // com.melvonex.android.data.features.detail.SeriesRepositoryDefault
@@ -1993,8 +1604,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           return (T) new MovieDetailRepositoryDefault(singletonCImpl.movieDetailApiProvider.get(), new MovieDetailDataMapper(), singletonCImpl.localeProviderProvider.get());
 
 
-          case 58: // com.melvonex.android.data.features.bookmark.BookmarkRepositoryDefault
-          return (T) new BookmarkRepositoryDefault(singletonCImpl.coroutineDispatcherProvider.get(), bookmarkApiProvider(singletonCImpl).get(), singletonCImpl.bookmarkToggleMapperProvider.get());
 
 
           case 61: // com.melvonex.android.tv.features.playback.TvPlayerRepositoryDefault
@@ -2095,15 +1704,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           };
 
 
-          case 87: // com.melvonex.detail.SeriesPresenter.Factory
-          // The player repository and show cache go through DoubleCheck.a, the same way case 47
-          // passes them to the detail presenter.
-          return (T) new SeriesPresenter.Factory() {
-            @Override
-            public SeriesPresenter create(SeriesScreen screen, Navigator navigator) {
-              return new SeriesPresenter(screen, navigator, getUiSeasonsUseCase(singletonCImpl), getUiEpisodesUseCase(singletonCImpl), getLoginStateUseCase(singletonCImpl), getSubscriptionStateUseCase(singletonCImpl), DoubleCheck.lazy(getTvPlayerRepository(singletonCImpl)), DoubleCheck.lazy(singletonCImpl.showCacheDefaultProvider));
-            }
-          };
 
 
           case 88: // com.melvonex.android.data.features.detail.series.seasons.RealLocalSeasonsDataSource
@@ -2193,10 +1793,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           return (T) new CrewBioRepositoryImpl((CrewBioApi) singletonCImpl.crewBioApiProvider.get(), SingletonCImpl.getNetworkMovieListMapper(singletonCImpl));
 
 
-          case 115:
-          return (T) new SearchRepositoryImpl((SearchApi) singletonCImpl.searchApiProvider.get(), SingletonCImpl.getNetworkMovieListMapper(singletonCImpl), (LocaleProvider) singletonCImpl.localeProviderProvider.get());
-
-
           case 125:
           return (T) new PaySubscriptionRefresher();
 
@@ -2249,16 +1845,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           return (T) new AccountInfoDataMapper();
 
 
-
-
-          case 158:
-          // The three use cases come from methods, not providers, so they are created each time
-          // this helper is built rather than deferred.
-          return (T) new SearchHistoryHelperImpl(singletonCImpl.insertSearchHistoryUseCase(), singletonCImpl.deleteSearchHistoryUseCase(), SingletonCImpl.getLoadSearchHistoryUseCase(singletonCImpl));
-
-
-          case 159:
-          return (T) new SearchHistoryRepositoryImpl(SingletonCImpl.getSearchHistoryDao(singletonCImpl));
 
 
           case 161:
@@ -2351,12 +1937,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         public Provider<CrewBioViewModel> crewBioViewModelProvider;
 
 
-        public Provider<DirectLoginPresenterDefault> directLoginPresenterDefaultProvider;
-
-
-        public Provider<DirectLoginViewModel> directLoginViewModelProvider;
-
-
         public Provider<DirectPayViewModel> directPayViewModelProvider;
 
 
@@ -2377,13 +1957,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-        public Provider<RemoteSelectProfileUseCase> remoteSelectProfileUseCaseProvider;
-
-
-        public Provider<ProfileSelectionViewModel> profileSelectionViewModelProvider;
-
-
-        public Provider<SearchViewModel> searchViewModelProvider;
 
 
         public Provider<SettingsViewModel> settingsViewModelProvider;
@@ -2420,14 +1993,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public static GetProfilesUseCase accessGetProfilesUseCase(ViewModelCImpl impl) {
-            return impl.getProfilesUseCase();
-        }
-
-
-        public static GetSearchUseCase accessGetSearchUseCase(ViewModelCImpl impl) {
-            return impl.getSearchUseCase();
-        }
 
 
         public static GetSubscriptionListUseCase accessGetSubscriptionListUseCase(ViewModelCImpl impl) {
@@ -2442,11 +2007,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public static SelectProfileUseCase accessSelectProfileUseCase(ViewModelCImpl impl) {
-            return impl.selectProfileUseCase();
-        }
-
-
 
 
         /**
@@ -2455,11 +2015,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
          */
         public static Provider accessCommentsPagingDataSourceProvider(ViewModelCImpl impl) {
             return impl.commentsPagingDataSourceProvider;
-        }
-
-
-        public static Provider accessDirectLoginPresenterDefaultProvider(ViewModelCImpl impl) {
-            return impl.directLoginPresenterDefaultProvider;
         }
 
 
@@ -2558,14 +2113,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public final GetProfilesUseCase getProfilesUseCase() {
-            return new GetProfilesUseCase((ProfilesRepository) singletonCImpl.profilesRepositoryProvider.get());
-        }
-
-
-        public final GetSearchUseCase getSearchUseCase() {
-            return new GetSearchUseCase((SearchRepository) SingletonCImpl.searchRepositoryProvider(singletonCImpl).get());
-        }
 
 
         public final GetSubscriptionListUseCase getSubscriptionListUseCase() {
@@ -2575,17 +2122,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
         public final RateMovieUseCase rateMovieUseCase() {
             return new RateMovieUseCase((RateRepository) SingletonCImpl.rateRepositoryProvider(singletonCImpl).get());
-        }
-
-
-        // Both dependencies are resolved lazily.
-        public final SelectProfileUseCase selectProfileUseCase() {
-            // Each DoubleCheck.lazy caches the first value it returns, so a single
-            // SelectProfileUseCase keeps one profile manager and one remote use case. Each call to
-            // this method still builds a new SelectProfileUseCase. It reads
-            // remoteSelectProfileUseCaseProvider when called, so it must run only after
-            // initialize2 has assigned that field.
-            return new SelectProfileUseCase(DoubleCheck.lazy(singletonCImpl.profileManagerProvider), DoubleCheck.lazy(remoteSelectProfileUseCaseProvider));
         }
 
     
@@ -2667,13 +2203,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
             this.crewBioViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
 
-            // The DirectLoginPresenterDefault is memoized per ViewModelC. Its id 10 provider is
-            // created after the providers for ids 11 to 16, so all of them already exist when this
-            // one is first used.
-            this.directLoginPresenterDefaultProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10));
-
-            this.directLoginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
-
             this.directPayViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
 
             // This uses the same pattern as the child filter formatter.
@@ -2691,11 +2220,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 // ==== from DaggerTvApp_HiltComponents_SingletonC.ViewModelCImpl.initialize2
 
 
-            this.remoteSelectProfileUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
-
-            this.profileSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
-
-            this.searchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
 
             this.settingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
 
@@ -2723,13 +2247,10 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                     .put(LazyClassKeyProvider.childFilterViewModelKey, (Provider) childFilterViewModelProvider)
                     .put(LazyClassKeyProvider.commentsViewModelKey, (Provider) commentsViewModelProvider)
                     .put(LazyClassKeyProvider.crewBioViewModelKey, (Provider) crewBioViewModelProvider)
-                    .put(LazyClassKeyProvider.directLoginViewModelKey, (Provider) directLoginViewModelProvider)
                     .put(LazyClassKeyProvider.directPayViewModelKey, (Provider) directPayViewModelProvider)
                     .put(LazyClassKeyProvider.filterViewModelKey, (Provider) filterViewModelProvider)
                     .put(LazyClassKeyProvider.mainViewModelKey, (Provider) mainViewModelProvider)
                     .put(LazyClassKeyProvider.paySubscriptionViewModelKey, (Provider) paySubscriptionViewModelProvider)
-                    .put(LazyClassKeyProvider.profileSelectionViewModelKey, (Provider) profileSelectionViewModelProvider)
-                    .put(LazyClassKeyProvider.searchViewModelKey, (Provider) searchViewModelProvider)
                     .put(LazyClassKeyProvider.settingsViewModelKey, (Provider) settingsViewModelProvider)
                     .put(LazyClassKeyProvider.surveyViewModelKey, (Provider) surveyViewModelProvider)
                     .put(LazyClassKeyProvider.videoDetailsViewModelKey, (Provider) videoDetailsViewModelProvider)
@@ -2785,21 +2306,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                 return (T) new CrewBioViewModel(viewModelCImpl.getGetCrewBioUseCaseProvider(), viewModelCImpl.getSearchUseCase(), viewModelCImpl.savedStateHandle, (LanguageProvider) singletonCImpl.languageProviderProvider.get(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher());
 
 
-                case 9: // com.melvonex.android.tv.features.login.directlogin.DirectLoginViewModel 
-                // The view model receives the presenter through the DirectLoginPresenter
-                // interface. The provider it reads is typed to DirectLoginPresenterDefault, so the
-                // cast is widening and cannot fail.
-                return (T) new DirectLoginViewModel((DirectLoginPresenter) viewModelCImpl.directLoginPresenterDefaultProvider.get());
-
-
-                case 10: // com.melvonex.android.tv.features.login.directlogin.DirectLoginPresenterDefault 
-                // This presenter takes twelve arguments. All but the SavedStateHandle go through
-                // DoubleCheck.a, so none of the use cases or singleton helpers is resolved by this
-                // case. Keep the argument order in step with the DirectLoginPresenterDefault
-                // constructor, because several of these have no distinct type to catch a swap.
-                return (T) new DirectLoginPresenterDefault(viewModelCImpl.savedStateHandle, DoubleCheck.lazy(singletonCImpl.tvDebugEligibilityProvider), DoubleCheck.lazy(viewModelCImpl.getVerifyCodeUseCaseProvider), DoubleCheck.lazy(viewModelCImpl.getDirectLoginMethodsUseCaseProvider), DoubleCheck.lazy(singletonCImpl.errorFormatterImplProvider), DoubleCheck.lazy(viewModelCImpl.syncVerifyUseCaseProvider), DoubleCheck.lazy(viewModelCImpl.sendLoginBySmsUseCaseProvider), DoubleCheck.lazy(viewModelCImpl.logUserInUseCaseProvider), DoubleCheck.lazy(viewModelCImpl.thirdPartyLoginUseCaseProvider), DoubleCheck.lazy(SingletonCImpl.featureFlagsProvider(singletonCImpl)), DoubleCheck.lazy(singletonCImpl.googleLoginHttpFormatterDefaultProvider), DoubleCheck.lazy(singletonCImpl.loginMethodsProviderDefaultProvider));
-
-
                 case 17: // com.melvonex.android.tv.features.directpay.DirectPayViewModel 
                 return (T) new DirectPayViewModel(viewModelCImpl.getGetDirectPayInfoUseCaseProvider(), (SendDirectPayActionUseCase) singletonCImpl.sendDirectPayActionUseCaseProvider.get(), SingletonCImpl.getDirectPayStateUseCase(singletonCImpl), (PaySubscriptionRefresher) singletonCImpl.paySubscriptionRefresherProvider.get(), (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get(), (NotifyPurchaseSucceedUseCase) singletonCImpl.notifyPurchaseSucceedUseCaseProvider.get(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
 
@@ -2824,16 +2330,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-                case 29: // com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel 
-                return (T) new ProfileSelectionViewModel(ViewModelCImpl.selectProfileUseCase(viewModelCImpl), viewModelCImpl.getProfilesUseCase(), (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
-
-
-                case 30: // com.melvonex.android.domain.features.profiles.usecases.RemoteSelectProfileUseCase 
-                return (T) new RemoteSelectProfileUseCase((ProfilesRepository) singletonCImpl.profilesRepositoryProvider.get());
-
-
-                case 31: // com.melvonex.android.tv.features.search.SearchViewModel 
-                return (T) new SearchViewModel(viewModelCImpl.getSearchUseCase(), (SearchHistoryHelper) SingletonCImpl.searchHistoryHelperProvider(singletonCImpl).get(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
 
 
                 case 32: // com.melvonex.android.tv.features.settings.SettingsViewModel 
@@ -2883,9 +2379,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 // ==== from DaggerTvApp_HiltComponents_SingletonC.ViewModelCImpl.LazyClassKeyProvider
 
         
-          @KeepFieldType
-          ProfileSelectionViewModel profileSelectionViewModel;
-
             @KeepFieldType
             VitrineBrowseTestViewModel vitrineBrowseTestViewModel;
 
@@ -3003,17 +2496,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
         @CanIgnoreReturnValue
-        public final FragmentWithParamsPlaceholderActivity injectFragmentWithParamsPlaceholderActivityMembers(
-                FragmentWithParamsPlaceholderActivity instance10) {
-            FragmentWithParamsPlaceholderActivity_MembersInjector.injectLanguageProvider(instance10,
-                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-            FragmentWithParamsPlaceholderActivity_MembersInjector.injectDebugEligibility(instance10,
-                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-            return instance10;
-        }
-
-
-        @CanIgnoreReturnValue
         public final NewDirectPayActivity injectNewDirectPayActivityMembers(NewDirectPayActivity instance6) {
             NewDirectPayActivity_MembersInjector.injectDebugEligibility(instance6,
                     (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
@@ -3037,23 +2519,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
         @CanIgnoreReturnValue
-        public final ProfileSelectionActivity injectProfileSelectionActivityMembers(ProfileSelectionActivity instance8) {
-            ProfileSelectionActivity_MembersInjector.injectLanguageProvider(instance8,
-                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-            ProfileSelectionActivity_MembersInjector.injectDebugEligibility(instance8,
-                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-            return instance8;
-        }
-
-
-        @CanIgnoreReturnValue
-        public final SearchActivity injectSearchActivityMembers(SearchActivity instance14) {
-            SearchActivity_MembersInjector.injectDebugEligibility(instance14,
-                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-            SearchActivity_MembersInjector.injectLanguageProvider(instance14,
-                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-            return instance14;
-        }
 
 
         @CanIgnoreReturnValue
@@ -3066,34 +2531,13 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        @CanIgnoreReturnValue
-        public final TvDetailActivity injectTvDetailActivityMembers(TvDetailActivity instance3) {
-            // Unlike most activities here, no LanguageProvider or DebugEligibility is injected.
-            // The detail dependency is lazy, so it is not resolved until the activity first asks
-            // for it.
+
+
+        // TvDetailActivity's members injection moved to the kept file except this line: its
+        // binding (accessTvDetailDependencyProvider) is declared nowhere.
             TvDetailActivity_MembersInjector.injectTvDetailDependency(instance3,
                     DoubleCheck.lazy(SingletonCImpl.accessTvDetailDependencyProvider(singletonCImpl)));
-            TvDetailActivity_MembersInjector.injectErrorFormatter(instance3,
-                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
-            TvDetailActivity_MembersInjector.injectCircuit(instance3, SingletonCImpl.accessCircuit(singletonCImpl));
-            return instance3;
-        }
 
-
-        @CanIgnoreReturnValue
-        public final TvDetailBridgeActivity injectTvDetailBridgeActivityMembers(TvDetailBridgeActivity instance4) {
-            TvDetailBridgeActivity_MembersInjector.injectFeatureFlags(instance4,
-                    (FeatureFlags) singletonCImpl.featureFlagsProvider.get());
-            // This is the only injector in this component that receives DebugEligibility as a
-            // Lazy; the others resolve it eagerly with get().
-            TvDetailBridgeActivity_MembersInjector.injectDebugEligibility(instance4,
-                    DoubleCheck.lazy(singletonCImpl.tvDebugEligibilityProvider));
-            // The Lazy holds the first value it returns. This activity therefore sees one
-            // DebugFlagsDefault even though the provider itself is not cached here.
-            TvDetailBridgeActivity_MembersInjector.injectDebugFlagsDefault(instance4,
-                    DoubleCheck.lazy(debugFlagsDefaultProvider));
-            return instance4;
-        }
 
 
         @CanIgnoreReturnValue
@@ -3130,19 +2574,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
         @Override
-        public void injectFragmentWithParamsPlaceholderActivity(
-                FragmentWithParamsPlaceholderActivity fragmentWithParamsPlaceholderActivity) {
-            injectFragmentWithParamsPlaceholderActivityMembers(fragmentWithParamsPlaceholderActivity);
-        }
-
-
-        @Override
-        public void injectSearchActivity(SearchActivity searchActivity) {
-            injectSearchActivityMembers(searchActivity);
-        }
-
-
-        @Override
         public void injectDirectPayActivity(DirectPayActivity directPayActivity) {
             injectDirectPayActivityMembers(directPayActivity);
         }
@@ -3151,12 +2582,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         @Override
         public void injectCrewBioActivity(CrewBioActivity crewBioActivity) {
             injectCrewBioActivityMembers(crewBioActivity);
-        }
-
-
-        @Override
-        public void injectProfileSelectionActivity(ProfileSelectionActivity profileSelectionActivity) {
-            injectProfileSelectionActivityMembers(profileSelectionActivity);
         }
 
 
@@ -3280,10 +2705,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    @Override
-    public void injectTvDetailActivity(TvDetailActivity tvDetailActivity) {
-      injectTvDetailActivity2(tvDetailActivity);
-    }
 
 
     @Override
@@ -3292,10 +2713,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    @Override
-    public void injectTvDetailBridgeActivity(TvDetailBridgeActivity tvDetailBridgeActivity) {
-      injectTvDetailBridgeActivity2(tvDetailBridgeActivity);
-    }
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.ActivityCImpl.initialize
 
@@ -3322,13 +2739,10 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                     .put(LazyClassKeyProvider.childFilterViewModelClassName, ChildFilterViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.commentsViewModelClassName, CommentsViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.crewBioViewModelClassName, CrewBioViewModel_HiltModules.KeyModule.provide())
-                    .put(LazyClassKeyProvider.directLoginViewModelClassName, DirectLoginViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.directPayViewModelClassName, DirectPayViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.filterViewModelClassName, FilterViewModel_HiltModules.KeyModule.provide())
-                    .put(LazyClassKeyProvider.loginViewModelClassName, LoginViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.mainViewModelClassName, MainViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.paySubscriptionViewModelClassName, PaySubscriptionViewModel_HiltModules.KeyModule.provide())
-                    .put(LazyClassKeyProvider.profileSelectionViewModelClassName, ProfileSelectionViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.surveyViewModelClassName, SurveyViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.videoDetailsViewModelClassName, VideoDetailsViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.vitrineBrowseTestViewModelClassName, VitrineBrowseTestViewModel_HiltModules.KeyModule.provide())
@@ -3340,10 +2754,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
       @KeepFieldType
       AuthenticationViewModel authenticationViewModel;
-
-
-      @KeepFieldType
-      ProfileSelectionViewModel profileSelectionViewModel;
 
 
       @KeepFieldType
@@ -3437,9 +2847,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     public Provider<VitrineItemViewClickedListener> vitrineItemViewClickedListener;
 
 
-    public Provider<GoogleLoginProvider> googleLoginProviderProvider;
-
-
     public Provider<GetMovieUsecase> getMovieUsecase;
 
 
@@ -3506,21 +2913,8 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
     @Override
-    public void injectDirectLoginFragment(DirectLoginFragment directLoginFragment) {
-      injectDirectLoginFragment2(directLoginFragment);
-    }
-
-
-    @Override
     public void injectDirectPayFragment(DirectPayFragment directPayFragment) {
       injectDirectPayFragment2(directPayFragment);
-    }
-
-
-    @Override
-    public void injectProfileSelectionFragment(
-        ProfileSelectionFragment profileSelectionFragment) {
-      injectProfileSelectionFragment2(profileSelectionFragment);
     }
 
 
@@ -3715,12 +3109,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
     @Override
-    public void injectSearchFragment(SearchFragment searchFragment) {
-      injectSearchFragment2(searchFragment);
-    }
-
-
-    @Override
     public void injectSupportedLanguagesFragment(
         SupportedLanguagesFragment supportedLanguagesFragment) {
       injectSupportedLanguagesFragment2(supportedLanguagesFragment);
@@ -3771,12 +3159,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
     @Override
-    public void injectLogoutFragment(LogoutFragment logoutFragment) {
-      injectLogoutFragment2(logoutFragment);
-    }
-
-
-    @Override
     public void injectSubscriptionFragment(SubscriptionFragment subscriptionFragment) {
       injectSubscriptionFragment2(subscriptionFragment);
     }
@@ -3822,20 +3204,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
     @CanIgnoreReturnValue
-    public final DirectLoginFragment injectDirectLoginFragment2(DirectLoginFragment instance) {
-      // Apart from the circuit, every dependency here is wrapped by DoubleCheck.a over its
-      // provider. No get() call happens in this method for them.
-      DirectLoginFragment_MembersInjector.injectTypefaceHelper(instance, DoubleCheck.lazy(singletonCImpl.typefaceHelperImplProvider));
-      DirectLoginFragment_MembersInjector.injectErrorFormatter(instance, DoubleCheck.lazy(singletonCImpl.errorFormatterImplProvider));
-      DirectLoginFragment_MembersInjector.injectGoogleLoginProvider(instance, DoubleCheck.lazy(googleLoginProviderProvider));
-      DirectLoginFragment_MembersInjector.injectDebugEligibility(instance, DoubleCheck.lazy(singletonCImpl.tvDebugEligibilityProvider));
-      // The circuit is passed exactly as getCircuit returns it, with no get() call and no wrapper.
-      DirectLoginFragment_MembersInjector.injectCircuit(instance, singletonCImpl.circuit());
-      return instance;
-    }
-
-
-    @CanIgnoreReturnValue
     public final DirectPayFragment injectDirectPayFragment2(DirectPayFragment instance) {
       DirectPayFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
       return instance;
@@ -3875,15 +3243,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
     @CanIgnoreReturnValue
-    public final LogoutFragment injectLogoutFragment2(LogoutFragment instance) {
-      LogoutFragment_MembersInjector.injectAuthInteractor(instance, (AuthInteractor) singletonCImpl.authInteractor.get());
-      LogoutFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
-      LogoutFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-      return instance;
-    }
-
-
-    @CanIgnoreReturnValue
     public final MoreBridgeListFragment injectMoreBridgeListFragment2(MoreBridgeListFragment instance) {
       // vitrineFragmentStylerProvider and bridgeLoadMorePresenterFactoryProvider are both read
       // with get() during injection, so both must be assigned first. The click listener is only
@@ -3901,25 +3260,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
     @CanIgnoreReturnValue
-    public final ProfileSelectionFragment injectProfileSelectionFragment2(
-        ProfileSelectionFragment instance) {
-      // The profile selection dependency comes from the activity component, not the singleton one.
-      ProfileSelectionFragment_MembersInjector.injectProfileSelectionDependency(instance, DoubleCheck.lazy(ActivityCImpl.getProfileSelectionDependency(activityCImpl)));
-      ProfileSelectionFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
-      return instance;
-    }
-
-
-    @CanIgnoreReturnValue
-    public final SearchFragment injectSearchFragment2(SearchFragment instance) {
-      // This draws from the same activity-component getter that CrewBioFragment uses for its crew
-      // search dependency.
-      SearchFragment_MembersInjector.injectCrewSearchDependency(instance, DoubleCheck.lazy(ActivityCImpl.getCrewSearchDependency(activityCImpl)));
-      SearchFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-      SearchFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-      SearchFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
-      return instance;
-    }
 
 
     @CanIgnoreReturnValue
@@ -4023,8 +3363,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
       this.vitrineItemViewClickedListener = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 1);
 
-      this.googleLoginProviderProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 2);
-
       this.getMovieUsecase = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 3);
 
       // DoubleCheck.provider caches the first instance behind a lock, so every get() on this field
@@ -4078,14 +3416,9 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.features.category.CategoryActivity_GeneratedInjector,
       com.melvonex.android.tv.features.crewbio.CrewBioActivity_GeneratedInjector,
       com.melvonex.android.tv.features.directpay.DirectPayActivity_GeneratedInjector,
-      com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity_GeneratedInjector,
       com.melvonex.android.tv.features.directpay.NewDirectPayActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.PlaybackActivity_GeneratedInjector,
-      com.melvonex.android.tv.features.profileselection.ProfileSelectionActivity_GeneratedInjector,
-      com.melvonex.android.tv.ui.activities.SearchActivity_GeneratedInjector,
       com.melvonex.android.tv.features.settings.SettingsActivity_GeneratedInjector,
-      com.melvonex.android.tv.features.detail.TvDetailActivity_GeneratedInjector,
-      com.melvonex.android.tv.features.detail.TvDetailBridgeActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.TvLegacyDetailActivity_GeneratedInjector,
       com.melvonex.android.tv.features.home.TvMenuActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.WebViewActivity_GeneratedInjector,
@@ -4103,18 +3436,14 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.features.playback.comments.CommentMoreFragment_GeneratedInjector,
       com.melvonex.android.tv.features.playback.comments.CommentsFragment_GeneratedInjector,
       com.melvonex.android.tv.features.crewbio.CrewBioFragment_GeneratedInjector,
-      com.melvonex.android.tv.features.login.directlogin.DirectLoginFragment_GeneratedInjector,
       com.melvonex.android.tv.features.directpay.DirectPayFragment_GeneratedInjector,
       com.melvonex.android.tv.ui.fragments.ErrorFragment_GeneratedInjector,
       com.melvonex.android.tv.features.filter.FilterGuideFragment_GeneratedInjector,
       com.melvonex.android.tv.features.vitrine.grid.GridVitrineFragment_GeneratedInjector,
       com.melvonex.android.tv.features.vitrine.HeadlessVitrineFragment_GeneratedInjector,
       com.melvonex.android.tv.features.login.LogoutDialogFragment_GeneratedInjector,
-      com.melvonex.android.tv.ui.fragments.LogoutFragment_GeneratedInjector,
       com.melvonex.android.tv.features.vitrine.more.MoreBridgeListFragment_GeneratedInjector,
       com.melvonex.android.tv.features.paysubscription.PaySubscriptionFragment_GeneratedInjector,
-      com.melvonex.android.tv.features.profileselection.ProfileSelectionFragment_GeneratedInjector,
-      com.melvonex.android.tv.ui.fragments.SearchFragment_GeneratedInjector,
       com.melvonex.android.tv.features.settings.SettingsFragment_GeneratedInjector,
       com.melvonex.android.tv.ui.fragments.SubscriptionFragment_GeneratedInjector,
       com.melvonex.android.tv.features.supportedLanguages.SupportedLanguagesFragment_GeneratedInjector,
