@@ -142,6 +142,7 @@ public final class ApiServer {
     /** The code the server "sent by SMS" for a direct-login guid. */
     public String smsCode(String guid) { String[] v = smsLogins.get(guid); return v == null ? null : v[1]; }
     public Long position(String account, String uid) { return positions.get(account + "|" + uid); }
+    public int logCount() { synchronized (surveyAnswers) { return logCount; } }
 
     // ---- HTTP ----
 

@@ -64,6 +64,18 @@ class LegacyPlaybackActivityTest {
     }
 
     @Test
+    fun `a stuck pre-roll is skipped and logged to the server`() = withServer { server, context ->
+        val url = server.baseUrl().removeSuffix("api/") + "media/m101/index.m3u8"
+        val item = MediaMetaData(itemId = "m101", url = url, type = Media.FileType.DirectHls, preRollUrl = url)
+        val intent = Intent(context, LegacyPlaybackActivity::class.java).putExtra("arg_media_meta_data", item)
+        val fragment = Robolectric.buildActivity(LegacyPlaybackActivity::class.java, intent).setup().get().findPlaybackFragment()!!
+        fragment.playbackViewModel.sendPreRollStuckLog()
+        waitFor { server.logCount() > 0 }
+        assertEquals(1, server.logCount())
+        assertNull(fragment.playbackViewModel.mediaMetaData.value?.preRollUrl)
+    }
+
+    @Test
     fun `the detail page's request plays its stream`() = withServer { server, context ->
         val url = server.baseUrl().removeSuffix("api/") + "media/m101/index.m3u8"
         val intent = LegacyPlaybackActivity.createIntent(context, DetailRequest("m101", url, "The Long Road", "The Long Road"), needSubtitle = false)
