@@ -97,7 +97,6 @@ import com.melvonex.android.tv.features.directpay.NewGetDirectPayInfoUseCase;
 import com.melvonex.android.tv.features.playback.SubtitleLanguageFormatterImpl;
 import com.melvonex.shared.features.player.survey.SurveyPresenterDefault;
 import com.melvonex.sharedfeatures.show.rate.data.RealMovieLikeRepository;
-import com.talbevio.network.features.logging.LogRepository;
 import com.melvonex.android.data.features.detail.mappers.FilmooSeasonsMapper;
 import com.melvonex.android.data.features.directpay.mapper.ConfirmInfoDataMapper;
 import com.melvonex.android.data.features.directpay.mapper.NetBoxPayInfoDataMapper;
@@ -113,8 +112,6 @@ import com.melvonex.detail.usecase.GetUiCommentsUseCase;
 import com.melvonex.detail.usecase.GetUiMovieDetailUseCase;
 import com.melvonex.detail.usecase.GetUiMovieUseCase;
 import com.melvonex.detail.usecase.GetUiRecommendationsUseCase;
-import com.talbevio.network.features.logging.LogRepositoryImpl;
-import com.talbevio.network.features.logging.LogService;
 import com.melvonex.android.data.features.player.watch.mappers.WatchStatusMapper;
 import com.melvonex.android.data.features.detail.mappers.SubtitleDtoToSubtitleListMapper;
 import com.melvonex.android.data.features.list.mappers.NetworkBaseMovieMapper;
@@ -145,7 +142,6 @@ import com.melvonex.android.data.features.profileMenu.mappers.ProfileMenuItemDat
 import com.melvonex.android.domain.features.details.usecases.GetFilmooEpisodesUseCase;
 import com.melvonex.android.domain.features.details.usecases.GetMovieDetailNewUseCase;
 import com.melvonex.android.domain.features.directpay.repository.DirectPayInfoRepository;
-import com.melvonex.android.tv.features.playback.PlaybackRowsHandler;
 import com.melvonex.android.tv.features.home.TvMoreCircuitActivity;
 import com.melvonex.android.tv.features.home.TvMoreCircuitActivity_MembersInjector;
 import com.melvonex.android.tv.features.playback.v2.PlayerV2Activity;
@@ -170,8 +166,6 @@ import com.melvonex.android.data.features.list.MoviesRoomDatabase;
 import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideMoviesDaoFactory;
 import com.melvonex.android.data.features.rate.mappers.RateResponseDataMapper;
 import com.melvonex.android.data.features.subscription.mappers.SubscriptionDataMapper;
-import com.melvonex.android.tv.core.di.modules.TvNetModule_Companion_ProvideLogRepositoryFactory;
-import com.melvonex.android.tv.core.di.modules.TvNetModule_Companion_ProvideLogServiceFactory;
 import com.melvonex.android.tv.features.update.UpdateModule1_Companion_ProvideAppConfigFetcherFactory;
 import com.melvonex.android.tv.features.update.UpdateModule1_Companion_ProvideUpdatePresenterFactory;
 import com.melvonex.android.tv.features.update.UpdateModule1_Companion_ProvideUpdateUrlFactory;
@@ -204,8 +198,6 @@ import com.melvonex.android.tv.features.vitrine.viewmodel.VitrineViewModel;
 import com.melvonex.android.tv.ui.fragments.authentication.AuthenticationViewModel;
 import com.melvonex.listrowfactory.presenters.movie.NewMovieThumbnailCardPresenter;
 import com.melvonex.shared.features.category.CategoryPresenterDefault;
-import com.melvonex.android.data.features.live.LiveVideoClickHandler;
-import com.melvonex.android.data.features.watch.WatchAlertsHandler;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import com.melvonex.android.tv.features.auth.AuthViewModel_HiltModules;
 import com.melvonex.android.tv.features.category.CategoriesViewModel_HiltModules;
@@ -223,7 +215,6 @@ import com.melvonex.android.tv.features.home.TvMenuActivity;
 import com.melvonex.android.tv.features.home.TvMenuActivity_MembersInjector;
 import com.melvonex.android.tv.features.main.MainViewModel_HiltModules;
 import com.melvonex.android.tv.features.paysubscription.PaySubscriptionViewModel_HiltModules;
-import com.melvonex.android.tv.features.playback.PlaybackViewModel_HiltModules;
 import com.melvonex.android.tv.features.playback.comments.CommentsViewModel_HiltModules;
 import com.melvonex.android.tv.features.playback.survey.SurveyViewModel_HiltModules;
 import com.melvonex.android.tv.features.settings.SettingsActivity;
@@ -543,7 +534,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
         public Provider<SendDirectPayActionUseCase> sendDirectPayActionUseCaseProvider;
 
-        public Provider<LogRepository> logRepositoryProvider;
 
 
         /**
@@ -579,9 +569,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public static Provider accessLogRepositoryProvider(SingletonCImpl impl) {
-            return impl.logRepositoryProvider;
-        }
 
 
         public static RealMovieLikeRepository accessRealMovieLikeRepository(SingletonCImpl impl) {
@@ -693,9 +680,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public static Provider accessPlaybackRowsHandlerProvider(SingletonCImpl impl) {
-            return impl.bindPlaybackRowsHandlerProvider;
-        }
 
 
 
@@ -710,9 +694,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public static WatchStatusRepositoryDefault accessWatchStatusRepositoryDefault(SingletonCImpl impl) {
-            return impl.watchStatusRepositoryDefault();
-        }
 
 
         public static Provider accessProfileMenuRepositoryProvider(SingletonCImpl impl) {
@@ -811,9 +792,7 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<NullableInputMapper<NetworkDirectPayInfo.NetBoxPayInfo, DirectPayInfo.NetBoxPayInfo>> netBoxPayInfoMapperProvider;
 
-    public Provider<LogService> logServiceProvider;
 
-    public Provider<PlaybackRowsHandlerDefault> playbackRowsHandlerDefaultProvider;
 
 
     // Static accessors through which the other components reach this component's bindings.
@@ -1014,9 +993,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public static LogRepositoryImpl logRepositoryImpl(SingletonCImpl impl) {
-      return impl.logRepositoryImpl();
-    }
 
 
     public static Provider accountInfoMapperProvider(SingletonCImpl impl) {
@@ -1144,9 +1120,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     public Provider<EpisodePresenter.Factory> episodePresenterFactoryProvider;
 
 
-    public final LogRepositoryImpl logRepositoryImpl() {
-      return new LogRepositoryImpl(logServiceProvider.get());
-    }
 
 
     public final CategoryPresenterFactory categoryPresenterFactory() {
@@ -1208,7 +1181,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public Provider<PlaybackRowsHandler> bindPlaybackRowsHandlerProvider;
 
 
     /**
@@ -1500,11 +1472,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initializeWatchAndSurveyBindings
 
-      this.logRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 152));
-
-      this.logServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 153));
-
-      this.bindPlaybackRowsHandlerProvider = DoubleCheck.provider((Provider) (playbackRowsHandlerDefaultProvider = new SwitchingProvider<>(singletonCImpl, 154)));
 
       this.profileMenuRepositoryProvider = DoubleCheck.provider((Provider) (profileMenuRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 161)));
 
@@ -1824,20 +1791,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           return (T) new AccountInfoDataMapper();
 
 
-          case 152:
-          return (T) TvNetModule_Companion_ProvideLogRepositoryFactory.provideLogRepository(singletonCImpl.logRepositoryImpl());
-
-
-          case 153:
-          // The log service takes its Retrofit from getLogRetrofitProvider, which is a different
-          // provider from the one the other API bindings use. Log requests therefore follow that
-          // instance's configuration.
-          return (T) TvNetModule_Companion_ProvideLogServiceFactory.provideLogService((Retrofit) SingletonCImpl.getLogRetrofitProvider(singletonCImpl).get());
-
-
-          case 154:
-          // Depends on AdapterHelper, which the component holds in adapterHelperProvider.
-          return (T) new PlaybackRowsHandlerDefault((AdapterHelper) singletonCImpl.adapterHelperProvider.get());
 
 
           case 161:
@@ -1946,16 +1899,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         public Provider<PaySubscriptionViewModel> paySubscriptionViewModelProvider;
 
 
-        public Provider<WatchAlertsHandlerImpl> watchAlertsHandlerImplProvider;
-
-
-        public Provider<SyncLogUseCase> syncLogUseCaseProvider;
-
-
-        public Provider<SendWatchStatusUsecase> sendWatchStatusUsecaseProvider;
-
-
-        public Provider<PlaybackViewModel> playbackViewModelProvider;
 
 
 
@@ -2001,9 +1944,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public static GetWatchAlertsUseCase accessGetWatchAlertsUseCase(ViewModelCImpl impl) {
-            return impl.getWatchAlertsUseCase();
-        }
 
 
         public static RateMovieUseCase accessRateMovieUseCase(ViewModelCImpl impl) {
@@ -2011,13 +1951,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        /**
-         * A new GetWatchAlertsUseCase is built per call. Only the WatchAlertsRepository comes from
-         * the singleton component.
-         */
-        private GetWatchAlertsUseCase getWatchAlertsUseCase() {
-            return new GetWatchAlertsUseCase((WatchAlertsRepository) SingletonCImpl.watchAlertsRepositoryProvider(singletonCImpl).get());
-        }
 
 
         /**
@@ -2049,19 +1982,10 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public static Provider accessSendWatchStatusUsecaseProvider(ViewModelCImpl impl) {
-            return impl.sendWatchStatusUsecaseProvider;
-        }
 
 
-        public static Provider accessSyncLogUseCaseProvider(ViewModelCImpl impl) {
-            return impl.syncLogUseCaseProvider;
-        }
 
 
-        public static Provider accessWatchAlertsHandlerImplProvider(ViewModelCImpl impl) {
-            return impl.watchAlertsHandlerImplProvider;
-        }
 
 
         public static CategoryPresenterDefault accessCategoryPresenterDefault(ViewModelCImpl impl) {
@@ -2227,16 +2151,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.ViewModelCImpl.initialize2
 
-            this.watchAlertsHandlerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25));
-
-            this.syncLogUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
-
-            this.sendWatchStatusUsecaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
-
-            // Ids are not assigned in field order. Playback is 23 while the handlers it sits
-            // beside are 24 to 27. The id, not the position in this method, decides which binding
-            // a provider returns.
-            this.playbackViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
 
 
             this.settingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
@@ -2268,7 +2182,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                     .put(LazyClassKeyProvider.filterViewModelKey, (Provider) filterViewModelProvider)
                     .put(LazyClassKeyProvider.mainViewModelKey, (Provider) mainViewModelProvider)
                     .put(LazyClassKeyProvider.paySubscriptionViewModelKey, (Provider) paySubscriptionViewModelProvider)
-                    .put(LazyClassKeyProvider.playbackViewModelKey, (Provider) playbackViewModelProvider)
                     .put(LazyClassKeyProvider.settingsViewModelKey, (Provider) settingsViewModelProvider)
                     .put(LazyClassKeyProvider.surveyViewModelKey, (Provider) surveyViewModelProvider)
                     .put(LazyClassKeyProvider.videoDetailsViewModelKey, (Provider) videoDetailsViewModelProvider)
@@ -2343,22 +2256,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                 return (T) new PaySubscriptionViewModel(viewModelCImpl.getAccountInfoUseCase(), (PaySubscriptionRefresher) singletonCImpl.paySubscriptionRefresherProvider.get());
 
 
-                case 23: // com.melvonex.android.tv.features.playback.PlaybackViewModel 
-                // The live click and watch alert handlers come through their interface-typed
-                // getters. Cases 24 and 25 build the Impl classes those getters are paired with.
-                return (T) new PlaybackViewModel((LocaleProvider) singletonCImpl.localeProviderProvider.get(), (LiveVideoClickHandler) viewModelCImpl.liveVideoClickHandlerImplProvider.get(), (WatchAlertsHandler) viewModelCImpl.watchAlertsHandlerImplProvider.get(), DoubleCheck.lazy(viewModelCImpl.syncLogUseCaseProvider), (PlaybackRowsHandler) singletonCImpl.bindPlaybackRowsHandlerProvider.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), viewModelCImpl.savedStateHandle, DoubleCheck.lazy(viewModelCImpl.sendWatchStatusUsecaseProvider));
-
-
-                case 25: // com.melvonex.android.data.features.watch.WatchAlertsHandlerImpl 
-                return (T) new WatchAlertsHandlerImpl(ViewModelCImpl.watchAlertsUseCase(viewModelCImpl), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
-
-
-                case 26: // com.talbevio.network.features.logging.SyncLogUseCase 
-                return (T) new SyncLogUseCase((LogRepository) singletonCImpl.logRepositoryProvider.get());
-
-
-                case 27: // com.melvonex.android.domain.features.player.watch.SendWatchStatusUsecase 
-                return (T) new SendWatchStatusUsecase(singletonCImpl.watchStatusRepositoryDefault());
 
 
 
@@ -2714,7 +2611,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                     .put(LazyClassKeyProvider.filterViewModelClassName, FilterViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.mainViewModelClassName, MainViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.paySubscriptionViewModelClassName, PaySubscriptionViewModel_HiltModules.KeyModule.provide())
-                    .put(LazyClassKeyProvider.playbackViewModelClassName, PlaybackViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.surveyViewModelClassName, SurveyViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.videoDetailsViewModelClassName, VideoDetailsViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.vitrineBrowseTestViewModelClassName, VitrineBrowseTestViewModel_HiltModules.KeyModule.provide())
