@@ -1,0 +1,200 @@
+package com.melvonex.android.tv.features.detail
+
+import android.app.Activity
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import java.time.Duration
+import org.junit.After
+import org.junit.Before
+import com.melvonex.android.tv.config.TvAppSettings
+import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import stubs.server.ApiServer
+import stubs.server.AppEndpoint
+import com.melvonex.android.tv.models.entities.SolvonixAccount
+import com.melvonex.android.tv.models.entities.SolvonixAccountManager
+import com.talbevio.network.features.directLogin.DirectLoginApi
+import kotlinx.coroutines.runBlocking
+import com.melvonex.android.tv.config.DaggerTvApp_HiltComponents_SingletonC
+import com.melvonex.android.tv.config.TvApp
+import com.talbevio.network.core.di.modules.SharedNetworkModule
+
+/** The detail page of a title, opened from its intent, with the API server stand-in behind the app. */
+@RunWith(RobolectricTestRunner::class)
+class TvDetailActivityTest {
+    private val server = ApiServer().start()
+
+    @Before
+    fun pointAppAtServer() {
+        val app = ApplicationProvider.getApplicationContext<TvApp>()
+        AppEndpoint.use(app, server.baseUrl())
+        // Kotpref keeps the preferences of the first test's application; the setting goes through it too.
+        TvAppSettings.isDebugEnabled = true
+    }
+
+    private val opened = mutableListOf<ActivityController<TvDetailActivity>>()
+
+    private fun open(uid: String): Activity {
+        val app = ApplicationProvider.getApplicationContext<TvApp>()
+        val controller = Robolectric.buildActivity(TvDetailActivity::class.java, TvDetailActivity.newIntent(app, uid, null))
+        opened += controller
+        return controller.setup().get()
+    }
+
+    // The pages are closed first, so no request of theirs outlives the test.
+    @After
+    fun stop() {
+        opened.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
+        server.stop()
+    }
+
+    @Test
+    fun `a movie's page shows its title and plays it`() {
+        val activity = open("m101")
+        awaitText(activity, "The Long Road")
+        assertTrue(activity.texts().toString(), "2021" in activity.texts().joinToString())
+
+        activity.click("testTag_detail_play")
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(LegacyPlaybackActivity::class.java.name, started.component!!.className)
+        assertEquals("m101", started.data!!.getQueryParameter("id"))
+    }
+
+    @Test
+    fun `a paid title does not play for a guest`() {
+        val activity = open("m102")
+        awaitText(activity, "Log in to watch")
+
+        activity.click("testTag_detail_play")
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+        assertEquals(2, activity.texts().count { it == "Log in to watch" })
+    }
+
+    @Test
+    fun `a series' page shows its seasons and the chosen season's episodes`() {
+        val activity = open("t201")
+        awaitText(activity, "The Lighthouse")
+        val texts = activity.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Harbor Lights", "Season 1", "Season 2", "The Storm", "The Catch")))
+
+        activity.clickText("Season 2")
+        awaitText(activity, "New Boats")
+        assertTrue(activity.texts().toString(), "Fog" in activity.texts() && "The Storm" !in activity.texts())
+    }
+
+    @Test
+    fun `a logged-in user's bookmark is kept by the server`() {
+        logIn()
+        val activity = open("m104")
+        awaitText(activity, "Bookmark add")
+
+        activity.click("testTag_detail_bookmark")
+        awaitText(activity, "Bookmark remove")
+        assertTrue(activity.texts().toString(), "Added to my list" in activity.texts())
+
+        // The page opened again reads the bookmark back from the server.
+        awaitText(open("m104"), "Bookmark remove")
+    }
+
+    @Test
+    fun `a logged-in user's like is kept by the server`() {
+        logIn()
+        val activity = open("m101")
+        awaitText(activity, "Like")
+
+        activity.click("testTag_detail_like")
+        awaitText(activity, "Liked")
+        // The page opened again reads the vote back from the server.
+        awaitText(open("m101"), "Liked")
+    }
+
+    @Test
+    fun `a bookmark without login is refused and the page says so`() {
+        val activity = open("m104")
+        awaitText(activity, "Bookmark add")
+
+        activity.click("testTag_detail_bookmark")
+        awaitText(activity, "401")
+        assertTrue(activity.texts().toString(), "Bookmark add" in activity.texts())
+    }
+
+    @Test
+    fun `a page that fails to load offers retry`() {
+        val activity = open("no-such-title")
+        awaitText(activity, "Retry")
+        assertTrue(activity.texts().toString(), activity.texts().none { "Bookmark" in it })
+    }
+
+    /** Logs in by a login code confirmed on the server, and keeps the session's token as the app does. */
+    private fun logIn() {
+        val graph = ApplicationProvider.getApplicationContext<TvApp>().generatedComponent() as DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl
+        val api = retrofit(graph).create(DirectLoginApi::class.java)
+        val token = runBlocking {
+            val code = api.getVerifyCode("en").attributes!!.code!!
+            assertTrue(server.confirmCode(code))
+            api.verifySyncCode("en", "tv", code).ltoken!!
+        }
+        SolvonixAccountManager.loginAccount(SolvonixAccount(server.account(), token, "", "", ""))
+    }
+
+    private fun retrofit(graph: DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl) = SharedNetworkModule.provideRetrofit(
+        { graph.okHttpClientProvider.get() }, graph.moshiProvider.get(), graph.baseUrlProviderProvider.get(),
+    )
+
+    /** Runs the main looper while the app's network work runs, up to 20 s (slow on a busy machine). */
+    private fun awaitText(activity: Activity, text: String) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (activity.texts().any { text in it }) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("no \"$text\" in ${activity.texts()} (compose roots: ${activity.roots().size}, semantics nodes: ${activity.roots().flatMap { it.all() }.size}, finishing: ${activity.isFinishing})")
+    }
+
+    private fun Activity.roots(): List<SemanticsNode> {
+        fun roots(view: View): List<ViewRootForTest> = when (view) {
+            is ViewRootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return roots(window.decorView).map { it.semanticsOwner.unmergedRootSemanticsNode }
+    }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    private fun Activity.texts(): List<String> = roots().flatMap { it.all() }.flatMap { node ->
+        node.unmergedConfig.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+    }
+
+    private fun Activity.clickText(text: String) {
+        val node = roots().flatMap { it.all() }.first { node ->
+            node.unmergedConfig.getOrNull(SemanticsActions.OnClick) != null &&
+                node.all().any { it.unmergedConfig.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } }
+        }
+        node.unmergedConfig[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+
+    private fun Activity.click(tag: String) {
+        val node = roots().flatMap { it.all() }.first { it.unmergedConfig.getOrNull(SemanticsProperties.TestTag) == tag }
+        node.unmergedConfig[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+}
