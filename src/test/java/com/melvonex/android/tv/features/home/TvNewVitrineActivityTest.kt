@@ -9,9 +9,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
-import com.melvonex.android.domain.features.list.ClickActionHandler
 import com.melvonex.android.tv.config.TvAppSettings
-import com.melvonex.android.domain.features.list.models.ClickAction
+import com.melvonex.android.tv.features.detail.TvDetailActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,13 +23,13 @@ import org.robolectric.annotation.Config
 import stubs.server.ApiServer
 import stubs.server.AppEndpoint
 
-/** The home: started as Android would, it shows the server's home rows, and an item tapped with the remote hands its click action to the click handler. */
+/** The home: started as Android would, it shows the server's home rows, and an item tapped with the remote opens its detail page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class TvNewVitrineActivityTest {
 
     @Test
-    fun showsTheHomeRowsAndHandsATappedItemToTheClickHandler() {
+    fun showsTheHomeRowsAndOpensATappedItemsDetailPage() {
         val server = ApiServer().start()
         try {
             AppEndpoint.use(ApplicationProvider.getApplicationContext(), server.baseUrl())
@@ -38,8 +37,6 @@ class TvNewVitrineActivityTest {
             TvAppSettings.isDebugEnabled = true
             val controller = Robolectric.buildActivity(TvNewVitrineActivity::class.java).setup()
             val activity = controller.get()
-            val clicked = mutableListOf<ClickAction>()
-            activity.clickActionHandler = dagger.Lazy { object : ClickActionHandler { override fun handleClick(clickAction: ClickAction) { clicked += clickAction } } }
 
             val root = settle(activity.window.decorView) { texts(it).contains("New") }
             val texts = texts(root)
@@ -58,8 +55,10 @@ class TvNewVitrineActivityTest {
                 activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, key))
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             }
-            settle(activity.window.decorView) { clicked.isNotEmpty() }
-            assertEquals("m101", (clicked.single() as ClickAction.Open.Detail).uid)
+            // The click handler opens the item's detail page.
+            val started = shadowOf(activity).nextStartedActivity
+            assertEquals(TvDetailActivity::class.java.name, started.component!!.className)
+            assertEquals("m101", started.getStringExtra(TvDetailActivity.ARG_UID))
         } finally {
             server.stop()
         }

@@ -1,0 +1,37 @@
+package com.melvonex.android.tv.features.vitrine
+
+import android.app.Activity
+import com.melvonex.android.core.debug.DebugEligibility
+import com.melvonex.android.data.features.flags.FeatureFlags
+import com.melvonex.android.domain.features.list.ClickActionHandler
+import com.melvonex.android.domain.features.list.models.ClickAction
+import com.melvonex.android.tv.features.detail.TvDetailActivity
+import dagger.Lazy
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Opens what a tapped item's click action names, from the activity it serves (one per activity
+ * component). A movie or series opens its detail page with what the item shows of it; the other
+ * actions wait for their screens (see the home's report).
+ */
+class TvClickActionHandler(
+    private val activity: Activity,
+    private val featureFlags: FeatureFlags,
+    private val scope: CoroutineScope,
+    private val debugEligibility: Lazy<DebugEligibility>,
+) : ClickActionHandler {
+    override fun handleClick(clickAction: ClickAction) {
+        when (clickAction) {
+            is ClickAction.Open.Detail -> activity.startActivity(
+                TvDetailActivity.createIntent(
+                    activity,
+                    clickAction.uid,
+                    title = clickAction.title.persianTitle,
+                    cover = clickAction.image.thumbnail.url,
+                ),
+            )
+
+            else -> Unit
+        }
+    }
+}
