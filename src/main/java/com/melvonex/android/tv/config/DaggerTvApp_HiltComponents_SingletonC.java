@@ -401,6 +401,9 @@ import com.talbevio.network.features.details.DetailsModule_ProvidesMoviesApiFact
 import com.talbevio.network.features.details.DetailsModule_ProvidesSeriesApiFactory;
 import com.melvonex.android.core.debug.DebugEligibility;
 import com.melvonex.android.tv.features.home.TvNewVitrineActivity;
+import com.melvonex.android.tv.features.vitrine.TvClickActionHandler;
+import com.melvonex.android.domain.features.list.ClickActionHandler;
+import kotlinx.coroutines.CoroutineScope;
 import com.melvonex.android.tv.features.home.TvNewVitrineActivity_MembersInjector;
 import com.melvonex.android.core.utils.ErrorFormatter;
 import com.melvonex.update.common.UpdateUiManager;
@@ -3657,6 +3660,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public static final class ActivityCImpl extends TvApp_HiltComponents.ActivityC implements InjectableActivity.Injector, BaseTvActivity.Injector {
         public Provider<DebugFlagsDefault> debugFlagsDefaultProvider;
         public Provider<CredentialManager> credentialManagerProvider;
+        public Provider<TvClickActionHandler> tvClickActionHandlerProvider;
+        public Provider<ClickActionHandler> clickActionHandlerProvider;
         public Provider<UpdateUiManager> updateUiManagerProvider;
         /**
          * Passed to every SwitchingProvider so that provider cases can reach this component's own
@@ -3775,6 +3780,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                     DoubleCheck.lazy(SingletonCImpl.featureFlagsProvider(singletonCImpl)));
             // loginStatus: binding open (unnamed.LoginStatus, isLoggedIn()).
             TvNewVitrineActivity_MembersInjector.injectUpdateUi(instance, DoubleCheck.lazy(updateUiManagerProvider));
+            TvNewVitrineActivity_MembersInjector.injectClickActionHandler(instance, DoubleCheck.lazy(clickActionHandlerProvider));
             return instance;
         }
 
@@ -3866,6 +3872,13 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             // Neither this provider nor the next is wrapped in DoubleCheck, so this component adds
             // no per-activity caching for either.
             credentialManagerProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 3);
+
+            // The ClickActionHandler binding wraps the same SwitchingProvider that is stored in
+            // tvClickActionHandlerProvider. Case 0 therefore backs both types, and DoubleCheck
+            // makes every ClickActionHandler from this component one shared TvClickActionHandler.
+            // The raw tvClickActionHandlerProvider field gets no caching at this level.
+            clickActionHandlerProvider = DoubleCheck.provider((Provider) (tvClickActionHandlerProvider =
+                    new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 0)));
 
             // Cached per activity component. Every Lazy taken from this provider in the same
             // activity resolves to one UpdateUiManager.
@@ -4145,6 +4158,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           // Uses the application context rather than the activity, so this object holds no
           // activity reference.
           return (T) new DebugFlagsDefault(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+
+          case 0: // com.melvonex.android.domain.features.list.ClickActionHandler 
+          // Debug eligibility and the profile dialog are passed as Lazy, so neither is built until
+          // the handler first asks for it. The handler also gets this activity, so it must not
+          // outlive it. (The profile dialog is not in this build: ProfileSelectionDialogImpl.)
+          return (T) new TvClickActionHandler(activityCImpl.activity, (FeatureFlags) SingletonCImpl.featureFlagsProvider(singletonCImpl).get(), (CoroutineScope) SingletonCImpl.coroutineScopeProvider(singletonCImpl).get(), DoubleCheck.lazy((Provider) singletonCImpl.tvDebugEligibilityProvider));
 
           case 2: // update UI manager 
           // Built per call from the current activity.

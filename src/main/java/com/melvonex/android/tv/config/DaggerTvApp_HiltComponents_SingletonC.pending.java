@@ -2520,10 +2520,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.ActivityCImpl
 
-        public Provider<TvClickActionHandler> tvClickActionHandlerProvider;
-
-        public Provider<ClickActionHandler> clickActionHandlerProvider;
-
         public Provider<ProfileSelectionDialogImpl> profileSelectionDialogImplProvider;
 
 
@@ -2792,12 +2788,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.ActivityCImpl.initialize
 
-            // The ClickActionHandler binding wraps the same SwitchingProvider that is stored in
-            // tvClickActionHandlerProvider. Case 0 therefore backs both types, and DoubleCheck
-            // makes every ClickActionHandler from this component one shared TvClickActionHandler.
-            // The raw tvClickActionHandlerProvider field gets no caching at this level.
-            clickActionHandlerProvider = DoubleCheck.provider((Provider) (tvClickActionHandlerProvider =
-                    new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 0)));
 
             profileSelectionDialogImplProvider =
                     new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 4);
@@ -2881,11 +2871,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.ActivityCImpl.SwitchingProvider.get
 
-          case 0: // com.melvonex.android.domain.features.list.ClickActionHandler 
-          // Debug eligibility and the profile dialog are passed as Lazy, so neither is built until
-          // the handler first asks for it. The handler also gets this activity, so it must not
-          // outlive it.
-          return (T) new TvClickActionHandler(activityCImpl.activity, (FeatureFlags) SingletonCImpl.featureFlagsProvider(singletonCImpl).get(), (CoroutineScope) SingletonCImpl.coroutineScopeProvider(singletonCImpl).get(), DoubleCheck.lazy(singletonCImpl.tvDebugEligibilityProvider), DoubleCheck.lazy(activityCImpl.profileSelectionDialogImplProvider));
 
 
           case 4: // com.melvonex.shared.features.profile.ProfileSelectionDialogImpl 
