@@ -1,6 +1,7 @@
 package stubs.server;
 
 import android.content.Context;
+import com.melvonex.android.tv.config.TvAppSettings;
 
 /**
  * Points the app under test at a running ApiServer the way the debug endpoint setting does: debug
@@ -12,6 +13,8 @@ public final class AppEndpoint {
 
     public static void use(Context context, String baseUrl) {
         context.getSharedPreferences("TvAppSettings", Context.MODE_PRIVATE).edit().putBoolean("isDebugEnabled", true).commit();
+        // Kotpref's model keeps the preferences of the first app of the JVM, so it is set too.
+        TvAppSettings.INSTANCE.setDebugEnabled(true);
         context.getSharedPreferences("debug_prefs", Context.MODE_PRIVATE).edit()
             .putInt("endpointType", 1).putString("baseUrl", baseUrl).commit();
     }

@@ -66,6 +66,8 @@ public class LaunchApp {
     private void open(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         stack.add(Robolectric.buildActivity(cls, intent).setup());
+        // The window of a Robolectric activity gets no focus of its own, so keys would reach no view.
+        current().getWindow().getDecorView().requestFocus();
     }
 
     private Activity current() {
