@@ -104,8 +104,11 @@ import com.melvonex.android.domain.features.details.usecases.GetMovieUseCase;
 import com.slack.circuit.runtime.presenter.Presenter;
 import com.slack.circuit.runtime.ui.Ui;
 import com.melvonex.android.data.features.parentalcontrol.repository.ParentalControlRepositoryImpl;
+import com.melvonex.android.tv.features.locale.TypefaceHelper;
 import com.melvonex.android.tv.features.parentalcontrol.component.ParentalControlUiFactory;
 import com.melvonex.android.tv.features.parentalcontrol.component.TimesUpUiFactory;
+import com.melvonex.android.tv.features.splash.TvSplashFragment;
+import com.melvonex.android.tv.features.splash.TvSplashFragment_MembersInjector;
 import com.melvonex.parentalcontrol.presenters.settings.ParentalControlPresenter;
 import com.melvonex.parentalcontrol.presenters.settings.ParentalControlPresenterFactory;
 import com.melvonex.parentalcontrol.presenters.timesup.TimesUpPresenter;
@@ -4309,6 +4312,23 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public final void initialize(final Fragment fragmentParam) {
       this.googleLoginProviderProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 2);
     }
+
+    @Override
+    public void injectTvSplashFragment(TvSplashFragment tvSplashFragment) {
+      injectTvSplashFragment2(tvSplashFragment);
+    }
+
+
+    @CanIgnoreReturnValue
+    public final TvSplashFragment injectTvSplashFragment2(TvSplashFragment instance) {
+      // TvSplashFragment's current fields; the providers are handed over as they are.
+      TvSplashFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
+      TvSplashFragment_MembersInjector.injectDebugEligibility(instance, (Provider) singletonCImpl.tvDebugEligibilityProvider);
+      // interstitialEligibility, remoteConfigProvider: bindings open (the fragment never reads them).
+      TvSplashFragment_MembersInjector.injectUsageTracker(instance, singletonCImpl.kidsUsageTrackerProvider);
+      return instance;
+    }
+
 
     public final CheckVerificationUsecase createCheckVerificationUsecase() {
       return new CheckVerificationUsecase((Repository) SingletonCImpl.modelRepositoryProvider(singletonCImpl).get());

@@ -288,8 +288,6 @@ import com.melvonex.android.tv.features.playback.comments.CommentsFragment;
 import com.melvonex.android.tv.features.playback.comments.CommentsFragment_MembersInjector;
 import com.melvonex.android.tv.features.playback.survey.SurveyGuidedStepFragment;
 import com.melvonex.android.tv.features.settings.SettingsFragment_MembersInjector;
-import com.melvonex.android.tv.features.splash.TvSplashFragment;
-import com.melvonex.android.tv.features.splash.TvSplashFragment_MembersInjector;
 import com.melvonex.android.tv.features.supportedLanguages.SupportedLanguagesFragment;
 import com.melvonex.android.tv.features.supportedLanguages.SupportedLanguagesFragment_MembersInjector;
 import com.melvonex.android.tv.features.vitrine.grid.GridVitrineFragment;
@@ -3083,12 +3081,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
     @Override
-    public void injectTvSplashFragment(TvSplashFragment tvSplashFragment) {
-      injectTvSplashFragment2(tvSplashFragment);
-    }
-
-
-    @Override
     public void injectVideoDetailsFragment(VideoDetailsFragment videoDetailsFragment) {
       injectVideoDetailsFragment2(videoDetailsFragment);
     }
@@ -3242,17 +3234,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
     @CanIgnoreReturnValue
-    public final TvSplashFragment injectTvSplashFragment2(TvSplashFragment instance) {
-      // TvSplashFragment's current fields; the providers are handed over as they are.
-      TvSplashFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
-      TvSplashFragment_MembersInjector.injectDebugEligibility(instance, (Provider) singletonCImpl.tvDebugEligibilityProvider);
-      // interstitialEligibility, remoteConfigProvider: bindings open (the fragment never reads them).
-      TvSplashFragment_MembersInjector.injectUsageTracker(instance, singletonCImpl.kidsUsageTrackerProvider);
-      return instance;
-    }
-
-
-    @CanIgnoreReturnValue
     public final VideoDetailsFragment injectVideoDetailsFragment2(VideoDetailsFragment instance) {
       // The presenter and the detail UI binder are both built by create methods on every
       // injection, so each VideoDetailsFragment gets its own.
@@ -3393,7 +3374,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.ui.fragments.SubscriptionFragment_GeneratedInjector,
       com.melvonex.android.tv.features.supportedLanguages.SupportedLanguagesFragment_GeneratedInjector,
       com.melvonex.android.tv.features.playback.survey.SurveyGuidedStepFragment_GeneratedInjector,
-      com.melvonex.android.tv.features.splash.TvSplashFragment_GeneratedInjector,
       com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_GeneratedInjector,
       com.melvonex.android.tv.features.vitrine.view.VitrineBrowseFragment1_GeneratedInjector,
       com.melvonex.android.tv.features.vitrine.view.VitrineFragment_GeneratedInjector,

@@ -110,6 +110,7 @@ public final class TvApp_HiltComponents {
       com.melvonex.android.tv.features.playback.fragments.PlaybackFragment_GeneratedInjector,
       com.melvonex.android.tv.features.login.directlogin.DirectLoginFragment_GeneratedInjector,
       com.melvonex.android.tv.ui.fragments.LogoutFragment_GeneratedInjector,
+      com.melvonex.android.tv.features.splash.TvSplashFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       com.melvonex.android.tv.features.profileselection.ProfileSelectionFragment_GeneratedInjector,

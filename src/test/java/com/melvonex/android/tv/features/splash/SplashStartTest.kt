@@ -1,0 +1,80 @@
+package com.melvonex.android.tv.features.splash
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.melvonex.android.tv.config.TvAppSettings
+import com.melvonex.android.tv.core.initializers.KotPrefInitializer
+import com.talbevio.solvonix.tv.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubs.server.ApiServer
+import stubs.server.AppEndpoint
+import unnamed.UserSessionProvider
+
+/**
+ * The start: the manifest's launcher activity shows the splash, which fetches the remote config
+ * and the menu from the API and then opens the home screen; without the API it offers a retry.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SplashStartTest {
+    private val server = ApiServer().start()
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After fun stop() = server.stop()
+
+    /** Starts the activity the manifest names for the launcher, with the API at [baseUrl]. */
+    private fun launch(baseUrl: String): ActivityController<Activity> {
+        KotPrefInitializer().create(app)
+        AppEndpoint.use(app, baseUrl)
+        // TvAppSettings (a Kotpref object) keeps the preferences of the first app of this JVM.
+        TvAppSettings.isDebugEnabled = true
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup()
+    }
+
+    /** Runs the main looper (and lets the network and database threads work) until [done]. */
+    private fun <T> await(done: () -> T?): T? {
+        val until = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            done()?.let { return it }
+            Thread.sleep(20)
+        }
+        return null
+    }
+
+    @Test fun `the launcher's splash loads config and menu, then opens the home`() {
+        val activity = launch(server.baseUrl()).get()
+        val next: Intent? = await { shadowOf(activity).nextStartedActivity }
+        assertNotNull("the splash started no activity", next)
+        assertEquals("com.melvonex.android.tv.features.home.TvNewVitrineActivity", next!!.component!!.className)
+        assertTrue(activity.isFinishing)
+        // The config answer was kept for the next start (its splash image).
+        assertTrue(UserSessionProvider.get(app)!!.isCustomSplashEnabled)
+    }
+
+    @Test fun `without the API the splash stays and offers a retry`() {
+        val down = server.baseUrl()
+        server.stop()
+        val activity = launch(down).get()
+        val retry = await {
+            activity.findViewById<View>(R.id.config_load_failure_retry_btn)?.takeIf { it.visibility == View.VISIBLE }
+        }
+        assertNotNull("no retry shown", retry)
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+}
