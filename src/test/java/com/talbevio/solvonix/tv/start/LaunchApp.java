@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -64,10 +65,10 @@ public class LaunchApp {
     }
 
     private void open(Intent intent) throws ClassNotFoundException {
+        // A TV is driven by its remote: its windows start out of touch mode.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         stack.add(Robolectric.buildActivity(cls, intent).setup());
-        // The window of a Robolectric activity gets no focus of its own, so keys would reach no view.
-        current().getWindow().getDecorView().requestFocus();
     }
 
     private Activity current() {
@@ -93,6 +94,9 @@ public class LaunchApp {
             if (focus instanceof EditText) ((EditText) focus).append(key.substring(5));
             return;
         }
+        // A remote gives the window's content focus, as on a device.
+        View decor = activity.getWindow().getDecorView();
+        if (activity.getCurrentFocus() == null || activity.getCurrentFocus() == decor) decor.requestFocus();
         int code = KeyEvent.keyCodeFromString("KEYCODE_" + key);
         long now = SystemClock.uptimeMillis();
         activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0));

@@ -4,6 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import com.melvonex.android.tv.config.TvAppSettings
 import com.melvonex.android.tv.core.initializers.KotPrefInitializer
 import com.talbevio.solvonix.tv.R
@@ -25,7 +29,8 @@ import unnamed.UserSessionProvider
 
 /**
  * The start: the manifest's launcher activity shows the splash, which fetches the remote config
- * and the menu from the API and then opens the home screen; without the API it offers a retry.
+ * and the menu from the API and then opens the home screen with the server's rows; without the API it
+ * offers a retry.
  */
 @RunWith(RobolectricTestRunner::class)
 class SplashStartTest {
@@ -65,7 +70,20 @@ class SplashStartTest {
         assertTrue(activity.isFinishing)
         // The config answer was kept for the next start (its splash image).
         assertTrue(UserSessionProvider.get(app)!!.isCustomSplashEnabled)
+        // The home it opens shows the server's rows.
+        @Suppress("UNCHECKED_CAST")
+        val home = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+        assertNotNull("the home shows no rows", await { texts(home.window.decorView).takeIf { "The Long Road" in it && "Series" in it } })
     }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is ViewRootForTest -> texts(view.semanticsOwner.unmergedRootSemanticsNode)
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 
     @Test fun `without the API the splash stays and offers a retry`() {
         val down = server.baseUrl()
