@@ -4487,7 +4487,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * Not cached, so each call builds a separate presenter and use-case chain.
      */
     public final AuthenticationPresenter createAuthenticationPresenter() {
-      return new AuthenticationPresenter(createCheckVerificationUsecase(), createGetVerifyCodeUsecase(), createGetProfileAccountUsecase(), (AuthInteractor) SingletonCImpl.authInteractorProvider(singletonCImpl).get());
+      return new AuthenticationPresenter(createCheckVerificationUsecase(), createGetVerifyCodeUsecase(), createGetProfileAccountUsecase(), (AuthInteractor) SingletonCImpl.authInteractorProvider(singletonCImpl).get(), new LogUserInUseCase(SingletonCImpl.loginRepositoryDefault(singletonCImpl)));
     }
 
     @Override

@@ -65,6 +65,7 @@ class LoginStateDataSourceDefault @Inject constructor(
         withContext(ioDispatcher) {
             // Clears every key in this store, not only the three login keys.
             loginStore.edit { preferences -> preferences.clear() }
+            SolvonixAccountManager.logoutAccount()
         }
     }
 

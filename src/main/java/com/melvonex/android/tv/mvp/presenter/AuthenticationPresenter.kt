@@ -3,11 +3,10 @@ package com.melvonex.android.tv.mvp.presenter
 import com.garrinix.androidcore.commons.ErrorHandler
 import com.garrinix.androidcore.mvp.presenters.BasePresenter
 import com.garrinix.androidcore.mvp.views.BaseView
+import com.melvonex.android.domain.features.login.LogUserInUseCase
 import com.melvonex.android.tv.domain.CheckVerificationUsecase
 import com.melvonex.android.tv.domain.GetProfileAccountUsecase
 import com.melvonex.android.tv.domain.GetVerifyCodeUsecase
-import com.melvonex.android.tv.models.entities.SolvonixAccount
-import com.melvonex.android.tv.models.entities.SolvonixAccountManager
 import com.melvonex.android.tv.mvp.view.AuthenticationView
 import com.talbevio.network.features.auth.AuthInteractor
 import com.talbevio.network.features.directLogin.model.NetworkSyncVerify
@@ -30,7 +29,8 @@ import timber.log.Timber
 class AuthenticationPresenter(
     val checkVerificationUsecase: CheckVerificationUsecase,
     val getVerifyCodeUsecase: GetVerifyCodeUsecase,
-    val mProfileUsecase: GetProfileAccountUsecase, val authInteractor: AuthInteractor
+    val mProfileUsecase: GetProfileAccountUsecase, val authInteractor: AuthInteractor,
+    val logUserInUseCase: LogUserInUseCase
 ) :BasePresenter{
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
@@ -158,16 +158,17 @@ class AuthenticationPresenter(
                     // A non-empty ltoken means the code was confirmed; the account is
                     // logged in before the view is told, and no further check is
                     // scheduled.
+                    // The direct login's write path: the login store and the account.
                     val account =
-                        SolvonixAccount(
+                        LogUserInUseCase.Params(
+                            check.jwt.orEmpty(),
                             check.username.orEmpty(),
-                            check.ltoken.orEmpty(),
-                            check.name.orEmpty(),
-                            check.email.orEmpty(),
-                            check.mobileNumber.orEmpty(),
-                            accountJwt = check.jwt.orEmpty()
+                            lToken = check.ltoken.orEmpty(),
+                            name = check.name.orEmpty(),
+                            email = check.email.orEmpty(),
+                            mobileNumber = check.mobileNumber.orEmpty()
                         )
-                    SolvonixAccountManager.loginAccount(account)
+                    logUserInUseCase(account)
 
                     mViewReference?.get()?.showSuccessfulLogin(account.username)
                 }
