@@ -26,6 +26,8 @@ import com.melvonex.android.data.features.list.di.CategoryLoadKey;
 import com.melvonex.android.data.features.list.di.MenuLoadKey;
 import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideMenuStoreFactory;
 import com.melvonex.android.data.features.login.LegacyLoginMigration;
+import com.melvonex.android.data.features.login.LegacyLoginManagerDefault;
+import com.melvonex.android.domain.features.login.LegacyLoginManager;
 import com.melvonex.android.data.features.menu.MenuCache;
 import com.melvonex.android.data.features.menu.dao.MenuDao;
 import com.melvonex.android.data.features.preview.repository.VttRepositoryDefault;
@@ -984,6 +986,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<TvOfflineGalleryRepository> tvOfflineGalleryRepositoryProvider;
     public Provider<UpdateFileDownloaderDefault> updateFileDownloaderDefaultProvider;
     public Provider<LogUserOutUseCase> logUserOutUseCaseProvider;
+    public Provider<LegacyLoginManagerDefault> legacyLoginManagerDefaultProvider;
+    public Provider<LegacyLoginManager> legacyLoginManagerProvider;
     public Provider<LikeApi> likeApiProvider;
     public Provider<UpdateFileDownloader> updateFileDownloaderProvider;
     public Provider<LikeToggleDataMapper> likeToggleDataMapperProvider;
@@ -1062,6 +1066,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         public Provider<PlayerPreviewApi> playerPreviewApiProvider;
 
         // Static accessors that let the other generated components reach this component's bindings.
+
+        public static Provider accessLegacyLoginManagerDefaultProvider(SingletonCImpl impl) {
+            return impl.legacyLoginManagerDefaultProvider;
+        }
 
         public static Provider accessLogRepositoryProvider(SingletonCImpl impl) {
             return impl.logRepositoryProvider;
@@ -2291,6 +2299,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.menuDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 21));
       this.moviesDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 22));
       this.lastRequestDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 23));
+      this.legacyLoginManagerProvider = DoubleCheck.provider((Provider) (legacyLoginManagerDefaultProvider = new SwitchingProvider<>(singletonCImpl, 25)));
       this.logUserOutUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 26);
       this.loginApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 27));
       this.localeProviderProvider = DoubleCheck.provider((Provider) (localeProviderTvProvider = new SwitchingProvider<>(singletonCImpl, 28)));
@@ -2669,6 +2678,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
           case 23: // com.melvonex.android.data.features.cache.LastRequestDao
           return (T) MoviesDbModule_ProvideLastRequestDaoFactory.provideLastRequestDao(singletonCImpl.moviesDatabaseProvider.get());
+
+          case 25: // com.melvonex.android.data.features.login.LegacyLoginManagerDefault
+          // The log-out use case and the coroutine scope both go through DoubleCheck.lazy rather
+          // than get().
+          return (T) new LegacyLoginManagerDefault(DoubleCheck.lazy(singletonCImpl.logUserOutUseCaseProvider), DoubleCheck.lazy(coroutineScopeProvider(singletonCImpl)));
 
           case 26: // com.melvonex.android.domain.features.login.LogUserOutUseCase
           return (T) new LogUserOutUseCase(loginRepositoryDefault(singletonCImpl));

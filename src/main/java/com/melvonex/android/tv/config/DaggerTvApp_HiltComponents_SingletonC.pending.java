@@ -20,7 +20,6 @@ import com.melvonex.android.data.features.directpay.mapper.ButtonsDataMapper;
 import com.melvonex.android.data.features.directpay.mapper.GuideDataMapper;
 import com.melvonex.android.data.features.directpay.mapper.PurchaseWayDataMapper;
 import com.melvonex.android.data.features.list.daos.MoviesDao;
-import com.melvonex.android.data.features.login.LegacyLoginManagerDefault;
 import com.melvonex.android.data.features.menu.repository.MenuListRepositoryImpl;
 import com.melvonex.android.data.features.profileMenu.repository.ProfileMenuRepositoryImpl;
 import com.melvonex.android.data.features.purchase.PurchaseRefreshRepositoryDefault;
@@ -161,7 +160,6 @@ import com.melvonex.logic.category.CategoryPresenter;
 import com.melvonex.screens.CategoriesScreen;
 import com.melvonex.screens.EpisodeScreen;
 import com.melvonex.shared.features.profile.db.ProfileEntity;
-import com.melvonex.android.domain.features.login.LegacyLoginManager;
 import com.melvonex.android.data.features.list.MoviesRoomDatabase;
 import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideMoviesDaoFactory;
 import com.melvonex.android.data.features.rate.mappers.RateResponseDataMapper;
@@ -433,7 +431,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<SubmitSurveyAnswerUseCase> submitSurveyAnswerUseCaseProvider;
 
-    public Provider<LegacyLoginManagerDefault> legacyLoginManagerDefaultProvider;
 
     /**
      * A bare Provider<String> is distinguished only by its field name. Any other String binding
@@ -664,9 +661,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public static Provider accessLegacyLoginManagerDefaultProvider(SingletonCImpl impl) {
-            return impl.legacyLoginManagerDefaultProvider;
-        }
 
 
         /**
@@ -1062,7 +1056,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     public Provider<com.melvonex.logic.category.Factory> categoryFactoryProvider;
 
 
-    public Provider<LegacyLoginManager> legacyLoginManagerProvider;
 
 
     public Provider<NewPaySubscriptionRefresher> newPaySubscriptionRefresherProvider;
@@ -1466,7 +1459,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
       this.deviceInfoWrapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 24));
 
-      this.legacyLoginManagerProvider = DoubleCheck.provider((Provider) (legacyLoginManagerDefaultProvider = new SwitchingProvider<>(singletonCImpl, 25)));
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initializeWatchAndSurveyBindings
 
@@ -1519,11 +1511,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           return (T) new DeviceInfoWrapper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
 
-          case 25: // com.melvonex.android.data.features.login.LegacyLoginManagerDefault
-          // The interceptor and the coroutine scope both go through DoubleCheck.a rather than
-          // get(). The interceptor is reached through firstInterceptor, not through
-          // getInterceptors, which feeds the client in case 8.
-          return (T) new LegacyLoginManagerDefault(DoubleCheck.lazy(singletonCImpl.interceptorProvider), DoubleCheck.lazy(coroutineScopeProvider(singletonCImpl)));
 
 
 
