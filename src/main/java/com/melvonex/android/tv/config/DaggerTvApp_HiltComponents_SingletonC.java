@@ -2267,7 +2267,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.okHttpCacheProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 9));
       this.coroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 12));
       this.moshiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 36));
-      this.authInteractorProvider = DoubleCheck.provider((Provider) AuthInteractorImpl_Factory.create());
+      // The legacy login manager is bound later (initializeAccountAndLoginBindings), so it is read when used.
+      this.authInteractorProvider = DoubleCheck.provider((Provider) AuthInteractorImpl_Factory.create(() -> legacyLoginManagerProvider.get()));
       this.interceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 10));
       this.additionalInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 35));
       this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 8));

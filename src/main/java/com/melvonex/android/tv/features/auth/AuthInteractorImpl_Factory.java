@@ -1,38 +1,37 @@
 package com.melvonex.android.tv.features.auth;
 
+import com.melvonex.android.domain.features.login.LegacyLoginManager;
+import dagger.Lazy;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * No constructor arguments, so create() always hands back one shared factory, while get() still
- * builds a new AuthInteractorImpl on every call.
+ * get() builds a new AuthInteractorImpl on every call.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class AuthInteractorImpl_Factory implements Factory<AuthInteractorImpl> {
+  private final Provider<LegacyLoginManager> legacyLoginManagerProvider;
+
+  public AuthInteractorImpl_Factory(Provider<LegacyLoginManager> legacyLoginManagerProvider) {
+    this.legacyLoginManagerProvider = legacyLoginManagerProvider;
+  }
+
   @Override
   public AuthInteractorImpl get() {
-    return newInstance();
+    return newInstance(DoubleCheck.lazy(legacyLoginManagerProvider));
   }
 
-  public static AuthInteractorImpl_Factory create() {
-    return InstanceHolder.getInstance();
+  public static AuthInteractorImpl_Factory create(Provider<LegacyLoginManager> legacyLoginManagerProvider) {
+    return new AuthInteractorImpl_Factory(legacyLoginManagerProvider);
   }
 
-  public static AuthInteractorImpl newInstance() {
-    return new AuthInteractorImpl();
-  }
-
-  public static final class InstanceHolder {
-    public static final AuthInteractorImpl_Factory INSTANCE = new AuthInteractorImpl_Factory();
-
-    private InstanceHolder() {}
-
-    public static AuthInteractorImpl_Factory getInstance() {
-      return INSTANCE;
-    }
+  public static AuthInteractorImpl newInstance(Lazy<LegacyLoginManager> legacyLoginManager) {
+    return new AuthInteractorImpl(legacyLoginManager);
   }
 }
