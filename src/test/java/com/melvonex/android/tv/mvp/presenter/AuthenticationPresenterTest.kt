@@ -1,15 +1,17 @@
 package com.melvonex.android.tv.mvp.presenter
 
-import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import java.lang.ref.WeakReference
 import com.chibatching.kotpref.Kotpref
 import com.garrinix.androidcore.R
+import com.melvonex.android.domain.features.login.GetLoginStateUseCase
+import com.melvonex.android.domain.features.login.LogUserInUseCase
+import com.melvonex.android.domain.features.login.LoginState
+import com.melvonex.android.tv.config.DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl
+import com.melvonex.android.tv.config.TvApp
 import com.melvonex.android.tv.domain.CheckVerificationUsecase
 import com.melvonex.android.tv.domain.GetProfileAccountUsecase
 import com.melvonex.android.tv.domain.GetVerifyCodeUsecase
-import com.melvonex.android.tv.features.auth.AuthInteractorImpl
 import com.melvonex.android.tv.features.locale.LanguageProvider
 import com.melvonex.android.tv.models.entities.SolvonixAccountManager
 import com.melvonex.android.tv.models.rest.RestDataSource
@@ -21,6 +23,8 @@ import com.talbevio.network.core.utils.EndpointType
 import com.talbevio.network.features.account.NetworkAccountInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,9 +34,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import unnamed.AnalyticsHolder
-import unnamed.WebUserPreferencesKeys
 import stubs.server.ApiServer
 
 /**
@@ -41,9 +42,9 @@ import stubs.server.ApiServer
  * out drops it again.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AuthenticationPresenterTest {
-    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val app = ApplicationProvider.getApplicationContext<TvApp>()
+    private val graph = app.generatedComponent() as SingletonCImpl
     private val server = ApiServer().start()
     private val seen = mutableListOf<String>()
     private var profile: NetworkAccountInfo? = null
@@ -63,10 +64,8 @@ class AuthenticationPresenterTest {
     }
 
     private val presenter = run {
-        Kotpref.init(app) // what TvApp's start does for these two
-        WebUserPreferencesKeys.securePrefs = null // no TvApp here: the account keys stay in the default preferences
-        AnalyticsHolder.applicationRef = WeakReference(app)
-        val client = OkHttpClient.Builder().addInterceptor(AuthInterceptor(AuthInteractorImpl())).build()
+        Kotpref.init(app) // TvApp's start does it in the background
+        val client = OkHttpClient.Builder().addInterceptor(AuthInterceptor(graph.authInteractorProvider.get())).build()
         val retrofit = SharedNetworkModule.provideRetrofit({ client }, SharedNetworkModule.provideMoshi(), object : BaseUrlProvider {
             override fun getBaseUrl() = server.baseUrl()
             override fun getSiteUrl() = server.baseUrl().removeSuffix("/api/")
@@ -74,6 +73,7 @@ class AuthenticationPresenterTest {
             override fun updateEndpointType(endpointType: EndpointType) = false
             override fun clearSavedBaseUrl() {}
         })
+        graph.retrofitProvider = dagger.internal.Provider { retrofit } // the graph's login API (the log-out call) reaches the server too
         val repository = RestDataSource(retrofit, object : LanguageProvider {
             override val remoteLanguageFlow: Flow<String> = emptyFlow()
             override val storedLanguageFlow: Flow<String> = emptyFlow()
@@ -85,7 +85,7 @@ class AuthenticationPresenterTest {
         })
         AuthenticationPresenter(
             CheckVerificationUsecase(repository), GetVerifyCodeUsecase(repository),
-            GetProfileAccountUsecase(repository), AuthInteractorImpl(),
+            GetProfileAccountUsecase(repository), graph.authInteractorProvider.get(), LogUserInUseCase(graph.loginRepositoryDefault()),
         ).also { it.attachView(view) }
     }
 
@@ -93,6 +93,9 @@ class AuthenticationPresenterTest {
         presenter.detachView()
         server.stop()
     }
+
+    /** The login state the rest of the app reads (the login store). */
+    private fun loginState() = runBlocking { GetLoginStateUseCase(graph.loginRepositoryDefault()).also { it(Unit) }.flow.first() }
 
     /** Runs the main looper (where the presenter reports) until the view has seen [count] calls. */
     private fun awaitSeen(count: Int) {
@@ -120,13 +123,17 @@ class AuthenticationPresenterTest {
         awaitSeen(5)
         assertEquals("logged in ${server.account()}", seen[4])
         assertTrue(SolvonixAccountManager.isLoggedIn())
+        assertTrue(loginState() is LoginState.LoggedIn)
 
         presenter.loadProfileInfo() // the app's requests now carry the session
         awaitSeen(6)
         assertEquals(server.account(), profile?.username)
 
-        AuthInteractorImpl().logout() // what the log-out screen does once logged out
+        graph.authInteractorProvider.get().logout() // what the log-out screen does once logged out
         assertFalse(SolvonixAccountManager.isLoggedIn())
+        val end = System.currentTimeMillis() + 10_000 // the login store is cleared in the background
+        while (loginState() !is LoginState.LoggedOut && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(loginState() is LoginState.LoggedOut)
         presenter.loadProfileInfo()
         awaitSeen(7)
         assertEquals("profile error", seen[6])

@@ -6,15 +6,19 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.test.core.app.ApplicationProvider
 import com.chibatching.kotpref.Kotpref
+import com.melvonex.android.domain.features.login.GetLoginStateUseCase
+import com.melvonex.android.domain.features.login.LoginState
 import com.melvonex.android.tv.config.DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl
 import com.melvonex.android.tv.config.TvApp
 import com.melvonex.android.tv.config.TvAppSettings
 import com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity
 import com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity.Companion.Type
+import com.melvonex.android.tv.models.entities.SolvonixAccountManager
 import com.melvonex.android.tv.models.repository.Repository
 import com.melvonex.android.tv.ui.fragments.LogoutFragment
 import com.talbevio.network.core.di.modules.SharedNetworkModule
 import dagger.internal.Provider
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import java.time.Duration
 import org.junit.After
@@ -61,6 +65,7 @@ class DirectLoginSessionTest {
         graph.retrofitProvider = Provider { retrofit }
         val api = SingletonCImpl.modelRepositoryProvider(graph).get() as Repository
         fun authenticated() = runCatching { runBlocking { api.getProfileAccount() } }.isSuccess
+        fun loginState() = runBlocking { GetLoginStateUseCase(graph.loginRepositoryDefault()).also { it(Unit) }.flow.first() }
         assertTrue(!authenticated())
 
         // The log-out screen in its host; the login screen's view model from the same Hilt activity.
@@ -77,5 +82,7 @@ class DirectLoginSessionTest {
         logout.onGuidedActionClicked(GuidedAction.Builder(activity).id(1L).build())
         until("the log-out screen to close") { activity.isFinishing }
         assertTrue(!authenticated())
+        until("the login store's logout") { loginState() is LoginState.LoggedOut } // its second clear runs in the background
+        assertTrue(!SolvonixAccountManager.isLoggedIn())
     }
 }
