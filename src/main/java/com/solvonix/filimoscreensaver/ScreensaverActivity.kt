@@ -6,13 +6,12 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.solvonix.filimoscreensaver.presentation.DreamServiceViewModel
 import javax.inject.Inject
-import unnamed.ActivityComponentManager
-import unnamed.ComposeSetup
-import unnamed.DetailRepository
-import unnamed.GeneratedComponentManager
-import unnamed.Navigator
-import unnamed.ScreensaverActivityInjector
-import unnamed.ViewModelFactoryHelper
+import androidx.activity.compose.setContent
+import com.melvonex.android.core.utils.ErrorFormatter as DetailRepository
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+import unnamed.ScreensaverClickHandler as Navigator
 
 internal class ScreensaverActivity : ComponentActivity(), GeneratedComponentManager<Any> {
 
@@ -42,20 +41,20 @@ internal class ScreensaverActivity : ComponentActivity(), GeneratedComponentMana
     }
 
     /**
-     * The default factory is handed to ViewModelFactoryHelper so hiltViewModel can create
+     * The default factory is handed to DefaultViewModelFactories so hiltViewModel can create
      * DreamServiceViewModel.
      */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = ViewModelFactoryHelper.createFactoryFor(
-            target = this,
-            viewModelProviderFactory = super.defaultViewModelProviderFactory,
+        get() = DefaultViewModelFactories.getActivityFactory(
+            this,
+            super.defaultViewModelProviderFactory,
         )
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection has run by the time super.onCreate returns, so navigator and stateHolder are
         // set before setContent reads them.
         onCreateBase(savedInstanceState = savedInstanceState)
-        ComposeSetup.setContent(this@ScreensaverActivity) {
+        setContent {
             DayNightContent {
                 val viewModel: DreamServiceViewModel = hiltViewModel()
                 Screen(
@@ -72,7 +71,7 @@ internal class ScreensaverActivity : ComponentActivity(), GeneratedComponentMana
         super.onDestroy()
         // The component manager is released only after the base class has finished its own
         // teardown.
-        componentManager().release()
+        componentManager().clearSavedStateHandleHolders()
     }
 
     fun componentManager(): ActivityComponentManager {
@@ -92,7 +91,7 @@ internal class ScreensaverActivity : ComponentActivity(), GeneratedComponentMana
             // The flag keeps injection to once, even if a context becomes available again.
             if (!injected) {
                 injected = true
-                (generatedComponent() as ScreensaverActivityInjector).injectScreensaverActivity(this)
+                (generatedComponent() as ScreensaverActivity_GeneratedInjector).injectScreensaverActivity(this)
             }
         }
     }
@@ -101,6 +100,6 @@ internal class ScreensaverActivity : ComponentActivity(), GeneratedComponentMana
         super.onCreate(savedInstanceState)
         // The component manager is restored after super.onCreate, once the activity's saved state
         // exists.
-        componentManager().restore()
+        componentManager().initSavedStateHandleHolders()
     }
 }

@@ -32,7 +32,7 @@ internal class DreamServiceViewModel(
 
     private var job: Job? = null
 
-    private fun fetchScreenSaverItems() {
+    fun fetchScreenSaverItems() {
         // Cancelling the earlier fetch keeps two requests from racing to write the state.
         job?.cancel()
         job = viewModelScope.launch {
