@@ -276,6 +276,8 @@ import com.melvonex.tv.login.session.LoginSessionsPresenterFactory;
 import com.melvonex.tv.login.session.LoginSessionScreenFactory;
 import com.melvonex.android.tv.features.loginsessions.LoginSessionsActivity;
 import com.melvonex.android.tv.features.loginsessions.LoginSessionsActivity_MembersInjector;
+import com.solvonix.filimoscreensaver.ScreensaverActivity;
+import com.solvonix.filimoscreensaver.ScreensaverActivity_MembersInjector;
 import com.melvonex.screens.LoginSessionsScreen;
 import com.melvonex.android.tv.features.crewbio.CrewBioActivity;
 import com.melvonex.android.tv.features.crewbio.CrewBioActivity_MembersInjector;
@@ -3987,6 +3989,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         }
 
 
+        @Override
+        public void injectScreensaverActivity(ScreensaverActivity screensaverActivity) {
+            injectScreensaverActivityMembers(screensaverActivity);
+        }
+
+
         @CanIgnoreReturnValue
         public final ParentalControlActivity injectParentalControlActivityMembers(ParentalControlActivity instance) {
             ParentalControlActivity_MembersInjector.injectLanguageProvider(instance,
@@ -4045,6 +4053,15 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                     (BaseUrlProvider) singletonCImpl.baseUrlProviderProvider.get());
             LoginSessionsActivity_MembersInjector.injectLocaleProvider(instance,
                     (LocaleProvider) singletonCImpl.localeProviderTvProvider.get());
+            return instance;
+        }
+
+
+        @CanIgnoreReturnValue
+        public final ScreensaverActivity injectScreensaverActivityMembers(ScreensaverActivity instance) {
+            // navigator: binding open. The field is named stateHolder but holds the error formatter.
+            ScreensaverActivity_MembersInjector.injectStateHolder(instance,
+                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
             return instance;
         }
 

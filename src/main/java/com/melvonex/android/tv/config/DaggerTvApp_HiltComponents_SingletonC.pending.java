@@ -145,8 +145,6 @@ import com.melvonex.android.domain.features.directpay.repository.DirectPayInfoRe
 import com.melvonex.android.tv.features.home.TvMoreCircuitActivity;
 import com.melvonex.android.tv.features.home.TvMoreCircuitActivity_MembersInjector;
 import com.melvonex.android.tv.features.playback.v2.PlayerV2Activity;
-import com.solvonix.filimoscreensaver.ScreensaverActivity;
-import com.solvonix.filimoscreensaver.ScreensaverActivity_MembersInjector;
 import com.melvonex.android.data.features.detail.mappers.SeasonsMapper;
 import com.melvonex.android.data.features.detail.series.seasons.RealLocalSeasonsDataSource;
 import com.melvonex.android.data.features.details.mappers.MovieDetailDataMapper;
@@ -2519,12 +2517,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        @Override
-        public void injectScreensaverActivity(ScreensaverActivity screensaverActivity) {
-            injectScreensaverActivityMembers(screensaverActivity);
-        }
-
-
         @CanIgnoreReturnValue
         public final TvMoreCircuitActivity injectTvMoreCircuitActivityMembers(TvMoreCircuitActivity instance) {
             // The field is named viewModelFactory but holds the error formatter.
@@ -2536,15 +2528,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
         @CanIgnoreReturnValue
-            return instance;
-        }
-
-
-        @CanIgnoreReturnValue
-        public final ScreensaverActivity injectScreensaverActivityMembers(ScreensaverActivity instance) {
-            // navigator: binding open. The field is named stateHolder but holds the error formatter.
-            ScreensaverActivity_MembersInjector.injectStateHolder(instance,
-                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
             return instance;
         }
 
@@ -3234,7 +3217,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.ui.activities.WebViewActivity_GeneratedInjector,
       com.melvonex.android.tv.features.home.TvMoreCircuitActivity_GeneratedInjector,
       com.melvonex.android.tv.features.playback.v2.PlayerV2Activity_GeneratedInjector,
-      com.solvonix.filimoscreensaver.ScreensaverActivity_GeneratedInjector,
 
 // ==== from TvApp_HiltComponents.FragmentC (implements)
       com.melvonex.android.tv.features.subscription.BuySubscriptionFragment_GeneratedInjector,
