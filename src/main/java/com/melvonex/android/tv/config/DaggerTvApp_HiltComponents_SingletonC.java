@@ -347,6 +347,10 @@ import com.melvonex.android.tv.ui.activities.SearchActivity;
 import com.melvonex.android.tv.ui.activities.SearchActivity_MembersInjector;
 import com.melvonex.android.tv.ui.fragments.SearchFragment;
 import com.melvonex.android.tv.ui.fragments.SearchFragment_MembersInjector;
+import com.melvonex.android.tv.features.settings.SettingsActivity;
+import com.melvonex.android.tv.features.settings.SettingsActivity_MembersInjector;
+import com.melvonex.android.tv.features.settings.SettingsFragment;
+import com.melvonex.android.tv.features.settings.SettingsFragment_MembersInjector;
 import com.talbevio.network.features.category.CategoryModule_ProvidesCategoryApiFactory;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
@@ -927,6 +931,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<TvPreferences> tvPreferencesProvider;
 
     public Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
+
+    // @Singleton: one throttle config for the app.
+    public Provider<unnamed.NetworkThrottleConfig> networkThrottleConfigProvider = DoubleCheck.provider((Provider<unnamed.NetworkThrottleConfig>) unnamed.NetworkThrottleConfig::new);
 
     public Provider<ProfileStateDispatcher> profileStateDispatcherProvider;
 
@@ -3348,6 +3355,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         public Provider<CrewBioViewModel> crewBioViewModelProvider;
 
         public Provider<SearchViewModel> searchViewModelProvider;
+        public Provider<SettingsViewModel> settingsViewModelProvider;
 
         /**
          * The marker argument is never read. This constructor only forwards to
@@ -3520,6 +3528,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             // a provider returns.
             this.playbackViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
             this.searchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
+            this.settingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
             this.previewViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
 
             this.remoteSelectProfileUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
@@ -3541,6 +3550,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                     .put(LazyClassKeyProvider.loginViewModelKey, (Provider) loginViewModelProvider)
                     .put(LazyClassKeyProvider.cookiesConsentViewModelKey, (Provider) cookiesConsentViewModelProvider)
                     .put(LazyClassKeyProvider.searchViewModelKey, (Provider) searchViewModelProvider)
+                    .put(LazyClassKeyProvider.settingsViewModelKey, (Provider) settingsViewModelProvider)
                     .put(LazyClassKeyProvider.previewViewModelKey, (Provider) previewViewModelProvider)
                     .put(LazyClassKeyProvider.playbackViewModelKey, (Provider) playbackViewModelProvider)
                     .put(LazyClassKeyProvider.profileSelectionViewModelKey, (Provider) profileSelectionViewModelProvider)
@@ -3674,6 +3684,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                 return (T) new SendWatchStatusUsecase(singletonCImpl.watchStatusRepositoryImpl());
                 case 24: // com.melvonex.android.data.features.live.LiveVideoClickHandlerImpl 
                 return (T) new LiveVideoClickHandlerImpl(viewModelCImpl.getLiveUseCase(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
+
+                case 32: // com.melvonex.android.tv.features.settings.SettingsViewModel 
+                // The two debug flag providers are distinct bindings and must not be swapped. Both
+                // are passed through DoubleCheck.a, so only the earlier arguments are resolved by
+                // this case.
+                return (T) new SettingsViewModel(viewModelCImpl.getAboutUseCase(), new com.melvonex.android.domain.features.profileMenu.usecases.GetProfileMenuUseCase(new com.melvonex.android.domain.features.profileMenu.repo.ProfileMenuRepository() {}), (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get(), (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get(), (BaseUrlProvider) singletonCImpl.baseUrlProviderProvider.get(), DoubleCheck.lazy((Provider) singletonCImpl.debugFlagsProviderDefaultProvider), DoubleCheck.lazy(singletonCImpl.debugFlagsDefaultProvider));
 
                 case 31: // com.melvonex.android.tv.features.search.SearchViewModel 
                 return (T) new SearchViewModel(viewModelCImpl.getSearchUseCase(), (SearchHistoryHelper) SingletonCImpl.searchHistoryHelperProvider(singletonCImpl).get(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
@@ -4147,6 +4163,22 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         }
 
 
+        @CanIgnoreReturnValue
+        public final SettingsActivity injectSettingsActivityMembers(SettingsActivity instance9) {
+            SettingsActivity_MembersInjector.injectLanguageProvider(instance9,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            SettingsActivity_MembersInjector.injectDebugEligibility(instance9,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            return instance9;
+        }
+
+
+        @Override
+        public void injectSettingsActivity(SettingsActivity settingsActivity) {
+            injectSettingsActivityMembers(settingsActivity);
+        }
+
+
         @Override
         public void injectMainActivity(MainActivity mainActivity) {
             injectMainActivityMembers(mainActivity);
@@ -4562,6 +4594,28 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       PlaybackFragment_MembersInjector.injectAdsFetchTimeKeeper(instance, DoubleCheck.lazy(AdsFetchTimeKeeper::new));
       PlaybackFragment_MembersInjector.injectBandwidthMeter(instance, DefaultBandwidthMeter.getSingletonInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
       PlaybackFragment_MembersInjector.injectDefaultDataSourceFactory(instance, DoubleCheck.lazy(singletonCImpl.dataSourceFactoryProvider));
+      return instance;
+    }
+
+
+    @Override
+    public void injectSettingsFragment(SettingsFragment settingsFragment) {
+      injectSettingsFragment2(settingsFragment);
+    }
+
+
+    @CanIgnoreReturnValue
+    public final SettingsFragment injectSettingsFragment2(SettingsFragment instance) {
+      SettingsFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
+      // Apart from debug eligibility, the typeface helper and the throttle config, every dependency
+      // here is wrapped by DoubleCheck.lazy.
+      SettingsFragment_MembersInjector.injectConfigApi(instance, DoubleCheck.lazy(singletonCImpl.configApiProvider));
+      SettingsFragment_MembersInjector.injectDebugConfigDataStore(instance, DoubleCheck.lazy(() -> new com.melvonex.android.tv.features.settings.DebugConfigDataStore((BaseUrlProvider) singletonCImpl.baseUrlProviderProvider.get())));
+      SettingsFragment_MembersInjector.injectConfigRepository(instance, DoubleCheck.lazy(() -> new com.melvonex.android.tv.features.settings.ConfigRepository(singletonCImpl.remoteConfigRepositoryProvider.get())));
+      SettingsFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+      SettingsFragment_MembersInjector.injectRuntimeChecker(instance, DoubleCheck.lazy(() -> new com.melvonex.android.tv.features.settings.RuntimeChecker()));
+      SettingsFragment_MembersInjector.injectNetworkThrottleConfig(instance, singletonCImpl.networkThrottleConfigProvider.get());
+      SettingsFragment_MembersInjector.injectFeatureFlags(instance, DoubleCheck.lazy(SingletonCImpl.featureFlagsProvider(singletonCImpl)));
       return instance;
     }
 

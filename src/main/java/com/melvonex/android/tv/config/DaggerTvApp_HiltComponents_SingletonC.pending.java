@@ -215,8 +215,6 @@ import com.melvonex.android.tv.features.main.MainViewModel_HiltModules;
 import com.melvonex.android.tv.features.paysubscription.PaySubscriptionViewModel_HiltModules;
 import com.melvonex.android.tv.features.playback.comments.CommentsViewModel_HiltModules;
 import com.melvonex.android.tv.features.playback.survey.SurveyViewModel_HiltModules;
-import com.melvonex.android.tv.features.settings.SettingsActivity;
-import com.melvonex.android.tv.features.settings.SettingsActivity_MembersInjector;
 import com.melvonex.android.tv.features.subscription.BuySubscriptionViewModel_HiltModules;
 import com.melvonex.android.tv.features.vitrine.TvClickActionHandler;
 import com.melvonex.android.tv.features.vitrine.view.VitrineBrowseTestViewModel_HiltModules;
@@ -248,7 +246,6 @@ import com.melvonex.android.tv.features.detail.formatters.DetailUiBinder;
 import com.melvonex.android.tv.features.detail.formatters.MovieUiBinderImpl;
 import com.melvonex.android.tv.features.directpay.DirectPayFragment;
 import com.melvonex.android.tv.features.playback.comments.CommentMoreFragment;
-import com.melvonex.android.tv.features.settings.SettingsFragment;
 import com.melvonex.android.tv.features.subscription.BuySubscriptionCardPresenter;
 import com.melvonex.android.tv.features.subscription.BuySubscriptionFragment;
 import com.melvonex.android.tv.features.subscription.BuySubscriptionFragment_MembersInjector;
@@ -276,7 +273,6 @@ import com.melvonex.android.tv.features.playback.comments.CommentMoreFragment_Me
 import com.melvonex.android.tv.features.playback.comments.CommentsFragment;
 import com.melvonex.android.tv.features.playback.comments.CommentsFragment_MembersInjector;
 import com.melvonex.android.tv.features.playback.survey.SurveyGuidedStepFragment;
-import com.melvonex.android.tv.features.settings.SettingsFragment_MembersInjector;
 import com.melvonex.android.tv.features.supportedLanguages.SupportedLanguagesFragment;
 import com.melvonex.android.tv.features.supportedLanguages.SupportedLanguagesFragment_MembersInjector;
 import com.melvonex.android.tv.features.vitrine.grid.GridVitrineFragment;
@@ -1899,7 +1895,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-        public Provider<SettingsViewModel> settingsViewModelProvider;
 
 
         public Provider<SurveyViewModel> surveyViewModelProvider;
@@ -2149,7 +2144,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-            this.settingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
 
             this.surveyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
 
@@ -2178,7 +2172,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                     .put(LazyClassKeyProvider.filterViewModelKey, (Provider) filterViewModelProvider)
                     .put(LazyClassKeyProvider.mainViewModelKey, (Provider) mainViewModelProvider)
                     .put(LazyClassKeyProvider.paySubscriptionViewModelKey, (Provider) paySubscriptionViewModelProvider)
-                    .put(LazyClassKeyProvider.settingsViewModelKey, (Provider) settingsViewModelProvider)
                     .put(LazyClassKeyProvider.surveyViewModelKey, (Provider) surveyViewModelProvider)
                     .put(LazyClassKeyProvider.videoDetailsViewModelKey, (Provider) videoDetailsViewModelProvider)
                     .put(LazyClassKeyProvider.vitrineBrowseTestViewModelKey, (Provider) vitrineBrowseTestViewModelProvider)
@@ -2254,13 +2247,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-
-
-                case 32: // com.melvonex.android.tv.features.settings.SettingsViewModel 
-                // The two debug flag providers are distinct bindings and must not be swapped. Both
-                // are passed through DoubleCheck.a, so only the earlier arguments are resolved by
-                // this case.
-                return (T) new SettingsViewModel(viewModelCImpl.getAboutUseCase(), viewModelCImpl.getProfileMenuUseCase(), (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get(), (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get(), (BaseUrlProvider) SingletonCImpl.baseUrlProviderProvider(singletonCImpl).get(), DoubleCheck.lazy(singletonCImpl.debugFlagsProviderDefaultProvider), DoubleCheck.lazy(singletonCImpl.debugFlagsDefaultProvider));
 
 
                 case 33: // com.melvonex.android.tv.features.playback.survey.SurveyViewModel 
@@ -2429,14 +2415,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         @CanIgnoreReturnValue
 
 
-        @CanIgnoreReturnValue
-        public final SettingsActivity injectSettingsActivityMembers(SettingsActivity instance9) {
-            SettingsActivity_MembersInjector.injectLanguageProvider(instance9,
-                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-            SettingsActivity_MembersInjector.injectDebugEligibility(instance9,
-                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-            return instance9;
-        }
 
 
 
@@ -2538,10 +2516,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    @Override
-    public void injectSettingsActivity(SettingsActivity settingsActivity) {
-      injectSettingsActivity2(settingsActivity);
-    }
 
 
     @Override
@@ -2759,10 +2733,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    @Override
-    public void injectSettingsFragment(SettingsFragment settingsFragment) {
-      injectSettingsFragment2(settingsFragment);
-    }
 
 
     @CanIgnoreReturnValue
@@ -3067,18 +3037,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     @CanIgnoreReturnValue
 
 
-    @CanIgnoreReturnValue
-    public final SettingsFragment injectSettingsFragment2(SettingsFragment instance) {
-      SettingsFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
-      // Apart from debug eligibility and the typeface helper, every dependency here is wrapped by
-      // DoubleCheck.a over a singleton getter.
-      SettingsFragment_MembersInjector.injectSettingsDependency(instance, DoubleCheck.lazy(SingletonCImpl.getSettingsDependency(singletonCImpl)));
-      SettingsFragment_MembersInjector.injectStringProvider(instance, DoubleCheck.lazy(singletonCImpl.stringProvider));
-      SettingsFragment_MembersInjector.injectAuxiliaryProviderThree(instance, DoubleCheck.lazy(singletonCImpl.coroutineDispatcherProvider));
-      SettingsFragment_MembersInjector.injectSettingsExtraDependency(instance, DoubleCheck.lazy(SingletonCImpl.getSettingsExtraDependency(singletonCImpl)));
-      SettingsFragment_MembersInjector.injectDebugEligibility(instance, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-      return instance;
-    }
 
 
     @CanIgnoreReturnValue
@@ -3211,7 +3169,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.features.directpay.DirectPayActivity_GeneratedInjector,
       com.melvonex.android.tv.features.directpay.NewDirectPayActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.PlaybackActivity_GeneratedInjector,
-      com.melvonex.android.tv.features.settings.SettingsActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.TvLegacyDetailActivity_GeneratedInjector,
       com.melvonex.android.tv.features.home.TvMenuActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.WebViewActivity_GeneratedInjector,
@@ -3233,7 +3190,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.features.login.LogoutDialogFragment_GeneratedInjector,
       com.melvonex.android.tv.features.vitrine.more.MoreBridgeListFragment_GeneratedInjector,
       com.melvonex.android.tv.features.paysubscription.PaySubscriptionFragment_GeneratedInjector,
-      com.melvonex.android.tv.features.settings.SettingsFragment_GeneratedInjector,
       com.melvonex.android.tv.ui.fragments.SubscriptionFragment_GeneratedInjector,
       com.melvonex.android.tv.features.supportedLanguages.SupportedLanguagesFragment_GeneratedInjector,
       com.melvonex.android.tv.features.playback.survey.SurveyGuidedStepFragment_GeneratedInjector,
