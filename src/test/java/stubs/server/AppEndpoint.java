@@ -1,6 +1,7 @@
 package stubs.server;
 
 import android.content.Context;
+import com.chibatching.kotpref.Kotpref;
 import com.melvonex.android.tv.config.TvAppSettings;
 
 /**
@@ -13,7 +14,9 @@ public final class AppEndpoint {
 
     public static void use(Context context, String baseUrl) {
         context.getSharedPreferences("TvAppSettings", Context.MODE_PRIVATE).edit().putBoolean("isDebugEnabled", true).commit();
-        // Kotpref's model keeps the preferences of the first app of the JVM, so it is set too.
+        // Kotpref's model keeps the preferences of the first app of the JVM, so it is set too (TvApp
+        // gives Kotpref its context in the background; doing it here too makes the model usable now).
+        Kotpref.INSTANCE.init(context);
         TvAppSettings.INSTANCE.setDebugEnabled(true);
         context.getSharedPreferences("debug_prefs", Context.MODE_PRIVATE).edit()
             .putInt("endpointType", 1).putString("baseUrl", baseUrl).commit();

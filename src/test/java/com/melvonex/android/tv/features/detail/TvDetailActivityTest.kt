@@ -14,7 +14,6 @@ import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
 import org.junit.After
 import org.junit.Before
-import com.melvonex.android.tv.config.TvAppSettings
 import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,8 +42,6 @@ class TvDetailActivityTest {
     fun pointAppAtServer() {
         val app = ApplicationProvider.getApplicationContext<TvApp>()
         AppEndpoint.use(app, server.baseUrl())
-        // Kotpref keeps the preferences of the first test's application; the setting goes through it too.
-        TvAppSettings.isDebugEnabled = true
     }
 
     private val opened = mutableListOf<ActivityController<TvDetailActivity>>()

@@ -9,7 +9,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
-import com.melvonex.android.tv.config.TvAppSettings
 import com.melvonex.android.tv.features.detail.TvDetailActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -33,8 +32,6 @@ class TvNewVitrineActivityTest {
         val server = ApiServer().start()
         try {
             AppEndpoint.use(ApplicationProvider.getApplicationContext(), server.baseUrl())
-            // TvAppSettings (a Kotpref object) keeps the preferences of the first app of this JVM.
-            TvAppSettings.isDebugEnabled = true
             val controller = Robolectric.buildActivity(TvNewVitrineActivity::class.java).setup()
             val activity = controller.get()
 

@@ -5,7 +5,6 @@ import androidx.leanback.widget.ObjectAdapter
 import com.melvonex.android.domain.features.profiles.models.Profile
 import com.melvonex.android.tv.config.DaggerTvApp_HiltComponents_SingletonC
 import com.melvonex.android.tv.config.TvApp
-import com.melvonex.android.tv.config.TvAppSettings
 import com.melvonex.android.tv.models.entities.SolvonixAccount
 import com.melvonex.android.tv.models.entities.SolvonixAccountManager
 import com.talbevio.network.core.di.modules.SharedNetworkModule
@@ -13,7 +12,6 @@ import com.talbevio.network.core.utils.BaseUrlProvider
 import com.talbevio.network.core.utils.EndpointType
 import com.talbevio.network.features.directLogin.DirectLoginApi
 import com.talbevio.network.features.profiles.ProfilesApi
-import dagger.internal.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
@@ -55,12 +53,6 @@ class ProfileSelectionActivityTest {
     init {
         // The debug endpoint setting points the app's API at the stand-in; the account is logged in.
         AppEndpoint.use(app, server.baseUrl())
-        TvAppSettings.isDebugEnabled = true // its Kotpref model may still hold an earlier test's value
-        // The app's Retrofit is already built during the start with the built-in address; built
-        // again the app's way (its client, Moshi and base URL provider) now that the setting is there.
-        val component = app.generatedComponent() as DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl
-        val retrofit = SharedNetworkModule.provideRetrofit({ component.okHttpClientProvider.get() }, component.moshiProvider.get(), component.baseUrlProviderProvider.get())
-        component.retrofitProvider = Provider { retrofit }
         SolvonixAccountManager.loginAccount(SolvonixAccount(server.account(), token, "", "", ""))
     }
 

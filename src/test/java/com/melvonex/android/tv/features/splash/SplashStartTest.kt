@@ -4,12 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import com.melvonex.android.tv.config.TvAppSettings
-import com.melvonex.android.tv.core.initializers.KotPrefInitializer
+import com.melvonex.android.tv.features.parentalcontrol.composeTexts
 import com.talbevio.solvonix.tv.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,10 +36,7 @@ class SplashStartTest {
 
     /** Starts the activity the manifest names for the launcher, with the API at [baseUrl]. */
     private fun launch(baseUrl: String): ActivityController<Activity> {
-        KotPrefInitializer().create(app)
         AppEndpoint.use(app, baseUrl)
-        // TvAppSettings (a Kotpref object) keeps the preferences of the first app of this JVM.
-        TvAppSettings.isDebugEnabled = true
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
@@ -73,17 +65,8 @@ class SplashStartTest {
         // The home it opens shows the server's rows.
         @Suppress("UNCHECKED_CAST")
         val home = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
-        assertNotNull("the home shows no rows", await { texts(home.window.decorView).takeIf { "The Long Road" in it && "Series" in it } })
+        assertNotNull("the home shows no rows", await { home.composeTexts().takeIf { "The Long Road" in it && "Series" in it } })
     }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is ViewRootForTest -> texts(view.semanticsOwner.unmergedRootSemanticsNode)
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 
     @Test fun `without the API the splash stays and offers a retry`() {
         val down = server.baseUrl()

@@ -7,7 +7,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.melvonex.android.domain.features.details.models.Media
 import com.melvonex.android.tv.models.entities.SolvonixAccount
 import com.melvonex.android.tv.models.entities.SolvonixAccountManager
-import com.melvonex.android.tv.config.TvAppSettings
 import kotlin.time.Duration.Companion.seconds
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -105,8 +104,6 @@ class LegacyPlaybackActivityTest {
         try {
             val context = ApplicationProvider.getApplicationContext<Context>()
             AppEndpoint.use(context, server.baseUrl())
-            // TvAppSettings (a Kotpref object) keeps the preferences of the first app of this JVM.
-            TvAppSettings.isDebugEnabled = true
             block(server, context)
         } finally {
             server.stop()

@@ -7,13 +7,8 @@ import android.widget.TextView
 import androidx.leanback.widget.ListRow
 import androidx.test.core.app.ApplicationProvider
 import com.melvonex.android.domain.features.list.models.BaseMovie
-import com.melvonex.android.tv.config.DaggerTvApp_HiltComponents_SingletonC
 import com.melvonex.android.tv.config.TvApp
 import com.melvonex.android.tv.ui.fragments.SearchFragment
-import com.talbevio.network.core.di.modules.SharedNetworkModule
-import dagger.internal.DoubleCheck
-import dagger.internal.Provider
-import retrofit2.Retrofit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -46,12 +41,6 @@ class SearchActivityTest {
     private fun openSearch(baseUrl: String): SearchFragment {
         val app = ApplicationProvider.getApplicationContext<TvApp>()
         AppEndpoint.use(app, baseUrl)
-        // TvApp builds its Retrofit while starting (the endpoint setting takes effect on the next
-        // start): the graph's Retrofit is built again, as a restart would, from the same module.
-        val graph = app.generatedComponent() as DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl
-        graph.retrofitProvider = DoubleCheck.provider<Retrofit>(Provider<Retrofit> {
-            SharedNetworkModule.provideRetrofit(DoubleCheck.lazy<okhttp3.OkHttpClient>(graph.okHttpClientProvider), graph.moshiProvider.get(), graph.baseUrlProviderProvider.get())
-        })
         val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
         settle { false }
         return activity.getSearchFragment()!!

@@ -5,19 +5,15 @@ import androidx.leanback.widget.GuidedAction
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.test.core.app.ApplicationProvider
-import com.chibatching.kotpref.Kotpref
 import com.melvonex.android.domain.features.login.GetLoginStateUseCase
 import com.melvonex.android.domain.features.login.LoginState
 import com.melvonex.android.tv.config.DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl
 import com.melvonex.android.tv.config.TvApp
-import com.melvonex.android.tv.config.TvAppSettings
 import com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity
 import com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity.Companion.Type
 import com.melvonex.android.tv.models.entities.SolvonixAccountManager
 import com.melvonex.android.tv.models.repository.Repository
 import com.melvonex.android.tv.ui.fragments.LogoutFragment
-import com.talbevio.network.core.di.modules.SharedNetworkModule
-import dagger.internal.Provider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import java.time.Duration
@@ -40,9 +36,7 @@ import stubs.server.AppEndpoint
 class DirectLoginSessionTest {
     private val app = ApplicationProvider.getApplicationContext<TvApp>()
     private val server = ApiServer().start().also {
-        Kotpref.init(app) // TvApp's start does it in the background; the endpoint setting needs it
         AppEndpoint.use(app, it.baseUrl())
-        TvAppSettings.isDebugEnabled = true // also through the model: it keeps an earlier test's preferences
     }
 
     @After fun stop() = server.stop()
@@ -59,10 +53,6 @@ class DirectLoginSessionTest {
 
     @Test fun confirmedCodeAuthenticatesTheNextCallAndLogoutEndsIt() {
         val graph = app.generatedComponent() as SingletonCImpl
-        // TvApp's start already built the Retrofit (its consent state takes one), so it is built
-        // again as the graph does (case 7), now that the endpoint setting points at the server.
-        val retrofit = SharedNetworkModule.provideRetrofit({ graph.okHttpClientProvider.get() }, graph.moshiProvider.get(), graph.baseUrlProviderProvider.get())
-        graph.retrofitProvider = Provider { retrofit }
         val api = SingletonCImpl.modelRepositoryProvider(graph).get() as Repository
         fun authenticated() = runCatching { runBlocking { api.getProfileAccount() } }.isSuccess
         fun loginState() = runBlocking { GetLoginStateUseCase(graph.loginRepositoryDefault()).also { it(Unit) }.flow.first() }
