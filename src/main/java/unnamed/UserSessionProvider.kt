@@ -23,10 +23,6 @@ object UserSessionProvider {
         )
     }
 
-    /** The same snapshot, under the name the player screen calls. */
-    @JvmStatic
-    fun currentSession(context: Context): UserSession? = get(context)
-
     @JvmStatic
     fun save(context: Context, session: UserSession) {
         context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit()

@@ -96,7 +96,7 @@ class LegacyPlaybackActivity : InjectableActivity(0),
         // session enables the watermark and the URL is non-empty. With no session the default
         // stays.
         var watermarkMetaData: Any = R.drawable.solvonix_watermark
-        UserSessionProvider.currentSession(this)?.also {
+        UserSessionProvider.get(this)?.also {
             if (it.watermarkEnabled && it.watermarkUrl.isNotEmpty()) {
                 watermarkMetaData = it.watermarkUrl
             }
