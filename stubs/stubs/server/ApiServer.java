@@ -209,7 +209,7 @@ public final class ApiServer {
         on("GET", "app/config/config/v/([^/]+)/devicetype/([^/]+)", r -> config(r, r.g(1)));
         on("GET", "app/app/about", r -> o("data", o("type", "about", "attributes", o("about", str(cat.getAsJsonObject("app"), "about")))));
         on("GET", "app/menu/list(/.*)?", r -> o("data", a(map(cat.getAsJsonArray("menu"), m -> o("id", m.get("id"), "title", str(m, "title"),
-            "link_type", str(m, "link_type"), "link_key", str(m, "link_key"), "link_text", str(m, "title"), "is_active", str(m, "link_type").equals("home"),
+            "link_type", str(m, "link_type"), "link_key", str(m, "link_key"), "link_text", str(m, "title"), "is_active", str(m, "link_key").equals("home"),
             "is_new", false, "assets", o("icon", o("light", img("menu_" + str(m, "link_key")), "dark", img("menu_dark_" + str(m, "link_key")))))))));
         on("GET", "user/user/profile_menu(/.*)?", r -> o("data", cat.getAsJsonArray("profile_menu")));
         on("GET", "app/flags(/.*)?", r -> o("data", cat.getAsJsonObject("app").getAsJsonObject("flags")));

@@ -3,13 +3,32 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class MoreScreenNew implements ParcelableMarker2 {
+import com.slack.circuit.runtime.screen.Screen;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MoreScreenNew implements Screen {
 
     /**
-     * Reading back goes through MultiParcelCreator with kind 9, which must read the fields in the
+     * Reading back (kind 9 of the shared creator, ParcelableFactory) must read the fields in the
      * same order writeToParcel writes them.
      */
-    public static final Parcelable.Creator<MoreScreenNew> CREATOR = new MultiParcelCreator((byte) 9);
+    public static final Parcelable.Creator<MoreScreenNew> CREATOR = new Parcelable.Creator<MoreScreenNew>() {
+        @Override
+        public MoreScreenNew createFromParcel(Parcel parcel) {
+            String readString = parcel.readString();
+            String readString2 = parcel.readString();
+            String readString3 = parcel.readString();
+            int readInt = parcel.readInt();
+            boolean flag = parcel.readInt() != 0;
+            return new MoreScreenNew(readInt, readString, readString2, readString3, flag);
+        }
+
+        @Override
+        public MoreScreenNew[] newArray(int size) {
+            return new MoreScreenNew[size];
+        }
+    };
     public final String url;
     public final String tagId;
     public final String title;
@@ -41,7 +60,7 @@ public final class MoreScreenNew implements ParcelableMarker2 {
             return false;
         }
         MoreScreenNew moreScreenNew = (MoreScreenNew) other;
-        return Equality.isEqual(this.url, moreScreenNew.url) && Equality.isEqual(this.tagId, moreScreenNew.tagId) && Equality.isEqual(this.title, moreScreenNew.title) && this.gridCellsCount == moreScreenNew.gridCellsCount && this.handleLiveState == moreScreenNew.handleLiveState;
+        return Intrinsics.areEqual(this.url, moreScreenNew.url) && Intrinsics.areEqual(this.tagId, moreScreenNew.tagId) && Intrinsics.areEqual(this.title, moreScreenNew.title) && this.gridCellsCount == moreScreenNew.gridCellsCount && this.handleLiveState == moreScreenNew.handleLiveState;
     }
 
     @Override
@@ -54,15 +73,15 @@ public final class MoreScreenNew implements ParcelableMarker2 {
         result = (result + (tagId == null ? 0 : tagId.hashCode())) * 31;
         String title = this.title;
         result = (result + (title != null ? title.hashCode() : 0)) * 31;
-        int combined = HashingUtils.combineIntHash(this.gridCellsCount, result, 31);
+        int combined = (result + Integer.hashCode(this.gridCellsCount)) * 31;
         return Boolean.hashCode(this.handleLiveState) + combined;
     }
 
     @Override
     public final String toString() {
-        StringBuilder sbBuildPrefix = HashingUtils.buildPrefix("MoreScreenNew(url=", this.url, ", tagId=", this.tagId, ", title=");
+        StringBuilder sbBuildPrefix = new StringBuilder("MoreScreenNew(url=").append(this.url).append(", tagId=").append(this.tagId).append(", title=");
         sbBuildPrefix.append(this.title).append(", gridCellsCount=").append(this.gridCellsCount).append(", handleLiveState=");
-        return BuilderUtil.appendAndFinish(sbBuildPrefix, this.handleLiveState, ")");
+        return sbBuildPrefix.append(this.handleLiveState).append(")").toString();
     }
 
     @Override

@@ -3,14 +3,22 @@ package com.melvonex.android.tv.features.home;
 import android.content.Context;
 import android.os.Bundle;
 
-import unnamed.DetailRepository;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import com.melvonex.android.core.utils.ErrorFormatter;
+import com.melvonex.android.domain.features.list.ClickActionHandler;
+import com.slack.circuit.foundation.Circuit;
+import com.slack.circuitx.android.AndroidScreen;
+
+import dagger.Lazy;
+import kotlin.jvm.functions.Function2;
 import unnamed.UserSession;
-import unnamed.Provider2;
 import unnamed.MoreScreenContent;
+import unnamed.ReportAction;
 import unnamed.TvMoreCircuitCompanion;
 import unnamed.BaseTvActivity;
 import unnamed.UserSessionProvider;
-import unnamed.ComposeSetup;
 
 public final class TvMoreCircuitActivity extends BaseTvActivity {
     private static final String GRID_CELLS_COUNT_ARG = "grid_cells_count_arg";
@@ -18,9 +26,10 @@ public final class TvMoreCircuitActivity extends BaseTvActivity {
     private static final String TITLE_ARG = "title_arg";
     private static final String URL_ARG = "url_arg";
     public static final TvMoreCircuitCompanion Companion = new TvMoreCircuitCompanion();
-    public DetailRepository viewModelFactory;
-    public com.slack.circuit.foundation.b circuit;
-    public Provider2 preferences;
+    // The field is named viewModelFactory but holds the error formatter.
+    public ErrorFormatter viewModelFactory;
+    public Circuit circuit;
+    public Lazy<ClickActionHandler> clickActionHandler;
 
     public TvMoreCircuitActivity() {
         super((byte) 1);
@@ -41,10 +50,19 @@ public final class TvMoreCircuitActivity extends BaseTvActivity {
             return;
         }
         Context applicationContext = getApplicationContext();
-        UserSession userSession = UserSessionProvider.fromContext(applicationContext);
+        UserSession userSession = UserSessionProvider.get(applicationContext);
         // With no user session, the flag is false.
-        boolean z2 = userSession != null ? userSession.enabled : false;
+        boolean z2 = userSession != null ? userSession.active : false;
         MoreScreenContent block = new MoreScreenContent(z2, this, str4, str5, str3, i);
-        ComposeSetup.setContent(this, new androidx.compose.runtime.internal.a(block, -501588015, true));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-501588015, true, block));
+    }
+
+    /** An item's click action goes to the click handler; true when this activity took the screen. */
+    public final boolean handleActions(AndroidScreen screen) {
+        if (screen instanceof ReportAction) {
+            clickActionHandler.get().handleClick(((ReportAction) screen).getAction());
+            return true;
+        }
+        return false;
     }
 }

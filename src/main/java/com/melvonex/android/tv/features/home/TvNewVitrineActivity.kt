@@ -1,15 +1,28 @@
 package com.melvonex.android.tv.features.home
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.melvonex.android.core.utils.ErrorFormatter as DetailRepository
 import com.melvonex.android.data.features.flags.FeatureFlags
 import com.melvonex.android.domain.features.list.ClickActionHandler
+import com.melvonex.android.domain.features.menu.models.HeaderMenuItem
+import com.melvonex.android.tv.features.category.CategoryActivity
+import com.melvonex.android.tv.features.home.compose.views.DrawerContent
+import com.melvonex.android.tv.features.profileselection.ProfileSelectionActivity
+import com.melvonex.android.tv.features.settings.SettingsActivity
+import com.melvonex.android.tv.ui.activities.SearchActivity
+import androidx.tv.material3.DrawerValue
+import androidx.tv.material3.NavigationDrawer
+import androidx.tv.material3.rememberDrawerState
+import kotlinx.collections.immutable.toImmutableList
 import com.melvonex.sharedlogic.gdpr.presentation.CookiesConsentViewModel
 import com.melvonex.sharedlogic.vitrine.UpdateAppViewModel
 import com.melvonex.update.common.UpdateUiManager
@@ -33,6 +46,9 @@ import unnamed.ContinueAction
 import unnamed.CookiesConsentScreen
 import unnamed.FinishAction
 import unnamed.LoginStatus
+import unnamed.NavBarProfileScreenKey
+import unnamed.NavBarSearchScreenKey
+import unnamed.NavBarSettingsScreenKey
 import dagger.Lazy as Provider2
 import unnamed.ReportAction
 import unnamed.StartStopListener
@@ -65,6 +81,9 @@ class TvNewVitrineActivity : BaseTvActivity(2) {
 
     @Inject
     lateinit var clickActionHandler: Provider2<ClickActionHandler>
+
+    @Inject
+    lateinit var menuSource: HomeMenuSource
 
     // endregion
     private val vitrineViewModel: UpdateAppViewModel by viewModels()
@@ -130,7 +149,37 @@ class TvNewVitrineActivity : BaseTvActivity(2) {
                     val backStack = rememberSaveableBackStack(root = VitrineParams(null, HOME_TAG))
                     val starter = remember { AndroidScreenStarter { androidScreens.trySend(it).isSuccess } }
                     val circuitNavigator = rememberAndroidScreenAwareNavigator(rememberCircuitNavigator(backStack), starter)
-                    NavigableCircuitContent(circuitNavigator, backStack)
+
+                    // The side menu beside the screens: a list entry shows its list in place, the
+                    // others open their screens.
+                    val menuItems by remember { menuSource.items() }.collectAsStateWithLifecycle(emptyList())
+                    val drawerState = rememberDrawerState(DrawerValue.Closed)
+                    var currentListId by remember { mutableStateOf<String?>(null) }
+                    NavigationDrawer(
+                        drawerContent = {
+                            DrawerContent(
+                                menuItems = menuItems.toImmutableList(),
+                                currentListId = currentListId,
+                                drawerState = drawerState,
+                                onMenuItemClicked = { item ->
+                                    when (item.type) {
+                                        HeaderMenuItem.Type.LIST -> {
+                                            currentListId = item.id
+                                            circuitNavigator.resetRoot(VitrineParams(null, item.key))
+                                        }
+                                        HeaderMenuItem.Type.CATEGORY -> startActivity(Intent(this@TvNewVitrineActivity, CategoryActivity::class.java))
+                                        HeaderMenuItem.Type.SEARCH -> circuitNavigator.goTo(NavBarSearchScreenKey)
+                                        HeaderMenuItem.Type.PROFILE -> circuitNavigator.goTo(NavBarProfileScreenKey)
+                                        else -> Unit
+                                    }
+                                },
+                                onSettingsClicked = { circuitNavigator.goTo(NavBarSettingsScreenKey.INSTANCE) },
+                            )
+                        },
+                        drawerState = drawerState,
+                    ) {
+                        NavigableCircuitContent(circuitNavigator, backStack)
+                    }
 
                     CookiesConsentScreen(
                         state = gdprState,
@@ -146,10 +195,16 @@ class TvNewVitrineActivity : BaseTvActivity(2) {
         handleActions(event)
     }
 
-    /** An item's click action goes to the click handler; true when this activity took the screen. */
+    /**
+     * An item's click action goes to the click handler, a nav key opens its screen; true when this
+     * activity took the screen.
+     */
     fun handleActions(screen: AndroidScreen): Boolean =
         when (screen) {
             is ReportAction -> clickActionHandler.get().handleClick(screen.action)
+            NavBarProfileScreenKey -> startActivity(Intent(this, ProfileSelectionActivity::class.java))
+            NavBarSearchScreenKey -> startActivity(Intent(this, SearchActivity::class.java))
+            NavBarSettingsScreenKey.INSTANCE -> startActivity(Intent(this, SettingsActivity::class.java))
             else -> return false
         }.let { true }
 

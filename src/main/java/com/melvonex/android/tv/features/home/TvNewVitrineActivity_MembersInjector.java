@@ -77,6 +77,11 @@ public final class TvNewVitrineActivity_MembersInjector implements MembersInject
     instance.updateUi = updateUi;
   }
 
+  @InjectedFieldSignature("com.melvonex.android.tv.features.home.TvNewVitrineActivity.menuSource")
+  public static void injectMenuSource(TvNewVitrineActivity instance, HomeMenuSource menuSource) {
+    instance.menuSource = menuSource;
+  }
+
   @InjectedFieldSignature("com.melvonex.android.tv.features.home.TvNewVitrineActivity.clickActionHandler")
   public static void injectClickActionHandler(TvNewVitrineActivity instance,
       Lazy<ClickActionHandler> clickActionHandler) {

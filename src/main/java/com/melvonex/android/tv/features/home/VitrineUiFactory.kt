@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.melvonex.android.domain.features.list.models.BaseMovie
 import com.melvonex.android.domain.features.list.models.Channel
@@ -21,6 +22,7 @@ import com.melvonex.android.domain.features.list.models.ClickAction
 import com.melvonex.android.domain.features.list.models.Crew
 import com.melvonex.android.domain.features.list.models.Poster
 import com.melvonex.android.domain.features.list.models.Tag
+import com.melvonex.android.tv.R
 import com.melvonex.sharedlogic.vitrine.VitrineRowsEvent
 import com.melvonex.sharedlogic.vitrine.VitrineRowsPresenter
 import com.melvonex.sharedlogic.vitrine.VitrineRowsState
@@ -32,7 +34,7 @@ import unnamed.VitrineParams
 
 /**
  * The UI of a vitrine screen (the R8 graph's VitrineUiFactory): each row's title over its items,
- * an item's tap sent as its click action.
+ * an item's tap sent as its click action; an expandable row ends in a "more" entry.
  */
 class VitrineUiFactory : Ui.Factory {
     override fun create(screen: Screen, context: CircuitContext): Ui<*>? =
@@ -54,6 +56,15 @@ fun VitrineRows(state: VitrineRowsState, modifier: Modifier = Modifier) {
                 Text(row.title, Modifier.padding(start = 24.dp))
                 LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     items(row.items) { item -> RowItemCard(item) { state.eventSink(VitrineRowsEvent.ContentClicked(it)) } }
+                    // An expandable row ends in its "more" entry, which sends the row's own link.
+                    if (row.more.isExpandable()) {
+                        item {
+                            Text(
+                                stringResource(R.string.show_more),
+                                Modifier.clickable { state.eventSink(VitrineRowsEvent.ContentClicked(row.more.clickAction)) }.padding(8.dp),
+                            )
+                        }
+                    }
                 }
             }
         }
@@ -63,7 +74,7 @@ fun VitrineRows(state: VitrineRowsState, modifier: Modifier = Modifier) {
 
 /** An item by its title; items without a click action (crew) only show. */
 @Composable
-private fun RowItemCard(item: Any, onClick: (ClickAction) -> Unit) {
+internal fun RowItemCard(item: Any, onClick: (ClickAction) -> Unit) {
     val (title, action) = when (item) {
         is BaseMovie -> item.title.persianTitle to item.clickAction
         is Channel -> item.title.persianTitle to item.clickAction

@@ -6,13 +6,14 @@ import com.melvonex.android.data.features.flags.FeatureFlags
 import com.melvonex.android.domain.features.list.ClickActionHandler
 import com.melvonex.android.domain.features.list.models.ClickAction
 import com.melvonex.android.tv.features.detail.TvDetailActivity
+import com.melvonex.android.tv.features.home.TvMoreCircuitActivity
 import dagger.Lazy
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Opens what a tapped item's click action names, from the activity it serves (one per activity
- * component). A movie or series opens its detail page with what the item shows of it; the other
- * actions wait for their screens (see the home's report).
+ * component). A movie or series opens its detail page with what the item shows of it, a list its
+ * "more" grid; the other actions wait for their screens (see the home's report).
  */
 class TvClickActionHandler(
     private val activity: Activity,
@@ -29,6 +30,11 @@ class TvClickActionHandler(
                     title = clickAction.title.persianTitle,
                     cover = clickAction.image.thumbnail.url,
                 ),
+            )
+
+            // A list (tag, category or a row's "more") opens its grid.
+            is ClickAction.Open.Tag -> activity.startActivity(
+                TvMoreCircuitActivity.Companion.createIntent(activity, clickAction.tag, title = clickAction.title.ifEmpty { null }),
             )
 
             else -> Unit

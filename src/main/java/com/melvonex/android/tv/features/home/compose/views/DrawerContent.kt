@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusRequester
@@ -18,6 +19,7 @@ import androidx.tv.material3.DrawerValue
 import com.melvonex.android.tv.features.home.NavBarUiView
 import kotlinx.collections.immutable.ImmutableList
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun DrawerContent(
     menuItems: ImmutableList<NavBarUiView>,

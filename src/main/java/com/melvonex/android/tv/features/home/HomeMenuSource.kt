@@ -1,0 +1,43 @@
+package com.melvonex.android.tv.features.home
+
+import com.melvonex.android.data.core.extensions.FilterNotLoadingFlow
+import com.melvonex.android.data.core.extensions.ResponseDataFlow
+import com.melvonex.android.data.features.list.di.MenuLoadKey
+import com.melvonex.android.domain.features.menu.models.HeaderMenuItem
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import org.mobilenativefoundation.store.store5.Store
+import org.mobilenativefoundation.store.store5.StoreReadRequest
+import unnamed.TvPreferences
+
+/**
+ * The entries of the home's side menu: the stored header menu the splash loaded (the selected
+ * menu, under the profile-less key the splash uses), without dividers, sections and the types the
+ * TV menu does not open. It stands where TvNavBarStateRepository's nav bar state would, whose
+ * menu models are not in the tree.
+ */
+class HomeMenuSource(
+    private val menuStore: Store<MenuLoadKey, List<HeaderMenuItem>>,
+    private val tvPreferences: TvPreferences,
+) {
+    fun items(): Flow<List<NavBarUiView>> {
+        // Without a selected menu (the splash saves it from the config) there is no menu to read.
+        val menu = tvPreferences.getSelectedMenu().ifEmpty { return flowOf(emptyList()) }
+        val key = MenuLoadKey(menu, "_NO_PROFILE_", true)
+        return ResponseDataFlow(FilterNotLoadingFlow(menuStore.stream(StoreReadRequest.cached(key, refresh = false))))
+            .map { items -> items.filter { it.type in SHOWN }.map(NavBarUiView::of) }
+            // A menu that can't be read leaves the menu empty; the rows still show.
+            .catch { emit(emptyList()) }
+    }
+
+    private companion object {
+        val SHOWN = setOf(
+            HeaderMenuItem.Type.LIST,
+            HeaderMenuItem.Type.CATEGORY,
+            HeaderMenuItem.Type.SEARCH,
+            HeaderMenuItem.Type.PROFILE,
+        )
+    }
+}
