@@ -140,6 +140,19 @@ import com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActi
 import com.melvonex.android.data.features.vitrine.VitrineRepositoryDefault;
 import com.melvonex.android.tv.features.home.VitrineUiFactory;
 import com.melvonex.sharedlogic.vitrine.VitrineRowsPresenter;
+import com.melvonex.android.data.features.category.repository.CategoryRepositoryDefault;
+import com.melvonex.android.domain.features.category.ObserveCategoriesUseCase;
+import com.melvonex.android.domain.features.category.RefreshCategoriesUseCase;
+import com.melvonex.logic.category.CategoryPresenter;
+import com.melvonex.screens.CategoriesScreen;
+import com.melvonex.android.tv.features.category.CategoryActivity;
+import com.melvonex.android.tv.features.category.CategoryActivity_MembersInjector;
+import com.melvonex.android.tv.features.category.CategoriesScreenUiFactory;
+import unnamed.CategoryProvider;
+import unnamed.DelegatingFactory;
+import com.melvonex.android.tv.features.home.MoreGridUiFactory;
+import com.melvonex.android.tv.features.home.HomeMenuSource;
+import com.melvonex.sharedlogic.vitrine.MoreGridPresenter;
 import com.melvonex.android.tv.features.locale.LocaleProviderImpl;
 import com.melvonex.android.tv.features.locale.TypefaceHelper;
 import com.melvonex.android.tv.features.locale.TypefaceHelperImpl;
@@ -428,6 +441,8 @@ import com.talbevio.network.features.details.DetailsModule_ProvidesSeriesApiFact
 import com.melvonex.android.core.debug.DebugEligibility;
 import com.melvonex.android.tv.features.home.TvNewVitrineActivity;
 import com.melvonex.android.tv.features.vitrine.TvClickActionHandler;
+import com.melvonex.android.tv.features.home.TvMoreCircuitActivity;
+import com.melvonex.android.tv.features.home.TvMoreCircuitActivity_MembersInjector;
 import com.melvonex.android.domain.features.list.ClickActionHandler;
 import kotlinx.coroutines.CoroutineScope;
 import com.melvonex.android.tv.features.home.TvNewVitrineActivity_MembersInjector;
@@ -1183,6 +1198,25 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
          * instance across calls must keep the reference themselves, because this accessor makes no
          * such promise.
          */
+        /**
+         * This returns the use case itself rather than a Provider. A caller that needs it later or
+         * repeatedly must call the accessor again instead of keeping a Provider.
+         */
+        public static ObserveCategoriesUseCase accessObserveCategoriesUseCase(SingletonCImpl impl) {
+            return impl.observeCategoriesUseCase();
+        }
+
+
+        public static Provider accessCategoryRepositoryDefaultProvider(SingletonCImpl impl) {
+            return impl.categoryRepositoryDefaultProvider;
+        }
+
+
+        public static RefreshCategoriesUseCase accessRefreshCategoriesUseCase(SingletonCImpl impl) {
+            return impl.createRefreshCategoriesUseCase();
+        }
+
+
         public static Circuit accessCircuit(SingletonCImpl impl) {
             return impl.circuit();
         }
@@ -1674,6 +1708,13 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.listApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 6));
       this.recommendationWorkManagerAssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 0));
       this.categoryStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 40));
+      // Left unwrapped, so there is no shared cache for this repository. Each injection point asks
+      // the switch case again.
+      this.categoryRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 39);
+
+      // SingleCheck caches the factory without locking. If two threads race on the first get(),
+      // each may build its own factory before one value is kept.
+      this.categoryFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 38));
       this.profilesApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 42));
       this.profileListMapperProvider = DoubleCheck.provider((Provider) (profilesDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 43)));
       this.userProfileMapperProvider = DoubleCheck.provider((Provider) (userProfileDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 44)));
@@ -2229,6 +2270,33 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return new GetLoginSessionsUseCase(loginSessionRepositoryDefault());
     }
 
+    public Provider<CategoryRepositoryDefault> categoryRepositoryDefaultProvider;
+
+    /**
+     * Unlike the neighbouring factories, this one does not call get() on either repository
+     * provider here. Both are passed through DoubleCheck.a and handed to the use case, so building
+     * it requests neither repository directly.
+     */
+    public final RefreshCategoriesUseCase createRefreshCategoriesUseCase() {
+      return new RefreshCategoriesUseCase(DoubleCheck.lazy((Provider) categoryRepositoryDefaultProvider), DoubleCheck.lazy(profilesRepositoryProvider));
+    }
+
+
+    public Provider<CategoryProvider> categoryFactoryProvider;
+
+
+    public final DelegatingFactory categoryPresenterFactory() {
+      return new DelegatingFactory(categoryFactoryProvider.get());
+    }
+
+
+    public final ObserveCategoriesUseCase observeCategoriesUseCase() {
+      // The two providers are passed wrapped rather than resolved with get(), so this method does
+      // not call get() on them itself.
+      return new ObserveCategoriesUseCase(DoubleCheck.lazy((Provider) categoryRepositoryDefaultProvider), DoubleCheck.lazy(bindRealProfilesRepositoryProvider));
+    }
+
+
     public final GetLoginStateUseCase getLoginStateUseCase() {
       return new GetLoginStateUseCase(loginRepositoryDefault());
     }
@@ -2397,7 +2465,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public final Set<Presenter.Factory> getPresenterFactories() {
       return ImmutableSet.<Presenter.Factory>of(timesUpPresenterFactory(), parentalControlPresenterFactory(), shortsPresenterFactory(),
           detailViewPresenterFactory(), seriesPresenterFactory(), loginSessionsPresenterFactory(),
+          categoryPresenterFactory(),
           new VitrineRowsPresenter.Factory(this::vitrineRepositoryDefault, baseUrlProviderProvider::get,
+              languageProviderProvider::get, coroutineDispatcherProvider::get),
+          new MoreGridPresenter.Factory(this::vitrineRepositoryDefault, baseUrlProviderProvider::get,
               languageProviderProvider::get, coroutineDispatcherProvider::get));
     }
 
@@ -2405,7 +2476,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * Circuit's multibound UI factories (@IntoSet); the factories have no dependencies.
      */
     public final Set<Ui.Factory> getUiFactories() {
-      return ImmutableSet.<Ui.Factory>of(new TimesUpUiFactory(), new ParentalControlUiFactory(), new ShortsUiFactory(), new DetailUiFactory(), new LoginSessionScreenFactory(), new VitrineUiFactory());
+      return ImmutableSet.<Ui.Factory>of(new TimesUpUiFactory(), new ParentalControlUiFactory(), new ShortsUiFactory(), new DetailUiFactory(), new LoginSessionScreenFactory(), new VitrineUiFactory(), new MoreGridUiFactory(), new CategoriesScreenUiFactory());
     }
 
     /**
@@ -2731,6 +2802,23 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
           case 36: // com.squareup.moshi.Moshi
           return (T) SharedNetworkModule_Companion_ProvideMoshiFactory.provideMoshi();
+
+          case 38: // com.melvonex.logic.category.Factory
+          // The screen and navigator come from the caller of create(). The three use cases are
+          // fetched from the component at each call, so every presenter gets whatever those
+          // accessors return at that moment.
+          return (T) new CategoryProvider() {
+            @Override
+            public CategoryPresenter getCategory(CategoriesScreen screen, Navigator navigator) {
+              return new CategoryPresenter(screen, navigator, accessObserveCategoriesUseCase(singletonCImpl), accessRefreshCategoriesUseCase(singletonCImpl), getLoginStateUseCase(singletonCImpl));
+            }
+          };
+
+
+          case 39: // com.melvonex.android.data.features.category.repository.CategoryRepositoryDefault
+          // The device type is read from AppModule on each build, not held in a provider. Case 35
+          // reads it the same way for its interceptor.
+          return (T) new CategoryRepositoryDefault(singletonCImpl.localeProviderProvider.get(), AppModule_Companion_ProvideDeviceTypeFactory.provideDeviceType(), (org.mobilenativefoundation.store.store5.Store) categoryStoreProvider(singletonCImpl).get());
 
           case 40:
           // The category store combines the category API with the CategoryCache from case 32. Case
@@ -3938,6 +4026,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             case 0:
                 injectTvDetailActivity((TvDetailActivity) activity);
                 break;
+            case 1:
+                injectTvMoreCircuitActivity((TvMoreCircuitActivity) activity);
+                break;
             case 2:
                 injectTvNewVitrineActivity((TvNewVitrineActivity) activity);
                 break;
@@ -3973,6 +4064,44 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
 
         @Override
+        public void injectCategoryActivity(CategoryActivity categoryActivity) {
+            injectCategoryActivityMembers(categoryActivity);
+        }
+
+
+        @CanIgnoreReturnValue
+        public final CategoryActivity injectCategoryActivityMembers(CategoryActivity instance) {
+            CategoryActivity_MembersInjector.injectLanguageProvider(instance,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            CategoryActivity_MembersInjector.injectDebugEligibility(instance,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            CategoryActivity_MembersInjector.injectCircuit(instance, SingletonCImpl.accessCircuit(singletonCImpl));
+            // DoubleCheck.lazy over an already cached provider defers creating the handler until
+            // the activity first calls get(). It never creates a second instance per component.
+            CategoryActivity_MembersInjector.injectClickActionHandler(instance,
+                    DoubleCheck.lazy(clickActionHandlerProvider));
+            return instance;
+        }
+
+
+        @Override
+        public void injectTvMoreCircuitActivity(TvMoreCircuitActivity tvMoreCircuitActivity) {
+            injectTvMoreCircuitActivityMembers(tvMoreCircuitActivity);
+        }
+
+
+        @CanIgnoreReturnValue
+        public final TvMoreCircuitActivity injectTvMoreCircuitActivityMembers(TvMoreCircuitActivity instance) {
+            // The field is named viewModelFactory but holds the error formatter.
+            TvMoreCircuitActivity_MembersInjector.injectViewModelFactory(instance,
+                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+            TvMoreCircuitActivity_MembersInjector.injectCircuit(instance, SingletonCImpl.accessCircuit(singletonCImpl));
+            TvMoreCircuitActivity_MembersInjector.injectClickActionHandler(instance, DoubleCheck.lazy(clickActionHandlerProvider));
+            return instance;
+        }
+
+
+        @Override
         public void injectTvNewVitrineActivity(TvNewVitrineActivity tvNewVitrineActivity) {
             injectTvNewVitrineActivityMembers(tvNewVitrineActivity);
         }
@@ -3987,6 +4116,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             // loginStatus: binding open (unnamed.LoginStatus, isLoggedIn()).
             TvNewVitrineActivity_MembersInjector.injectUpdateUi(instance, DoubleCheck.lazy(updateUiManagerProvider));
             TvNewVitrineActivity_MembersInjector.injectClickActionHandler(instance, DoubleCheck.lazy(clickActionHandlerProvider));
+            // The side menu reads the header menu the splash stored.
+            TvNewVitrineActivity_MembersInjector.injectMenuSource(instance, new HomeMenuSource((org.mobilenativefoundation.store.store5.Store) (Object) singletonCImpl.menuStoreProvider.get(),
+                    (TvPreferences) singletonCImpl.tvPreferencesProvider.get()));
             return instance;
         }
 

@@ -7,7 +7,6 @@ package com.melvonex.android.tv.config;
 import com.melvonex.android.data.core.utils.mappers.ListMapper;
 import com.melvonex.android.data.features.account.mappers.AccountInfoDataMapper;
 import com.melvonex.android.data.features.account.repository.AccountRepositoryImpl;
-import com.melvonex.android.data.features.category.repository.CategoryRepositoryDefault;
 import com.melvonex.android.data.features.detail.SeriesRepositoryDefault;
 import com.melvonex.android.data.features.detail.mappers.NetworkEpisodeMovieMapper;
 import com.melvonex.android.data.features.detail.series.seasons.LocalSeasonsDataSource;
@@ -88,8 +87,6 @@ import com.melvonex.android.data.features.player.watch.repository.WatchStatusRep
 import com.melvonex.android.data.features.profileMenu.mappers.ProfileMenuDataMapper;
 import com.melvonex.android.data.features.search.history.source.SearchHistoryDataSource;
 import com.melvonex.android.data.features.vitrine.VitrineRepositoryDefault;
-import com.melvonex.android.domain.features.category.ObserveCategoriesUseCase;
-import com.melvonex.android.domain.features.category.RefreshCategoriesUseCase;
 import com.melvonex.android.domain.features.directpay.usecases.SendDirectPayActionUseCase;
 import com.melvonex.android.tv.features.detail.formatters.MovieMessageUiBinder;
 import com.melvonex.android.tv.features.directpay.NewGetDirectPayInfoUseCase;
@@ -125,7 +122,6 @@ import com.melvonex.android.tv.features.vitrine.view.data.VitrinePagingDataSourc
 import com.melvonex.android.tv.features.vitrine.viewmodel.PagerProviderDefault;
 import com.melvonex.detail.EpisodePresenter;
 import com.melvonex.detail.EpisodePresenterFactory;
-import com.melvonex.logic.category.CategoryPresenterFactory;
 import com.melvonex.sharedfeatures.show.rate.db.DatabaseModule_ProvideMovieLikeStatusDaoFactory;
 import com.melvonex.sharedfeatures.show.rate.db.MovieLikeStatusDao;
 import com.melvonex.android.data.features.detail.mappers.NetworkNextEpisodeToNextEpisodeMapper;
@@ -141,8 +137,6 @@ import com.melvonex.android.data.features.profileMenu.mappers.ProfileMenuItemDat
 import com.melvonex.android.domain.features.details.usecases.GetFilmooEpisodesUseCase;
 import com.melvonex.android.domain.features.details.usecases.GetMovieDetailNewUseCase;
 import com.melvonex.android.domain.features.directpay.repository.DirectPayInfoRepository;
-import com.melvonex.android.tv.features.home.TvMoreCircuitActivity;
-import com.melvonex.android.tv.features.home.TvMoreCircuitActivity_MembersInjector;
 import com.melvonex.android.tv.features.playback.v2.PlayerV2Activity;
 import com.melvonex.android.data.features.detail.mappers.SeasonsMapper;
 import com.melvonex.android.data.features.detail.series.seasons.RealLocalSeasonsDataSource;
@@ -154,8 +148,6 @@ import com.melvonex.android.tv.core.di.modules.AppModule_Companion_ProvideDevice
 import com.melvonex.android.tv.features.paysubscription.NewPaySubscriptionRefresher;
 import com.melvonex.detail.DetailViewPresenter;
 import com.melvonex.detail.RealMovieRate;
-import com.melvonex.logic.category.CategoryPresenter;
-import com.melvonex.screens.CategoriesScreen;
 import com.melvonex.screens.EpisodeScreen;
 import com.melvonex.shared.features.profile.db.ProfileEntity;
 import com.melvonex.android.data.features.list.MoviesRoomDatabase;
@@ -197,8 +189,6 @@ import com.melvonex.shared.features.category.CategoryPresenterDefault;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import com.melvonex.android.tv.features.auth.AuthViewModel_HiltModules;
 import com.melvonex.android.tv.features.category.CategoriesViewModel_HiltModules;
-import com.melvonex.android.tv.features.category.CategoryActivity;
-import com.melvonex.android.tv.features.category.CategoryActivity_MembersInjector;
 import com.melvonex.android.tv.features.detail.VideoDetailsViewModel_HiltModules;
 import com.melvonex.android.tv.features.directpay.DirectPayActivity;
 import com.melvonex.android.tv.features.directpay.DirectPayActivity_MembersInjector;
@@ -513,8 +503,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<RateRepository> rateRepositoryProvider;
 
-    public Provider<CategoryRepositoryDefault> categoryRepositoryDefaultProvider;
-
     public Provider<ListMapper<NetworkDirectPayInfo.NetworkPayInfo.NetworkButton, DirectPayInfo.PayInfo.Button>> buttonListMapperProvider;
 
     public Provider<MovieMessageUiBinderImpl> movieMessageUiBinderImplProvider;
@@ -541,15 +529,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
         /**
-         * This returns the use case itself rather than a Provider. A caller that needs it later or
-         * repeatedly must call the accessor again instead of keeping a Provider.
-         */
-        public static ObserveCategoriesUseCase accessObserveCategoriesUseCase(SingletonCImpl impl) {
-            return impl.observeCategoriesUseCase();
-        }
-
-
-        /**
          * This is an instance accessor, so the mapper is obtained when the accessor runs, not when
          * a Provider is read.
          */
@@ -565,18 +544,8 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public static Provider accessCategoryRepositoryDefaultProvider(SingletonCImpl impl) {
-            return impl.categoryRepositoryDefaultProvider;
-        }
-
-
         public static Provider accessMenuDbManagerProvider(SingletonCImpl impl) {
             return impl.menuDbManagerProvider;
-        }
-
-
-        public static RefreshCategoriesUseCase accessRefreshCategoriesUseCase(SingletonCImpl impl) {
-            return impl.createRefreshCategoriesUseCase();
         }
 
 
@@ -1018,16 +987,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
     /**
-     * Unlike the neighbouring factories, this one does not call get() on either repository
-     * provider here. Both are passed through DoubleCheck.a and handed to the use case, so building
-     * it requests neither repository directly.
-     */
-    public final RefreshCategoriesUseCase createRefreshCategoriesUseCase() {
-      return new RefreshCategoriesUseCase(DoubleCheck.lazy(categoryRepositoryDefaultProvider), DoubleCheck.lazy(profilesRepositoryProvider));
-    }
-
-
-    /**
      * tvDebugEligibilityProvider.get() is read once, while the use case is being built. Each
      * GetUiMovieDetailUseCase keeps the TvDebugEligibility it received then; a later change to the
      * binding affects only instances created afterwards.
@@ -1045,9 +1004,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     public final GetUiMovieUseCase createGetUiMovieUseCase() {
       return new GetUiMovieUseCase(getMovieUseCase(), realMovieLikeRepository(), new RealCrashReporter());
     }
-
-
-    public Provider<com.melvonex.logic.category.Factory> categoryFactoryProvider;
 
 
 
@@ -1105,11 +1061,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     public Provider<EpisodePresenter.Factory> episodePresenterFactoryProvider;
 
 
-
-
-    public final CategoryPresenterFactory categoryPresenterFactory() {
-      return new CategoryPresenterFactory(categoryFactoryProvider.get());
-    }
 
 
     public final CommentRepositoryDefault commentRepositoryDefault() {
@@ -1232,11 +1183,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-    public final ObserveCategoriesUseCase observeCategoriesUseCase() {
-      // The two providers are passed wrapped rather than resolved with get(), so this method does
-      // not call get() on them itself.
-      return new ObserveCategoriesUseCase(DoubleCheck.lazy(categoryRepositoryDefaultProvider), DoubleCheck.lazy(bindRealProfilesRepositoryProvider));
-    }
 
 
 
@@ -1316,13 +1262,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initialize2
 
-      // Left unwrapped, so there is no shared cache for this repository. Each injection point asks
-      // the switch case again.
-      this.categoryRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 39);
-
-      // SingleCheck caches the factory without locking. If two threads race on the first get(),
-      // each may build its own factory before one value is kept.
-      this.categoryFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 38));
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initialize3
 
@@ -1509,22 +1448,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-          case 38: // com.melvonex.logic.category.Factory
-          // The screen and navigator come from the caller of create(). The three use cases are
-          // fetched from the component at each call, so every presenter gets whatever those
-          // accessors return at that moment.
-          return (T) new com.melvonex.logic.category.Factory() {
-            @Override
-            public CategoryPresenter create(CategoriesScreen screen, Navigator navigator) {
-              return new CategoryPresenter(screen, navigator, getObserveCategoriesUseCase(singletonCImpl), getRefreshCategoriesUseCase(singletonCImpl), getLoginStateUseCase(singletonCImpl));
-            }
-          };
-
-
-          case 39: // com.melvonex.android.data.features.category.repository.CategoryRepositoryDefault
-          // The device type is read from AppModule on each build, not held in a provider. Case 35
-          // reads it the same way for its interceptor.
-          return (T) new CategoryRepositoryDefault(getLocaleProvider(singletonCImpl).get(), AppModule_Companion_ProvideDeviceTypeFactory.provideDeviceType(), categoryStoreProvider(singletonCImpl).get());
 
 
 
@@ -2352,21 +2275,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
         @CanIgnoreReturnValue
-        public final CategoryActivity injectCategoryActivityMembers(CategoryActivity instance) {
-            CategoryActivity_MembersInjector.injectLanguageProvider(instance,
-                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-            CategoryActivity_MembersInjector.injectDebugEligibility(instance,
-                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-            CategoryActivity_MembersInjector.injectCircuit(instance, SingletonCImpl.accessCircuit(singletonCImpl));
-            // DoubleCheck.lazy over an already cached provider defers creating the handler until
-            // the activity first calls get(). It never creates a second instance per component.
-            CategoryActivity_MembersInjector.injectClickActionHandler(instance,
-                    DoubleCheck.lazy(clickActionHandlerProvider));
-            return instance;
-        }
-
-
-        @CanIgnoreReturnValue
         public final DirectPayActivity injectDirectPayActivityMembers(DirectPayActivity instance5) {
             DirectPayActivity_MembersInjector.injectDebugEligibility(instance5,
                     (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
@@ -2458,20 +2366,8 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        @Override
-        public void injectCategoryActivity(CategoryActivity categoryActivity) {
-            injectCategoryActivityMembers(categoryActivity);
-        }
-
-
         // The current activities (the kinds of unnamed.ActivityInjector), joined from the R8
         // layer. "Binding open" marks a field whose type is not settled yet (notes/start-chain.md).
-        @Override
-        public void injectTvMoreCircuitActivity(TvMoreCircuitActivity tvMoreCircuitActivity) {
-            injectTvMoreCircuitActivityMembers(tvMoreCircuitActivity);
-        }
-
-
         @Override
         }
 
@@ -2479,16 +2375,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         // PlayerV2Activity has no injected fields.
         @Override
         public void injectPlayerV2Activity(PlayerV2Activity playerV2Activity) {
-        }
-
-
-        @CanIgnoreReturnValue
-        public final TvMoreCircuitActivity injectTvMoreCircuitActivityMembers(TvMoreCircuitActivity instance) {
-            // The field is named viewModelFactory but holds the error formatter.
-            TvMoreCircuitActivity_MembersInjector.injectViewModelFactory(instance,
-                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
-            // preferences (a lazy): binding open.
-            return instance;
         }
 
 
@@ -3152,14 +3038,12 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 // ==== from TvApp_HiltComponents.ActivityC (implements)
       com.melvonex.android.tv.ui.activities.AuthenticationActivity_GeneratedInjector,
-      com.melvonex.android.tv.features.category.CategoryActivity_GeneratedInjector,
       com.melvonex.android.tv.features.directpay.DirectPayActivity_GeneratedInjector,
       com.melvonex.android.tv.features.directpay.NewDirectPayActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.PlaybackActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.TvLegacyDetailActivity_GeneratedInjector,
       com.melvonex.android.tv.features.home.TvMenuActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.WebViewActivity_GeneratedInjector,
-      com.melvonex.android.tv.features.home.TvMoreCircuitActivity_GeneratedInjector,
       com.melvonex.android.tv.features.playback.v2.PlayerV2Activity_GeneratedInjector,
 
 // ==== from TvApp_HiltComponents.FragmentC (implements)

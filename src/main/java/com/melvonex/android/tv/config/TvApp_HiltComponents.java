@@ -97,6 +97,8 @@ public final class TvApp_HiltComponents {
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
       com.melvonex.android.tv.features.home.TvNewVitrineActivity_GeneratedInjector,
+      com.melvonex.android.tv.features.home.TvMoreCircuitActivity_GeneratedInjector,
+      com.melvonex.android.tv.features.category.CategoryActivity_GeneratedInjector,
       com.melvonex.android.tv.features.profileselection.ProfileSelectionActivity_GeneratedInjector,
       GeneratedComponent {
     @Subcomponent.Builder
