@@ -70,7 +70,16 @@ class VitrineRowsPresenter(
     /** A domain row as a page row. */
     data class RowOf(val row: BaseRow<*>) : VitrinePagingSources.Row {
         override fun more(): More = row.more
-        override fun contents(): List<Any> = row.items
+        override fun contents(): List<Any> = row.items.map(::ItemOf)
+    }
+
+    /**
+     * An item of a page whose one endless or grid row is shown as a plain list of its items
+     * (VitrinePagingSources collapses such a page); equal items count once.
+     */
+    data class ItemOf(val item: Any) : VitrinePagingSources.Item {
+        override val id: String get() = item.hashCode().toString()
+        override fun mapWithUrl(url: String): Any = item
     }
 
     class Factory(
@@ -92,7 +101,10 @@ class VitrineRowsPresenter(
     }
 }
 
-/** The loaded rows (VitrineRowsPresenter.RowOf items) and the sink of the screen's events. */
+/**
+ * The loaded rows (VitrineRowsPresenter.RowOf items; the items themselves on a collapsed page)
+ * and the sink of the screen's events.
+ */
 data class VitrineRowsState(
     val rows: LazyPagingItems<Any>,
     val eventSink: (VitrineRowsEvent) -> Unit,

@@ -8,6 +8,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.melvonex.android.core.utils.ErrorFormatter as DetailRepository
@@ -173,6 +176,8 @@ class TvNewVitrineActivity : BaseTvActivity(2) {
                                         else -> Unit
                                     }
                                 },
+                                // The menu keeps its width; the rows take the rest.
+                                modifier = Modifier.width(200.dp),
                                 onSettingsClicked = { circuitNavigator.goTo(NavBarSettingsScreenKey.INSTANCE) },
                             )
                         },

@@ -51,7 +51,10 @@ fun VitrineRows(state: VitrineRowsState, modifier: Modifier = Modifier) {
     CompositionLocalProvider(LocalContentColor provides Color.White) {
     LazyColumn(modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         items(rows.itemCount) { index ->
-            val row = (rows[index] as? VitrineRowsPresenter.RowOf)?.row ?: return@items
+            val entry = rows[index]
+            // A collapsed page (one endless or grid row) holds the items themselves.
+            val row = (entry as? VitrineRowsPresenter.RowOf)?.row
+                ?: return@items RowItemCard(entry ?: return@items) { state.eventSink(VitrineRowsEvent.ContentClicked(it)) }
             Column {
                 Text(row.title, Modifier.padding(start = 24.dp))
                 LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
