@@ -1,12 +1,12 @@
 package com.melvonex.android.data.features.comments
 
-import unnamed.CommentRemoteDataSource
-import unnamed.CommentRepository
+import com.melvonex.android.domain.features.comments.CommentRepository
+import com.talbevio.network.features.comments.CommentsApi
 import unnamed.toCommentListResult
 import java.util.Locale
 
 class CommentRepositoryDefault(
-    private val remoteDataSource: CommentRemoteDataSource,
+    private val remoteDataSource: CommentsApi,
 ) : CommentRepository {
     suspend fun getComments(
         contentId: String,
@@ -15,15 +15,15 @@ class CommentRepositoryDefault(
         // Replies are fetched by replyToId alone, so contentId and language are unused on this
         // path.
         val response = if (replyToId != null) {
-            remoteDataSource.getReplies(replyToId)
+            remoteDataSource.getNextPage(replyToId)
         } else {
             // The language comes from the device's default locale at call time.
             val language = Locale.getDefault().language
             remoteDataSource.getComments(
-                contentId = contentId,
-                language = language,
+                contentId,
+                language,
             )
         }
-        return response.toCommentListResult()
+        return response!!.toCommentListResult()
     }
 }

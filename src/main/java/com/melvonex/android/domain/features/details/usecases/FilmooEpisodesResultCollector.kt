@@ -2,7 +2,7 @@ package com.melvonex.android.domain.features.details.usecases
 
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.FilmooEpisodes
-import unnamed.Transform
+import kotlin.Result.Companion as Transform
 
 internal class FilmooEpisodesResultCollector(
     private val downstream: FlowCollector<Result<FilmooEpisodes>>,

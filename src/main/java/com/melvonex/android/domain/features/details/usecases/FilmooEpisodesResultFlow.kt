@@ -3,7 +3,7 @@ package com.melvonex.android.domain.features.details.usecases
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.FilmooEpisodes
-import unnamed.Transform
+import kotlin.Result.Companion as Transform
 
 internal class FilmooEpisodesResultFlow(
     private val upstream: Flow<FilmooEpisodes>,

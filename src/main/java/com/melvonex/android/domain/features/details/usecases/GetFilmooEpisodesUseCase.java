@@ -2,29 +2,31 @@ package com.melvonex.android.domain.features.details.usecases;
 
 import kotlin.Result;
 
-import unnamed.FilmooEpisodesRepository;
-import unnamed.FlowUseCase;
-import unnamed.LambdaFlow;
+import com.melvonex.android.domain.SubjectInteractor;
+import com.melvonex.android.domain.features.details.SeriesRepository;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 import unnamed.Params;
-import unnamed.SuspendFlow;
 
-public final class GetFilmooEpisodesUseCase extends FlowUseCase {
-   public final FilmooEpisodesRepository repository;
+public final class GetFilmooEpisodesUseCase extends SubjectInteractor {
+   public final SeriesRepository repository;
 
-   public GetFilmooEpisodesUseCase(FilmooEpisodesRepository repository) {
+   public GetFilmooEpisodesUseCase(SeriesRepository repository) {
       this.repository = repository;
    }
 
    @Override
-   public final SuspendFlow createObservable(Object o) {
+   public final Flow createObservable(Object o) {
       // o must be a Params. Any other type throws ClassCastException here, before any flow is
       // built.
       Params params = (Params)o;
-      LambdaFlow episodesFlow = new LambdaFlow(new GetFilmooEpisodesUseCase$createObservable$1(this, params, null));
+      Flow episodesFlow = FlowKt.flow(new GetFilmooEpisodesUseCase$createObservable$1(this, params, null));
       Result.Companion resultCompanion = Result.Companion;
       // The episodes flow is wrapped through Result.Companion first, and only then passed to the
       // outer wrapper.
       FilmooEpisodesResultFlow resultFlow = new FilmooEpisodesResultFlow(episodesFlow, resultCompanion);
-      return new kotlinx.coroutines.flow.l(resultFlow, new GetFilmooEpisodesUseCase$createObservable$3(3, null));
+      return FlowCatch.catchFlow(resultFlow, new GetFilmooEpisodesUseCase$createObservable$3(3, null));
    }
 }

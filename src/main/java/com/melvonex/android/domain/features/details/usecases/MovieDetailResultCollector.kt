@@ -1,14 +1,14 @@
 package com.melvonex.android.domain.features.details.usecases
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.Listing
-import unnamed.Transform
+import com.melvonex.android.domain.features.details.models.MovieDetail
+import kotlin.Result.Companion as Transform
 
 internal class MovieDetailResultCollector(
-    private val downstream: FlowCollector<Result<Listing>>,
+    private val downstream: FlowCollector<Result<MovieDetail>>,
     transform: Transform
-) : FlowCollector<Listing> {
-    override suspend fun emit(value: Listing) {
+) : FlowCollector<MovieDetail> {
+    override suspend fun emit(value: MovieDetail) {
         // Every listing is wrapped as success; failures are never produced here.
         downstream.emit(Result.success(value))
     }

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * What GetMovieDetailNewUseCase loads: the review page of movieId.
+ */
+data class MovieDetailParams(val movieId: String)
