@@ -332,6 +332,16 @@ import com.melvonex.android.data.features.list.mappers.RateInfoDtoMapper;
 import com.melvonex.android.data.features.list.mappers.UserWatchedInfoDtoMapper;
 import com.melvonex.android.data.features.detail.mappers.NetworkSerialToSerialMapper;
 import com.melvonex.android.data.features.detail.mappers.SubtitleDtoToSubtitleListMapper;
+import com.melvonex.android.data.features.detail.SeriesRepositoryDefault;
+import com.melvonex.android.data.features.comments.CommentRepositoryDefault;
+import com.melvonex.android.data.features.details.repository.MovieDetailRepositoryDefault;
+import com.melvonex.android.domain.features.details.SeriesRepository;
+import com.melvonex.android.domain.features.details.repo.MovieDetailRepository;
+import com.melvonex.android.domain.features.details.usecases.GetFilmooEpisodesUseCase;
+import com.melvonex.android.domain.features.details.usecases.GetMovieDetailNewUseCase;
+import com.melvonex.android.data.features.detail.mappers.SeasonsMapper;
+import com.melvonex.android.data.features.detail.mappers.SeriesSeasonsMapper;
+import com.melvonex.android.data.features.details.mappers.MovieDetailDataMapper;
 import com.melvonex.android.tv.core.utils.network.TvBaseUrlProvider;
 import com.talbevio.network.core.utils.BaseUrlProvider;
 import com.melvonex.android.features.deviceinfo.DeviceOsHelper;
@@ -892,6 +902,28 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<FeatureFlags> featureFlagsProvider;
     public Provider<LoginMethodsProviderDefault> loginMethodsProviderDefaultProvider;
     public Provider<MovieDetailApi> movieDetailApiProvider;
+
+    /**
+     * The implementation and the interface are separate binding keys, so each has its own provider
+     * field (see seriesRepositoryProvider).
+     */
+    public Provider<SeriesRepositoryDefault> seriesRepositoryDefaultProvider;
+
+    /**
+     * Application-wide component: it holds one provider field per binding and builds the remaining
+     * objects on each accessor call. The provider fields are not final and are not assigned in the
+     * constructor body, so they hold null until the initialize steps have run.
+     */
+    public Provider<SeriesRepository> seriesRepositoryProvider;
+
+    /**
+     * The concrete repository and its MovieDetailRepository interface have separate fields.
+     * Code typed to the concrete class reads this one, and code typed to the interface reads
+     * movieDetailRepositoryProvider.
+     */
+    public Provider<MovieDetailRepositoryDefault> movieDetailRepositoryDefaultProvider;
+
+    public Provider<MovieDetailRepository> movieDetailRepositoryProvider;
     public Provider<ErrorFormatterImpl> errorFormatterImplProvider;
     /**
      * This field and restRetrofitProvider share the type Provider<Retrofit>. Code that reads them
@@ -1112,6 +1144,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return impl.localMoviesInMemoryDataSourceProvider;
         }
 
+        public static CommentRepositoryDefault accessCommentRepositoryDefault(SingletonCImpl impl) {
+            return impl.commentRepositoryDefault();
+        }
         public static Provider accessProfileMenuApiProvider(SingletonCImpl impl) {
             return impl.profileMenuApiProvider;
         }
@@ -1193,6 +1228,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     public static GetUiSeasonsUseCase getUiSeasonsUseCase(SingletonCImpl impl) {
       return impl.getUiSeasonsUseCase();
+    }
+
+    // The series repository's seasons mapper (case 53); it holds no state, so each call makes one.
+    public static SeriesSeasonsMapper getSeriesSeasonsMapper(SingletonCImpl impl) {
+      return new SeriesSeasonsMapper();
     }
 
         public static ToggleBookmarkUseCase1 accessToggleBookmarkUseCase1(SingletonCImpl impl) {
@@ -1703,6 +1743,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         final CircuitModule circuitModuleParam) {
       this.seriesApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 54));
       this.movieDetailApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 57));
+      this.seriesRepositoryProvider = DoubleCheck.provider((Provider) (seriesRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 53)));
+      this.movieDetailRepositoryProvider = DoubleCheck.provider((Provider) (movieDetailRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 56)));
       this.bookmarkApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 59));
       this.bookmarkToggleMapperProvider = DoubleCheck.provider((Provider) (bookmarkToggleDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 60)));
       this.bookmarkRepositoryProvider = DoubleCheck.provider((Provider) (bookmarkRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 58)));
@@ -1920,6 +1962,17 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return new SeriesPresenterFactory(seriesPresenterFactoryProvider.get());
     }
 
+
+    public final GetFilmooEpisodesUseCase getFilmooEpisodesUseCase() {
+      return new GetFilmooEpisodesUseCase(seriesRepositoryProvider.get());
+    }
+
+    public final GetMovieDetailNewUseCase getMovieDetailNewUseCase() {
+      return new GetMovieDetailNewUseCase(movieDetailRepositoryProvider.get());
+    }
+    public final CommentRepositoryDefault commentRepositoryDefault() {
+      return new CommentRepositoryDefault(commentsApiProvider.get());
+    }
     /**
      * Builds a new list mapper per call. It receives a fresh networkRowMapper() result each time
      * rather than a shared instance.
@@ -2790,9 +2843,17 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           // context.
           return (T) DatabaseModule_ProvideMovieDatabaseFactory.provideMovieDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
+
+          case 53: // com.melvonex.android.data.features.detail.SeriesRepositoryDefault
+          // A new SeasonsMapper is made for each repository. The season and vitrine list mappers
+          // are passed as their accessors return them.
+          return (T) new SeriesRepositoryDefault(singletonCImpl.seriesApiProvider.get(), singletonCImpl.localeProviderProvider.get(), new SeasonsMapper(), getSeriesSeasonsMapper(singletonCImpl), singletonCImpl.vitrineListMapper(), singletonCImpl.coroutineDispatcherProvider.get());
           case 54: // com.talbevio.network.features.details.SeriesApi
           return (T) DetailsModule_ProvidesSeriesApiFactory.providesSeriesApi(singletonCImpl.retrofitProvider.get());
 
+
+          case 56: // com.melvonex.android.data.features.details.repository.MovieDetailRepositoryDefault
+          return (T) new MovieDetailRepositoryDefault(singletonCImpl.movieDetailApiProvider.get(), new MovieDetailDataMapper(), singletonCImpl.localeProviderProvider.get());
           case 57: // com.talbevio.network.features.details.MovieDetailApi
           return (T) DetailsModule_ProvidesMovieDetailApiFactory.providesMovieDetailApi(singletonCImpl.retrofitProvider.get());
 

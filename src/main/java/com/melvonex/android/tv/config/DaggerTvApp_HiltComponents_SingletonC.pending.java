@@ -8,14 +8,12 @@ import com.melvonex.android.data.core.utils.mappers.ListMapper;
 import com.melvonex.android.data.features.account.mappers.AccountInfoDataMapper;
 import com.melvonex.android.data.features.account.repository.AccountRepositoryImpl;
 import com.melvonex.android.data.features.category.repository.CategoryRepositoryDefault;
-import com.melvonex.android.data.features.detail.SeriesRepositoryDefault;
 import com.melvonex.android.data.features.detail.mappers.NetworkEpisodeMovieMapper;
 import com.melvonex.android.data.features.detail.series.seasons.LocalSeasonsDataSource;
 import com.melvonex.android.data.features.details.mappers.CrewInfoListDataMapper;
 import com.melvonex.android.data.features.details.mappers.CrewProfileDataMapper;
 import com.melvonex.android.data.features.details.mappers.MovieCrewDataMapper;
 import com.melvonex.android.data.features.details.repository.MovieCrewRepositoryImpl;
-import com.melvonex.android.data.features.details.repository.MovieDetailRepositoryDefault;
 import com.melvonex.android.data.features.directpay.mapper.ButtonsDataMapper;
 import com.melvonex.android.data.features.directpay.mapper.GuideDataMapper;
 import com.melvonex.android.data.features.directpay.mapper.PurchaseWayDataMapper;
@@ -29,10 +27,8 @@ import com.melvonex.android.data.features.survey.SurveyRepositoryImpl;
 import com.melvonex.android.data.features.survey.mappers.SurveyAnswerDataMapper;
 import com.melvonex.android.domain.features.account.model.AccountInfo;
 import com.melvonex.android.domain.features.account.repository.AccountRepository;
-import com.melvonex.android.domain.features.details.SeriesRepository;
 import com.melvonex.android.domain.features.details.models.MovieCrew;
 import com.melvonex.android.domain.features.details.repo.MovieCrewRepository;
-import com.melvonex.android.domain.features.details.repo.MovieDetailRepository;
 import com.melvonex.android.domain.features.directpay.model.DirectPayInfo;
 import com.melvonex.android.domain.features.list.models.Crew;
 import com.melvonex.android.domain.features.menu.repository.MenuListRepository;
@@ -83,7 +79,6 @@ import com.talbevio.network.features.auth.AuthInteractor;
 import com.talbevio.network.features.details.NetworkMovieCrew;
 import com.talbevio.network.features.directpay.NetworkDirectPayInfo;
 import okhttp3.OkHttpClient;
-import com.melvonex.android.data.features.comments.CommentRepositoryDefault;
 import com.melvonex.android.data.features.player.watch.repository.WatchStatusRepositoryDefault;
 import com.melvonex.android.data.features.profileMenu.mappers.ProfileMenuDataMapper;
 import com.melvonex.android.data.features.search.history.source.SearchHistoryDataSource;
@@ -138,15 +133,11 @@ import com.melvonex.android.data.features.list.mappers.NetworkTagMapper;
 import com.melvonex.android.data.features.list.mappers.rowmappers.NetworkHeaderSliderMapper;
 import com.melvonex.android.data.features.profileMenu.mappers.LanguageTitleDataMapper;
 import com.melvonex.android.data.features.profileMenu.mappers.ProfileMenuItemDataMapper;
-import com.melvonex.android.domain.features.details.usecases.GetFilmooEpisodesUseCase;
-import com.melvonex.android.domain.features.details.usecases.GetMovieDetailNewUseCase;
 import com.melvonex.android.domain.features.directpay.repository.DirectPayInfoRepository;
 import com.melvonex.android.tv.features.home.TvMoreCircuitActivity;
 import com.melvonex.android.tv.features.home.TvMoreCircuitActivity_MembersInjector;
 import com.melvonex.android.tv.features.playback.v2.PlayerV2Activity;
-import com.melvonex.android.data.features.detail.mappers.SeasonsMapper;
 import com.melvonex.android.data.features.detail.series.seasons.RealLocalSeasonsDataSource;
-import com.melvonex.android.data.features.details.mappers.MovieDetailDataMapper;
 import com.melvonex.android.data.features.directpay.repository.DirectPayInfoRepositoryImpl;
 import com.melvonex.android.domain.features.puchase.usecases.NotifyPurchaseSucceedUseCase;
 import com.melvonex.android.tv.core.di.modules.AppModule;
@@ -334,33 +325,11 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<MenuDbManager> menuDbManagerProvider;
 
-    /**
-     * The implementation and the interface are separate binding keys, so each has its own provider
-     * field (see seriesRepositoryProvider).
-     */
-    public Provider<SeriesRepositoryDefault> seriesRepositoryDefaultProvider;
-
-    /**
-     * Application-wide component: it holds one provider field per binding and builds the remaining
-     * objects on each accessor call. The provider fields are not final and are not assigned in the
-     * constructor body, so they hold null until the initialize steps have run.
-     */
-    public Provider<SeriesRepository> seriesRepositoryProvider;
-
     public Provider<DeviceInfoWrapper> deviceInfoWrapperProvider;
 
     public Provider<PaySubscriptionRefresher> paySubscriptionRefresherProvider;
 
-    /**
-     * The concrete repository and its MovieDetailRepository interface have separate fields.
-     * Code typed to the concrete class reads this one, and code typed to the interface reads
-     * movieDetailRepositoryProvider.
-     */
-    public Provider<MovieDetailRepositoryDefault> movieDetailRepositoryDefaultProvider;
-
     public Provider<MoviesDao> moviesDaoProvider;
-
-    public Provider<MovieDetailRepository> movieDetailRepositoryProvider;
 
     /**
      * Gson and Moshi are both bound as separate singletons, so a class gets whichever JSON
@@ -732,9 +701,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public static CommentRepositoryDefault accessCommentRepositoryDefault(SingletonCImpl impl) {
-            return impl.commentRepositoryDefault();
-        }
 
 
         public static Provider accessPaySubscriptionRefresherProvider(SingletonCImpl impl) {
@@ -1112,9 +1078,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public final CommentRepositoryDefault commentRepositoryDefault() {
-      return new CommentRepositoryDefault(commentsApiProvider.get());
-    }
 
 
 
@@ -1182,10 +1145,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public final GetFilmooEpisodesUseCase getFilmooEpisodesUseCase() {
-      return new GetFilmooEpisodesUseCase(seriesRepositoryProvider.get());
-    }
-
 
     public final NetworkPosterMapper networkPosterMapper() {
       return new NetworkPosterMapper(new NetworkLinkMapper());
@@ -1219,10 +1178,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       return new NetworkTagMapper(new NetworkLinkMapper());
     }
 
-
-    public final GetMovieDetailNewUseCase getMovieDetailNewUseCase() {
-      return new GetMovieDetailNewUseCase(movieDetailRepositoryProvider.get());
-    }
 
 
     public final NewGetDirectPayInfoUseCase newGetDirectPayInfoUseCase() {
@@ -1328,9 +1283,7 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
       this.episodeListMapperProvider = DoubleCheck.provider((Provider) (networkEpisodeMovieMapperProvider = new SwitchingProvider<>(singletonCImpl, 55)));
 
-      this.seriesRepositoryProvider = DoubleCheck.provider((Provider) (seriesRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 53)));
 
-      this.movieDetailRepositoryProvider = DoubleCheck.provider((Provider) (movieDetailRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 56)));
 
 
       this.tvPlayerRepositoryDefaultProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 61));
@@ -1529,20 +1482,12 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-          case 53: // com.melvonex.android.data.features.detail.SeriesRepositoryDefault
-          // A new SeasonsMapper is made for each repository. The season and vitrine list mappers
-          // are passed as their accessors return them.
-          return (T) new SeriesRepositoryDefault(singletonCImpl.seriesApiProvider.get(), singletonCImpl.localeProviderProvider.get(), new SeasonsMapper(), getSeriesSeasonsMapper(singletonCImpl), singletonCImpl.vitrineListMapper(), singletonCImpl.coroutineDispatcherProvider.get());
-
 
           case 55: // com.melvonex.android.data.features.detail.mappers.NetworkEpisodeMovieMapper
           // This mapper takes the same Moshi accessor as Retrofit in case 7 and the repository in
           // case 70. The watched-info, rate-info and subtitle mappers are created new here.
           return (T) new NetworkEpisodeMovieMapper(singletonCImpl.moshiProvider.get(), singletonCImpl.networkBadgeMapper(), singletonCImpl.networkSerialToSerialMapper(), new UserWatchedInfoDtoMapper(), new RateInfoDtoMapper(), new SubtitleDtoToSubtitleListMapper());
 
-
-          case 56: // com.melvonex.android.data.features.details.repository.MovieDetailRepositoryDefault
-          return (T) new MovieDetailRepositoryDefault(singletonCImpl.movieDetailApiProvider.get(), new MovieDetailDataMapper(), singletonCImpl.localeProviderProvider.get());
 
 
 
