@@ -333,6 +333,12 @@ import com.melvonex.android.data.features.list.mappers.UserWatchedInfoDtoMapper;
 import com.melvonex.android.data.features.detail.mappers.NetworkSerialToSerialMapper;
 import com.melvonex.android.data.features.detail.mappers.SubtitleDtoToSubtitleListMapper;
 import com.melvonex.android.data.features.detail.SeriesRepositoryDefault;
+import com.melvonex.android.data.features.profileMenu.repository.ProfileMenuRepositoryImpl;
+import com.melvonex.android.domain.features.profileMenu.repo.ProfileMenuRepository;
+import com.melvonex.android.data.features.profileMenu.mappers.ProfileMenuDataMapper;
+import com.melvonex.android.data.features.profileMenu.mappers.LanguageTitleDataMapper;
+import com.melvonex.android.data.features.profileMenu.mappers.ProfileMenuItemDataMapper;
+import com.melvonex.android.domain.features.profileMenu.usecases.GetProfileMenuUseCase;
 import com.melvonex.android.data.features.comments.CommentRepositoryDefault;
 import com.melvonex.android.data.features.details.repository.MovieDetailRepositoryDefault;
 import com.melvonex.android.domain.features.details.SeriesRepository;
@@ -978,6 +984,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<BookmarkApi> bookmarkApiProvider;
     public Provider<HeaderMenuLastRequestStore> headerMenuLastRequestStoreProvider;
     public Provider<ProfileMenuApi> profileMenuApiProvider;
+    public Provider<ProfileMenuRepositoryImpl> profileMenuRepositoryImplProvider;
+
+    public Provider<ProfileMenuRepository> profileMenuRepositoryProvider;
     public Provider<LocaleProvider> localeProviderProvider;
     public Provider<BookmarkToggleDataMapper> bookmarkToggleDataMapperProvider;
     public Provider<MenuCache> menuCacheProvider;
@@ -1147,6 +1156,16 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         public static CommentRepositoryDefault accessCommentRepositoryDefault(SingletonCImpl impl) {
             return impl.commentRepositoryDefault();
         }
+        /**
+         * This is an instance accessor, so the mapper is obtained when the accessor runs, not when
+         * a Provider is read.
+         */
+        public static ProfileMenuDataMapper accessProfileMenuDataMapper(SingletonCImpl impl) {
+            return impl.profileMenuDataMapper();
+        }
+        public static Provider accessProfileMenuRepositoryProvider(SingletonCImpl impl) {
+            return impl.profileMenuRepositoryProvider;
+        }
         public static Provider accessProfileMenuApiProvider(SingletonCImpl impl) {
             return impl.profileMenuApiProvider;
         }
@@ -1233,6 +1252,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     // The series repository's seasons mapper (case 53); it holds no state, so each call makes one.
     public static SeriesSeasonsMapper getSeriesSeasonsMapper(SingletonCImpl impl) {
       return new SeriesSeasonsMapper();
+    }
+
+    // The profile menu repository's mapper (case 161), as the instance method builds it.
+    public static ProfileMenuDataMapper getProfileMenuMapper(SingletonCImpl impl) {
+      return impl.profileMenuDataMapper();
     }
 
         public static ToggleBookmarkUseCase1 accessToggleBookmarkUseCase1(SingletonCImpl impl) {
@@ -1973,6 +1997,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public final CommentRepositoryDefault commentRepositoryDefault() {
       return new CommentRepositoryDefault(commentsApiProvider.get());
     }
+    public final ProfileMenuDataMapper profileMenuDataMapper() {
+      return new ProfileMenuDataMapper(profileMenuItemDataMapper());
+    }
+    public final ProfileMenuItemDataMapper profileMenuItemDataMapper() {
+      return new ProfileMenuItemDataMapper(new LanguageTitleDataMapper());
+    }
     /**
      * Builds a new list mapper per call. It receives a fresh networkRowMapper() result each time
      * rather than a shared instance.
@@ -2556,6 +2586,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.searchHistoryRepositoryProvider = DoubleCheck.provider((Provider) (searchHistoryRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 159)));
       this.searchHistoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 160));
       this.profileMenuApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 162));
+      this.profileMenuRepositoryProvider = DoubleCheck.provider((Provider) (profileMenuRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 161)));
       this.debugFlagsProviderDefaultProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 163));
       this.debugFlagsDefaultProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 164));
       this.surveyApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 167));
@@ -3116,6 +3147,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           // context, so it can outlive any single screen.
           return (T) SearchHistoryModule_Companion_ProvideSearchHistoryDatabaseFactory.provideSearchHistoryDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
+          case 161:
+          return (T) new ProfileMenuRepositoryImpl((CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), (ProfileMenuApi) singletonCImpl.profileMenuApiProvider.get(), SingletonCImpl.getProfileMenuMapper(singletonCImpl), (LocaleProvider) singletonCImpl.localeProviderProvider.get());
           case 162:
           return (T) ProfileMenuModule_ProvidesProfileMenuApiFactory.providesProfileMenuApi((Retrofit) singletonCImpl.retrofitProvider.get());
 
@@ -3501,6 +3534,14 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return impl.thirdPartyLoginUseCaseProvider;
         }
 
+        /**
+         * The static access methods build a new use case on every call through the matching
+         * instance method. Only the repository inside comes from a singleton provider, so it may
+         * be shared.
+         */
+        public static GetProfileMenuUseCase accessGetProfileMenuUseCase(ViewModelCImpl impl) {
+            return impl.getProfileMenuUseCase();
+        }
         public static GetAboutUseCase accessGetAboutUseCase(ViewModelCImpl impl) {
             return impl.getAboutUseCase();
         }
@@ -3517,6 +3558,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return impl.getSearchUseCase();
         }
 
+        public final GetProfileMenuUseCase getProfileMenuUseCase() {
+            return new GetProfileMenuUseCase((ProfileMenuRepository) singletonCImpl.profileMenuRepositoryProvider.get());
+        }
         public final GetAboutUseCase getAboutUseCase() {
             // The about repository is taken from a SingletonCImpl factory method rather than a
             // provider. Whether it is reused depends on that method.
@@ -3765,7 +3809,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                 // The two debug flag providers are distinct bindings and must not be swapped. Both
                 // are passed through DoubleCheck.a, so only the earlier arguments are resolved by
                 // this case.
-                return (T) new SettingsViewModel(viewModelCImpl.getAboutUseCase(), new com.melvonex.android.domain.features.profileMenu.usecases.GetProfileMenuUseCase(new com.melvonex.android.domain.features.profileMenu.repo.ProfileMenuRepository() {}), (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get(), (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get(), (BaseUrlProvider) singletonCImpl.baseUrlProviderProvider.get(), DoubleCheck.lazy((Provider) singletonCImpl.debugFlagsProviderDefaultProvider), DoubleCheck.lazy(singletonCImpl.debugFlagsDefaultProvider));
+                return (T) new SettingsViewModel(viewModelCImpl.getAboutUseCase(), viewModelCImpl.getProfileMenuUseCase(), (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get(), (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get(), (BaseUrlProvider) singletonCImpl.baseUrlProviderProvider.get(), DoubleCheck.lazy((Provider) singletonCImpl.debugFlagsProviderDefaultProvider), DoubleCheck.lazy(singletonCImpl.debugFlagsDefaultProvider));
 
                 case 31: // com.melvonex.android.tv.features.search.SearchViewModel 
                 return (T) new SearchViewModel(viewModelCImpl.getSearchUseCase(), (SearchHistoryHelper) SingletonCImpl.searchHistoryHelperProvider(singletonCImpl).get(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());

@@ -19,7 +19,6 @@ import com.melvonex.android.data.features.directpay.mapper.GuideDataMapper;
 import com.melvonex.android.data.features.directpay.mapper.PurchaseWayDataMapper;
 import com.melvonex.android.data.features.list.daos.MoviesDao;
 import com.melvonex.android.data.features.menu.repository.MenuListRepositoryImpl;
-import com.melvonex.android.data.features.profileMenu.repository.ProfileMenuRepositoryImpl;
 import com.melvonex.android.data.features.purchase.PurchaseRefreshRepositoryDefault;
 import com.melvonex.android.data.features.rate.repository.RateRepositoryImpl;
 import com.melvonex.android.data.features.survey.NetworkSurveyAnswer;
@@ -35,7 +34,6 @@ import com.melvonex.android.domain.features.menu.repository.MenuListRepository;
 import com.melvonex.android.domain.features.player.survey.SubmitSurveyAnswerUseCase;
 import com.melvonex.android.domain.features.player.survey.SurveyAnswer;
 import com.melvonex.android.domain.features.player.survey.SurveyRepository;
-import com.melvonex.android.domain.features.profileMenu.repo.ProfileMenuRepository;
 import com.melvonex.android.domain.features.puchase.repository.PurchaseRefreshRepository;
 import com.melvonex.android.domain.features.rate.repository.RateRepository;
 import com.melvonex.android.tv.core.utils.AdapterHelper;
@@ -80,7 +78,6 @@ import com.talbevio.network.features.details.NetworkMovieCrew;
 import com.talbevio.network.features.directpay.NetworkDirectPayInfo;
 import okhttp3.OkHttpClient;
 import com.melvonex.android.data.features.player.watch.repository.WatchStatusRepositoryDefault;
-import com.melvonex.android.data.features.profileMenu.mappers.ProfileMenuDataMapper;
 import com.melvonex.android.data.features.search.history.source.SearchHistoryDataSource;
 import com.melvonex.android.data.features.vitrine.VitrineRepositoryDefault;
 import com.melvonex.android.domain.features.category.ObserveCategoriesUseCase;
@@ -131,8 +128,6 @@ import com.melvonex.android.data.features.list.mappers.NetworkPosterMapper;
 import com.melvonex.android.data.features.list.mappers.NetworkRowMapper;
 import com.melvonex.android.data.features.list.mappers.NetworkTagMapper;
 import com.melvonex.android.data.features.list.mappers.rowmappers.NetworkHeaderSliderMapper;
-import com.melvonex.android.data.features.profileMenu.mappers.LanguageTitleDataMapper;
-import com.melvonex.android.data.features.profileMenu.mappers.ProfileMenuItemDataMapper;
 import com.melvonex.android.domain.features.directpay.repository.DirectPayInfoRepository;
 import com.melvonex.android.tv.features.home.TvMoreCircuitActivity;
 import com.melvonex.android.tv.features.home.TvMoreCircuitActivity_MembersInjector;
@@ -159,7 +154,6 @@ import com.melvonex.android.tv.features.update.UpdateModule1_Companion_ProvideUp
 import com.melvonex.android.domain.features.category.repository.CategoryRepository;
 import com.melvonex.android.domain.features.details.usecases.GetMovieCrewUseCase;
 import com.melvonex.android.domain.features.directpay.usecases.GetDirectPayInfoUseCase;
-import com.melvonex.android.domain.features.profileMenu.usecases.GetProfileMenuUseCase;
 import com.melvonex.android.domain.features.rate.usecases.RateMovieUseCase;
 import com.melvonex.android.domain.features.subscription.usecases.GetAccountInfoUseCase;
 import com.melvonex.android.domain.features.subscription.usecases.GetSubscriptionListUseCase;
@@ -344,9 +338,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
      */
     public Provider<Retrofit> restRetrofitProvider;
 
-    public Provider<ProfileMenuRepositoryImpl> profileMenuRepositoryImplProvider;
-
-    public Provider<ProfileMenuRepository> profileMenuRepositoryProvider;
 
 
     public Provider<AdapterHelperImpl> adapterHelperImplProvider;
@@ -518,13 +509,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        /**
-         * This is an instance accessor, so the mapper is obtained when the accessor runs, not when
-         * a Provider is read.
-         */
-        public static ProfileMenuDataMapper accessProfileMenuDataMapper(SingletonCImpl impl) {
-            return impl.profileMenuDataMapper();
-        }
 
 
 
@@ -651,9 +635,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-        public static Provider accessProfileMenuRepositoryProvider(SingletonCImpl impl) {
-            return impl.profileMenuRepositoryProvider;
-        }
 
 
         public static Provider accessVitrinePagingDataSourceProvider(SingletonCImpl impl) {
@@ -1196,9 +1177,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-    public final ProfileMenuDataMapper profileMenuDataMapper() {
-      return new ProfileMenuDataMapper(profileMenuItemDataMapper());
-    }
 
 
     public final GetPurchaseSucceedUseCase getPurchaseSucceedUseCase() {
@@ -1206,9 +1184,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public final ProfileMenuItemDataMapper profileMenuItemDataMapper() {
-      return new ProfileMenuItemDataMapper(new LanguageTitleDataMapper());
-    }
 
 
 
@@ -1410,7 +1385,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initializeWatchAndSurveyBindings
 
 
-      this.profileMenuRepositoryProvider = DoubleCheck.provider((Provider) (profileMenuRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 161)));
 
       this.submitSurveyAnswerUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 165);
 
@@ -1717,8 +1691,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-          case 161:
-          return (T) new ProfileMenuRepositoryImpl((CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), (ProfileMenuApi) singletonCImpl.profileMenuApiProvider.get(), SingletonCImpl.getProfileMenuMapper(singletonCImpl), (LocaleProvider) singletonCImpl.localeProviderProvider.get());
 
 
           case 165:
@@ -1850,14 +1822,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         public Provider<VitrineViewModel> vitrineViewModelProvider;
 
 
-        /**
-         * The static access methods build a new use case on every call through the matching
-         * instance method. Only the repository inside comes from a singleton provider, so it may
-         * be shared.
-         */
-        public static GetProfileMenuUseCase accessGetProfileMenuUseCase(ViewModelCImpl impl) {
-            return impl.getProfileMenuUseCase();
-        }
 
 
 
@@ -1964,9 +1928,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public final GetProfileMenuUseCase getProfileMenuUseCase() {
-            return new GetProfileMenuUseCase((ProfileMenuRepository) singletonCImpl.profileMenuRepositoryProvider.get());
-        }
 
 
 

@@ -66,7 +66,9 @@ class SettingsViewModelTest {
         })
         val flags = DebugFlagsDefault(context)
         val viewModel = SettingsViewModel(
-            GetAboutUseCase(about), GetProfileMenuUseCase(object : ProfileMenuRepository {}),
+            GetAboutUseCase(about), GetProfileMenuUseCase(object : ProfileMenuRepository {
+                override suspend fun getProfileMenu() = error("the settings screen does not read the profile menu")
+            }),
             ErrorFormatterImpl(context, DeviceDateValidatorDefault()), eligibility, urls,
             Lazy { DebugFlagsProviderDefault(flags) }, Lazy { flags },
         )

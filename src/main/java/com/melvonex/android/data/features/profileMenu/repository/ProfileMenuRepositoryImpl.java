@@ -1,33 +1,33 @@
 package com.melvonex.android.data.features.profileMenu.repository;
 
-import com.melvonex.android.domain.features.profileMenu.usecases.GetProfileMenuUseCase$invoke$$inlined$runAsResultFlow$1;
+import com.melvonex.android.core.language.LocaleProvider;
+import com.melvonex.android.data.features.profileMenu.mappers.ProfileMenuDataMapper;
+import com.melvonex.android.domain.features.profileMenu.repo.ProfileMenuRepository;
+import com.talbevio.network.features.profileMenu.ProfileMenuApi;
 
-import unnamed.AppDispatcher;
-import unnamed.BuildersKt;
-import unnamed.NamedItem;
-import unnamed.ProfileMenuApi;
-import unnamed.ProfileMenuLoader;
-import unnamed.ProfileMenuLocalSource;
+import kotlin.coroutines.Continuation;
 
-public final class ProfileMenuRepositoryImpl implements ProfileMenuLoader {
-   public final AppDispatcher dispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public final class ProfileMenuRepositoryImpl implements ProfileMenuRepository {
+   public final CoroutineDispatcher dispatcher;
    public final ProfileMenuApi api;
-   public final ProfileMenuLocalSource localDataSource;
-   public final NamedItem remoteDataSource;
+   public final ProfileMenuDataMapper mapper;
+   public final LocaleProvider localeProvider;
 
-   public ProfileMenuRepositoryImpl(AppDispatcher dispatcher, ProfileMenuApi api, ProfileMenuLocalSource localDataSource, NamedItem remoteDataSource) {
+   public ProfileMenuRepositoryImpl(CoroutineDispatcher dispatcher, ProfileMenuApi api, ProfileMenuDataMapper mapper, LocaleProvider localeProvider) {
       this.dispatcher = dispatcher;
       this.api = api;
-      this.localDataSource = localDataSource;
-      this.remoteDataSource = remoteDataSource;
+      this.mapper = mapper;
+      this.localeProvider = localeProvider;
    }
 
    /**
-    * The parameter is the use case's own continuation class, not a plain Continuation, so only
-    * that use case's flow can call this. The work runs on the dispatcher.
+    * The work runs on the dispatcher.
     */
    @Override
-   public final Object getProfileMenu(GetProfileMenuUseCase$invoke$$inlined$runAsResultFlow$1 continuation) {
+   public final Object getProfileMenu(Continuation continuation) {
       return BuildersKt.withContext(this.dispatcher, new ProfileMenuRepositoryImpl$getProfileMenu$2(this, null), continuation);
    }
 }

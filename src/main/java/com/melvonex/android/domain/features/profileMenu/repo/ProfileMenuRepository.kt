@@ -1,6 +1,10 @@
 package com.melvonex.android.domain.features.profileMenu.repo
 
+import com.melvonex.android.domain.features.profileMenu.models.ProfileMenuItem
+
 /**
  * Items of the profile menu.
  */
-interface ProfileMenuRepository
+interface ProfileMenuRepository {
+    suspend fun getProfileMenu(): List<ProfileMenuItem>
+}
