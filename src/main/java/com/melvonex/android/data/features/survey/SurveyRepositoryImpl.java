@@ -1,18 +1,19 @@
 package com.melvonex.android.data.features.survey;
 
-import unnamed.AppDispatcher;
-import unnamed.AsyncLoader;
-import unnamed.BuildersKt;
-import unnamed.Continuation;
-import unnamed.Mapper;
-import unnamed.SurveyApi;
+import com.melvonex.android.data.core.utils.mappers.NullableInputMapper;
+import com.melvonex.android.domain.features.player.survey.SurveyRepository;
 
-public final class SurveyRepositoryImpl implements AsyncLoader {
-   public final AppDispatcher dispatcher;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public final class SurveyRepositoryImpl implements SurveyRepository {
+   public final CoroutineDispatcher dispatcher;
    public final SurveyApi api;
-   public final Mapper localDataSource;
+   public final NullableInputMapper localDataSource;
 
-   public SurveyRepositoryImpl(AppDispatcher dispatcher, SurveyApi api, Mapper localDataSource) {
+   public SurveyRepositoryImpl(CoroutineDispatcher dispatcher, SurveyApi api, NullableInputMapper localDataSource) {
       this.dispatcher = dispatcher;
       this.api = api;
       this.localDataSource = localDataSource;

@@ -7,4 +7,7 @@ import javax.inject.Inject
  */
 class SubmitSurveyAnswerUseCase @Inject constructor(
     private val repository: SurveyRepository,
-)
+) {
+    // answerUrl is the URL the picked answer carries; repository errors reach the caller.
+    suspend fun submitSurvey(answerUrl: String): SurveyAnswer = repository.submitSurvey(answerUrl)
+}

@@ -1,6 +1,6 @@
 package com.melvonex.android.domain.features.player.survey
 
 /**
- * An answer of a survey shown in the player.
+ * What the server said to an answer of a survey shown in the player.
  */
-class SurveyAnswer
+data class SurveyAnswer(val isSuccess: Boolean, val message: String)
