@@ -333,6 +333,12 @@ import com.melvonex.android.data.features.list.mappers.UserWatchedInfoDtoMapper;
 import com.melvonex.android.data.features.detail.mappers.NetworkSerialToSerialMapper;
 import com.melvonex.android.data.features.detail.mappers.SubtitleDtoToSubtitleListMapper;
 import com.melvonex.android.data.features.detail.SeriesRepositoryDefault;
+import com.melvonex.android.data.features.survey.NetworkSurveyAnswer;
+import com.melvonex.android.data.features.survey.SurveyRepositoryImpl;
+import com.melvonex.android.data.features.survey.mappers.SurveyAnswerDataMapper;
+import com.melvonex.android.domain.features.player.survey.SubmitSurveyAnswerUseCase;
+import com.melvonex.android.domain.features.player.survey.SurveyAnswer;
+import com.melvonex.android.domain.features.player.survey.SurveyRepository;
 import com.melvonex.android.data.features.profileMenu.repository.ProfileMenuRepositoryImpl;
 import com.melvonex.android.domain.features.profileMenu.repo.ProfileMenuRepository;
 import com.melvonex.android.data.features.profileMenu.mappers.ProfileMenuDataMapper;
@@ -1023,6 +1029,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<DebugFlagsProviderDefault> debugFlagsProviderDefaultProvider;
     public Provider<LocalEpisodesDataSource> localEpisodesDataSourceProvider;
     public Provider<SurveyApi> surveyApiProvider;
+    public Provider<SurveyAnswerDataMapper> surveyAnswerDataMapperProvider;
+    public Provider<NullableInputMapper<NetworkSurveyAnswer, SurveyAnswer>> surveyAnswerMapperProvider;
+    public Provider<SurveyRepositoryImpl> surveyRepositoryImplProvider;
+    public Provider<SurveyRepository> surveyRepositoryProvider;
+
+    public Provider<SubmitSurveyAnswerUseCase> submitSurveyAnswerUseCaseProvider;
     public Provider<CategoryDao> categoryDaoProvider;
     public Provider<CategoryLastRequestStore> categoryLastRequestStoreProvider;
     public Provider<CategoryCache> categoryCacheProvider;
@@ -1245,6 +1257,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return impl.getUiEpisodesUseCase();
     }
 
+    public static Provider surveyRepositoryProvider(SingletonCImpl impl) {
+      return impl.surveyRepositoryProvider;
+    }
     public static GetUiSeasonsUseCase getUiSeasonsUseCase(SingletonCImpl impl) {
       return impl.getUiSeasonsUseCase();
     }
@@ -1295,6 +1310,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return impl.debugFlagsProviderDefaultProvider;
         }
 
+        public static Provider accessSurveyAnswerMapperProvider(SingletonCImpl impl) {
+            return impl.surveyAnswerMapperProvider;
+        }
         public static Provider accessSurveyApiProvider(SingletonCImpl impl) {
             return impl.surveyApiProvider;
         }
@@ -2590,6 +2608,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.debugFlagsProviderDefaultProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 163));
       this.debugFlagsDefaultProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 164));
       this.surveyApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 167));
+      this.submitSurveyAnswerUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 165);
+
+      this.surveyRepositoryProvider = DoubleCheck.provider((Provider) (surveyRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 166)));
+
+      this.surveyAnswerMapperProvider = DoubleCheck.provider((Provider) (surveyAnswerDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 168)));
     }
 
     public final void initializeMovieCrewBindings(
@@ -3160,9 +3183,17 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 164:
           return (T) new DebugFlagsDefault(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
+          case 165:
+          return (T) new SubmitSurveyAnswerUseCase((SurveyRepository) singletonCImpl.surveyRepositoryProvider.get());
+
+
+          case 166:
+          return (T) new SurveyRepositoryImpl((CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), (SurveyApi) singletonCImpl.surveyApiProvider.get(), (NullableInputMapper) singletonCImpl.surveyAnswerMapperProvider.get());
           case 167:
           return (T) SurveyModule_ProvidesSurveyApiFactory.providesSurveyApi((Retrofit) singletonCImpl.retrofitProvider.get());
 
+          case 168:
+          return (T) new SurveyAnswerDataMapper();
           case 170:
           return (T) DetailsModule_ProvidesMovieCrewApiFactory.providesMovieCrewApi((Retrofit) singletonCImpl.retrofitProvider.get());
 

@@ -21,9 +21,6 @@ import com.melvonex.android.data.features.list.daos.MoviesDao;
 import com.melvonex.android.data.features.menu.repository.MenuListRepositoryImpl;
 import com.melvonex.android.data.features.purchase.PurchaseRefreshRepositoryDefault;
 import com.melvonex.android.data.features.rate.repository.RateRepositoryImpl;
-import com.melvonex.android.data.features.survey.NetworkSurveyAnswer;
-import com.melvonex.android.data.features.survey.SurveyRepositoryImpl;
-import com.melvonex.android.data.features.survey.mappers.SurveyAnswerDataMapper;
 import com.melvonex.android.domain.features.account.model.AccountInfo;
 import com.melvonex.android.domain.features.account.repository.AccountRepository;
 import com.melvonex.android.domain.features.details.models.MovieCrew;
@@ -31,9 +28,6 @@ import com.melvonex.android.domain.features.details.repo.MovieCrewRepository;
 import com.melvonex.android.domain.features.directpay.model.DirectPayInfo;
 import com.melvonex.android.domain.features.list.models.Crew;
 import com.melvonex.android.domain.features.menu.repository.MenuListRepository;
-import com.melvonex.android.domain.features.player.survey.SubmitSurveyAnswerUseCase;
-import com.melvonex.android.domain.features.player.survey.SurveyAnswer;
-import com.melvonex.android.domain.features.player.survey.SurveyRepository;
 import com.melvonex.android.domain.features.puchase.repository.PurchaseRefreshRepository;
 import com.melvonex.android.domain.features.rate.repository.RateRepository;
 import com.melvonex.android.tv.core.utils.AdapterHelper;
@@ -363,13 +357,11 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<LoginStateProviderDefault> loginStateProviderDefaultProvider;
 
-    public Provider<SurveyAnswerDataMapper> surveyAnswerDataMapperProvider;
 
     public Provider<PurchaseRefreshRepository> purchaseRefreshRepositoryProvider;
 
     public Provider<DeviceIdChangedListenerDefault> deviceIdChangedListenerDefaultProvider;
 
-    public Provider<NullableInputMapper<NetworkSurveyAnswer, SurveyAnswer>> surveyAnswerMapperProvider;
 
     /**
      * DeviceIdentifiersChangedListener has its own field, beside
@@ -377,13 +369,9 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
      */
     public Provider<DeviceIdentifiersChangedListener> deviceIdentifiersChangedListenerProvider;
 
-    public Provider<SurveyRepositoryImpl> surveyRepositoryImplProvider;
 
     public Provider<AdsPrefetcher> adsPrefetcherProvider;
 
-    public Provider<SurveyRepository> surveyRepositoryProvider;
-
-    public Provider<SubmitSurveyAnswerUseCase> submitSurveyAnswerUseCaseProvider;
 
 
     /**
@@ -495,9 +483,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public static Provider accessSurveyAnswerMapperProvider(SingletonCImpl impl) {
-            return impl.surveyAnswerMapperProvider;
-        }
 
 
         /**
@@ -809,9 +794,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public static Provider surveyRepositoryProvider(SingletonCImpl impl) {
-      return impl.surveyRepositoryProvider;
-    }
 
 
     public static GetPurchaseSucceedUseCase getPurchaseSucceedUseCase(SingletonCImpl impl) {
@@ -1386,11 +1368,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-      this.submitSurveyAnswerUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 165);
-
-      this.surveyRepositoryProvider = DoubleCheck.provider((Provider) (surveyRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 166)));
-
-      this.surveyAnswerMapperProvider = DoubleCheck.provider((Provider) (surveyAnswerDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 168)));
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initializeMovieCrewBindings
 
@@ -1693,16 +1670,8 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-          case 165:
-          return (T) new SubmitSurveyAnswerUseCase((SurveyRepository) singletonCImpl.surveyRepositoryProvider.get());
 
 
-          case 166:
-          return (T) new SurveyRepositoryImpl((CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), (SurveyApi) singletonCImpl.surveyApiProvider.get(), (NullableInputMapper) singletonCImpl.surveyAnswerMapperProvider.get());
-
-
-          case 168:
-          return (T) new SurveyAnswerDataMapper();
 
 
           case 169:
