@@ -333,6 +333,10 @@ import com.melvonex.android.data.features.list.mappers.UserWatchedInfoDtoMapper;
 import com.melvonex.android.data.features.detail.mappers.NetworkSerialToSerialMapper;
 import com.melvonex.android.data.features.detail.mappers.SubtitleDtoToSubtitleListMapper;
 import com.melvonex.android.data.features.detail.SeriesRepositoryDefault;
+import com.melvonex.android.data.features.purchase.PurchaseRefreshRepositoryDefault;
+import com.melvonex.android.domain.features.puchase.repository.PurchaseRefreshRepository;
+import com.melvonex.android.domain.features.puchase.usecases.GetPurchaseSucceedUseCase;
+import com.melvonex.android.domain.features.puchase.usecases.NotifyPurchaseSucceedUseCase;
 import com.melvonex.android.data.features.survey.NetworkSurveyAnswer;
 import com.melvonex.android.data.features.survey.SurveyRepositoryImpl;
 import com.melvonex.android.data.features.survey.mappers.SurveyAnswerDataMapper;
@@ -1028,6 +1032,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<RealLocalEpisodesDataSource> realLocalEpisodesDataSourceProvider;
     public Provider<DebugFlagsProviderDefault> debugFlagsProviderDefaultProvider;
     public Provider<LocalEpisodesDataSource> localEpisodesDataSourceProvider;
+    public Provider<PurchaseRefreshRepositoryDefault> purchaseRefreshRepositoryDefaultProvider;
+    public Provider<PurchaseRefreshRepository> purchaseRefreshRepositoryProvider;
+    public Provider<NotifyPurchaseSucceedUseCase> notifyPurchaseSucceedUseCaseProvider;
     public Provider<SurveyApi> surveyApiProvider;
     public Provider<SurveyAnswerDataMapper> surveyAnswerDataMapperProvider;
     public Provider<NullableInputMapper<NetworkSurveyAnswer, SurveyAnswer>> surveyAnswerMapperProvider;
@@ -1178,6 +1185,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         public static Provider accessProfileMenuRepositoryProvider(SingletonCImpl impl) {
             return impl.profileMenuRepositoryProvider;
         }
+        public static Provider accessNotifyPurchaseSucceedUseCaseProvider(SingletonCImpl impl) {
+            return impl.notifyPurchaseSucceedUseCaseProvider;
+        }
+        public static Provider accessPurchaseRefreshRepositoryProvider(SingletonCImpl impl) {
+            return impl.purchaseRefreshRepositoryProvider;
+        }
         public static Provider accessProfileMenuApiProvider(SingletonCImpl impl) {
             return impl.profileMenuApiProvider;
         }
@@ -1259,6 +1272,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     public static Provider surveyRepositoryProvider(SingletonCImpl impl) {
       return impl.surveyRepositoryProvider;
+    }
+    public static GetPurchaseSucceedUseCase getPurchaseSucceedUseCase(SingletonCImpl impl) {
+      return impl.getPurchaseSucceedUseCase();
     }
     public static GetUiSeasonsUseCase getUiSeasonsUseCase(SingletonCImpl impl) {
       return impl.getUiSeasonsUseCase();
@@ -1792,6 +1808,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.bookmarkRepositoryProvider = DoubleCheck.provider((Provider) (bookmarkRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 58)));
       // showCacheDefaultProvider and tvOfflineGalleryRepositoryProvider are unwrapped. Any reuse
       // of their instances is up to the switch case, not this component.
+      this.purchaseRefreshRepositoryProvider = DoubleCheck.provider((Provider) (purchaseRefreshRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 62)));
+      this.notifyPurchaseSucceedUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 82);
       this.showCacheDefaultProvider = new SwitchingProvider<>(singletonCImpl, 63);
       this.tvOfflineGalleryRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 64);
       this.likeApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 67));
@@ -2020,6 +2038,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     }
     public final ProfileMenuItemDataMapper profileMenuItemDataMapper() {
       return new ProfileMenuItemDataMapper(new LanguageTitleDataMapper());
+    }
+    public final GetPurchaseSucceedUseCase getPurchaseSucceedUseCase() {
+      return new GetPurchaseSucceedUseCase(purchaseRefreshRepositoryProvider.get());
     }
     /**
      * Builds a new list mapper per call. It receives a fresh networkRowMapper() result each time
@@ -2921,6 +2942,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 60: // com.melvonex.android.data.features.bookmark.mappers.BookmarkToggleDataMapper
           return (T) new BookmarkToggleDataMapper();
 
+          case 62: // com.melvonex.android.data.features.purchase.PurchaseRefreshRepositoryDefault
+          // The purchase refresh repository depends only on the local episodes data source.
+          return (T) new PurchaseRefreshRepositoryDefault(singletonCImpl.localEpisodesDataSourceProvider.get());
           case 63: // com.melvonex.android.data.features.cache.ShowCacheDefault
           // The show cache sits over the in-memory movies data source from case 51.
           return (T) new ShowCacheDefault(singletonCImpl.localMoviesInMemoryDataSourceProvider.get());
@@ -2953,6 +2977,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 79: // com.melvonex.android.data.features.directpay.mapper.PurchaseStateDataMapper
           return (T) new PurchaseStateDataMapper();
 
+          case 82: // com.melvonex.android.domain.features.puchase.usecases.NotifyPurchaseSucceedUseCase
+          // This use case refreshes through the repository that getPurchaseRefreshRepository
+          // returns. Case 62 builds that repository over the local episodes data source.
+          return (T) new NotifyPurchaseSucceedUseCase(singletonCImpl.purchaseRefreshRepositoryProvider.get());
           case 84: // com.melvonex.tv.login.session.LoginSessionsPresenter.Factory
           // The sessions list use case is fetched at each call. The revoke and login-result use
           // cases from cases 85 and 86 go through DoubleCheck.a.

@@ -19,7 +19,6 @@ import com.melvonex.android.data.features.directpay.mapper.GuideDataMapper;
 import com.melvonex.android.data.features.directpay.mapper.PurchaseWayDataMapper;
 import com.melvonex.android.data.features.list.daos.MoviesDao;
 import com.melvonex.android.data.features.menu.repository.MenuListRepositoryImpl;
-import com.melvonex.android.data.features.purchase.PurchaseRefreshRepositoryDefault;
 import com.melvonex.android.data.features.rate.repository.RateRepositoryImpl;
 import com.melvonex.android.domain.features.account.model.AccountInfo;
 import com.melvonex.android.domain.features.account.repository.AccountRepository;
@@ -28,7 +27,6 @@ import com.melvonex.android.domain.features.details.repo.MovieCrewRepository;
 import com.melvonex.android.domain.features.directpay.model.DirectPayInfo;
 import com.melvonex.android.domain.features.list.models.Crew;
 import com.melvonex.android.domain.features.menu.repository.MenuListRepository;
-import com.melvonex.android.domain.features.puchase.repository.PurchaseRefreshRepository;
 import com.melvonex.android.domain.features.rate.repository.RateRepository;
 import com.melvonex.android.tv.core.utils.AdapterHelper;
 import com.melvonex.android.tv.core.utils.AdapterHelperImpl;
@@ -87,7 +85,6 @@ import com.melvonex.android.data.features.directpay.mapper.ConfirmInfoDataMapper
 import com.melvonex.android.data.features.directpay.mapper.NetBoxPayInfoDataMapper;
 import com.melvonex.android.data.features.directpay.mapper.PayInfoDataMapper;
 import com.melvonex.android.data.features.subscription.repository.SubscriptionRepositoryImpl;
-import com.melvonex.android.domain.features.puchase.usecases.GetPurchaseSucceedUseCase;
 import com.melvonex.android.domain.features.subscription.repository.SubscriptionRepository;
 import com.melvonex.android.domain.features.user.GetUsernameUseCase;
 import com.melvonex.android.tv.features.playback.PlaybackRowsHandlerDefault;
@@ -128,7 +125,6 @@ import com.melvonex.android.tv.features.home.TvMoreCircuitActivity_MembersInject
 import com.melvonex.android.tv.features.playback.v2.PlayerV2Activity;
 import com.melvonex.android.data.features.detail.series.seasons.RealLocalSeasonsDataSource;
 import com.melvonex.android.data.features.directpay.repository.DirectPayInfoRepositoryImpl;
-import com.melvonex.android.domain.features.puchase.usecases.NotifyPurchaseSucceedUseCase;
 import com.melvonex.android.tv.core.di.modules.AppModule;
 import com.melvonex.android.tv.core.di.modules.AppModule_Companion_ProvideDeviceTypeFactory;
 import com.melvonex.android.tv.features.paysubscription.NewPaySubscriptionRefresher;
@@ -351,14 +347,12 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<MenuListRepository> menuListRepositoryProvider;
 
-    public Provider<PurchaseRefreshRepositoryDefault> purchaseRefreshRepositoryDefaultProvider;
 
     public Provider<AdsPlaybackTimeKeeper> adsPlaybackTimeKeeperProvider;
 
     public Provider<LoginStateProviderDefault> loginStateProviderDefaultProvider;
 
 
-    public Provider<PurchaseRefreshRepository> purchaseRefreshRepositoryProvider;
 
     public Provider<DeviceIdChangedListenerDefault> deviceIdChangedListenerDefaultProvider;
 
@@ -652,9 +646,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public static Provider accessNotifyPurchaseSucceedUseCaseProvider(SingletonCImpl impl) {
-            return impl.notifyPurchaseSucceedUseCaseProvider;
-        }
 
 
         public static Provider accessProfileToEntityMapperProvider(SingletonCImpl impl) {
@@ -674,9 +665,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public static Provider accessPurchaseRefreshRepositoryProvider(SingletonCImpl impl) {
-            return impl.purchaseRefreshRepositoryProvider;
-        }
 
 
         public static DefaultPlaybackPreview accessDefaultPlaybackPreview(SingletonCImpl impl) {
@@ -796,9 +784,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-    public static GetPurchaseSucceedUseCase getPurchaseSucceedUseCase(SingletonCImpl impl) {
-      return impl.getPurchaseSucceedUseCase();
-    }
 
 
     public static Provider tagUiBinderProvider(SingletonCImpl impl) {
@@ -984,7 +969,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     public Provider<NewPaySubscriptionRefresher> newPaySubscriptionRefresherProvider;
 
 
-    public Provider<NotifyPurchaseSucceedUseCase> notifyPurchaseSucceedUseCaseProvider;
 
 
     /**
@@ -1161,9 +1145,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-    public final GetPurchaseSucceedUseCase getPurchaseSucceedUseCase() {
-      return new GetPurchaseSucceedUseCase(purchaseRefreshRepositoryProvider.get());
-    }
 
 
 
@@ -1245,7 +1226,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
       this.tvPlayerRepositoryDefaultProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 61));
 
-      this.purchaseRefreshRepositoryProvider = DoubleCheck.provider((Provider) (purchaseRefreshRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 62)));
 
       // Held in SingleCheck like the other factories. It is built at most once in single-threaded
       // use, but it is not locked against concurrent first calls.
@@ -1272,7 +1252,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       // their neighbours.
       this.sendDirectPayActionUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 81);
 
-      this.notifyPurchaseSucceedUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 82);
 
       this.factory69Provider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 69));
 
@@ -1447,9 +1426,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           return (T) new TvPlayerRepositoryDefault();
 
 
-          case 62: // com.melvonex.android.data.features.purchase.PurchaseRefreshRepositoryDefault
-          // The purchase refresh repository depends only on the local episodes data source.
-          return (T) new PurchaseRefreshRepositoryDefault(singletonCImpl.localEpisodesDataSourceProvider.get());
 
 
           case 65: // com.melvonex.detail.MovieRateFactory
@@ -1513,10 +1489,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           return (T) new SendDirectPayActionUseCase(directPayInfoRepositoryProvider(singletonCImpl).get());
 
 
-          case 82: // com.melvonex.android.domain.features.puchase.usecases.NotifyPurchaseSucceedUseCase
-          // This use case refreshes through the repository that getPurchaseRefreshRepository
-          // returns. Case 62 builds that repository over the local episodes data source.
-          return (T) new NotifyPurchaseSucceedUseCase(singletonCImpl.purchaseRefreshRepositoryProvider.get());
 
 
           case 83: // com.melvonex.detail.EpisodePresenter.Factory
