@@ -345,6 +345,32 @@ import com.melvonex.android.data.features.list.mappers.RateInfoDtoMapper;
 import com.melvonex.android.data.features.list.mappers.UserWatchedInfoDtoMapper;
 import com.melvonex.android.data.features.detail.mappers.NetworkSerialToSerialMapper;
 import com.melvonex.android.data.features.detail.mappers.SubtitleDtoToSubtitleListMapper;
+import com.melvonex.android.data.features.detail.SeriesRepositoryDefault;
+import com.melvonex.android.data.features.purchase.PurchaseRefreshRepositoryDefault;
+import com.melvonex.android.domain.features.puchase.repository.PurchaseRefreshRepository;
+import com.melvonex.android.domain.features.puchase.usecases.GetPurchaseSucceedUseCase;
+import com.melvonex.android.domain.features.puchase.usecases.NotifyPurchaseSucceedUseCase;
+import com.melvonex.android.data.features.survey.NetworkSurveyAnswer;
+import com.melvonex.android.data.features.survey.SurveyRepositoryImpl;
+import com.melvonex.android.data.features.survey.mappers.SurveyAnswerDataMapper;
+import com.melvonex.android.domain.features.player.survey.SubmitSurveyAnswerUseCase;
+import com.melvonex.android.domain.features.player.survey.SurveyAnswer;
+import com.melvonex.android.domain.features.player.survey.SurveyRepository;
+import com.melvonex.android.data.features.profileMenu.repository.ProfileMenuRepositoryImpl;
+import com.melvonex.android.domain.features.profileMenu.repo.ProfileMenuRepository;
+import com.melvonex.android.data.features.profileMenu.mappers.ProfileMenuDataMapper;
+import com.melvonex.android.data.features.profileMenu.mappers.LanguageTitleDataMapper;
+import com.melvonex.android.data.features.profileMenu.mappers.ProfileMenuItemDataMapper;
+import com.melvonex.android.domain.features.profileMenu.usecases.GetProfileMenuUseCase;
+import com.melvonex.android.data.features.comments.CommentRepositoryDefault;
+import com.melvonex.android.data.features.details.repository.MovieDetailRepositoryDefault;
+import com.melvonex.android.domain.features.details.SeriesRepository;
+import com.melvonex.android.domain.features.details.repo.MovieDetailRepository;
+import com.melvonex.android.domain.features.details.usecases.GetFilmooEpisodesUseCase;
+import com.melvonex.android.domain.features.details.usecases.GetMovieDetailNewUseCase;
+import com.melvonex.android.data.features.detail.mappers.SeasonsMapper;
+import com.melvonex.android.data.features.detail.mappers.SeriesSeasonsMapper;
+import com.melvonex.android.data.features.details.mappers.MovieDetailDataMapper;
 import com.melvonex.android.tv.core.utils.network.TvBaseUrlProvider;
 import com.talbevio.network.core.utils.BaseUrlProvider;
 import com.melvonex.android.features.deviceinfo.DeviceOsHelper;
@@ -907,6 +933,28 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<FeatureFlags> featureFlagsProvider;
     public Provider<LoginMethodsProviderDefault> loginMethodsProviderDefaultProvider;
     public Provider<MovieDetailApi> movieDetailApiProvider;
+
+    /**
+     * The implementation and the interface are separate binding keys, so each has its own provider
+     * field (see seriesRepositoryProvider).
+     */
+    public Provider<SeriesRepositoryDefault> seriesRepositoryDefaultProvider;
+
+    /**
+     * Application-wide component: it holds one provider field per binding and builds the remaining
+     * objects on each accessor call. The provider fields are not final and are not assigned in the
+     * constructor body, so they hold null until the initialize steps have run.
+     */
+    public Provider<SeriesRepository> seriesRepositoryProvider;
+
+    /**
+     * The concrete repository and its MovieDetailRepository interface have separate fields.
+     * Code typed to the concrete class reads this one, and code typed to the interface reads
+     * movieDetailRepositoryProvider.
+     */
+    public Provider<MovieDetailRepositoryDefault> movieDetailRepositoryDefaultProvider;
+
+    public Provider<MovieDetailRepository> movieDetailRepositoryProvider;
     public Provider<ErrorFormatterImpl> errorFormatterImplProvider;
     /**
      * This field and restRetrofitProvider share the type Provider<Retrofit>. Code that reads them
@@ -961,6 +1009,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<BookmarkApi> bookmarkApiProvider;
     public Provider<HeaderMenuLastRequestStore> headerMenuLastRequestStoreProvider;
     public Provider<ProfileMenuApi> profileMenuApiProvider;
+    public Provider<ProfileMenuRepositoryImpl> profileMenuRepositoryImplProvider;
+
+    public Provider<ProfileMenuRepository> profileMenuRepositoryProvider;
     public Provider<LocaleProvider> localeProviderProvider;
     public Provider<BookmarkToggleDataMapper> bookmarkToggleDataMapperProvider;
     public Provider<MenuCache> menuCacheProvider;
@@ -996,7 +1047,16 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<RealLocalEpisodesDataSource> realLocalEpisodesDataSourceProvider;
     public Provider<DebugFlagsProviderDefault> debugFlagsProviderDefaultProvider;
     public Provider<LocalEpisodesDataSource> localEpisodesDataSourceProvider;
+    public Provider<PurchaseRefreshRepositoryDefault> purchaseRefreshRepositoryDefaultProvider;
+    public Provider<PurchaseRefreshRepository> purchaseRefreshRepositoryProvider;
+    public Provider<NotifyPurchaseSucceedUseCase> notifyPurchaseSucceedUseCaseProvider;
     public Provider<SurveyApi> surveyApiProvider;
+    public Provider<SurveyAnswerDataMapper> surveyAnswerDataMapperProvider;
+    public Provider<NullableInputMapper<NetworkSurveyAnswer, SurveyAnswer>> surveyAnswerMapperProvider;
+    public Provider<SurveyRepositoryImpl> surveyRepositoryImplProvider;
+    public Provider<SurveyRepository> surveyRepositoryProvider;
+
+    public Provider<SubmitSurveyAnswerUseCase> submitSurveyAnswerUseCaseProvider;
     public Provider<CategoryDao> categoryDaoProvider;
     public Provider<CategoryLastRequestStore> categoryLastRequestStoreProvider;
     public Provider<CategoryCache> categoryCacheProvider;
@@ -1127,6 +1187,25 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return impl.localMoviesInMemoryDataSourceProvider;
         }
 
+        public static CommentRepositoryDefault accessCommentRepositoryDefault(SingletonCImpl impl) {
+            return impl.commentRepositoryDefault();
+        }
+        /**
+         * This is an instance accessor, so the mapper is obtained when the accessor runs, not when
+         * a Provider is read.
+         */
+        public static ProfileMenuDataMapper accessProfileMenuDataMapper(SingletonCImpl impl) {
+            return impl.profileMenuDataMapper();
+        }
+        public static Provider accessProfileMenuRepositoryProvider(SingletonCImpl impl) {
+            return impl.profileMenuRepositoryProvider;
+        }
+        public static Provider accessNotifyPurchaseSucceedUseCaseProvider(SingletonCImpl impl) {
+            return impl.notifyPurchaseSucceedUseCaseProvider;
+        }
+        public static Provider accessPurchaseRefreshRepositoryProvider(SingletonCImpl impl) {
+            return impl.purchaseRefreshRepositoryProvider;
+        }
         public static Provider accessProfileMenuApiProvider(SingletonCImpl impl) {
             return impl.profileMenuApiProvider;
         }
@@ -1225,8 +1304,24 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return impl.getUiEpisodesUseCase();
     }
 
+    public static Provider surveyRepositoryProvider(SingletonCImpl impl) {
+      return impl.surveyRepositoryProvider;
+    }
+    public static GetPurchaseSucceedUseCase getPurchaseSucceedUseCase(SingletonCImpl impl) {
+      return impl.getPurchaseSucceedUseCase();
+    }
     public static GetUiSeasonsUseCase getUiSeasonsUseCase(SingletonCImpl impl) {
       return impl.getUiSeasonsUseCase();
+    }
+
+    // The series repository's seasons mapper (case 53); it holds no state, so each call makes one.
+    public static SeriesSeasonsMapper getSeriesSeasonsMapper(SingletonCImpl impl) {
+      return new SeriesSeasonsMapper();
+    }
+
+    // The profile menu repository's mapper (case 161), as the instance method builds it.
+    public static ProfileMenuDataMapper getProfileMenuMapper(SingletonCImpl impl) {
+      return impl.profileMenuDataMapper();
     }
 
         public static ToggleBookmarkUseCase1 accessToggleBookmarkUseCase1(SingletonCImpl impl) {
@@ -1265,6 +1360,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return impl.debugFlagsProviderDefaultProvider;
         }
 
+        public static Provider accessSurveyAnswerMapperProvider(SingletonCImpl impl) {
+            return impl.surveyAnswerMapperProvider;
+        }
         public static Provider accessSurveyApiProvider(SingletonCImpl impl) {
             return impl.surveyApiProvider;
         }
@@ -1744,11 +1842,15 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         final CircuitModule circuitModuleParam) {
       this.seriesApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 54));
       this.movieDetailApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 57));
+      this.seriesRepositoryProvider = DoubleCheck.provider((Provider) (seriesRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 53)));
+      this.movieDetailRepositoryProvider = DoubleCheck.provider((Provider) (movieDetailRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 56)));
       this.bookmarkApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 59));
       this.bookmarkToggleMapperProvider = DoubleCheck.provider((Provider) (bookmarkToggleDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 60)));
       this.bookmarkRepositoryProvider = DoubleCheck.provider((Provider) (bookmarkRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 58)));
       // showCacheDefaultProvider and tvOfflineGalleryRepositoryProvider are unwrapped. Any reuse
       // of their instances is up to the switch case, not this component.
+      this.purchaseRefreshRepositoryProvider = DoubleCheck.provider((Provider) (purchaseRefreshRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 62)));
+      this.notifyPurchaseSucceedUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 82);
       this.showCacheDefaultProvider = new SwitchingProvider<>(singletonCImpl, 63);
       this.tvOfflineGalleryRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 64);
       this.likeApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 67));
@@ -1961,6 +2063,26 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return new SeriesPresenterFactory(seriesPresenterFactoryProvider.get());
     }
 
+
+    public final GetFilmooEpisodesUseCase getFilmooEpisodesUseCase() {
+      return new GetFilmooEpisodesUseCase(seriesRepositoryProvider.get());
+    }
+
+    public final GetMovieDetailNewUseCase getMovieDetailNewUseCase() {
+      return new GetMovieDetailNewUseCase(movieDetailRepositoryProvider.get());
+    }
+    public final CommentRepositoryDefault commentRepositoryDefault() {
+      return new CommentRepositoryDefault(commentsApiProvider.get());
+    }
+    public final ProfileMenuDataMapper profileMenuDataMapper() {
+      return new ProfileMenuDataMapper(profileMenuItemDataMapper());
+    }
+    public final ProfileMenuItemDataMapper profileMenuItemDataMapper() {
+      return new ProfileMenuItemDataMapper(new LanguageTitleDataMapper());
+    }
+    public final GetPurchaseSucceedUseCase getPurchaseSucceedUseCase() {
+      return new GetPurchaseSucceedUseCase(purchaseRefreshRepositoryProvider.get());
+    }
     /**
      * Builds a new list mapper per call. It receives a fresh networkRowMapper() result each time
      * rather than a shared instance.
@@ -2574,9 +2696,15 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.searchHistoryRepositoryProvider = DoubleCheck.provider((Provider) (searchHistoryRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 159)));
       this.searchHistoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 160));
       this.profileMenuApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 162));
+      this.profileMenuRepositoryProvider = DoubleCheck.provider((Provider) (profileMenuRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 161)));
       this.debugFlagsProviderDefaultProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 163));
       this.debugFlagsDefaultProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 164));
       this.surveyApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 167));
+      this.submitSurveyAnswerUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 165);
+
+      this.surveyRepositoryProvider = DoubleCheck.provider((Provider) (surveyRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 166)));
+
+      this.surveyAnswerMapperProvider = DoubleCheck.provider((Provider) (surveyAnswerDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 168)));
     }
 
     public final void initializeMovieCrewBindings(
@@ -2878,9 +3006,17 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           // context.
           return (T) DatabaseModule_ProvideMovieDatabaseFactory.provideMovieDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
+
+          case 53: // com.melvonex.android.data.features.detail.SeriesRepositoryDefault
+          // A new SeasonsMapper is made for each repository. The season and vitrine list mappers
+          // are passed as their accessors return them.
+          return (T) new SeriesRepositoryDefault(singletonCImpl.seriesApiProvider.get(), singletonCImpl.localeProviderProvider.get(), new SeasonsMapper(), getSeriesSeasonsMapper(singletonCImpl), singletonCImpl.vitrineListMapper(), singletonCImpl.coroutineDispatcherProvider.get());
           case 54: // com.talbevio.network.features.details.SeriesApi
           return (T) DetailsModule_ProvidesSeriesApiFactory.providesSeriesApi(singletonCImpl.retrofitProvider.get());
 
+
+          case 56: // com.melvonex.android.data.features.details.repository.MovieDetailRepositoryDefault
+          return (T) new MovieDetailRepositoryDefault(singletonCImpl.movieDetailApiProvider.get(), new MovieDetailDataMapper(), singletonCImpl.localeProviderProvider.get());
           case 57: // com.talbevio.network.features.details.MovieDetailApi
           return (T) DetailsModule_ProvidesMovieDetailApiFactory.providesMovieDetailApi(singletonCImpl.retrofitProvider.get());
 
@@ -2894,6 +3030,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 60: // com.melvonex.android.data.features.bookmark.mappers.BookmarkToggleDataMapper
           return (T) new BookmarkToggleDataMapper();
 
+          case 62: // com.melvonex.android.data.features.purchase.PurchaseRefreshRepositoryDefault
+          // The purchase refresh repository depends only on the local episodes data source.
+          return (T) new PurchaseRefreshRepositoryDefault(singletonCImpl.localEpisodesDataSourceProvider.get());
           case 63: // com.melvonex.android.data.features.cache.ShowCacheDefault
           // The show cache sits over the in-memory movies data source from case 51.
           return (T) new ShowCacheDefault(singletonCImpl.localMoviesInMemoryDataSourceProvider.get());
@@ -2926,6 +3065,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 79: // com.melvonex.android.data.features.directpay.mapper.PurchaseStateDataMapper
           return (T) new PurchaseStateDataMapper();
 
+          case 82: // com.melvonex.android.domain.features.puchase.usecases.NotifyPurchaseSucceedUseCase
+          // This use case refreshes through the repository that getPurchaseRefreshRepository
+          // returns. Case 62 builds that repository over the local episodes data source.
+          return (T) new NotifyPurchaseSucceedUseCase(singletonCImpl.purchaseRefreshRepositoryProvider.get());
           case 84: // com.melvonex.tv.login.session.LoginSessionsPresenter.Factory
           // The sessions list use case is fetched at each call. The revoke and login-result use
           // cases from cases 85 and 86 go through DoubleCheck.a.
@@ -3143,6 +3286,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           // context, so it can outlive any single screen.
           return (T) SearchHistoryModule_Companion_ProvideSearchHistoryDatabaseFactory.provideSearchHistoryDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
+          case 161:
+          return (T) new ProfileMenuRepositoryImpl((CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), (ProfileMenuApi) singletonCImpl.profileMenuApiProvider.get(), SingletonCImpl.getProfileMenuMapper(singletonCImpl), (LocaleProvider) singletonCImpl.localeProviderProvider.get());
           case 162:
           return (T) ProfileMenuModule_ProvidesProfileMenuApiFactory.providesProfileMenuApi((Retrofit) singletonCImpl.retrofitProvider.get());
 
@@ -3154,9 +3299,17 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 164:
           return (T) new DebugFlagsDefault(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
+          case 165:
+          return (T) new SubmitSurveyAnswerUseCase((SurveyRepository) singletonCImpl.surveyRepositoryProvider.get());
+
+
+          case 166:
+          return (T) new SurveyRepositoryImpl((CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), (SurveyApi) singletonCImpl.surveyApiProvider.get(), (NullableInputMapper) singletonCImpl.surveyAnswerMapperProvider.get());
           case 167:
           return (T) SurveyModule_ProvidesSurveyApiFactory.providesSurveyApi((Retrofit) singletonCImpl.retrofitProvider.get());
 
+          case 168:
+          return (T) new SurveyAnswerDataMapper();
           case 170:
           return (T) DetailsModule_ProvidesMovieCrewApiFactory.providesMovieCrewApi((Retrofit) singletonCImpl.retrofitProvider.get());
 
@@ -3528,6 +3681,14 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return impl.thirdPartyLoginUseCaseProvider;
         }
 
+        /**
+         * The static access methods build a new use case on every call through the matching
+         * instance method. Only the repository inside comes from a singleton provider, so it may
+         * be shared.
+         */
+        public static GetProfileMenuUseCase accessGetProfileMenuUseCase(ViewModelCImpl impl) {
+            return impl.getProfileMenuUseCase();
+        }
         public static GetAboutUseCase accessGetAboutUseCase(ViewModelCImpl impl) {
             return impl.getAboutUseCase();
         }
@@ -3544,6 +3705,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return impl.getSearchUseCase();
         }
 
+        public final GetProfileMenuUseCase getProfileMenuUseCase() {
+            return new GetProfileMenuUseCase((ProfileMenuRepository) singletonCImpl.profileMenuRepositoryProvider.get());
+        }
         public final GetAboutUseCase getAboutUseCase() {
             // The about repository is taken from a SingletonCImpl factory method rather than a
             // provider. Whether it is reused depends on that method.
@@ -3792,7 +3956,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                 // The two debug flag providers are distinct bindings and must not be swapped. Both
                 // are passed through DoubleCheck.a, so only the earlier arguments are resolved by
                 // this case.
-                return (T) new SettingsViewModel(viewModelCImpl.getAboutUseCase(), new com.melvonex.android.domain.features.profileMenu.usecases.GetProfileMenuUseCase(new com.melvonex.android.domain.features.profileMenu.repo.ProfileMenuRepository() {}), (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get(), (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get(), (BaseUrlProvider) singletonCImpl.baseUrlProviderProvider.get(), DoubleCheck.lazy((Provider) singletonCImpl.debugFlagsProviderDefaultProvider), DoubleCheck.lazy(singletonCImpl.debugFlagsDefaultProvider));
+                return (T) new SettingsViewModel(viewModelCImpl.getAboutUseCase(), viewModelCImpl.getProfileMenuUseCase(), (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get(), (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get(), (BaseUrlProvider) singletonCImpl.baseUrlProviderProvider.get(), DoubleCheck.lazy((Provider) singletonCImpl.debugFlagsProviderDefaultProvider), DoubleCheck.lazy(singletonCImpl.debugFlagsDefaultProvider));
 
                 case 31: // com.melvonex.android.tv.features.search.SearchViewModel 
                 return (T) new SearchViewModel(viewModelCImpl.getSearchUseCase(), (SearchHistoryHelper) SingletonCImpl.searchHistoryHelperProvider(singletonCImpl).get(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());

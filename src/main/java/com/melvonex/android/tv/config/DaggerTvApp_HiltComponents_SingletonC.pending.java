@@ -7,39 +7,25 @@ package com.melvonex.android.tv.config;
 import com.melvonex.android.data.core.utils.mappers.ListMapper;
 import com.melvonex.android.data.features.account.mappers.AccountInfoDataMapper;
 import com.melvonex.android.data.features.account.repository.AccountRepositoryImpl;
-import com.melvonex.android.data.features.detail.SeriesRepositoryDefault;
 import com.melvonex.android.data.features.detail.mappers.NetworkEpisodeMovieMapper;
 import com.melvonex.android.data.features.detail.series.seasons.LocalSeasonsDataSource;
 import com.melvonex.android.data.features.details.mappers.CrewInfoListDataMapper;
 import com.melvonex.android.data.features.details.mappers.CrewProfileDataMapper;
 import com.melvonex.android.data.features.details.mappers.MovieCrewDataMapper;
 import com.melvonex.android.data.features.details.repository.MovieCrewRepositoryImpl;
-import com.melvonex.android.data.features.details.repository.MovieDetailRepositoryDefault;
 import com.melvonex.android.data.features.directpay.mapper.ButtonsDataMapper;
 import com.melvonex.android.data.features.directpay.mapper.GuideDataMapper;
 import com.melvonex.android.data.features.directpay.mapper.PurchaseWayDataMapper;
 import com.melvonex.android.data.features.list.daos.MoviesDao;
 import com.melvonex.android.data.features.menu.repository.MenuListRepositoryImpl;
-import com.melvonex.android.data.features.profileMenu.repository.ProfileMenuRepositoryImpl;
-import com.melvonex.android.data.features.purchase.PurchaseRefreshRepositoryDefault;
 import com.melvonex.android.data.features.rate.repository.RateRepositoryImpl;
-import com.melvonex.android.data.features.survey.NetworkSurveyAnswer;
-import com.melvonex.android.data.features.survey.SurveyRepositoryImpl;
-import com.melvonex.android.data.features.survey.mappers.SurveyAnswerDataMapper;
 import com.melvonex.android.domain.features.account.model.AccountInfo;
 import com.melvonex.android.domain.features.account.repository.AccountRepository;
-import com.melvonex.android.domain.features.details.SeriesRepository;
 import com.melvonex.android.domain.features.details.models.MovieCrew;
 import com.melvonex.android.domain.features.details.repo.MovieCrewRepository;
-import com.melvonex.android.domain.features.details.repo.MovieDetailRepository;
 import com.melvonex.android.domain.features.directpay.model.DirectPayInfo;
 import com.melvonex.android.domain.features.list.models.Crew;
 import com.melvonex.android.domain.features.menu.repository.MenuListRepository;
-import com.melvonex.android.domain.features.player.survey.SubmitSurveyAnswerUseCase;
-import com.melvonex.android.domain.features.player.survey.SurveyAnswer;
-import com.melvonex.android.domain.features.player.survey.SurveyRepository;
-import com.melvonex.android.domain.features.profileMenu.repo.ProfileMenuRepository;
-import com.melvonex.android.domain.features.puchase.repository.PurchaseRefreshRepository;
 import com.melvonex.android.domain.features.rate.repository.RateRepository;
 import com.melvonex.android.tv.core.utils.AdapterHelper;
 import com.melvonex.android.tv.core.utils.AdapterHelperImpl;
@@ -82,9 +68,7 @@ import com.talbevio.network.features.auth.AuthInteractor;
 import com.talbevio.network.features.details.NetworkMovieCrew;
 import com.talbevio.network.features.directpay.NetworkDirectPayInfo;
 import okhttp3.OkHttpClient;
-import com.melvonex.android.data.features.comments.CommentRepositoryDefault;
 import com.melvonex.android.data.features.player.watch.repository.WatchStatusRepositoryDefault;
-import com.melvonex.android.data.features.profileMenu.mappers.ProfileMenuDataMapper;
 import com.melvonex.android.data.features.search.history.source.SearchHistoryDataSource;
 import com.melvonex.android.data.features.vitrine.VitrineRepositoryDefault;
 import com.melvonex.android.domain.features.directpay.usecases.SendDirectPayActionUseCase;
@@ -98,7 +82,6 @@ import com.melvonex.android.data.features.directpay.mapper.ConfirmInfoDataMapper
 import com.melvonex.android.data.features.directpay.mapper.NetBoxPayInfoDataMapper;
 import com.melvonex.android.data.features.directpay.mapper.PayInfoDataMapper;
 import com.melvonex.android.data.features.subscription.repository.SubscriptionRepositoryImpl;
-import com.melvonex.android.domain.features.puchase.usecases.GetPurchaseSucceedUseCase;
 import com.melvonex.android.domain.features.subscription.repository.SubscriptionRepository;
 import com.melvonex.android.domain.features.user.GetUsernameUseCase;
 import com.melvonex.android.tv.features.playback.PlaybackRowsHandlerDefault;
@@ -132,17 +115,10 @@ import com.melvonex.android.data.features.list.mappers.NetworkPosterMapper;
 import com.melvonex.android.data.features.list.mappers.NetworkRowMapper;
 import com.melvonex.android.data.features.list.mappers.NetworkTagMapper;
 import com.melvonex.android.data.features.list.mappers.rowmappers.NetworkHeaderSliderMapper;
-import com.melvonex.android.data.features.profileMenu.mappers.LanguageTitleDataMapper;
-import com.melvonex.android.data.features.profileMenu.mappers.ProfileMenuItemDataMapper;
-import com.melvonex.android.domain.features.details.usecases.GetFilmooEpisodesUseCase;
-import com.melvonex.android.domain.features.details.usecases.GetMovieDetailNewUseCase;
 import com.melvonex.android.domain.features.directpay.repository.DirectPayInfoRepository;
 import com.melvonex.android.tv.features.playback.v2.PlayerV2Activity;
-import com.melvonex.android.data.features.detail.mappers.SeasonsMapper;
 import com.melvonex.android.data.features.detail.series.seasons.RealLocalSeasonsDataSource;
-import com.melvonex.android.data.features.details.mappers.MovieDetailDataMapper;
 import com.melvonex.android.data.features.directpay.repository.DirectPayInfoRepositoryImpl;
-import com.melvonex.android.domain.features.puchase.usecases.NotifyPurchaseSucceedUseCase;
 import com.melvonex.android.tv.core.di.modules.AppModule;
 import com.melvonex.android.tv.core.di.modules.AppModule_Companion_ProvideDeviceTypeFactory;
 import com.melvonex.android.tv.features.paysubscription.NewPaySubscriptionRefresher;
@@ -160,7 +136,6 @@ import com.melvonex.android.tv.features.update.UpdateModule1_Companion_ProvideUp
 import com.melvonex.android.domain.features.category.repository.CategoryRepository;
 import com.melvonex.android.domain.features.details.usecases.GetMovieCrewUseCase;
 import com.melvonex.android.domain.features.directpay.usecases.GetDirectPayInfoUseCase;
-import com.melvonex.android.domain.features.profileMenu.usecases.GetProfileMenuUseCase;
 import com.melvonex.android.domain.features.rate.usecases.RateMovieUseCase;
 import com.melvonex.android.domain.features.subscription.usecases.GetAccountInfoUseCase;
 import com.melvonex.android.domain.features.subscription.usecases.GetSubscriptionListUseCase;
@@ -324,33 +299,11 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<MenuDbManager> menuDbManagerProvider;
 
-    /**
-     * The implementation and the interface are separate binding keys, so each has its own provider
-     * field (see seriesRepositoryProvider).
-     */
-    public Provider<SeriesRepositoryDefault> seriesRepositoryDefaultProvider;
-
-    /**
-     * Application-wide component: it holds one provider field per binding and builds the remaining
-     * objects on each accessor call. The provider fields are not final and are not assigned in the
-     * constructor body, so they hold null until the initialize steps have run.
-     */
-    public Provider<SeriesRepository> seriesRepositoryProvider;
-
     public Provider<DeviceInfoWrapper> deviceInfoWrapperProvider;
 
     public Provider<PaySubscriptionRefresher> paySubscriptionRefresherProvider;
 
-    /**
-     * The concrete repository and its MovieDetailRepository interface have separate fields.
-     * Code typed to the concrete class reads this one, and code typed to the interface reads
-     * movieDetailRepositoryProvider.
-     */
-    public Provider<MovieDetailRepositoryDefault> movieDetailRepositoryDefaultProvider;
-
     public Provider<MoviesDao> moviesDaoProvider;
-
-    public Provider<MovieDetailRepository> movieDetailRepositoryProvider;
 
     /**
      * Gson and Moshi are both bound as separate singletons, so a class gets whichever JSON
@@ -365,9 +318,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
      */
     public Provider<Retrofit> restRetrofitProvider;
 
-    public Provider<ProfileMenuRepositoryImpl> profileMenuRepositoryImplProvider;
-
-    public Provider<ProfileMenuRepository> profileMenuRepositoryProvider;
 
 
     public Provider<AdapterHelperImpl> adapterHelperImplProvider;
@@ -387,19 +337,15 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<MenuListRepository> menuListRepositoryProvider;
 
-    public Provider<PurchaseRefreshRepositoryDefault> purchaseRefreshRepositoryDefaultProvider;
 
     public Provider<AdsPlaybackTimeKeeper> adsPlaybackTimeKeeperProvider;
 
     public Provider<LoginStateProviderDefault> loginStateProviderDefaultProvider;
 
-    public Provider<SurveyAnswerDataMapper> surveyAnswerDataMapperProvider;
 
-    public Provider<PurchaseRefreshRepository> purchaseRefreshRepositoryProvider;
 
     public Provider<DeviceIdChangedListenerDefault> deviceIdChangedListenerDefaultProvider;
 
-    public Provider<NullableInputMapper<NetworkSurveyAnswer, SurveyAnswer>> surveyAnswerMapperProvider;
 
     /**
      * DeviceIdentifiersChangedListener has its own field, beside
@@ -407,13 +353,9 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
      */
     public Provider<DeviceIdentifiersChangedListener> deviceIdentifiersChangedListenerProvider;
 
-    public Provider<SurveyRepositoryImpl> surveyRepositoryImplProvider;
 
     public Provider<AdsPrefetcher> adsPrefetcherProvider;
 
-    public Provider<SurveyRepository> surveyRepositoryProvider;
-
-    public Provider<SubmitSurveyAnswerUseCase> submitSurveyAnswerUseCaseProvider;
 
 
     /**
@@ -522,19 +464,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
             return impl.newGetDirectPayInfoUseCase();
         }
 
-
-        public static Provider accessSurveyAnswerMapperProvider(SingletonCImpl impl) {
-            return impl.surveyAnswerMapperProvider;
-        }
-
-
-        /**
-         * This is an instance accessor, so the mapper is obtained when the accessor runs, not when
-         * a Provider is read.
-         */
-        public static ProfileMenuDataMapper accessProfileMenuDataMapper(SingletonCImpl impl) {
-            return impl.profileMenuDataMapper();
-        }
 
 
 
@@ -651,9 +580,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-        public static Provider accessProfileMenuRepositoryProvider(SingletonCImpl impl) {
-            return impl.profileMenuRepositoryProvider;
-        }
 
 
         public static Provider accessVitrinePagingDataSourceProvider(SingletonCImpl impl) {
@@ -686,9 +612,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public static Provider accessNotifyPurchaseSucceedUseCaseProvider(SingletonCImpl impl) {
-            return impl.notifyPurchaseSucceedUseCaseProvider;
-        }
 
 
         public static Provider accessProfileToEntityMapperProvider(SingletonCImpl impl) {
@@ -701,9 +624,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public static CommentRepositoryDefault accessCommentRepositoryDefault(SingletonCImpl impl) {
-            return impl.commentRepositoryDefault();
-        }
 
 
         public static Provider accessPaySubscriptionRefresherProvider(SingletonCImpl impl) {
@@ -711,9 +631,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public static Provider accessPurchaseRefreshRepositoryProvider(SingletonCImpl impl) {
-            return impl.purchaseRefreshRepositoryProvider;
-        }
 
 
         public static DefaultPlaybackPreview accessDefaultPlaybackPreview(SingletonCImpl impl) {
@@ -831,14 +748,8 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public static Provider surveyRepositoryProvider(SingletonCImpl impl) {
-      return impl.surveyRepositoryProvider;
-    }
 
 
-    public static GetPurchaseSucceedUseCase getPurchaseSucceedUseCase(SingletonCImpl impl) {
-      return impl.getPurchaseSucceedUseCase();
-    }
 
 
     public static Provider tagUiBinderProvider(SingletonCImpl impl) {
@@ -1011,7 +922,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     public Provider<NewPaySubscriptionRefresher> newPaySubscriptionRefresherProvider;
 
 
-    public Provider<NotifyPurchaseSucceedUseCase> notifyPurchaseSucceedUseCaseProvider;
 
 
     /**
@@ -1063,9 +973,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-    public final CommentRepositoryDefault commentRepositoryDefault() {
-      return new CommentRepositoryDefault(commentsApiProvider.get());
-    }
 
 
 
@@ -1133,10 +1040,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public final GetFilmooEpisodesUseCase getFilmooEpisodesUseCase() {
-      return new GetFilmooEpisodesUseCase(seriesRepositoryProvider.get());
-    }
-
 
     public final NetworkPosterMapper networkPosterMapper() {
       return new NetworkPosterMapper(new NetworkLinkMapper());
@@ -1171,10 +1074,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public final GetMovieDetailNewUseCase getMovieDetailNewUseCase() {
-      return new GetMovieDetailNewUseCase(movieDetailRepositoryProvider.get());
-    }
-
 
     public final NewGetDirectPayInfoUseCase newGetDirectPayInfoUseCase() {
       return new NewGetDirectPayInfoUseCase(bindDirectPayInfoRepositoryProvider.get());
@@ -1187,19 +1086,10 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-    public final ProfileMenuDataMapper profileMenuDataMapper() {
-      return new ProfileMenuDataMapper(profileMenuItemDataMapper());
-    }
 
 
-    public final GetPurchaseSucceedUseCase getPurchaseSucceedUseCase() {
-      return new GetPurchaseSucceedUseCase(purchaseRefreshRepositoryProvider.get());
-    }
 
 
-    public final ProfileMenuItemDataMapper profileMenuItemDataMapper() {
-      return new ProfileMenuItemDataMapper(new LanguageTitleDataMapper());
-    }
 
 
 
@@ -1267,14 +1157,11 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
       this.episodeListMapperProvider = DoubleCheck.provider((Provider) (networkEpisodeMovieMapperProvider = new SwitchingProvider<>(singletonCImpl, 55)));
 
-      this.seriesRepositoryProvider = DoubleCheck.provider((Provider) (seriesRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 53)));
 
-      this.movieDetailRepositoryProvider = DoubleCheck.provider((Provider) (movieDetailRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 56)));
 
 
       this.tvPlayerRepositoryDefaultProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 61));
 
-      this.purchaseRefreshRepositoryProvider = DoubleCheck.provider((Provider) (purchaseRefreshRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 62)));
 
       // Held in SingleCheck like the other factories. It is built at most once in single-threaded
       // use, but it is not locked against concurrent first calls.
@@ -1301,7 +1188,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       // their neighbours.
       this.sendDirectPayActionUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 81);
 
-      this.notifyPurchaseSucceedUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 82);
 
       this.factory69Provider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 69));
 
@@ -1396,13 +1282,7 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initializeWatchAndSurveyBindings
 
 
-      this.profileMenuRepositoryProvider = DoubleCheck.provider((Provider) (profileMenuRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 161)));
 
-      this.submitSurveyAnswerUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 165);
-
-      this.surveyRepositoryProvider = DoubleCheck.provider((Provider) (surveyRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 166)));
-
-      this.surveyAnswerMapperProvider = DoubleCheck.provider((Provider) (surveyAnswerDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 168)));
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initializeMovieCrewBindings
 
@@ -1452,20 +1332,12 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-          case 53: // com.melvonex.android.data.features.detail.SeriesRepositoryDefault
-          // A new SeasonsMapper is made for each repository. The season and vitrine list mappers
-          // are passed as their accessors return them.
-          return (T) new SeriesRepositoryDefault(singletonCImpl.seriesApiProvider.get(), singletonCImpl.localeProviderProvider.get(), new SeasonsMapper(), getSeriesSeasonsMapper(singletonCImpl), singletonCImpl.vitrineListMapper(), singletonCImpl.coroutineDispatcherProvider.get());
-
 
           case 55: // com.melvonex.android.data.features.detail.mappers.NetworkEpisodeMovieMapper
           // This mapper takes the same Moshi accessor as Retrofit in case 7 and the repository in
           // case 70. The watched-info, rate-info and subtitle mappers are created new here.
           return (T) new NetworkEpisodeMovieMapper(singletonCImpl.moshiProvider.get(), singletonCImpl.networkBadgeMapper(), singletonCImpl.networkSerialToSerialMapper(), new UserWatchedInfoDtoMapper(), new RateInfoDtoMapper(), new SubtitleDtoToSubtitleListMapper());
 
-
-          case 56: // com.melvonex.android.data.features.details.repository.MovieDetailRepositoryDefault
-          return (T) new MovieDetailRepositoryDefault(singletonCImpl.movieDetailApiProvider.get(), new MovieDetailDataMapper(), singletonCImpl.localeProviderProvider.get());
 
 
 
@@ -1474,9 +1346,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           return (T) new TvPlayerRepositoryDefault();
 
 
-          case 62: // com.melvonex.android.data.features.purchase.PurchaseRefreshRepositoryDefault
-          // The purchase refresh repository depends only on the local episodes data source.
-          return (T) new PurchaseRefreshRepositoryDefault(singletonCImpl.localEpisodesDataSourceProvider.get());
 
 
           case 65: // com.melvonex.detail.MovieRateFactory
@@ -1540,10 +1409,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           return (T) new SendDirectPayActionUseCase(directPayInfoRepositoryProvider(singletonCImpl).get());
 
 
-          case 82: // com.melvonex.android.domain.features.puchase.usecases.NotifyPurchaseSucceedUseCase
-          // This use case refreshes through the repository that getPurchaseRefreshRepository
-          // returns. Case 62 builds that repository over the local episodes data source.
-          return (T) new NotifyPurchaseSucceedUseCase(singletonCImpl.purchaseRefreshRepositoryProvider.get());
 
 
           case 83: // com.melvonex.detail.EpisodePresenter.Factory
@@ -1695,20 +1560,10 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-          case 161:
-          return (T) new ProfileMenuRepositoryImpl((CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), (ProfileMenuApi) singletonCImpl.profileMenuApiProvider.get(), SingletonCImpl.getProfileMenuMapper(singletonCImpl), (LocaleProvider) singletonCImpl.localeProviderProvider.get());
 
 
-          case 165:
-          return (T) new SubmitSurveyAnswerUseCase((SurveyRepository) singletonCImpl.surveyRepositoryProvider.get());
 
 
-          case 166:
-          return (T) new SurveyRepositoryImpl((CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), (SurveyApi) singletonCImpl.surveyApiProvider.get(), (NullableInputMapper) singletonCImpl.surveyAnswerMapperProvider.get());
-
-
-          case 168:
-          return (T) new SurveyAnswerDataMapper();
 
 
           case 169:
@@ -1828,14 +1683,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         public Provider<VitrineViewModel> vitrineViewModelProvider;
 
 
-        /**
-         * The static access methods build a new use case on every call through the matching
-         * instance method. Only the repository inside comes from a singleton provider, so it may
-         * be shared.
-         */
-        public static GetProfileMenuUseCase accessGetProfileMenuUseCase(ViewModelCImpl impl) {
-            return impl.getProfileMenuUseCase();
-        }
 
 
 
@@ -1942,9 +1789,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public final GetProfileMenuUseCase getProfileMenuUseCase() {
-            return new GetProfileMenuUseCase((ProfileMenuRepository) singletonCImpl.profileMenuRepositoryProvider.get());
-        }
 
 
 
