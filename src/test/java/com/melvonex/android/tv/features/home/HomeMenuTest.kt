@@ -39,7 +39,8 @@ class HomeMenuTest {
             AppEndpoint.use(app, server.baseUrl())
             // The splash saves the config's menu ("tv") before it opens the home.
             TvPreferences(app).setSelectedMenu("tv", true)
-            val home = Robolectric.buildActivity(TvNewVitrineActivity::class.java).setup().get()
+            val homeController = Robolectric.buildActivity(TvNewVitrineActivity::class.java).setup()
+            val home = homeController.get()
             settle(home) { it.containsAll(listOf("Home", "Search", "Categories", "Kids")) && it.contains("Night Shift") }
 
             // A list entry: its list replaces the home rows.
@@ -57,13 +58,22 @@ class HomeMenuTest {
             // The categories of the server (for a signed-in account: they follow its profile); a
             // category opens the grid of its titles.
             SolvonixAccountManager.loginAccount(SolvonixAccount(server.account(), login(server), "", "", ""))
-            val categories = Robolectric.buildActivity(CategoryActivity::class.java, started).setup().get()
+            val categoriesController = Robolectric.buildActivity(CategoryActivity::class.java, started).setup()
+            val categories = categoriesController.get()
             settle(categories) { it.containsAll(listOf("Drama", "Comedy", "Documentary")) }
             click(categories, "Comedy", 0)
             val grid = shadowOf(categories).nextStartedActivity
             assertEquals(TvMoreCircuitActivity::class.java.name, grid.component!!.className)
             assertEquals("comedy", grid.getStringExtra("tag_id_arg"))
+            // The screens close and their last requests end before the server stops: requests
+            // left open to a stopped server hold the next test's requests to the same host.
+            categoriesController.pause().stop().destroy()
+            homeController.pause().stop().destroy()
+            settle(home) { true }
+            Thread.sleep(3000)
         } finally {
+            // The next test starts signed out.
+            SolvonixAccountManager.logoutAccount()
             server.stop()
         }
     }
