@@ -1,6 +1,7 @@
 package com.solvonix.filimoscreensaver
 
 import android.app.Activity
+import android.service.dreams.DreamService
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -26,7 +27,8 @@ internal fun DayNightContent(content: @Composable () -> Unit) {
 
 /**
  * The screensaver's pages from [viewModel]: loading, the error with a retry, or one row per page
- * that hands the clicked page to [navigator].
+ * that hands the clicked page to [navigator]; the preview activity or the DreamService hosting it
+ * finishes after every click.
  */
 @Composable
 internal fun Screen(
@@ -36,17 +38,23 @@ internal fun Screen(
     onRetry: () -> Unit,
 ) {
     val state by viewModel.state.collectAsStateWithLifecycle()
-    val activity = LocalContext.current as Activity
+    val context = LocalContext.current
     val error = state.error
     Column {
         when {
             state.isLoading -> Text("…", color = Color.White)
             error != null -> Text(when (error) {
-                is UiStringResource.ResId -> activity.getString(error.resId)
+                is UiStringResource.ResId -> context.getString(error.resId)
                 is UiStringResource.Text -> error.text
             }, color = Color.White, modifier = Modifier.clickable { onRetry() })
             else -> state.iconList.forEach { item ->
-                Text(item.primaryUrl, color = Color.White, modifier = Modifier.clickable { navigator.onClick(item, activity) })
+                Text(item.primaryUrl, color = Color.White, modifier = Modifier.clickable {
+                    navigator.onClick(item, context)
+                    when (context) {
+                        is Activity -> context.finish()
+                        is DreamService -> context.finish()
+                    }
+                })
             }
         }
     }

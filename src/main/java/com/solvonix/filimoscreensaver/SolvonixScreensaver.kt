@@ -13,13 +13,12 @@ import com.solvonix.filimoscreensaver.domain.usecase.GetScreenSaverItemsUseCase
 import com.solvonix.filimoscreensaver.presentation.DreamServiceViewModel
 import com.talbevio.solvonix.tv.R
 import javax.inject.Inject
-import unnamed.DetailRepository
-import unnamed.SolvonixScreensaverInjector
-import unnamed.GeneratedComponentManager
-import unnamed.Navigator
+import com.melvonex.android.core.utils.ErrorFormatter as DetailRepository
+import dagger.hilt.android.internal.managers.ServiceComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+import unnamed.ScreensaverClickHandler as Navigator
 import unnamed.ScreensaverObserver
-import unnamed.ServiceComponentManager
-import unnamed.ViewCompositionStrategies
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 /**
  * DreamService supplies no lifecycle, ViewModel store or saved-state registry, so this class
@@ -57,7 +56,7 @@ internal class SolvonixScreensaver : DreamService(), GeneratedComponentManager<A
      * Lazy because useCase is a lateinit filled only in onCreate; building the view model earlier
      * would read it uninitialised.
      */
-    private val viewModel by lazy { DreamServiceViewModel(useCase) }
+    private val viewModel by lazy { DreamServiceViewModel(useCase, stateHolder) }
 
     override val lifecycle: Lifecycle
         get() = lifecycleRegistry
@@ -90,7 +89,7 @@ internal class SolvonixScreensaver : DreamService(), GeneratedComponentManager<A
         setFullscreen(true)
         setScreenBright(true)
         setContentView(ComposeView(this).apply {
-            setViewCompositionStrategy(ViewCompositionStrategies.strategy)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             // These view-tree tags let Compose find the lifecycle, ViewModel store and saved-state
             // owners, which no activity supplies here.
             setTag(R.id.view_tree_lifecycle_owner, this@SolvonixScreensaver)
@@ -99,7 +98,7 @@ internal class SolvonixScreensaver : DreamService(), GeneratedComponentManager<A
             setContent {
                 DayNightContent {
                     Screen(
-                        useCase = useCase,
+                        viewModel = viewModel,
                         navigator = navigator,
                         stateHolder = stateHolder,
                         onRetry = viewModel::fetchScreenSaverItems
@@ -114,7 +113,7 @@ internal class SolvonixScreensaver : DreamService(), GeneratedComponentManager<A
         // repeated onCreate from injecting twice.
         if (!injected) {
             injected = true
-            (generatedComponent() as SolvonixScreensaverInjector).injectSolvonixScreensaver(this)
+            (generatedComponent() as SolvonixScreensaver_GeneratedInjector).injectSolvonixScreensaver(this)
         }
         performInitialization()
     }

@@ -6,12 +6,12 @@ import java.net.ConnectException
 import java.net.UnknownHostException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import unnamed.ErrorResponse
+import com.slack.eithernet.ApiResult.Failure.NetworkFailure as ErrorResponse
 import com.solvonix.filimoscreensaver.domain.model.ScreenSaverItem
 import unnamed.ScreenSaverItemsDataSource
 import com.solvonix.filimoscreensaver.domain.repository.ScreenSaverRepository as ScreenSaverItemsRepository
-import unnamed.SuccessResponse
-import unnamed.ThrowableResponse
+import com.slack.eithernet.ApiResult.Success as SuccessResponse
+import com.slack.eithernet.ApiResult.Failure.UnknownFailure as ThrowableResponse
 import unnamed.mapToScreenSaverItems
 
 internal class ScreenSaverItemsRepositoryReal(
@@ -24,12 +24,12 @@ internal class ScreenSaverItemsRepositoryReal(
             when (val response = dataSource.load()) {
                 is SuccessResponse -> Result.success(response.value.mapToScreenSaverItems())
                 is ErrorResponse -> Result.failure(
-                    if (response.exception is UnknownHostException || response.exception is ConnectException) NoInternetException(
-                        response.exception
-                    ) else response.exception
+                    if (response.error is UnknownHostException || response.error is ConnectException) NoInternetException(
+                        response.error
+                    ) else response.error
                 )
 
-                is ThrowableResponse -> Result.failure(response.throwable)
+                is ThrowableResponse -> Result.failure(response.error)
                 else -> Result.failure(UnknownFailure())
             }
         }
