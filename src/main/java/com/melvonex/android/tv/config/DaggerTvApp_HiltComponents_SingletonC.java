@@ -280,6 +280,20 @@ import com.melvonex.android.tv.features.loginsessions.LoginSessionsActivity;
 import com.melvonex.android.tv.features.loginsessions.LoginSessionsActivity_MembersInjector;
 import com.solvonix.filimoscreensaver.ScreensaverActivity;
 import com.solvonix.filimoscreensaver.ScreensaverActivity_MembersInjector;
+import com.solvonix.filimoscreensaver.SolvonixScreensaver;
+import com.solvonix.filimoscreensaver.SolvonixScreensaver_GeneratedInjector;
+import com.solvonix.filimoscreensaver.SolvonixScreensaver_MembersInjector;
+import com.solvonix.filimoscreensaver.data.repository.ScreenSaverItemsRepositoryReal;
+import com.solvonix.filimoscreensaver.domain.repository.ScreenSaverRepository;
+import com.solvonix.filimoscreensaver.domain.usecase.GetScreenSaverItemsUseCase;
+import com.solvonix.filimoscreensaver.presentation.DreamServiceViewModel;
+import com.solvonix.filimoscreensaver.presentation.DreamServiceViewModel_HiltModules;
+import com.slack.eithernet.ApiResultCallAdapterFactory;
+import com.slack.eithernet.ApiResultConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import unnamed.OpenAppScreensaverClickHandler;
+import unnamed.ScreenSaverItemsDataSource;
+import unnamed.ScreensaverObserver;
 import com.melvonex.screens.LoginSessionsScreen;
 import com.melvonex.android.tv.features.crewbio.CrewBioActivity;
 import com.melvonex.android.tv.features.crewbio.CrewBioActivity_MembersInjector;
@@ -940,6 +954,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<ProfileStateDispatcher> profileStateDispatcherProvider;
 
     public Provider<ScreensaverService> screensaverServiceProvider;
+    public Provider<ScreenSaverItemsDataSource> screenSaverItemsDataSourceProvider;
+    public Provider<ScreenSaverRepository> screenSaverItemsRepositoryRealProvider;
 
     public Provider<MenuApi> menuApiProvider;
     public Provider<LocaleProviderImpl> localeProviderTvProvider;
@@ -1824,6 +1840,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.remoteConfigRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 191));
       this.profileStateDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 192));
       this.screensaverServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 193));
+      this.screenSaverItemsDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 188));
+      this.screenSaverItemsRepositoryRealProvider = DoubleCheck.provider((Provider) new SwitchingProvider<>(singletonCImpl, 189));
       this.headerMenuLastRequestStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 131));
       // headerMenuCacheProvider shares one cache instance. menuCacheProvider keeps the uncached
       // path to the same switch case.
@@ -3106,6 +3124,24 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 187: // com.melvonex.sharedlogic.gdpr.domain.ConsentState (TvAppComponent's id 60)
           return (T) new ConsentState(singletonCImpl.showGdprDialogProvider.get(), new ConsentPreferences(singletonCImpl.preferencesDataStoreProvider, singletonCImpl.retrofitProvider, (byte) 0), singletonCImpl.coroutineScopeProvider.get());
 
+          case 188: // unnamed.ScreenSaverItemsDataSource
+          {
+            // The screensaver has a Retrofit of its own: the "en/v1/" paths under the base URL, the
+            // shared client, and EitherNet's converter and call adapter so load() returns an
+            // ApiResult in place of throwing.
+            Retrofit screensaverRetrofit = new Retrofit.Builder()
+                .baseUrl(singletonCImpl.baseUrlProviderProvider.get().getBaseUrl().concat("en/v1/"))
+                .callFactory(singletonCImpl.okHttpClientProvider.get())
+                .addConverterFactory(ApiResultConverterFactory.INSTANCE)
+                .addCallAdapterFactory(ApiResultCallAdapterFactory.INSTANCE)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
+            return (T) screensaverRetrofit.create(ScreenSaverItemsDataSource.class);
+          }
+
+          case 189: // com.solvonix.filimoscreensaver.data.repository.ScreenSaverItemsRepositoryReal
+          return (T) new ScreenSaverItemsRepositoryReal(singletonCImpl.screenSaverItemsDataSourceProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+
           case 190: // unnamed.TvPreferences
           return (T) new TvPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
@@ -3151,7 +3187,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             }
           };
 
-          // Any id outside 100 to 187 and 190 to 199 ends up here. The AssertionError carries the id, so a
+          // Any id outside 100 to 199 ends up here. The AssertionError carries the id, so a
           // provider built with an unmapped number fails on its first get() and not silently.
           default: throw new AssertionError(id);
         }
@@ -3210,6 +3246,20 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     public static final class ServiceCImpl extends TvApp_HiltComponents.ServiceC {
         public final ServiceCImpl self = this;
+
+        @Override
+        public void injectSolvonixScreensaver(SolvonixScreensaver solvonixScreensaver) {
+            injectSolvonixScreensaverMembers(solvonixScreensaver);
+        }
+
+        @CanIgnoreReturnValue
+        public final SolvonixScreensaver injectSolvonixScreensaverMembers(SolvonixScreensaver instance) {
+            SolvonixScreensaver_MembersInjector.injectUseCase(instance, new GetScreenSaverItemsUseCase(singletonCImpl.screenSaverItemsRepositoryRealProvider.get()));
+            SolvonixScreensaver_MembersInjector.injectObserver(instance, new ScreensaverObserver());
+            SolvonixScreensaver_MembersInjector.injectNavigator(instance, new OpenAppScreensaverClickHandler());
+            SolvonixScreensaver_MembersInjector.injectStateHolder(instance, (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+            return instance;
+        }
 
         public final SingletonCImpl singletonCImpl;
 
@@ -3371,6 +3421,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
         public Provider<SearchViewModel> searchViewModelProvider;
         public Provider<SettingsViewModel> settingsViewModelProvider;
+        public Provider<DreamServiceViewModel> dreamServiceViewModelProvider;
 
         /**
          * The marker argument is never read. This constructor only forwards to
@@ -3549,6 +3600,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             this.remoteSelectProfileUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
 
             this.profileSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
+            this.dreamServiceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
         }
 
         @Override
@@ -3570,6 +3622,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                     .put(LazyClassKeyProvider.playbackViewModelKey, (Provider) playbackViewModelProvider)
                     .put(LazyClassKeyProvider.profileSelectionViewModelKey, (Provider) profileSelectionViewModelProvider)
                     .put(LazyClassKeyProvider.tvSplashViewModelKey, (Provider) tvSplashViewModelProvider)
+                    .put(LazyClassKeyProvider.dreamServiceViewModelKey, (Provider) dreamServiceViewModelProvider)
 
                     .build());
         }
@@ -3700,6 +3753,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                 case 24: // com.melvonex.android.data.features.live.LiveVideoClickHandlerImpl 
                 return (T) new LiveVideoClickHandlerImpl(viewModelCImpl.getLiveUseCase(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
 
+                case 43: // com.solvonix.filimoscreensaver.presentation.DreamServiceViewModel
+                return (T) new DreamServiceViewModel(new GetScreenSaverItemsUseCase(singletonCImpl.screenSaverItemsRepositoryRealProvider.get()), (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+
                 case 32: // com.melvonex.android.tv.features.settings.SettingsViewModel 
                 // The two debug flag providers are distinct bindings and must not be swapped. Both
                 // are passed through DoubleCheck.a, so only the earlier arguments are resolved by
@@ -3819,6 +3875,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           public static String directPayViewModelKey = "com.melvonex.android.tv.features.directpay.DirectPayViewModel";
         
           public static String tvSplashViewModelKey = "com.melvonex.android.tv.splash.TvSplashViewModel";
+
+          public static String dreamServiceViewModelKey = "com.solvonix.filimoscreensaver.presentation.DreamServiceViewModel";
+
+          @KeepFieldType
+          DreamServiceViewModel dreamServiceViewModel;
         
           @KeepFieldType
           PreviewViewModel previewViewModel;
@@ -4090,7 +4151,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
         @CanIgnoreReturnValue
         public final ScreensaverActivity injectScreensaverActivityMembers(ScreensaverActivity instance) {
-            // navigator: binding open. The field is named stateHolder but holds the error formatter.
+            ScreensaverActivity_MembersInjector.injectNavigator(instance, new OpenAppScreensaverClickHandler());
+            // The field is named stateHolder but holds the error formatter.
             ScreensaverActivity_MembersInjector.injectStateHolder(instance,
                     (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
             return instance;
@@ -4275,6 +4337,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                     .put(LazyClassKeyProvider.settingsViewModelClassName, SettingsViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.cookiesConsentViewModelClassName, CookiesConsentViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.tvSplashViewModelClassName, TvSplashViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.dreamServiceViewModelClassName, DreamServiceViewModel_HiltModules.KeyModule.provide())
 
 .build());
         }
@@ -4334,6 +4397,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       public static String directPayViewModelClassName = "com.melvonex.android.tv.features.directpay.DirectPayViewModel";
 
       public static String tvSplashViewModelClassName = "com.melvonex.android.tv.splash.TvSplashViewModel";
+
+      public static String dreamServiceViewModelClassName = "com.solvonix.filimoscreensaver.presentation.DreamServiceViewModel";
 
       public static String filterViewModelClassName = "com.melvonex.android.tv.features.filter.FilterViewModel";
 

@@ -144,6 +144,7 @@ public final class TvApp_HiltComponents {
   @Subcomponent
   @ServiceScoped
   public abstract static class ServiceC implements ServiceComponent,
+      com.solvonix.filimoscreensaver.SolvonixScreensaver_GeneratedInjector,
       GeneratedComponent {
     @Subcomponent.Builder
     public interface Builder extends ServiceComponentBuilder {
