@@ -110,9 +110,12 @@ public final class ApiServer {
 
     // ---- lifecycle ----
 
-    public synchronized ApiServer start() {
+    public synchronized ApiServer start() { return start(0); }
+
+    /** Starts on this loopback port (0: a free one), e.g. where a stopped server was. */
+    public synchronized ApiServer start(int port) {
         try {
-            http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -128,6 +131,8 @@ public final class ApiServer {
 
     /** Base URL for TvBaseUrlProvider's custom endpoint (laid out like the real one, ".../api/"); paths below it are {lang}/v1/... */
     public String baseUrl() { return origin() + "api/"; }
+
+    public int port() { return http.getAddress().getPort(); }
 
     private String origin() { return "http://" + http.getAddress().getHostString() + ":" + http.getAddress().getPort() + "/"; }
 
@@ -213,6 +218,9 @@ public final class ApiServer {
             "is_new", false, "assets", o("icon", o("light", img("menu_" + str(m, "link_key")), "dark", img("menu_dark_" + str(m, "link_key")))))))));
         on("GET", "user/user/profile_menu(/.*)?", r -> o("data", cat.getAsJsonArray("profile_menu")));
         on("GET", "app/flags(/.*)?", r -> o("data", cat.getAsJsonObject("app").getAsJsonObject("flags")));
+        // screensaver pages (the screensaver's own Retrofit, "en/v1/"): per title of the catalog's list, its wide cover, cover and logo
+        on("GET", "app/screensaver/list", r -> o("data", a(cat.getAsJsonArray("screensaver").asList().stream().map(u -> u.getAsString())
+            .map(u -> o("uid", u, "primary_url", img("cover_h_" + u), "secondary_url", img("cover_" + u), "tertiary_url", img("logo_" + u))).toArray())));
         on("GET", "(?:movie/glance|app/explorer)/list", r -> glances(r));
         // lists: home rows, "more" pages, recommendations, search, categories, filter
         on("GET", "movie/movie/list/tagid/([^/]*)(?:/.*)?", r -> list(r, r.g(1)));

@@ -8,13 +8,13 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 
-private fun Activity.semanticsRoots(): List<SemanticsNode> {
+private fun View.semanticsRoots(): List<SemanticsNode> {
     fun roots(view: View): List<ViewRootForTest> = when (view) {
         is ViewRootForTest -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
         else -> emptyList()
     }
-    return roots(window.decorView).map { it.semanticsOwner.unmergedRootSemanticsNode }
+    return roots(this).map { it.semanticsOwner.unmergedRootSemanticsNode }
 }
 
 private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
@@ -24,4 +24,13 @@ private fun SemanticsNode.texts(): List<String> = all().flatMap { node ->
 }
 
 /** The texts the activity's Compose content shows now. */
-fun Activity.composeTexts(): List<String> = semanticsRoots().flatMap { it.texts() }
+fun Activity.composeTexts(): List<String> = window.decorView.composeTexts()
+
+/** The texts the Compose content under this view (e.g. a window's decor view) shows now. */
+fun View.composeTexts(): List<String> = semanticsRoots().flatMap { it.texts() }
+
+/** The Compose nodes under this view that show [text]. */
+fun View.composeNodesWithText(text: String): List<SemanticsNode> =
+    semanticsRoots().flatMap { it.all() }.filter { node ->
+        node.unmergedConfig.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+    }
