@@ -1,15 +1,18 @@
 package com.melvonex.detail
 
 import androidx.compose.runtime.Immutable
+import com.melvonex.android.domain.features.comments.NewComment
 import com.melvonex.android.domain.features.list.models.BaseMovie
 import com.melvonex.android.domain.features.rate.models.LikeStatus
+import com.slack.circuit.foundation.NavEvent
 import com.slack.circuit.runtime.CircuitUiState
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 
 /**
  * The detail page: the title known before loading, the loaded movie (null until then), the load
- * state, the bookmark, the user's like, the page's tabs and a one-shot message. Events go to onEvent.
+ * state, the bookmark, the user's like, the page's tabs, the recommended titles (with their row's
+ * title), the comments and a one-shot message. Events go to onEvent.
  */
 @Immutable
 data class DetailUiState(
@@ -23,6 +26,9 @@ data class DetailUiState(
     val likeStatus: LikeStatus = LikeStatus.NONE,
     val tabs: ImmutableList<Companion.Tab> = persistentListOf(),
     val selectedTabIndex: Int = 0,
+    val recommendationsTitle: String = "",
+    val recommendations: ImmutableList<BaseMovie> = persistentListOf(),
+    val comments: ImmutableList<NewComment> = persistentListOf(),
     val onEvent: (DetailUiEvent) -> Unit = {},
 ) : CircuitUiState {
     companion object {
@@ -42,6 +48,12 @@ sealed interface DetailUiEvent {
     data class OnNewTabSelected(val tab: DetailUiState.Companion.Tab) : DetailUiEvent
 
     data object Retry : DetailUiEvent
+
+    // A recommended title was chosen: its own page opens.
+    data class RecommendationClicked(val movie: BaseMovie) : DetailUiEvent
+
+    // Navigation asked for by a screen shown inside the page (the series' seasons and episodes).
+    data class ChildNav(val event: NavEvent) : DetailUiEvent
 
     data object MessageShown : DetailUiEvent
 }

@@ -7,14 +7,24 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import com.melvonex.android.domain.features.comments.NewComment
 import com.melvonex.android.domain.features.details.MovieRepository
+import com.melvonex.android.domain.features.details.models.ActiveFeatures
+import com.melvonex.android.domain.features.details.models.Comments
+import com.melvonex.android.domain.features.details.usecases.GetMovieCommentsUseCase
+import com.melvonex.android.domain.features.details.usecases.GetMovieRecommendationsUseCase
+import com.melvonex.android.domain.features.details.usecases.MovieCommentsParams
+import com.melvonex.android.domain.features.details.usecases.RecommendationsParams
+import com.melvonex.android.domain.features.details.usecases.RecommendationsResponse
 import com.melvonex.android.domain.features.list.models.BaseMovie
 import com.melvonex.android.domain.features.player.bookmark.BookmarkToggle
 import com.melvonex.android.domain.features.player.bookmark.ToggleBookmarkUseCase1
 import com.melvonex.android.domain.features.player.like.LikeToggle
 import com.melvonex.android.domain.features.player.like.ToggleLikeUseCase
 import com.melvonex.android.domain.features.rate.models.LikeStatus
+import com.melvonex.screens.DetailScreen
 import com.melvonex.screens.MovieDetailsUiScreen
+import com.slack.circuit.foundation.onNavEvent
 import com.slack.circuit.retained.rememberRetained
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
@@ -22,13 +32,16 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import unnamed.PlaybackScreen
 
 /**
  * The detail page of one title (the core path of DetailViewPresenter): loads the movie page,
  * shows its tabs (the episodes tab for a series), toggles the bookmark, sends the user's like or
- * dislike and starts playback.
+ * dislike and starts playback. The recommended titles (GetMovieRecommendationsUseCase) and the
+ * comments (GetMovieCommentsUseCase) load beside the page; a chosen recommendation opens its own
+ * page.
  * Retry loads the page again.
  */
 class MovieDetailsPresenter(
@@ -37,6 +50,8 @@ class MovieDetailsPresenter(
     private val movieRepository: MovieRepository,
     private val toggleBookmarkUseCase: ToggleBookmarkUseCase1,
     private val toggleLikeUseCase: ToggleLikeUseCase,
+    private val recommendationsUseCase: GetMovieRecommendationsUseCase,
+    private val commentsUseCase: GetMovieCommentsUseCase,
 ) : Presenter<DetailUiState> {
 
     fun interface Factory {
@@ -74,7 +89,42 @@ class MovieDetailsPresenter(
             loading = false
         }
 
-        val tabs = movie?.let { tabsOf(it) } ?: persistentListOf()
+        // Null until the recommendations answered; a failure counts as none.
+        var recommendations by rememberRetained { mutableStateOf<RecommendationsResponse?>(null) }
+        var recommendationsLoaded by rememberRetained { mutableStateOf(false) }
+        LaunchedEffect(screen.uid) {
+            recommendationsUseCase(RecommendationsParams(screen.uid))
+            try {
+                @Suppress("UNCHECKED_CAST")
+                (recommendationsUseCase.flow as Flow<Result<RecommendationsResponse>>).collect {
+                    recommendations = it.getOrNull()
+                    recommendationsLoaded = true
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                recommendationsLoaded = true
+            }
+        }
+
+        // The first page of comments; none when they fail to load.
+        var comments by rememberRetained { mutableStateOf<List<NewComment>>(emptyList()) }
+        LaunchedEffect(screen.uid) {
+            commentsUseCase(MovieCommentsParams(screen.uid))
+            try {
+                @Suppress("UNCHECKED_CAST")
+                (commentsUseCase.flow as Flow<Result<Comments>>).collect {
+                    comments = it.getOrNull()?.items.orEmpty()
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                comments = emptyList()
+            }
+        }
+
+        // Tabs are shown once the page and its recommendations are in.
+        val tabs = movie?.takeIf { recommendationsLoaded }?.let { tabsOf(it, recommendations) } ?: persistentListOf()
         // Falls back to the second tab when nothing valid is selected (the first with one tab).
         val selectedIndex = tabs.indexOf(selectedTab).takeIf { it >= 0 }
             ?: if (tabs.size > 1) 1 else 0
@@ -90,6 +140,9 @@ class MovieDetailsPresenter(
             likeStatus = likeStatus,
             tabs = tabs,
             selectedTabIndex = selectedIndex,
+            recommendationsTitle = recommendations?.title.orEmpty(),
+            recommendations = recommendations?.items.orEmpty().toImmutableList(),
+            comments = comments.toImmutableList(),
         ) { event ->
             when (event) {
                 DetailUiEvent.Play -> {
@@ -141,12 +194,18 @@ class MovieDetailsPresenter(
 
                 is DetailUiEvent.OnNewTabSelected -> selectedTab = event.tab
                 DetailUiEvent.Retry -> attempt++
+                is DetailUiEvent.RecommendationClicked ->
+                    navigator.goTo(DetailScreen(event.movie.id, event.movie.title.persianTitle))
+                is DetailUiEvent.ChildNav -> navigator.onNavEvent(event.event)
                 DetailUiEvent.MessageShown -> message = null
             }
         }
     }
 
-    private fun tabsOf(movie: BaseMovie.MovieDetail): ImmutableList<DetailUiState.Companion.Tab> =
+    private fun tabsOf(
+        movie: BaseMovie.MovieDetail,
+        recommendations: RecommendationsResponse?,
+    ): ImmutableList<DetailUiState.Companion.Tab> =
         buildList {
             if (movie.metaData.description.isNotEmpty()) {
                 add(DetailUiState.Companion.Tab.INFO)
@@ -154,8 +213,15 @@ class MovieDetailsPresenter(
             if (movie.serial.isSeries) {
                 add(DetailUiState.Companion.Tab.SERIES_EPISODES)
             }
+            if (!recommendations?.items.isNullOrEmpty()) {
+                add(DetailUiState.Companion.Tab.SUGGESTION)
+            }
             if (movie.otherVersions.isNotEmpty()) {
                 add(DetailUiState.Companion.Tab.OTHER_VERSION)
+            }
+            // The server turns the comments on per title.
+            if (ActiveFeatures.COMMENT_SHOW in movie.activeFeatures) {
+                add(DetailUiState.Companion.Tab.COMMENT)
             }
         }.toImmutableList()
 }

@@ -1,5 +1,6 @@
 package com.melvonex.detail
 
+import com.melvonex.detail.usecase.UiMovieThumbnail
 import com.slack.circuit.runtime.CircuitUiEvent
 
 /**
@@ -8,4 +9,7 @@ import com.slack.circuit.runtime.CircuitUiEvent
 interface SeriesEvents : CircuitUiEvent {
     /** The season at index (its tab) was chosen: its episodes are loaded. */
     data class OnSeasonSelected(val index: Int) : SeriesEvents
+
+    /** The episode was chosen: it plays. */
+    data class OnEpisodeClicked(val episode: UiMovieThumbnail) : SeriesEvents
 }

@@ -10,6 +10,7 @@ import com.melvonex.detail.usecase.GetUiEpisodesUseCase
 import com.melvonex.detail.usecase.GetUiSeasonsUseCase
 import com.melvonex.detail.usecase.UiMovieThumbnail
 import com.melvonex.detail.usecase.UiSeason
+import com.melvonex.screens.OnEpisodeClickedEventScreen
 import com.melvonex.screens.SeriesScreen
 import com.slack.circuit.codegen.annotations.CircuitInject
 import com.slack.circuit.retained.rememberRetained
@@ -25,7 +26,8 @@ import kotlinx.coroutines.CancellationException
 /**
  * Presenter for one SeriesScreen: loads the series' seasons, selects the screen's current season
  * (or the first one) and loads the episodes of the selected season; choosing another season loads
- * its episodes.
+ * its episodes, choosing an episode plays it (OnEpisodeClickedEventScreen, as EpisodePresenter
+ * sends it).
  */
 class SeriesPresenter @AssistedInject constructor(
     @Assisted private val screen: SeriesScreen,
@@ -98,6 +100,15 @@ class SeriesPresenter @AssistedInject constructor(
             eventSink = { event ->
                 when (event) {
                     is SeriesEvents.OnSeasonSelected -> selectedTabIndex = event.index
+                    is SeriesEvents.OnEpisodeClicked -> navigator.goTo(
+                        OnEpisodeClickedEventScreen(
+                            seasonId = event.episode.id,
+                            title = event.episode.title,
+                            thumbnailSrc = event.episode.thumbnail,
+                            watchType = event.episode.watchType,
+                            episodeLinkKey = event.episode.playUrl,
+                        )
+                    )
                 }
             },
             seriesFullTitle = screen.seriesFullTitle,

@@ -116,11 +116,31 @@ fun TvDetailScreen(state: DetailUiState, modifier: Modifier = Modifier) {
                     }
                     when (state.tabs[state.selectedTabIndex]) {
                         DetailUiState.Companion.Tab.INFO -> Text(movie.metaData.description)
+                        // The seasons' navigation (an episode to play) goes on through the page.
                         DetailUiState.Companion.Tab.SERIES_EPISODES ->
-                            CircuitContent(SeriesScreen(state.uid, movie.serial.seasonId.takeIf { it.isNotEmpty() }, movie.title.persianTitle))
+                            CircuitContent(
+                                SeriesScreen(state.uid, movie.serial.seasonId.takeIf { it.isNotEmpty() }, movie.title.persianTitle),
+                                onNavEvent = { onEvent(DetailUiEvent.ChildNav(it)) },
+                            )
+                        DetailUiState.Companion.Tab.SUGGESTION -> Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                            Text(state.recommendationsTitle)
+                            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                                state.recommendations.forEach { item ->
+                                    OutlinedButton(onClick = { onEvent(DetailUiEvent.RecommendationClicked(item)) }) {
+                                        Text(item.title.persianTitle)
+                                    }
+                                }
+                            }
+                        }
                         DetailUiState.Companion.Tab.OTHER_VERSION ->
                             movie.otherVersions.forEach { Text(it.title) }
-                        else -> Unit
+                        // Each comment: who wrote it, then the text.
+                        DetailUiState.Companion.Tab.COMMENT -> Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                            state.comments.forEach { comment ->
+                                Text(comment.commenterName, style = MaterialTheme.typography.labelLarge)
+                                Text(comment.htmlBody)
+                            }
+                        }
                     }
                 }
             }
@@ -160,7 +180,10 @@ fun SeriesContent(state: SeriesUiState, modifier: Modifier = Modifier) {
                 }
             }
         }
-        state.episodes?.forEach { episode -> Text(episode.title) }
+        // Choosing an episode plays it.
+        state.episodes?.forEach { episode ->
+            OutlinedButton(onClick = { state.eventSink(SeriesEvents.OnEpisodeClicked(episode)) }) { Text(episode.title) }
+        }
         (state.seasonsLoadFailure ?: state.episodesLoadFailure)?.let { Text(it.message.orEmpty()) }
         if (state.isLoadingSeasons || state.isLoadingEpisodes) {
             CircularProgressIndicator()

@@ -11,7 +11,9 @@ import com.melvonex.android.core.utils.ErrorFormatter
 import com.melvonex.android.tv.core.compose.theme.TvTheme
 import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity
 import com.melvonex.commonuicompose.LocalErrorFormatter
+import com.melvonex.screens.DetailScreen
 import com.melvonex.screens.MovieDetailsUiScreen
+import com.melvonex.screens.OnEpisodeClickedEventScreen
 import com.slack.circuit.backstack.rememberSaveableBackStack
 import com.slack.circuit.foundation.Circuit
 import com.slack.circuit.foundation.CircuitCompositionLocals
@@ -27,8 +29,9 @@ import unnamed.PlaybackScreen
 
 /**
  * The detail page of one title (kind 0 of BaseTvActivity): the MovieDetailsUiScreen of the
- * intent's uid in the app's Circuit. Screens that are activities (the player, an outside link)
- * are started from here; popping the page closes the activity.
+ * intent's uid in the app's Circuit. Screens that are activities (the player, an outside link,
+ * another title's page, an episode to play) are started from here; popping the page closes the
+ * activity.
  */
 class TvDetailActivity : BaseTvActivity(0) {
 
@@ -89,8 +92,34 @@ class TvDetailActivity : BaseTvActivity(0) {
             else -> false
         }
 
+    /** Starts the screens of the page that open other activities; false for the others. */
+    fun handleScreen(screen: Screen): Boolean =
+        when (screen) {
+            is AndroidScreen -> handleScreen(screen)
+
+            // Another title's page opens as its own activity.
+            is DetailScreen -> {
+                startActivity(newIntent(this, screen.productId, screen.title))
+                true
+            }
+
+            // The episode's uid goes to the player as the page's own uid does.
+            is OnEpisodeClickedEventScreen -> {
+                startPlaybackActivity(
+                    forceShowOptions = false,
+                    variantPosition = null,
+                    needSubtitle = null,
+                    consumeDeepLink = false,
+                    uid = screen.seasonId,
+                )
+                true
+            }
+
+            else -> false
+        }
+
     /**
-     * Starts the player for this page's uid: LegacyPlaybackActivity plays the title whose uid is
+     * Starts the player for this page's uid (or the given one, an episode's): LegacyPlaybackActivity plays the title whose uid is
      * the "id" query parameter of the intent's data; the options go along as extras.
      */
     fun startPlaybackActivity(
@@ -98,6 +127,7 @@ class TvDetailActivity : BaseTvActivity(0) {
         variantPosition: Int?,
         needSubtitle: Boolean?,
         consumeDeepLink: Boolean,
+        uid: String = this.uid,
     ) {
         val intent = Intent(this, LegacyPlaybackActivity::class.java)
             .setData(Uri.parse("solvonix://movie").buildUpon().appendQueryParameter("id", uid).build())
@@ -108,13 +138,13 @@ class TvDetailActivity : BaseTvActivity(0) {
         startActivity(intent)
     }
 
-    /** Starts an activity screen through the activity; any other screen goes to Circuit. */
+    /** Starts the activity screens through the activity; any other screen goes to Circuit. */
     private class ActivityScreenNavigator(
         private val delegate: Navigator,
         private val activity: TvDetailActivity,
     ) : Navigator by delegate {
         override fun goTo(screen: Screen) {
-            if (screen is AndroidScreen && activity.handleScreen(screen)) return
+            if (activity.handleScreen(screen)) return
             delegate.goTo(screen)
         }
     }

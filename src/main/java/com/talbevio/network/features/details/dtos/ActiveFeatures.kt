@@ -7,23 +7,11 @@ import com.squareup.moshi.Json
  * both enums keep this order; unknown values become UNKNOWN (see the Moshi setup).
  */
 enum class ActiveFeatures {
+    @Json(name = "skip_local_last_watch")
+    SKIP_LOCAL_LAST_WATCH,
+
     @Json(name = "imdb_show")
     IMDB_SHOW,
-
-    @Json(name = "rate_show")
-    RATE_SHOW,
-
-    @Json(name = "rate_send")
-    RATE_SEND,
-
-    @Json(name = "comment_show")
-    COMMENT_SHOW,
-
-    @Json(name = "comment_send")
-    COMMENT_SEND,
-
-    @Json(name = "bookmark_send")
-    BOOKMARK_SEND,
 
     @Json(name = "movie_logo")
     MOVIE_LOGO,
@@ -34,8 +22,20 @@ enum class ActiveFeatures {
     @Json(name = "movie_title_sub")
     MOVIE_TITLE_SUB,
 
-    @Json(name = "skip_local_last_watch")
-    SKIP_LOCAL_LAST_WATCH,
+    @Json(name = "rate_send")
+    RATE_SEND,
+
+    @Json(name = "rate_show")
+    RATE_SHOW,
+
+    @Json(name = "comment_send")
+    COMMENT_SEND,
+
+    @Json(name = "comment_show")
+    COMMENT_SHOW,
+
+    @Json(name = "bookmark_send")
+    BOOKMARK_SEND,
 
     UNKNOWN;
 

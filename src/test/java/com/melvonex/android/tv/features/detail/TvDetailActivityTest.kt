@@ -96,6 +96,40 @@ class TvDetailActivityTest {
     }
 
     @Test
+    fun `choosing an episode plays that episode`() {
+        val activity = open("t201")
+        awaitText(activity, "The Catch")
+
+        activity.clickText("The Catch")
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(LegacyPlaybackActivity::class.java.name, started.component!!.className)
+        assertEquals("t201e2", started.data!!.getQueryParameter("id"))
+    }
+
+    @Test
+    fun `a recommended title opens its own page`() {
+        val activity = open("m101")
+        awaitText(activity, "More like this")
+
+        activity.clickText("Night Shift")
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(TvDetailActivity::class.java.name, started.component!!.className)
+        assertEquals("m105", started.getStringExtra(TvDetailActivity.ARG_UID))
+    }
+
+    @Test
+    fun `a comment sent on a title shows on its page`() {
+        logIn()
+        val graph = ApplicationProvider.getApplicationContext<TvApp>().generatedComponent() as DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl
+        runBlocking { graph.sendCommentUseCase()("m104", "Worth every minute") }
+        val activity = open("m104")
+        awaitText(activity, "Tab comment")
+
+        activity.clickText("Tab comment")
+        awaitText(activity, "Worth every minute")
+    }
+
+    @Test
     fun `a logged-in user's bookmark is kept by the server`() {
         logIn()
         val activity = open("m104")
