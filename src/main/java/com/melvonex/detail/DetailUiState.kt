@@ -6,6 +6,7 @@ import com.melvonex.android.domain.features.list.models.BaseMovie
 import com.melvonex.android.domain.features.rate.models.LikeStatus
 import com.slack.circuit.foundation.NavEvent
 import com.slack.circuit.runtime.CircuitUiState
+import unnamed.UiRecommendationItem
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 
@@ -27,7 +28,7 @@ data class DetailUiState(
     val tabs: ImmutableList<Companion.Tab> = persistentListOf(),
     val selectedTabIndex: Int = 0,
     val recommendationsTitle: String = "",
-    val recommendations: ImmutableList<BaseMovie> = persistentListOf(),
+    val recommendations: ImmutableList<UiRecommendationItem> = persistentListOf(),
     val comments: ImmutableList<NewComment> = persistentListOf(),
     val onEvent: (DetailUiEvent) -> Unit = {},
 ) : CircuitUiState {
@@ -50,7 +51,7 @@ sealed interface DetailUiEvent {
     data object Retry : DetailUiEvent
 
     // A recommended title was chosen: its own page opens.
-    data class RecommendationClicked(val movie: BaseMovie) : DetailUiEvent
+    data class RecommendationClicked(val item: UiRecommendationItem) : DetailUiEvent
 
     // Navigation asked for by a screen shown inside the page (the series' seasons and episodes).
     data class ChildNav(val event: NavEvent) : DetailUiEvent

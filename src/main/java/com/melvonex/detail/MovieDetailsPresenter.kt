@@ -12,16 +12,15 @@ import com.melvonex.android.domain.features.details.MovieRepository
 import com.melvonex.android.domain.features.details.models.ActiveFeatures
 import com.melvonex.android.domain.features.details.models.Comments
 import com.melvonex.android.domain.features.details.usecases.GetMovieCommentsUseCase
-import com.melvonex.android.domain.features.details.usecases.GetMovieRecommendationsUseCase
 import com.melvonex.android.domain.features.details.usecases.MovieCommentsParams
 import com.melvonex.android.domain.features.details.usecases.RecommendationsParams
-import com.melvonex.android.domain.features.details.usecases.RecommendationsResponse
 import com.melvonex.android.domain.features.list.models.BaseMovie
 import com.melvonex.android.domain.features.player.bookmark.BookmarkToggle
 import com.melvonex.android.domain.features.player.bookmark.ToggleBookmarkUseCase1
 import com.melvonex.android.domain.features.player.like.LikeToggle
 import com.melvonex.android.domain.features.player.like.ToggleLikeUseCase
 import com.melvonex.android.domain.features.rate.models.LikeStatus
+import com.melvonex.detail.usecase.GetUiRecommendationsUseCase
 import com.melvonex.screens.DetailScreen
 import com.melvonex.screens.MovieDetailsUiScreen
 import com.slack.circuit.foundation.onNavEvent
@@ -35,11 +34,12 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import unnamed.PlaybackScreen
+import unnamed.RecommendationsResult
 
 /**
  * The detail page of one title (the core path of DetailViewPresenter): loads the movie page,
  * shows its tabs (the episodes tab for a series), toggles the bookmark, sends the user's like or
- * dislike and starts playback. The recommended titles (GetMovieRecommendationsUseCase) and the
+ * dislike and starts playback. The recommended titles (GetUiRecommendationsUseCase) and the
  * comments (GetMovieCommentsUseCase) load beside the page; a chosen recommendation opens its own
  * page.
  * Retry loads the page again.
@@ -50,7 +50,7 @@ class MovieDetailsPresenter(
     private val movieRepository: MovieRepository,
     private val toggleBookmarkUseCase: ToggleBookmarkUseCase1,
     private val toggleLikeUseCase: ToggleLikeUseCase,
-    private val recommendationsUseCase: GetMovieRecommendationsUseCase,
+    private val recommendationsUseCase: GetUiRecommendationsUseCase,
     private val commentsUseCase: GetMovieCommentsUseCase,
 ) : Presenter<DetailUiState> {
 
@@ -90,13 +90,12 @@ class MovieDetailsPresenter(
         }
 
         // Null until the recommendations answered; a failure counts as none.
-        var recommendations by rememberRetained { mutableStateOf<RecommendationsResponse?>(null) }
+        var recommendations by rememberRetained { mutableStateOf<RecommendationsResult?>(null) }
         var recommendationsLoaded by rememberRetained { mutableStateOf(false) }
         LaunchedEffect(screen.uid) {
             recommendationsUseCase(RecommendationsParams(screen.uid))
             try {
-                @Suppress("UNCHECKED_CAST")
-                (recommendationsUseCase.flow as Flow<Result<RecommendationsResponse>>).collect {
+                recommendationsUseCase.flow.collect {
                     recommendations = it.getOrNull()
                     recommendationsLoaded = true
                 }
@@ -141,7 +140,7 @@ class MovieDetailsPresenter(
             tabs = tabs,
             selectedTabIndex = selectedIndex,
             recommendationsTitle = recommendations?.title.orEmpty(),
-            recommendations = recommendations?.items.orEmpty().toImmutableList(),
+            recommendations = recommendations?.recommendations ?: persistentListOf(),
             comments = comments.toImmutableList(),
         ) { event ->
             when (event) {
@@ -195,7 +194,7 @@ class MovieDetailsPresenter(
                 is DetailUiEvent.OnNewTabSelected -> selectedTab = event.tab
                 DetailUiEvent.Retry -> attempt++
                 is DetailUiEvent.RecommendationClicked ->
-                    navigator.goTo(DetailScreen(event.movie.id, event.movie.title.persianTitle))
+                    navigator.goTo(DetailScreen(event.item.titleId, event.item.name))
                 is DetailUiEvent.ChildNav -> navigator.onNavEvent(event.event)
                 DetailUiEvent.MessageShown -> message = null
             }
@@ -204,7 +203,7 @@ class MovieDetailsPresenter(
 
     private fun tabsOf(
         movie: BaseMovie.MovieDetail,
-        recommendations: RecommendationsResponse?,
+        recommendations: RecommendationsResult?,
     ): ImmutableList<DetailUiState.Companion.Tab> =
         buildList {
             if (movie.metaData.description.isNotEmpty()) {
@@ -213,7 +212,7 @@ class MovieDetailsPresenter(
             if (movie.serial.isSeries) {
                 add(DetailUiState.Companion.Tab.SERIES_EPISODES)
             }
-            if (!recommendations?.items.isNullOrEmpty()) {
+            if (!recommendations?.recommendations.isNullOrEmpty()) {
                 add(DetailUiState.Companion.Tab.SUGGESTION)
             }
             if (movie.otherVersions.isNotEmpty()) {

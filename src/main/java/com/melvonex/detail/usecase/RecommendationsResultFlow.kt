@@ -1,13 +1,12 @@
 package com.melvonex.detail.usecase
 
-import unnamed.Emitter
+import kotlinx.coroutines.flow.Flow as SuspendFlow
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 import unnamed.RecommendationsResult
-import unnamed.ResultMapper
-import unnamed.SuspendFlow
 
 internal class RecommendationsResultFlow(
     private val source: UiRecommendationsFlow,
-    private val mapper: ResultMapper,
+    private val mapper: GetUiRecommendationsUseCase,
 ) : SuspendFlow<Result<RecommendationsResult>> {
     override suspend fun collect(emitter: Emitter<Result<RecommendationsResult>>) {
         // Wraps each mapped recommendations result as a success before it reaches the emitter.

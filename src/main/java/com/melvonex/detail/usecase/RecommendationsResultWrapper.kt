@@ -1,12 +1,11 @@
 package com.melvonex.detail.usecase
 
-import unnamed.Emitter
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 import unnamed.RecommendationsResult
-import unnamed.ResultMapper
 
 internal class RecommendationsResultWrapper(
     private val downstream: Emitter<Result<RecommendationsResult>>,
-    mapper: ResultMapper,
+    mapper: GetUiRecommendationsUseCase,
 ) : Emitter<RecommendationsResult> {
     /**
      * Every value is wrapped as success. Failures arrive from upstream as thrown exceptions, never

@@ -1,14 +1,14 @@
 package com.melvonex.detail.usecase
 
-import unnamed.Emitter
-import unnamed.RecommendationsDto
+import com.melvonex.android.domain.features.details.usecases.RecommendationsResponse as RecommendationsDto
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 import unnamed.RecommendationsResult
 import unnamed.UiRecommendationItem
-import unnamed.toImmutableList
 
 internal class UiRecommendationsMapper(
     private val downstream: Emitter<RecommendationsResult>,
-    deps: DetailUseCaseDeps,
+    deps: GetUiRecommendationsUseCase,
 ) : Emitter<Result<RecommendationsDto>> {
     override suspend fun emit(value: Result<RecommendationsDto>) {
         // A failed upstream Result is thrown out of emit here rather than forwarded, so the
@@ -18,9 +18,9 @@ internal class UiRecommendationsMapper(
             RecommendationsResult(
                 recommendations = dto.items.map { item ->
                     UiRecommendationItem(
-                        thumbnailUrl = item.details().poster.url,
+                        thumbnailUrl = item.cover.poster.url,
                         titleId = item.id,
-                        name = item.title.text,
+                        name = item.title.persianTitle,
                     )
                 }.toImmutableList(),
                 title = dto.title,

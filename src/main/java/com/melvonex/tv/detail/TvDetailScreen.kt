@@ -127,7 +127,7 @@ fun TvDetailScreen(state: DetailUiState, modifier: Modifier = Modifier) {
                             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                                 state.recommendations.forEach { item ->
                                     OutlinedButton(onClick = { onEvent(DetailUiEvent.RecommendationClicked(item)) }) {
-                                        Text(item.title.persianTitle)
+                                        Text(item.name)
                                     }
                                 }
                             }

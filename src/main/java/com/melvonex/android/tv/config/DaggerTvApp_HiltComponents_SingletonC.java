@@ -102,6 +102,7 @@ import com.melvonex.detail.SeriesPresenterFactory;
 import com.melvonex.android.domain.features.details.usecases.SendCommentUseCase;
 import com.melvonex.android.domain.features.details.usecases.GetMovieCommentsUseCase;
 import com.melvonex.android.domain.features.details.usecases.GetMovieRecommendationsUseCase;
+import com.melvonex.detail.usecase.GetUiRecommendationsUseCase;
 import com.melvonex.android.domain.features.details.usecases.GetMovieUseCase;
 import com.slack.circuit.runtime.presenter.Presenter;
 import com.slack.circuit.runtime.ui.Ui;
@@ -1990,6 +1991,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return new GetMovieRecommendationsUseCase(movieRepositoryImpl());
     }
 
+    public final GetUiRecommendationsUseCase getUiRecommendationsUseCase() {
+      return new GetUiRecommendationsUseCase(getMovieRecommendationsUseCase());
+    }
+
     public final GetMovieUseCase getMovieUseCase() {
       return new GetMovieUseCase(movieRepositoryImpl());
     }
@@ -2767,7 +2772,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             @Override
             public MovieDetailsPresenter create(MovieDetailsUiScreen screen, Navigator navigator) {
               return new MovieDetailsPresenter(screen, navigator, singletonCImpl.movieRepositoryImpl(), singletonCImpl.toggleBookmarkUseCase(),
-                  singletonCImpl.toggleLikeUseCase(), singletonCImpl.getMovieRecommendationsUseCase(), singletonCImpl.getMovieCommentsUseCase());
+                  singletonCImpl.toggleLikeUseCase(), singletonCImpl.getUiRecommendationsUseCase(), singletonCImpl.getMovieCommentsUseCase());
             }
           };
 
