@@ -1196,6 +1196,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return impl.getUiSeasonsUseCase();
     }
 
+    public static GetUiRecommendationsUseCase getUiRecommendationsUseCase(SingletonCImpl impl) {
+      return impl.getUiRecommendationsUseCase();
+    }
+
         public static ToggleBookmarkUseCase1 accessToggleBookmarkUseCase1(SingletonCImpl impl) {
             return impl.toggleBookmarkUseCase();
         }

@@ -110,7 +110,6 @@ import com.melvonex.detail.usecase.GetFilmooUiSeasonsUseCase;
 import com.melvonex.detail.usecase.GetUiCommentsUseCase;
 import com.melvonex.detail.usecase.GetUiMovieDetailUseCase;
 import com.melvonex.detail.usecase.GetUiMovieUseCase;
-import com.melvonex.detail.usecase.GetUiRecommendationsUseCase;
 import com.melvonex.android.data.features.player.watch.mappers.WatchStatusMapper;
 import com.melvonex.android.data.features.detail.mappers.SubtitleDtoToSubtitleListMapper;
 import com.melvonex.android.data.features.list.mappers.NetworkBaseMovieMapper;
@@ -942,11 +941,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public static Provider moviesRoomDatabaseProvider(SingletonCImpl impl) {
       return impl.moviesRoomDatabaseProvider;
-    }
-
-
-    public static GetUiRecommendationsUseCase getUiRecommendationsUseCase(SingletonCImpl impl) {
-      return impl.getUiRecommendationsUseCase();
     }
 
 
