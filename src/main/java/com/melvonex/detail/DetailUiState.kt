@@ -2,6 +2,7 @@ package com.melvonex.detail
 
 import androidx.compose.runtime.Immutable
 import com.melvonex.android.domain.features.comments.NewComment
+import com.melvonex.android.domain.features.details.models.MovieDetail
 import com.melvonex.android.domain.features.list.models.BaseMovie
 import com.melvonex.android.domain.features.rate.models.LikeStatus
 import com.slack.circuit.foundation.NavEvent
@@ -13,7 +14,7 @@ import kotlinx.collections.immutable.persistentListOf
 /**
  * The detail page: the title known before loading, the loaded movie (null until then), the load
  * state, the bookmark, the user's like, the page's tabs, the recommended titles (with their row's
- * title), the comments and a one-shot message. Events go to onEvent.
+ * title), the comments, the cast and crew by role and a one-shot message. Events go to onEvent.
  */
 @Immutable
 data class DetailUiState(
@@ -30,6 +31,7 @@ data class DetailUiState(
     val recommendationsTitle: String = "",
     val recommendations: ImmutableList<UiRecommendationItem> = persistentListOf(),
     val comments: ImmutableList<NewComment> = persistentListOf(),
+    val crew: ImmutableList<MovieDetail.CrewGroup> = persistentListOf(),
     val onEvent: (DetailUiEvent) -> Unit = {},
 ) : CircuitUiState {
     companion object {

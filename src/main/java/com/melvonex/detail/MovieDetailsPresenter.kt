@@ -11,6 +11,8 @@ import com.melvonex.android.domain.features.comments.NewComment
 import com.melvonex.android.domain.features.details.MovieRepository
 import com.melvonex.android.domain.features.details.models.ActiveFeatures
 import com.melvonex.android.domain.features.details.models.Comments
+import com.melvonex.android.domain.features.details.models.MovieDetail
+import com.melvonex.android.domain.features.details.usecases.GetMovieDetailNewUseCase
 import com.melvonex.android.domain.features.details.usecases.GetMovieCommentsUseCase
 import com.melvonex.android.domain.features.details.usecases.MovieCommentsParams
 import com.melvonex.android.domain.features.details.usecases.RecommendationsParams
@@ -33,6 +35,7 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import unnamed.MovieDetailParams
 import unnamed.PlaybackScreen
 import unnamed.RecommendationsResult
 
@@ -40,8 +43,8 @@ import unnamed.RecommendationsResult
  * The detail page of one title (the core path of DetailViewPresenter): loads the movie page,
  * shows its tabs (the episodes tab for a series), toggles the bookmark, sends the user's like or
  * dislike and starts playback. The recommended titles (GetUiRecommendationsUseCase) and the
- * comments (GetMovieCommentsUseCase) load beside the page; a chosen recommendation opens its own
- * page.
+ * comments (GetMovieCommentsUseCase) and the cast and crew (GetMovieDetailNewUseCase) load beside
+ * the page; a chosen recommendation opens its own page.
  * Retry loads the page again.
  */
 class MovieDetailsPresenter(
@@ -52,6 +55,7 @@ class MovieDetailsPresenter(
     private val toggleLikeUseCase: ToggleLikeUseCase,
     private val recommendationsUseCase: GetUiRecommendationsUseCase,
     private val commentsUseCase: GetMovieCommentsUseCase,
+    private val movieDetailUseCase: GetMovieDetailNewUseCase,
 ) : Presenter<DetailUiState> {
 
     fun interface Factory {
@@ -122,6 +126,22 @@ class MovieDetailsPresenter(
             }
         }
 
+        // The cast and crew by role, from the title's review page; none when it fails to load.
+        var crew by rememberRetained { mutableStateOf<List<MovieDetail.CrewGroup>>(emptyList()) }
+        LaunchedEffect(screen.uid) {
+            movieDetailUseCase(MovieDetailParams(screen.uid))
+            try {
+                @Suppress("UNCHECKED_CAST")
+                (movieDetailUseCase.flow as Flow<Result<MovieDetail>>).collect {
+                    crew = it.getOrNull()?.crew.orEmpty()
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                crew = emptyList()
+            }
+        }
+
         // Tabs are shown once the page and its recommendations are in.
         val tabs = movie?.takeIf { recommendationsLoaded }?.let { tabsOf(it, recommendations) } ?: persistentListOf()
         // Falls back to the second tab when nothing valid is selected (the first with one tab).
@@ -142,6 +162,7 @@ class MovieDetailsPresenter(
             recommendationsTitle = recommendations?.title.orEmpty(),
             recommendations = recommendations?.recommendations ?: persistentListOf(),
             comments = comments.toImmutableList(),
+            crew = crew.toImmutableList(),
         ) { event ->
             when (event) {
                 DetailUiEvent.Play -> {

@@ -115,7 +115,11 @@ fun TvDetailScreen(state: DetailUiState, modifier: Modifier = Modifier) {
                         }
                     }
                     when (state.tabs[state.selectedTabIndex]) {
-                        DetailUiState.Companion.Tab.INFO -> Text(movie.metaData.description)
+                        // The description, then each role with its people.
+                        DetailUiState.Companion.Tab.INFO -> Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                            Text(movie.metaData.description)
+                            state.crew.forEach { group -> Text("${group.title}: ${group.people.joinToString { it.name }}") }
+                        }
                         // The seasons' navigation (an episode to play) goes on through the page.
                         DetailUiState.Companion.Tab.SERIES_EPISODES ->
                             CircuitContent(

@@ -2898,13 +2898,14 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
           case 47: // com.melvonex.detail.Factory
           // The screen and navigator come from the caller; the movie repository and the bookmark,
-          // like, recommendations and comments use cases are built on each create() call
+          // like, recommendations, comments and review-page use cases are built on each create() call
           // (MovieDetailsPresenter, the core path of DetailViewPresenter).
           return (T) new Factory() {
             @Override
             public MovieDetailsPresenter create(MovieDetailsUiScreen screen, Navigator navigator) {
               return new MovieDetailsPresenter(screen, navigator, singletonCImpl.movieRepositoryImpl(), singletonCImpl.toggleBookmarkUseCase(),
-                  singletonCImpl.toggleLikeUseCase(), singletonCImpl.getUiRecommendationsUseCase(), singletonCImpl.getMovieCommentsUseCase());
+                  singletonCImpl.toggleLikeUseCase(), singletonCImpl.getUiRecommendationsUseCase(), singletonCImpl.getMovieCommentsUseCase(),
+                  singletonCImpl.getMovieDetailNewUseCase());
             }
           };
 

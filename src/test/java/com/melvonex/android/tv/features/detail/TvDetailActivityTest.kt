@@ -118,6 +118,15 @@ class TvDetailActivityTest {
     }
 
     @Test
+    fun `a title's info tab names its cast and crew`() {
+        val activity = open("m101")
+        awaitText(activity, "Tab info")
+
+        activity.clickText("Tab info")
+        awaitText(activity, "Director: Ava Stone")
+    }
+
+    @Test
     fun `a comment sent on a title shows on its page`() {
         logIn()
         val graph = ApplicationProvider.getApplicationContext<TvApp>().generatedComponent() as DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl
