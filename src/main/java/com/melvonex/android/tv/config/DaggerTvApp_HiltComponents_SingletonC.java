@@ -102,6 +102,7 @@ import com.melvonex.detail.SeriesPresenterFactory;
 import com.melvonex.android.domain.features.details.usecases.SendCommentUseCase;
 import com.melvonex.android.domain.features.details.usecases.GetMovieCommentsUseCase;
 import com.melvonex.android.domain.features.details.usecases.GetMovieRecommendationsUseCase;
+import com.melvonex.detail.usecase.GetUiRecommendationsUseCase;
 import com.melvonex.android.domain.features.details.usecases.GetMovieUseCase;
 import com.slack.circuit.runtime.presenter.Presenter;
 import com.slack.circuit.runtime.ui.Ui;
@@ -1296,6 +1297,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return impl.getUiSeasonsUseCase();
     }
 
+    public static GetUiRecommendationsUseCase getUiRecommendationsUseCase(SingletonCImpl impl) {
+      return impl.getUiRecommendationsUseCase();
+    }
+
     // The series repository's seasons mapper (case 53); it holds no state, so each call makes one.
     public static SeriesSeasonsMapper getSeriesSeasonsMapper(SingletonCImpl impl) {
       return new SeriesSeasonsMapper();
@@ -2130,6 +2135,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return new GetMovieRecommendationsUseCase(movieRepositoryImpl());
     }
 
+    public final GetUiRecommendationsUseCase getUiRecommendationsUseCase() {
+      return new GetUiRecommendationsUseCase(getMovieRecommendationsUseCase());
+    }
+
     public final GetMovieUseCase getMovieUseCase() {
       return new GetMovieUseCase(movieRepositoryImpl());
     }
@@ -2906,14 +2915,15 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           return (T) new ProfilesCache(singletonCImpl.profileManagerProvider.get());
 
           case 47: // com.melvonex.detail.Factory
-          // The screen and navigator come from the caller; the movie repository and the bookmark
-          // and like use cases are built on each create() call (MovieDetailsPresenter, the core path of
-          // DetailViewPresenter).
+          // The screen and navigator come from the caller; the movie repository and the bookmark,
+          // like, recommendations, comments and review-page use cases are built on each create() call
+          // (MovieDetailsPresenter, the core path of DetailViewPresenter).
           return (T) new Factory() {
             @Override
             public MovieDetailsPresenter create(MovieDetailsUiScreen screen, Navigator navigator) {
               return new MovieDetailsPresenter(screen, navigator, singletonCImpl.movieRepositoryImpl(), singletonCImpl.toggleBookmarkUseCase(),
-                  singletonCImpl.toggleLikeUseCase());
+                  singletonCImpl.toggleLikeUseCase(), singletonCImpl.getUiRecommendationsUseCase(), singletonCImpl.getMovieCommentsUseCase(),
+                  singletonCImpl.getMovieDetailNewUseCase());
             }
           };
 
