@@ -141,6 +141,8 @@ public final class ApiServer {
     public boolean confirmCode(String code) { return codes.replace(code, "", account()); }
     /** The code the server "sent by SMS" for a direct-login guid. */
     public String smsCode(String guid) { String[] v = smsLogins.get(guid); return v == null ? null : v[1]; }
+    /** What the user does with the login link of the SMS: the TV polling with that guid gets the phone's account. */
+    public boolean openSmsLink(String guid) { String[] v = smsLogins.get(guid); return v != null && codes.replace(guid, "", v[0]); }
     public Long position(String account, String uid) { return positions.get(account + "|" + uid); }
     public int logCount() { synchronized (surveyAnswers) { return logCount; } }
 
@@ -257,6 +259,7 @@ public final class ApiServer {
         on("GET", "user/Authenticate/sync_account_verify", r -> attrs("verify", poll(r, r.q.get("code"))));
         on("GET", "_stub/confirm/([^/]+)", r -> o("data", o("type", confirmCode(r.g(1)) ? "success" : "error")));
         on("POST", "user/Authenticate/direct_login_step1", r -> attrs("login", smsStep1(r)));
+        on("GET", "_stub/sms/([^/]+)", r -> o("data", o("type", openSmsLink(r.g(1)) ? "success" : "error")));
         on("POST", "user/Authenticate/direct_login_step2", r -> attrs("login", smsStep2(r)));
         on("POST", "user/Authenticate/(?:third_party|google)_login(?:/.*)?", r -> o("data", thirdParty(r)));
         on("POST", "partner/auth/done_callback_url", r -> o("data", o("type", "success", "url", r.api() + "user/Authenticate/partner_done")));
@@ -661,10 +664,13 @@ public final class ApiServer {
     private JsonObject smsStep1(Req r) {
         String account = r.q.get("account");
         if (account == null || account.isBlank()) return o("type", "error", "txt", "Enter your phone number");
-        String guid = r.q.getOrDefault("code", token()), sms = String.valueOf(10000 + random.nextInt(90000));
+        if (!account.matches("\\+?\\d{10,14}")) return o("type", "error", "txt", "Wrong phone number");
+        String guid = r.q.getOrDefault("code", ""), sms = String.valueOf(10000 + random.nextInt(90000));
+        if (guid.isEmpty()) guid = token();
         smsLogins.put(guid, new String[] {account.equals(str(cat.getAsJsonObject("account"), "mobile")) ? account() : account, sms});
-        System.out.println("[stub server] SMS code for " + account + ": " + sms);
-        return o("type", "success", "txt", "A code was sent to " + account, "guid", guid);
+        codes.putIfAbsent(guid, ""); // the TV polls sync_account_verify with the guid until the SMS link is opened
+        System.out.println("[stub server] SMS for " + account + ": code " + sms + ", link " + r.api() + "_stub/sms/" + guid);
+        return o("type", "success", "txt", "A code was sent to " + account, "guid", guid, "expire", 300);
     }
 
     private JsonObject smsStep2(Req r) {

@@ -1,37 +1,59 @@
 package unnamed
 
+import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import com.melvonex.android.tv.core.compose.theme.TvTheme
+import com.melvonex.android.tv.features.directpay.DirectPayScreen
+import com.melvonex.android.tv.features.directpay.NewDirectPayActivity
 import com.melvonex.android.tv.features.loginsessions.LoginSessionsActivity
+import com.melvonex.commonuicompose.LocalErrorFormatter
 import com.melvonex.screens.LoginSessionsScreen
 import com.slack.circuit.foundation.CircuitCompositionLocals
 import com.slack.circuit.foundation.CircuitContent
 import com.slack.circuit.foundation.NavEvent
 
 /**
- * The content of the logged-in devices screen: the login sessions screen for the devices url,
- * drawn with the activity's Circuit. Going back from it closes the activity. Only kind 1 (this
- * screen) is known.
+ * R8-merged content of the activities that show one Circuit screen for a url (NewDirectPayActivity
+ * names it ComposableBlocks), drawn with the activity's Circuit; going back from the screen closes
+ * the activity. Kind 1: the logged-in devices screen (the login sessions screen for the devices
+ * url); kind 4: the direct pay page of the info url. The other kinds are not in the tree.
  */
 class DevicesScreenContent(
     private val isDebug: Boolean,
-    private val activity: LoginSessionsActivity,
+    private val activity: ComponentActivity,
     private val sessionUrl: String,
-    @Suppress("unused") private val kind: Byte,
+    private val kind: Byte,
 ) {
     val content: @Composable () -> Unit = {
         TvTheme {
-            CircuitCompositionLocals(activity.detailRepository) {
-                CircuitContent(
-                    LoginSessionsScreen(
-                        sessionUrl = sessionUrl,
-                        baseUrl = activity.baseUrlProvider.getSiteUrl(),
-                        isDebug = isDebug,
-                    ),
-                    onNavEvent = { navEvent ->
-                        if (navEvent is NavEvent.Pop) activity.finish()
-                    },
-                )
+            when (kind.toInt()) {
+                1 -> CircuitCompositionLocals((activity as LoginSessionsActivity).detailRepository) {
+                    CircuitContent(
+                        LoginSessionsScreen(
+                            sessionUrl = sessionUrl,
+                            baseUrl = (activity as LoginSessionsActivity).baseUrlProvider.getSiteUrl(),
+                            isDebug = isDebug,
+                        ),
+                        onNavEvent = { navEvent ->
+                            if (navEvent is NavEvent.Pop) activity.finish()
+                        },
+                    )
+                }
+
+                // isDebug holds whether a session was active; the page asks the server either way.
+                4 -> CompositionLocalProvider(LocalErrorFormatter provides (activity as NewDirectPayActivity).detailRepository) {
+                    CircuitCompositionLocals((activity as NewDirectPayActivity).navigator) {
+                        CircuitContent(
+                            DirectPayScreen(sessionUrl),
+                            onNavEvent = { navEvent ->
+                                if (navEvent is NavEvent.Pop) activity.finish()
+                            },
+                        )
+                    }
+                }
+
+                else -> error("DevicesScreenContent kind $kind is not in the tree")
             }
         }
     }

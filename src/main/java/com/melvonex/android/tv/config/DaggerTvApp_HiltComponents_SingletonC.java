@@ -58,6 +58,7 @@ import com.melvonex.android.domain.features.watch.models.WatchAlerts;
 import com.melvonex.android.tv.core.debug.TvDebugEligibility;
 import com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity;
 import com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity_MembersInjector;
+import com.melvonex.android.tv.features.login.LoginFragment;
 import com.melvonex.android.tv.features.login.directlogin.DirectLoginFragment;
 import com.melvonex.android.tv.features.login.directlogin.DirectLoginFragment_MembersInjector;
 import com.melvonex.google.signin.GoogleLoginProvider;
@@ -131,6 +132,12 @@ import unnamed.AppSettings;
 import com.talbevio.network.features.parentalcontrol.ParentalControlApi;
 import com.talbevio.network.features.parentalcontrol.ParentalControlModule_ProvideParentalControlApiFactory;
 import com.melvonex.android.core.utils.ErrorFormatter;
+import com.melvonex.android.tv.features.directpay.NewDirectPayActivity;
+import com.melvonex.android.tv.features.directpay.DirectPayScreenPresenter;
+import com.melvonex.android.tv.features.directpay.DirectPayUiFactory;
+import com.melvonex.android.domain.features.directpay.usecases.GetDirectPayInfoUseCase;
+import com.melvonex.android.domain.features.directpay.usecases.SendDirectPayActionUseCase;
+import com.melvonex.android.tv.features.directpay.NewDirectPayActivity_MembersInjector;
 import com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity;
 import com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity_MembersInjector;
 import com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity;
@@ -2398,14 +2405,16 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return ImmutableSet.<Presenter.Factory>of(timesUpPresenterFactory(), parentalControlPresenterFactory(), shortsPresenterFactory(),
           detailViewPresenterFactory(), seriesPresenterFactory(), loginSessionsPresenterFactory(),
           new VitrineRowsPresenter.Factory(this::vitrineRepositoryDefault, baseUrlProviderProvider::get,
-              languageProviderProvider::get, coroutineDispatcherProvider::get));
+              languageProviderProvider::get, coroutineDispatcherProvider::get),
+          new DirectPayScreenPresenter.Factory(() -> new GetDirectPayInfoUseCase(bindDirectPayInfoRepositoryProvider.get()),
+              () -> getDirectPayStateUseCase(), () -> new SendDirectPayActionUseCase(bindDirectPayInfoRepositoryProvider.get())));
     }
 
     /**
      * Circuit's multibound UI factories (@IntoSet); the factories have no dependencies.
      */
     public final Set<Ui.Factory> getUiFactories() {
-      return ImmutableSet.<Ui.Factory>of(new TimesUpUiFactory(), new ParentalControlUiFactory(), new ShortsUiFactory(), new DetailUiFactory(), new LoginSessionScreenFactory(), new VitrineUiFactory());
+      return ImmutableSet.<Ui.Factory>of(new TimesUpUiFactory(), new ParentalControlUiFactory(), new ShortsUiFactory(), new DetailUiFactory(), new LoginSessionScreenFactory(), new VitrineUiFactory(), new DirectPayUiFactory());
     }
 
     /**
@@ -3921,6 +3930,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             case 1:
                 injectMainActivity((MainActivity) activity);
                 break;
+            case 2:
+                injectNewDirectPayActivity((NewDirectPayActivity) activity);
+                break;
             case 3:
                 injectParentalControlActivity((ParentalControlActivity) activity);
                 break;
@@ -3990,6 +4002,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return instance;
         }
 
+    @Override
+    public void injectNewDirectPayActivity(NewDirectPayActivity newDirectPayActivity) {
+      injectNewDirectPayActivityMembers(newDirectPayActivity);
+    }
+
+
         @Override
         public void injectParentalControlActivity(ParentalControlActivity parentalControlActivity) {
             injectParentalControlActivityMembers(parentalControlActivity);
@@ -4023,6 +4041,19 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         @Override
         public void injectScreensaverActivity(ScreensaverActivity screensaverActivity) {
             injectScreensaverActivityMembers(screensaverActivity);
+        }
+
+
+        @CanIgnoreReturnValue
+        public final NewDirectPayActivity injectNewDirectPayActivityMembers(NewDirectPayActivity instance6) {
+            NewDirectPayActivity_MembersInjector.injectDebugEligibility(instance6,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            NewDirectPayActivity_MembersInjector.injectLanguageProvider(instance6,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            NewDirectPayActivity_MembersInjector.injectErrorFormatter(instance6,
+                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+            NewDirectPayActivity_MembersInjector.injectCircuit(instance6, SingletonCImpl.accessCircuit(singletonCImpl));
+            return instance6;
         }
 
 
@@ -4563,6 +4594,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     @Override
     public void injectLogoutFragment(LogoutFragment logoutFragment) {
       injectLogoutFragment2(logoutFragment);
+    }
+
+    @Override
+    public void injectLoginFragment(LoginFragment loginFragment) {
+      // LoginFragment has no injected fields.
     }
 
 

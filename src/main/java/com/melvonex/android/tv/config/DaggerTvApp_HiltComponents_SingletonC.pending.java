@@ -203,8 +203,6 @@ import com.melvonex.android.tv.features.detail.VideoDetailsViewModel_HiltModules
 import com.melvonex.android.tv.features.directpay.DirectPayActivity;
 import com.melvonex.android.tv.features.directpay.DirectPayActivity_MembersInjector;
 import com.melvonex.android.tv.features.directpay.DirectPayViewModel_HiltModules;
-import com.melvonex.android.tv.features.directpay.NewDirectPayActivity;
-import com.melvonex.android.tv.features.directpay.NewDirectPayActivity_MembersInjector;
 import com.melvonex.android.tv.features.filter.FilterViewModel_HiltModules;
 import com.melvonex.android.tv.features.filter.child.ChildFilterViewModel_HiltModules;
 import com.melvonex.android.tv.features.home.TvMenuActivity;
@@ -2376,17 +2374,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        @CanIgnoreReturnValue
-        public final NewDirectPayActivity injectNewDirectPayActivityMembers(NewDirectPayActivity instance6) {
-            NewDirectPayActivity_MembersInjector.injectDebugEligibility(instance6,
-                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-            NewDirectPayActivity_MembersInjector.injectLanguageProvider(instance6,
-                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-            NewDirectPayActivity_MembersInjector.injectErrorFormatter(instance6,
-                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
-            NewDirectPayActivity_MembersInjector.injectCircuit(instance6, SingletonCImpl.accessCircuit(singletonCImpl));
-            return instance6;
-        }
 
 
         @CanIgnoreReturnValue
@@ -2519,10 +2506,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-    @Override
-    public void injectNewDirectPayActivity(NewDirectPayActivity newDirectPayActivity) {
-      injectNewDirectPayActivity2(newDirectPayActivity);
-    }
 
 
 
@@ -3154,7 +3137,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.ui.activities.AuthenticationActivity_GeneratedInjector,
       com.melvonex.android.tv.features.category.CategoryActivity_GeneratedInjector,
       com.melvonex.android.tv.features.directpay.DirectPayActivity_GeneratedInjector,
-      com.melvonex.android.tv.features.directpay.NewDirectPayActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.PlaybackActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.TvLegacyDetailActivity_GeneratedInjector,
       com.melvonex.android.tv.features.home.TvMenuActivity_GeneratedInjector,

@@ -97,6 +97,7 @@ public final class TvApp_HiltComponents {
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
       com.melvonex.android.tv.features.home.TvNewVitrineActivity_GeneratedInjector,
+      com.melvonex.android.tv.features.directpay.NewDirectPayActivity_GeneratedInjector,
       com.melvonex.android.tv.features.profileselection.ProfileSelectionActivity_GeneratedInjector,
       GeneratedComponent {
     @Subcomponent.Builder
@@ -113,6 +114,7 @@ public final class TvApp_HiltComponents {
       com.melvonex.android.tv.features.playback.fragments.PlaybackFragment_GeneratedInjector,
       com.melvonex.android.tv.features.login.directlogin.DirectLoginFragment_GeneratedInjector,
       com.melvonex.android.tv.ui.fragments.LogoutFragment_GeneratedInjector,
+      com.melvonex.android.tv.features.login.LoginFragment_GeneratedInjector,
       com.melvonex.android.tv.features.splash.TvSplashFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

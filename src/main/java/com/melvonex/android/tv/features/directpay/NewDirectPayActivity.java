@@ -3,23 +3,27 @@ package com.melvonex.android.tv.features.directpay;
 import android.content.Context;
 import android.os.Bundle;
 
-import unnamed.ComposableBlocks;
-import unnamed.ComposeSetup;
-import unnamed.DebugEligibility;
-import unnamed.DetailRepository;
-import unnamed.InjectingActivity;
-import unnamed.LanguageProvider;
-import unnamed.LateinitChecks;
+import androidx.activity.compose.ComponentActivityKt;
+
+import com.melvonex.android.core.debug.DebugEligibility;
+import com.melvonex.android.core.utils.ErrorFormatter;
+import com.melvonex.android.tv.features.locale.LanguageProvider;
+import com.slack.circuit.foundation.Circuit;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import unnamed.DevicesScreenContent;
+import unnamed.InjectableActivity;
 import unnamed.NewDirectPayActivityCompanion;
 import unnamed.UserSession;
 import unnamed.UserSessionProvider;
 
-public final class NewDirectPayActivity extends InjectingActivity {
+public final class NewDirectPayActivity extends InjectableActivity {
     public static final NewDirectPayActivityCompanion Companion = new NewDirectPayActivityCompanion();
     public DebugEligibility debugEligibility;
     public LanguageProvider languageProvider;
-    public DetailRepository detailRepository;
-    public com.slack.circuit.foundation.b navigator;
+    public ErrorFormatter detailRepository;
+    public Circuit navigator;
 
     public NewDirectPayActivity() {
         super((byte) 2);
@@ -37,8 +41,8 @@ public final class NewDirectPayActivity extends InjectingActivity {
         Context applicationContext = getApplicationContext();
         // With no session the content is built as inactive.
         UserSession session = UserSessionProvider.get(applicationContext);
-        ComposableBlocks content = new ComposableBlocks(session != null ? session.isActive : false, this, stringExtra, (byte) 4);
-        ComposeSetup.setContent(this, new androidx.compose.runtime.internal.a(content, -457102853, true));
+        DevicesScreenContent content = new DevicesScreenContent(session != null ? session.active : false, this, stringExtra, (byte) 4);
+        ComponentActivityKt.setContent(this, null, content.getContent());
     }
 
     @Override
@@ -47,7 +51,7 @@ public final class NewDirectPayActivity extends InjectingActivity {
         if (eligibility != null) {
             return eligibility;
         }
-        LateinitChecks.throwUninitialized("debugEligibility");
+        Intrinsics.throwUninitializedPropertyAccessException("debugEligibility");
         throw null;
     }
 
@@ -57,7 +61,7 @@ public final class NewDirectPayActivity extends InjectingActivity {
         if (provider != null) {
             return provider;
         }
-        LateinitChecks.throwUninitialized("languageProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("languageProvider");
         throw null;
     }
 }

@@ -39,21 +39,21 @@ public final class LoginFragment extends Hilt_LoginFragment {
         String title = getString(R.string.login);
         String instruction;
         try {
-            instruction = r5().getString(R.string.new_login_description, new URL("https://www.vod.example/api/").getHost() + "/activate");
+            instruction = requireContext().getString(R.string.new_login_description, new URL("https://www.vod.example/api/").getHost() + "/activate");
         } catch (MalformedURLException e) {
             // MalformedURLException is checked. Throwing the result of rethrowUnchecked lets the
             // compiler see that instruction is always assigned after the try, while the original
             // exception still propagates unwrapped.
             throw rethrowUnchecked(e);
         }
-        Drawable drawable = ContextCompat.getDrawable(r5(), R.drawable.ic_login_white);
+        Drawable drawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_login_white);
         return new GuidanceStylist.Guidance(title, instruction, "", drawable);
     }
 
     public final GuidanceStylist.Guidance loggedInGuidance() {
         String title = getString(R.string.app_name);
         String instruction = getString(R.string.profile_text);
-        Drawable drawable = ContextCompat.getDrawable(r5(), R.drawable.ic_profile_white);
+        Drawable drawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_profile_white);
         return new GuidanceStylist.Guidance(title, instruction, "", drawable);
     }
 

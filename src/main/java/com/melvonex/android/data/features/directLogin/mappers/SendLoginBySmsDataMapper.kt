@@ -5,14 +5,14 @@ import com.melvonex.android.domain.features.directLogin.model.LoginGUID
 import com.talbevio.network.features.directLogin.model.NetworkLoginGUID
 import javax.inject.Inject
 
-/** The login attempt the SMS belongs to; the answer carries no validity, so it is 0. */
+/** The login attempt the SMS belongs to; validity is when its link expires, in epoch seconds (0 when the answer gives none). */
 class SendLoginBySmsDataMapper @Inject constructor() : NullableInputMapper<NetworkLoginGUID, LoginGUID> {
     override fun map(input: NetworkLoginGUID?): LoginGUID {
         if (input == null) return LoginGUID.empty()
         return LoginGUID(
             guid = input.guid.orEmpty(),
             type = input.type?.name.orEmpty(),
-            validity = 0L,
+            validity = input.expireSeconds?.let { System.currentTimeMillis() / 1000 + it } ?: 0L,
         )
     }
 }
