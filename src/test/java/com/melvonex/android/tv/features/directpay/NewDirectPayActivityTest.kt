@@ -67,12 +67,12 @@ class NewDirectPayActivityTest {
         return roots(window.decorView).flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
     }
 
-    /** Lets the app work (API calls on IO threads, the page's checks on the main clock) until [done]. */
+    /** Lets the app work (API calls on IO threads; the page checks every 5 s of real time) until [done]. */
     private fun waitFor(what: String, activity: Activity, done: () -> Boolean) {
-        repeat(300) {
+        repeat(400) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (done()) return
-            Thread.sleep(10)
+            Thread.sleep(30)
         }
         throw AssertionError("not reached: $what; shown: ${activity.composeTexts()}")
     }
@@ -94,7 +94,6 @@ class NewDirectPayActivityTest {
         waitFor("the plan's answer", activity) { activity.composeTexts().any { it.endsWith("to pay for One month") } }
 
         waitFor("the payment check", activity) { "Waiting for payment" in activity.composeTexts() }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12)) // two more checks
         assertFalse("unpaid: the page stays", activity.isFinishing)
 
         server.setSubscribed(server.account(), true) // paid on the phone
