@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -27,6 +28,7 @@ import com.melvonex.android.domain.features.directpay.usecases.GetDirectPayInfoU
 import com.melvonex.android.domain.features.directpay.usecases.GetDirectPayStateUseCase
 import com.melvonex.android.domain.features.directpay.usecases.SendDirectPayActionUseCase
 import com.melvonex.commonuicompose.LocalErrorFormatter
+import com.melvonex.imageloading.compose.SabaAsyncImage
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.CircuitUiEvent
 import com.slack.circuit.runtime.CircuitUiState
@@ -42,7 +44,7 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * The direct pay page of NewDirectPayActivity: what the info [url] offers (title, description,
- * the plans), the answer to a chosen plan, and whether the payment went through, checked every
+ * the QR code to pay with and the plans), the answer to a chosen plan, and whether the payment went through, checked every
  * checkPeriodSeconds at the page's check URL. The purchase counts only when that check says so;
  * a successful one closes the page.
  */
@@ -173,6 +175,7 @@ fun DirectPayContent(state: DirectPayState, modifier: Modifier = Modifier) {
         val info = state.info ?: return@Column
         Text(info.title, style = MaterialTheme.typography.headlineMedium)
         Text(info.description)
+        info.payInfo?.qrImageUrl?.let { SabaAsyncImage(it, Modifier.size(160.dp)) }
         Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
             info.payInfo?.buttons.orEmpty().forEach { button ->
                 Button(onClick = { state.eventSink(DirectPayEvent.PlanChosen(button)) }) { Text(button.text) }
