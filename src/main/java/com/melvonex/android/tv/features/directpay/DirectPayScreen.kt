@@ -93,11 +93,13 @@ class DirectPayScreenPresenter(
             }
         }
 
-        val checkUrl = info?.checkUrl
-        LaunchedEffect(checkUrl) {
-            if (checkUrl.isNullOrEmpty()) return@LaunchedEffect
+        // Keyed on the page itself, so a reloaded page checks again even at the same check URL.
+        val page = info
+        LaunchedEffect(page) {
+            val checkUrl = page?.checkUrl
+            if (page == null || checkUrl.isNullOrEmpty()) return@LaunchedEffect
             while (true) {
-                delay(info!!.checkPeriodSeconds.coerceAtLeast(1) * 1000L)
+                delay(page.checkPeriodSeconds.coerceAtLeast(1) * 1000L)
                 try {
                     val state = getDirectPayState(checkUrl)
                     purchase = state
