@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 import timber.log.Timber
 import com.melvonex.shared.features.player.survey.SurveyPresenter.CountDown as CountdownState
 import dagger.Lazy as InstanceProvider
-import com.melvonex.android.data.features.survey.SurveyApi
+import com.melvonex.android.domain.features.player.survey.SubmitSurveyAnswerUseCase as SurveyApi
 import com.melvonex.shared.features.player.survey.SurveyPresenter
 import kotlin.time.Duration.Companion.seconds
 
