@@ -341,6 +341,7 @@ import com.melvonex.android.data.features.survey.NetworkSurveyAnswer;
 import com.melvonex.android.data.features.survey.SurveyRepositoryImpl;
 import com.melvonex.android.data.features.survey.mappers.SurveyAnswerDataMapper;
 import com.melvonex.android.domain.features.player.survey.SubmitSurveyAnswerUseCase;
+import com.melvonex.shared.features.player.survey.SurveyPresenterDefault;
 import com.melvonex.android.domain.features.player.survey.SurveyAnswer;
 import com.melvonex.android.domain.features.player.survey.SurveyRepository;
 import com.melvonex.android.data.features.profileMenu.repository.ProfileMenuRepositoryImpl;
@@ -1149,6 +1150,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         public static WatchStatusRepositoryImpl accessWatchStatusRepositoryImpl(SingletonCImpl impl) {
             return impl.watchStatusRepositoryImpl();
         }
+        public static SurveyPresenterDefault accessSurveyPresenterDefault(SingletonCImpl impl) {
+            return impl.surveyPresenterDefault();
+        }
         public static Provider accessMovieDetailApiProvider(SingletonCImpl impl) {
             // These accessors return the raw Provider type, which drops the generic argument. The
             // caller must cast the result of get() to the field's element type. A wrong cast
@@ -1833,6 +1837,17 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      */
     public final ToggleLikeUseCase toggleLikeUseCase() {
       return new ToggleLikeUseCase(likeRepositoryProvider.get());
+    }
+
+    /**
+     * Returns a new presenter on every call. The use case is passed through DoubleCheck.lazy, so
+     * it is not built until the presenter first calls get(). The lazy handle then keeps returning
+     * that same instance.
+     */
+    public final SurveyPresenterDefault surveyPresenterDefault() {
+      // submitSurveyAnswerUseCaseProvider is read when this method is called, so it must already
+      // be assigned by then or the lazy wrapper receives null.
+      return new SurveyPresenterDefault(DoubleCheck.lazy(submitSurveyAnswerUseCaseProvider));
     }
 
     /**

@@ -78,7 +78,6 @@ import com.melvonex.android.domain.features.directpay.usecases.SendDirectPayActi
 import com.melvonex.android.tv.features.detail.formatters.MovieMessageUiBinder;
 import com.melvonex.android.tv.features.directpay.NewGetDirectPayInfoUseCase;
 import com.melvonex.android.tv.features.playback.SubtitleLanguageFormatterImpl;
-import com.melvonex.shared.features.player.survey.SurveyPresenterDefault;
 import com.melvonex.sharedfeatures.show.rate.data.RealMovieLikeRepository;
 import com.melvonex.android.data.features.detail.mappers.FilmooSeasonsMapper;
 import com.melvonex.android.data.features.directpay.mapper.ConfirmInfoDataMapper;
@@ -570,9 +569,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public static SurveyPresenterDefault accessSurveyPresenterDefault(SingletonCImpl impl) {
-            return impl.surveyPresenterDefault();
-        }
 
 
         public static Provider accessMoviesDaoProvider(SingletonCImpl impl) {
@@ -971,16 +967,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-    /**
-     * Returns a new presenter on every call. The use case is passed through DoubleCheck.lazy, so
-     * it is not built until the presenter first calls get(). The lazy handle then keeps returning
-     * that same instance.
-     */
-    public final SurveyPresenterDefault surveyPresenterDefault() {
-      // submitSurveyAnswerUseCaseProvider is read when this method is called, so it must already
-      // be assigned by then or the lazy wrapper receives null.
-      return new SurveyPresenterDefault(DoubleCheck.lazy(submitSurveyAnswerUseCaseProvider));
-    }
 
 
 
