@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import com.melvonex.sharedlogic.gdpr.domain.CookiesConsentMapFlow
 import com.melvonex.sharedlogic.gdpr.domain.NullToTrueFlow
 import dagger.internal.Provider
@@ -25,4 +26,9 @@ class ConsentPreferences(
 
     // The data store is looked up when the flow is collected, not when the repository is made.
     override val flow: Flow<Boolean> = NullToTrueFlow(CookiesConsentMapFlow(flow { emitAll(dataStore.get().data) }))
+
+    /** Stores [value] under [key]; SetCookiesConsentStatusUseCase saves the user's choice with it. */
+    suspend fun <T> save(key: Preferences.Key<T>, value: T) {
+        dataStore.get().edit { it[key] = value }
+    }
 }

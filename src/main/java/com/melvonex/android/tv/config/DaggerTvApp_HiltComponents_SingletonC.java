@@ -396,6 +396,7 @@ import com.melvonex.parentalcontrol.tracker.KidsUsageTracker;
 import com.melvonex.parentalcontrol.tracker.KidsUsageTrackerStarter;
 import com.melvonex.sharedlogic.gdpr.domain.AnalyticsConsentManager;
 import com.melvonex.sharedlogic.gdpr.domain.ConsentState;
+import com.melvonex.sharedlogic.gdpr.domain.SetCookiesConsentStatusUseCase;
 import unnamed.AppDispatchers;
 import unnamed.AppEventsHandler;
 import unnamed.ConsentPreferences;
@@ -3852,7 +3853,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
                 case 41: // com.melvonex.sharedlogic.gdpr.presentation.CookiesConsentViewModel
                 // The home's consent dialog reads and writes the app's one preferences store.
-                return (T) new CookiesConsentViewModel(singletonCImpl.preferencesDataStoreProvider.get());
+                return (T) new CookiesConsentViewModel(singletonCImpl.preferencesDataStoreProvider.get(), new SetCookiesConsentStatusUseCase(DoubleCheck.lazy(() -> new ConsentPreferences(singletonCImpl.preferencesDataStoreProvider, singletonCImpl.retrofitProvider, (byte) 0)), singletonCImpl.coroutineDispatcherProvider.get()));
 
                 case 34: // com.melvonex.android.tv.splash.TvSplashViewModel 
                 // Rewritten for the class's constructor (the old case was another version of the

@@ -2,9 +2,9 @@ package com.melvonex.sharedlogic.gdpr.presentation
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.melvonex.sharedlogic.gdpr.domain.SetCookiesConsentStatusUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,16 +14,19 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.ConsentPreferenceKeys
+import unnamed.CookiesConsentParams
 import unnamed.CookiesConsentState
 import unnamed.DismissCookiesError
 
 /**
  * The cookies consent dialog of the home: it shows while no choice is stored, and the choice is
- * stored under ConsentPreferenceKeys.cookiesConsentStatus (which ConsentPreferences reads).
+ * stored under ConsentPreferenceKeys.cookiesConsentStatus (which ConsentPreferences reads) by
+ * SetCookiesConsentStatusUseCase.
  */
 @HiltViewModel
 class CookiesConsentViewModel @Inject constructor(
     private val dataStore: DataStore<Preferences>,
+    private val setCookiesConsentStatus: SetCookiesConsentStatusUseCase,
 ) : ViewModel() {
     private val cookiesError = MutableStateFlow<Throwable?>(null)
 
@@ -36,11 +39,7 @@ class CookiesConsentViewModel @Inject constructor(
     fun onAction(event: CookiesConsentEvent) {
         when (event) {
             is CookiesConsentEvent.SetConsent -> viewModelScope.launch {
-                try {
-                    dataStore.edit { it[ConsentPreferenceKeys.cookiesConsentStatus] = event.accepted }
-                } catch (e: Exception) {
-                    cookiesError.value = e
-                }
+                setCookiesConsentStatus(CookiesConsentParams(event.accepted)).onFailure { cookiesError.value = it }
             }
 
             DismissCookiesError -> cookiesError.value = null

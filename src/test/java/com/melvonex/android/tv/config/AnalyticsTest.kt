@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.melvonex.sharedlogic.gdpr.domain.SetCookiesConsentStatusUseCase
 import com.melvonex.sharedlogic.gdpr.presentation.CookiesConsentEvent
 import com.melvonex.sharedlogic.gdpr.presentation.CookiesConsentViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.AnalyticsHolder
 import unnamed.ConsentPreferenceKeys
+import unnamed.ConsentPreferences
 
 /**
  * Consent and analytics as TvApp sets them up: events go to the app's Firebase tracker while no
@@ -59,7 +61,8 @@ class AnalyticsTest {
     fun `the AppMetrica start waits until the user accepts cookies`() {
         val store = graph.preferencesDataStoreProvider.get()
         // The home's cookies dialog: the user declines.
-        val consentDialog = CookiesConsentViewModel(store)
+        val consentDialog = CookiesConsentViewModel(store, SetCookiesConsentStatusUseCase(
+            dagger.Lazy { ConsentPreferences(graph.preferencesDataStoreProvider, graph.retrofitProvider, 0) }, Dispatchers.IO))
         consentDialog.onAction(CookiesConsentEvent.SetConsent(false))
         await { runBlocking { store.data.first()[ConsentPreferenceKeys.cookiesConsentStatus] }?.takeIf { !it } }
         val scope = CoroutineScope(Dispatchers.IO)
