@@ -143,6 +143,8 @@ public final class ApiServer {
     public String smsCode(String guid) { String[] v = smsLogins.get(guid); return v == null ? null : v[1]; }
     public Long position(String account, String uid) { return positions.get(account + "|" + uid); }
     public int logCount() { synchronized (surveyAnswers) { return logCount; } }
+    /** The survey answers received, each as "uid|answer" of its URL. */
+    public List<String> surveyAnswers() { synchronized (surveyAnswers) { return surveyAnswers.stream().filter(a -> a.has("uid")).map(a -> a.get("uid").getAsString()).toList(); } }
 
     // ---- HTTP ----
 

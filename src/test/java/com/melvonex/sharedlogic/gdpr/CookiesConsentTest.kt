@@ -1,0 +1,83 @@
+package com.melvonex.sharedlogic.gdpr
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import com.melvonex.android.tv.config.DaggerTvApp_HiltComponents_SingletonC
+import com.melvonex.android.tv.config.TvApp
+import com.melvonex.android.tv.features.home.TvNewVitrineActivity
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.ApiServer
+import stubs.server.AppEndpoint
+import unnamed.ConsentPreferenceKeys
+import unnamed.PrefKeys
+
+/** The home's cookies consent dialog: shown while no choice is stored; the user's answer is stored and the dialog goes. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
+class CookiesConsentTest {
+    @Test
+    fun `the home asks for cookies consent and stores the declined answer`() {
+        val server = ApiServer().start()
+        try {
+            val app = ApplicationProvider.getApplicationContext<TvApp>()
+            AppEndpoint.use(app, server.baseUrl())
+            val store = (app.generatedComponent() as DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl).preferencesDataStoreProvider.get()
+            Robolectric.buildActivity(TvNewVitrineActivity::class.java).setup()
+
+            val decline = settle { dialogNode("Cookies consent decline") }!!
+            decline.config[SemanticsActions.OnClick].action!!.invoke()
+
+            val stored = settle { runBlocking { store.data.first() }.takeIf { it[ConsentPreferenceKeys.cookiesConsentStatus] != null } }!!
+            assertEquals(false, stored[ConsentPreferenceKeys.cookiesConsentStatus])
+            assertEquals(false, stored[PrefKeys.CONSENT_PENDING])
+            // The dialog is gone once the answer is stored.
+            settle(20) { null }
+            assertNull(dialogNode("Cookies consent decline"))
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** The node of the consent dialog's window that shows [text], if the dialog is up. */
+    private fun dialogNode(text: String): SemanticsNode? {
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return null
+        val root = composeRoot(dialog.window!!.decorView)?.semanticsOwner?.unmergedRootSemanticsNode ?: return null
+        return all(root).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+            ?.let { generateSequence(it) { n -> n.parent }.firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null } }
+    }
+
+    private fun <T> settle(times: Int = 300, done: () -> T?): T? {
+        repeat(times) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+            done()?.let { return it }
+        }
+        return null
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
+    }
+}
