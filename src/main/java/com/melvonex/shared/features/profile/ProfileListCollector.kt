@@ -1,12 +1,12 @@
 package com.melvonex.shared.features.profile
 
-import unnamed.Emitter
-import unnamed.ListMapper
+import com.melvonex.android.data.core.utils.mappers.ListMapper
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 
 @Suppress("UNCHECKED_CAST")
 class ProfileListCollector(
     val downstream: Emitter<Any?>,
-    val profileMapper: ListMapper,
+    val profileMapper: ListMapper<Any?, *>,
 ) : Emitter<Any?> {
     override suspend fun emit(value: Any?): Unit {
         // Upstream values must be lists; any other value fails this cast.

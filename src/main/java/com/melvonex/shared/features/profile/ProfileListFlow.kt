@@ -1,12 +1,12 @@
 package com.melvonex.shared.features.profile
 
-import unnamed.Emitter
-import unnamed.ListMapper
-import unnamed.SuspendFlow
+import com.melvonex.android.data.core.utils.mappers.ListMapper
+import kotlinx.coroutines.flow.Flow as SuspendFlow
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 
 class ProfileListFlow(
     val upstream: SuspendFlow<Any?>,
-    val profileMapper: ListMapper,
+    val profileMapper: ListMapper<Any?, *>,
 ) : SuspendFlow<Any?> {
     /**
      * Each collect subscribes upstream again and maps every emitted list with profileMapper.

@@ -1,7 +1,7 @@
 package com.melvonex.shared.features.profile
 
-import unnamed.Emitter
-import unnamed.ProfileEntity
+import kotlinx.coroutines.flow.FlowCollector as Emitter
+import com.melvonex.shared.features.profile.db.Profile as ProfileEntity
 
 @Suppress("unchecked")
 class SelectedProfileCollector(

@@ -1,7 +1,7 @@
 package com.melvonex.shared.features.profile
 
-import unnamed.Emitter
-import unnamed.SuspendFlow
+import kotlinx.coroutines.flow.Flow as SuspendFlow
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 
 class SelectedProfileFlow(
     val upstream: SuspendFlow<Any?>,
