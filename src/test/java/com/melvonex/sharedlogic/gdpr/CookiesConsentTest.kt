@@ -1,6 +1,9 @@
 package com.melvonex.sharedlogic.gdpr
 
 import android.os.Looper
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.emptyPreferences
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -12,7 +15,16 @@ import androidx.test.core.app.ApplicationProvider
 import com.melvonex.android.tv.config.DaggerTvApp_HiltComponents_SingletonC
 import com.melvonex.android.tv.config.TvApp
 import com.melvonex.android.tv.features.home.TvNewVitrineActivity
+import com.melvonex.sharedlogic.gdpr.domain.SetCookiesConsentStatusUseCase
+import com.melvonex.sharedlogic.gdpr.presentation.CookiesConsentEvent
+import com.melvonex.sharedlogic.gdpr.presentation.CookiesConsentViewModel
+import java.io.IOException
 import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -24,9 +36,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import retrofit2.Retrofit
 import stubs.server.ApiServer
 import stubs.server.AppEndpoint
 import unnamed.ConsentPreferenceKeys
+import unnamed.ConsentPreferences
+import unnamed.DismissCookiesError
 import unnamed.PrefKeys
 
 /** The home's cookies consent dialog: shown while no choice is stored; the user's answer is stored and the dialog goes. */
@@ -53,6 +68,30 @@ class CookiesConsentTest {
             assertNull(dialogNode("Cookies consent decline"))
         } finally {
             server.stop()
+        }
+    }
+
+    @Test
+    fun `a failed save is kept as the dialog's error until it is dismissed`() {
+        // A store that reads empty and fails every write.
+        val store = object : DataStore<Preferences> {
+            override val data = flowOf(emptyPreferences())
+            override suspend fun updateData(transform: suspend (Preferences) -> Preferences): Preferences = throw IOException("disk full")
+        }
+        val dialog = CookiesConsentViewModel(store, SetCookiesConsentStatusUseCase(dagger.Lazy { ConsentPreferences(dagger.internal.Provider { store }, javax.inject.Provider<Retrofit> { error("no network") }, 0) }, Dispatchers.IO))
+        val scope = CoroutineScope(Dispatchers.IO)
+        try {
+            scope.launch { dialog.state.collect {} }
+            dialog.onAction(CookiesConsentEvent.SetConsent(true))
+            val error = settle { dialog.state.value.cookiesError }
+            assertEquals("disk full", error?.message)
+            assertEquals(true, dialog.state.value.shouldShow)
+
+            dialog.onAction(DismissCookiesError)
+            settle(50) { dialog.state.value.takeIf { it.cookiesError == null } }
+            assertNull(dialog.state.value.cookiesError)
+        } finally {
+            scope.cancel()
         }
     }
 

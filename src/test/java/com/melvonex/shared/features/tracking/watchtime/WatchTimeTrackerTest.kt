@@ -13,6 +13,7 @@ import java.time.Duration
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,6 +53,32 @@ class WatchTimeTrackerTest {
             repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
             waitFor { server.position(server.account(), "m101") == 130L }
             assertEquals(130L, server.position(server.account(), "m101"))
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun `a trailer's played time is not watch time`() {
+        val server = ApiServer().start()
+        try {
+            val context = ApplicationProvider.getApplicationContext<Context>()
+            AppEndpoint.use(context, server.baseUrl())
+            logIn(server)
+            val item = MediaMetaData(
+                itemId = "m101",
+                url = server.baseUrl().removeSuffix("api/") + "media/m101/index.m3u8",
+                type = Media.FileType.DirectHls,
+                isTrailer = true,
+                visitInfo = MediaMetaData.VisitInfo(server.baseUrl() + "en/v1/movie/watch/visit/uid/m101", "post", "1", 30L),
+            )
+            val intent = Intent(context, LegacyPlaybackActivity::class.java).putExtra("arg_media_meta_data", item)
+            val player = Robolectric.buildActivity(LegacyPlaybackActivity::class.java, intent).setup().get().findPlaybackFragment()!!.player!!
+            waitFor { player.playbackState == Player.STATE_READY }
+            assertEquals(Player.STATE_READY, player.playbackState)
+            repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+            waitFor(1_000) { false }
+            assertNull(server.position(server.account(), "m101"))
         } finally {
             server.stop()
         }
