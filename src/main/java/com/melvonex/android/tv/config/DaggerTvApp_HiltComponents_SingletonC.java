@@ -363,6 +363,7 @@ import com.melvonex.android.data.features.survey.NetworkSurveyAnswer;
 import com.melvonex.android.data.features.survey.SurveyRepositoryImpl;
 import com.melvonex.android.data.features.survey.mappers.SurveyAnswerDataMapper;
 import com.melvonex.android.domain.features.player.survey.SubmitSurveyAnswerUseCase;
+import com.melvonex.shared.features.player.survey.SurveyPresenterDefault;
 import com.melvonex.android.domain.features.player.survey.SurveyAnswer;
 import com.melvonex.android.domain.features.player.survey.SurveyRepository;
 import com.melvonex.android.data.features.profileMenu.repository.ProfileMenuRepositoryImpl;
@@ -417,6 +418,7 @@ import com.melvonex.parentalcontrol.tracker.KidsUsageTracker;
 import com.melvonex.parentalcontrol.tracker.KidsUsageTrackerStarter;
 import com.melvonex.sharedlogic.gdpr.domain.AnalyticsConsentManager;
 import com.melvonex.sharedlogic.gdpr.domain.ConsentState;
+import com.melvonex.sharedlogic.gdpr.domain.SetCookiesConsentStatusUseCase;
 import unnamed.AppDispatchers;
 import unnamed.AppEventsHandler;
 import unnamed.ConsentPreferences;
@@ -1173,6 +1175,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         public static WatchStatusRepositoryImpl accessWatchStatusRepositoryImpl(SingletonCImpl impl) {
             return impl.watchStatusRepositoryImpl();
         }
+        public static SurveyPresenterDefault accessSurveyPresenterDefault(SingletonCImpl impl) {
+            return impl.surveyPresenterDefault();
+        }
         public static Provider accessMovieDetailApiProvider(SingletonCImpl impl) {
             // These accessors return the raw Provider type, which drops the generic argument. The
             // caller must cast the result of get() to the field's element type. A wrong cast
@@ -1861,6 +1866,17 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      */
     public final ToggleLikeUseCase toggleLikeUseCase() {
       return new ToggleLikeUseCase(likeRepositoryProvider.get());
+    }
+
+    /**
+     * Returns a new presenter on every call. The use case is passed through DoubleCheck.lazy, so
+     * it is not built until the presenter first calls get(). The lazy handle then keeps returning
+     * that same instance.
+     */
+    public final SurveyPresenterDefault surveyPresenterDefault() {
+      // submitSurveyAnswerUseCaseProvider is read when this method is called, so it must already
+      // be assigned by then or the lazy wrapper receives null.
+      return new SurveyPresenterDefault(DoubleCheck.lazy(submitSurveyAnswerUseCaseProvider));
     }
 
     /**
@@ -3909,7 +3925,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
                 case 41: // com.melvonex.sharedlogic.gdpr.presentation.CookiesConsentViewModel
                 // The home's consent dialog reads and writes the app's one preferences store.
-                return (T) new CookiesConsentViewModel(singletonCImpl.preferencesDataStoreProvider.get());
+                return (T) new CookiesConsentViewModel(singletonCImpl.preferencesDataStoreProvider.get(), new SetCookiesConsentStatusUseCase(DoubleCheck.lazy(() -> new ConsentPreferences(singletonCImpl.preferencesDataStoreProvider, singletonCImpl.retrofitProvider, (byte) 0)), singletonCImpl.coroutineDispatcherProvider.get()));
 
                 case 34: // com.melvonex.android.tv.splash.TvSplashViewModel 
                 // Rewritten for the class's constructor (the old case was another version of the
