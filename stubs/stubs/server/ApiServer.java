@@ -136,6 +136,8 @@ public final class ApiServer {
     public void setSubscribed(String account, boolean value) { if (value) subscribed.add(account); else subscribed.remove(account); }
     /** Makes the config answer offer an update to this version (the catalog's own is the app's version). */
     public void setLatestVersion(String version) { cat.getAsJsonObject("app").getAsJsonObject("update").addProperty("version", version); }
+    /** Makes the offered update forced (it may not be put off) or not. */
+    public void setForceUpdate(boolean forced) { cat.getAsJsonObject("app").getAsJsonObject("update").addProperty("force_update", forced); }
     public String account() { return str(cat.getAsJsonObject("account"), "username"); }
     /** What the user does on the web page of a login code: the waiting TV session gets a token on its next poll. */
     public boolean confirmCode(String code) { return codes.replace(code, "", account()); }

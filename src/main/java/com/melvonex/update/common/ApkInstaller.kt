@@ -10,6 +10,9 @@ import kotlinx.coroutines.flow.Flow
 interface ApkInstaller {
     val state: Flow<State>
 
+    /** The APK file set last (by setApkFilePath or installApk); empty while there is none. */
+    val filePath: String
+
     fun setPermissionGranted(granted: Boolean)
 
     fun setApkFilePath(apkFilePath: String)

@@ -79,7 +79,7 @@ internal class ApkInstallerDefault(
         }
     }
 
-    val filePath: String
+    override val filePath: String
         get() = _state.value.filePath
 
     override val state: Flow<State>

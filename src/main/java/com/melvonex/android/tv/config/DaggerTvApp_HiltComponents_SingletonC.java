@@ -156,6 +156,17 @@ import com.melvonex.shared.features.flags.DebugFlagsProviderDefault;
 import com.melvonex.shared.features.update.UpdateFileDownloader;
 import com.melvonex.shared.features.update.UpdateFileDownloaderDefault;
 import com.melvonex.update.common.ApkInstaller;
+import com.melvonex.update.ApkUpdateLibrary;
+import com.melvonex.update.common.UpdateAppPresenter;
+import com.melvonex.update.common.UpdateAppUiFactory;
+import com.melvonex.sharedlogic.vitrine.UpdateAppViewModel;
+import com.melvonex.android.domain.features.config.usecases.GetAppConfigUseCase;
+import com.melvonex.android.data.features.config.repository.ConfigRepositoryImpl;
+import com.melvonex.android.data.features.config.mappers.RemoteAppConfigDataMapper;
+import com.melvonex.android.data.features.config.mappers.ConfigDataMapper;
+import com.melvonex.android.data.features.config.mappers.RemoteFeaturesDataMapper;
+import com.melvonex.android.data.features.config.mappers.UpdateDataMapper;
+import com.melvonex.android.data.features.config.mappers.IconsListDataMapper;
 import com.dropbox.android.external.store4.Store;
 import com.talbevio.network.features.account.AccountApi;
 import com.talbevio.network.features.bookmark.BookmarkApi;
@@ -1009,6 +1020,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<BookmarkRepository> bookmarkRepositoryProvider;
     public Provider<BookmarkRepositoryDefault> bookmarkRepositoryDefaultProvider;
     public Provider<ApkInstaller> apkInstallerProvider;
+    /**
+     * The update engine (part 14): one for the app, shared by the home's update overlay and
+     * UpdateAppViewModel.
+     */
+    public Provider<ApkUpdateLibrary> apkUpdateLibraryProvider;
     public Provider<AccountApi> accountApiProvider;
     /**
      * Moshi sits beside gsonProvider as a separate singleton. See that field.
@@ -1857,6 +1873,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public final void initialize(final ApplicationContextModule applicationContextModuleParam,
         final CircuitModule circuitModuleParam) {
       apkInstallerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 138));
+      // The switch's two blocks of ids are spoken for, so this binding is its own provider.
+      apkUpdateLibraryProvider = DoubleCheck.provider((Provider<ApkUpdateLibrary>) this::apkUpdateLibrary);
       accountApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 140));
       liveApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 143));
       // Same split. ispMessageAlertMapperProvider is the shared instance that liveDataMapper()
@@ -2391,6 +2409,14 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     }
 
     /**
+     * The update engine: the update check reads the remote config through the data layer's config
+     * repository (the config API, its mappers and the device type).
+     */
+    public final ApkUpdateLibrary apkUpdateLibrary() {
+      return new ApkUpdateLibrary(new GetAppConfigUseCase(new ConfigRepositoryImpl((ConfigApi) configApiProvider.get(), new RemoteAppConfigDataMapper(new ConfigDataMapper(new RemoteFeaturesDataMapper()), new UpdateDataMapper(), new IconsListDataMapper()), AppModule_Companion_ProvideDeviceTypeFactory.provideDeviceType())), languageProviderProvider.get(), (UpdateFileDownloader) updateFileDownloaderProvider.get(), (ApkInstaller) apkInstallerProvider.get());
+    }
+
+    /**
      * Circuit's multibound presenter factories (@IntoSet). Each part adds its screens' factories
      * here as they build.
      */
@@ -2398,14 +2424,15 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return ImmutableSet.<Presenter.Factory>of(timesUpPresenterFactory(), parentalControlPresenterFactory(), shortsPresenterFactory(),
           detailViewPresenterFactory(), seriesPresenterFactory(), loginSessionsPresenterFactory(),
           new VitrineRowsPresenter.Factory(this::vitrineRepositoryDefault, baseUrlProviderProvider::get,
-              languageProviderProvider::get, coroutineDispatcherProvider::get));
+              languageProviderProvider::get, coroutineDispatcherProvider::get),
+          new UpdateAppPresenter.Factory(apkUpdateLibraryProvider::get));
     }
 
     /**
      * Circuit's multibound UI factories (@IntoSet); the factories have no dependencies.
      */
     public final Set<Ui.Factory> getUiFactories() {
-      return ImmutableSet.<Ui.Factory>of(new TimesUpUiFactory(), new ParentalControlUiFactory(), new ShortsUiFactory(), new DetailUiFactory(), new LoginSessionScreenFactory(), new VitrineUiFactory());
+      return ImmutableSet.<Ui.Factory>of(new TimesUpUiFactory(), new ParentalControlUiFactory(), new ShortsUiFactory(), new DetailUiFactory(), new LoginSessionScreenFactory(), new VitrineUiFactory(), new UpdateAppUiFactory());
     }
 
     /**
@@ -3358,6 +3385,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         public Provider<LoginViewModel> loginViewModelProvider;
 
         public Provider<CookiesConsentViewModel> cookiesConsentViewModelProvider;
+        public Provider<UpdateAppViewModel> updateAppViewModelProvider;
         public Provider<PreviewViewModel> previewViewModelProvider;
 
 
@@ -3521,6 +3549,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                     viewModelCImpl, 20);
             this.cookiesConsentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
                     viewModelCImpl, 41);
+            this.updateAppViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
+                    viewModelCImpl, 1414);
             this.tvSplashViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
             this.crewBioViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
         }
@@ -3564,6 +3594,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                     .put(LazyClassKeyProvider.crewBioViewModelKey, (Provider) crewBioViewModelProvider)
                     .put(LazyClassKeyProvider.loginViewModelKey, (Provider) loginViewModelProvider)
                     .put(LazyClassKeyProvider.cookiesConsentViewModelKey, (Provider) cookiesConsentViewModelProvider)
+                    .put(LazyClassKeyProvider.updateAppViewModelKey, (Provider) updateAppViewModelProvider)
                     .put(LazyClassKeyProvider.searchViewModelKey, (Provider) searchViewModelProvider)
                     .put(LazyClassKeyProvider.settingsViewModelKey, (Provider) settingsViewModelProvider)
                     .put(LazyClassKeyProvider.previewViewModelKey, (Provider) previewViewModelProvider)
@@ -3674,6 +3705,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                 case 41: // com.melvonex.sharedlogic.gdpr.presentation.CookiesConsentViewModel
                 // The home's consent dialog reads and writes the app's one preferences store.
                 return (T) new CookiesConsentViewModel(singletonCImpl.preferencesDataStoreProvider.get());
+
+                case 1414: // com.melvonex.sharedlogic.vitrine.UpdateAppViewModel
+                // The home's view model (TvNewVitrineActivity) drives the app's one update engine.
+                return (T) new UpdateAppViewModel(singletonCImpl.apkUpdateLibraryProvider.get());
 
                 case 34: // com.melvonex.android.tv.splash.TvSplashViewModel 
                 // Rewritten for the class's constructor (the old case was another version of the
@@ -3809,6 +3844,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           public static String loginViewModelKey = "com.melvonex.shared.features.login.LoginViewModel";
         
           public static String cookiesConsentViewModelKey = "com.melvonex.sharedlogic.gdpr.presentation.CookiesConsentViewModel";
+
+          public static String updateAppViewModelKey = "com.melvonex.sharedlogic.vitrine.UpdateAppViewModel";
         
           public static String filterViewModelKey = "com.melvonex.android.tv.features.filter.FilterViewModel";
         
@@ -4274,6 +4311,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                     .put(LazyClassKeyProvider.searchViewModelClassName, SearchViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.settingsViewModelClassName, SettingsViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.cookiesConsentViewModelClassName, CookiesConsentViewModel_HiltModules.KeyModule.provide())
+                    // UpdateAppViewModel has no generated Hilt modules; its key carries the same marker.
+                    .put(LazyClassKeyProvider.updateAppViewModelClassName, true)
                     .put(LazyClassKeyProvider.tvSplashViewModelClassName, TvSplashViewModel_HiltModules.KeyModule.provide())
 
 .build());
@@ -4365,6 +4404,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
       public static String cookiesConsentViewModelClassName = "com.melvonex.sharedlogic.gdpr.presentation.CookiesConsentViewModel";
 
+      public static String updateAppViewModelClassName = "com.melvonex.sharedlogic.vitrine.UpdateAppViewModel";
+
       public static String childFilterViewModelClassName = "com.melvonex.android.tv.features.filter.child.ChildFilterViewModel";
 
       public static String paySubscriptionViewModelClassName = "com.melvonex.android.tv.features.paysubscription.PaySubscriptionViewModel";
@@ -4440,7 +4481,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
           case 2: // update UI manager 
           // Built per call from the current activity.
-          return (T) TvUpdateModule_ProvideUpdateUiManagerFactory.provideUpdateUiManager(activityCImpl.activity, (com.melvonex.android.core.utils.TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get(), (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+          return (T) TvUpdateModule_ProvideUpdateUiManagerFactory.provideUpdateUiManager(activityCImpl.activity, (com.melvonex.android.core.utils.TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get(), (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get(), (ApkInstaller) singletonCImpl.apkInstallerProvider.get());
 
           case 3: // credential manager 
           // Built from the application context, so it does not depend on which activity is

@@ -18,6 +18,7 @@ import com.slack.circuit.foundation.Circuit as b
 import com.slack.circuit.foundation.CircuitCompositionLocals
 import com.slack.circuit.foundation.NavigableCircuitContent
 import com.slack.circuit.foundation.rememberCircuitNavigator
+import com.slack.circuit.overlay.ContentWithOverlays
 import com.slack.circuit.overlay.OverlayEffect
 import com.slack.circuitx.android.AndroidScreen
 import com.slack.circuitx.android.AndroidScreenStarter
@@ -84,9 +85,8 @@ class TvNewVitrineActivity : BaseTvActivity(2) {
         observeWithLifecycle(screenEvents(), this) { event -> handleScreenEvent(event) }
 
         setContent {
-            // No overlay host surrounds the content yet: the update overlay's screen (UpdateAppScreen)
-            // has no presenter or UI in this build, so the overlay effect stays idle.
             CircuitCompositionLocals(navigator) {
+                ContentWithOverlays {
                     val context = LocalContext.current
                     val gdprState by gdprViewModel.state.collectAsStateWithLifecycle()
 
@@ -136,6 +136,7 @@ class TvNewVitrineActivity : BaseTvActivity(2) {
                         state = gdprState,
                         onViewEvent = gdprViewModel::onAction,
                     )
+                }
             }
         }
     }

@@ -3,6 +3,7 @@ package com.melvonex.android.tv.features.update
 import android.app.Activity
 import com.melvonex.android.core.debug.DebugEligibility
 import com.melvonex.android.core.utils.TypefaceHelper
+import com.melvonex.update.common.ApkInstaller
 import com.melvonex.update.common.UpdateUiManager
 import dagger.Module
 import dagger.Provides
@@ -14,6 +15,6 @@ import dagger.hilt.android.components.ActivityComponent
 @InstallIn(ActivityComponent::class)
 object TvUpdateModule {
     @Provides
-    fun provideUpdateUiManager(activity: Activity, typefaceHelper: TypefaceHelper, debugEligibility: DebugEligibility): UpdateUiManager =
-        UpdateUiManager(activity, typefaceHelper, debugEligibility)
+    fun provideUpdateUiManager(activity: Activity, typefaceHelper: TypefaceHelper, debugEligibility: DebugEligibility, apkInstaller: ApkInstaller): UpdateUiManager =
+        UpdateUiManager(activity, typefaceHelper, debugEligibility, apkInstaller)
 }
