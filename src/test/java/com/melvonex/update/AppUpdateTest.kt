@@ -1,0 +1,127 @@
+package com.melvonex.update
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import com.liulishuo.filedownloader.services.FileDownloadService
+import com.melvonex.android.tv.features.home.TvNewVitrineActivity
+import java.io.File
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.ApiServer
+import stubs.server.AppEndpoint
+
+/**
+ * In-app update: the home's update overlay asks the remote config (the API server stand-in) whether
+ * this version has an update, offers it, downloads its APK with FileDownloader and hands the file
+ * to the system installer through the app's FileProvider.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
+class AppUpdateTest {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val server = ApiServer().start()
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun newerVersionIsOfferedDownloadedAndHandedToTheInstaller() {
+        server.setLatestVersion("2.19.0")
+        AppEndpoint.use(app, server.baseUrl())
+        // FileDownloader's download service, bound in this process (Robolectric runs no service of its own).
+        val service = Robolectric.buildService(FileDownloadService.SeparateProcessService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, FileDownloadService.SeparateProcessService::class.java),
+            service.onBind(Intent()),
+        )
+        val activity = Robolectric.buildActivity(TvNewVitrineActivity::class.java).setup().get()
+
+        val offer = settle(activity.window.decorView) { "Update later" in texts(it) }
+        assertTrue(texts(offer).toString(), texts(offer).containsAll(listOf("New version", "Update to version 2.19.0", "Fixes and improvements")))
+
+        click(offer, "Update")
+        var install: Intent? = null
+        settle(activity.window.decorView) {
+            install = install ?: shadowOf(app).nextStartedActivity
+            install != null && "Update later" !in texts(it)
+        }
+
+        // The server's APK is in the downloads directory, and the installer gets it as a content URI.
+        val apk = File(app.externalCacheDir, "files/update.apk")
+        assertArrayEquals(byteArrayOf(0x50, 0x4b, 5, 6) + ByteArray(18), apk.readBytes())
+        assertEquals(Intent.ACTION_VIEW, install!!.action)
+        assertEquals("application/vnd.android.package-archive", install!!.type)
+        assertEquals("content://${app.packageName}.provider/external_cache/files/update.apk", install!!.data.toString())
+        assertTrue(install!!.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+    }
+
+    @Test
+    fun forcedUpdateCannotBePutOff() {
+        server.setLatestVersion("2.19.0")
+        server.setForceUpdate(true)
+        AppEndpoint.use(app, server.baseUrl())
+        val activity = Robolectric.buildActivity(TvNewVitrineActivity::class.java).setup().get()
+
+        val offer = settle(activity.window.decorView) { "Exit" in texts(it) }
+        assertFalse(texts(offer).contains("Update later"))
+    }
+
+    @Test
+    fun currentVersionIsOfferedNoUpdate() {
+        AppEndpoint.use(app, server.baseUrl())
+        val activity = Robolectric.buildActivity(TvNewVitrineActivity::class.java).setup().get()
+
+        // The home's rows come; the overlay checked and went away without offering anything.
+        val home = settle(activity.window.decorView) { "New" in texts(it) }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        assertTrue(texts(home).none { it == "Update" || it == "Update later" || it == "Exit" })
+    }
+
+    private fun click(root: SemanticsNode, text: String) {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (SemanticsActions.OnClick in node.config && node.children.any { text in texts(it) }) node
+            else node.children.firstNotNullOfOrNull(::find)
+        find(root)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Runs the main looper and the app's background work until [done] holds for the compose root. */
+    private fun settle(decor: View, done: (SemanticsNode) -> Boolean): SemanticsNode {
+        var root: SemanticsNode? = null
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+            root = composeRoot(decor)?.semanticsOwner?.unmergedRootSemanticsNode
+            if (root?.let(done) == true) return root!!
+        }
+        error("did not settle: " + root?.let { texts(it) })
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+}
