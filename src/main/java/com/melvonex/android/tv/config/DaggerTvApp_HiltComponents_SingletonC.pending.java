@@ -8,39 +8,25 @@ import com.melvonex.android.data.core.utils.mappers.ListMapper;
 import com.melvonex.android.data.features.account.mappers.AccountInfoDataMapper;
 import com.melvonex.android.data.features.account.repository.AccountRepositoryImpl;
 import com.melvonex.android.data.features.category.repository.CategoryRepositoryDefault;
-import com.melvonex.android.data.features.detail.SeriesRepositoryDefault;
 import com.melvonex.android.data.features.detail.mappers.NetworkEpisodeMovieMapper;
 import com.melvonex.android.data.features.detail.series.seasons.LocalSeasonsDataSource;
 import com.melvonex.android.data.features.details.mappers.CrewInfoListDataMapper;
 import com.melvonex.android.data.features.details.mappers.CrewProfileDataMapper;
 import com.melvonex.android.data.features.details.mappers.MovieCrewDataMapper;
 import com.melvonex.android.data.features.details.repository.MovieCrewRepositoryImpl;
-import com.melvonex.android.data.features.details.repository.MovieDetailRepositoryDefault;
 import com.melvonex.android.data.features.directpay.mapper.ButtonsDataMapper;
 import com.melvonex.android.data.features.directpay.mapper.GuideDataMapper;
 import com.melvonex.android.data.features.directpay.mapper.PurchaseWayDataMapper;
 import com.melvonex.android.data.features.list.daos.MoviesDao;
 import com.melvonex.android.data.features.menu.repository.MenuListRepositoryImpl;
-import com.melvonex.android.data.features.profileMenu.repository.ProfileMenuRepositoryImpl;
-import com.melvonex.android.data.features.purchase.PurchaseRefreshRepositoryDefault;
 import com.melvonex.android.data.features.rate.repository.RateRepositoryImpl;
-import com.melvonex.android.data.features.survey.NetworkSurveyAnswer;
-import com.melvonex.android.data.features.survey.SurveyRepositoryImpl;
-import com.melvonex.android.data.features.survey.mappers.SurveyAnswerDataMapper;
 import com.melvonex.android.domain.features.account.model.AccountInfo;
 import com.melvonex.android.domain.features.account.repository.AccountRepository;
-import com.melvonex.android.domain.features.details.SeriesRepository;
 import com.melvonex.android.domain.features.details.models.MovieCrew;
 import com.melvonex.android.domain.features.details.repo.MovieCrewRepository;
-import com.melvonex.android.domain.features.details.repo.MovieDetailRepository;
 import com.melvonex.android.domain.features.directpay.model.DirectPayInfo;
 import com.melvonex.android.domain.features.list.models.Crew;
 import com.melvonex.android.domain.features.menu.repository.MenuListRepository;
-import com.melvonex.android.domain.features.player.survey.SubmitSurveyAnswerUseCase;
-import com.melvonex.android.domain.features.player.survey.SurveyAnswer;
-import com.melvonex.android.domain.features.player.survey.SurveyRepository;
-import com.melvonex.android.domain.features.profileMenu.repo.ProfileMenuRepository;
-import com.melvonex.android.domain.features.puchase.repository.PurchaseRefreshRepository;
 import com.melvonex.android.domain.features.rate.repository.RateRepository;
 import com.melvonex.android.tv.core.utils.AdapterHelper;
 import com.melvonex.android.tv.core.utils.AdapterHelperImpl;
@@ -83,9 +69,7 @@ import com.talbevio.network.features.auth.AuthInteractor;
 import com.talbevio.network.features.details.NetworkMovieCrew;
 import com.talbevio.network.features.directpay.NetworkDirectPayInfo;
 import okhttp3.OkHttpClient;
-import com.melvonex.android.data.features.comments.CommentRepositoryDefault;
 import com.melvonex.android.data.features.player.watch.repository.WatchStatusRepositoryDefault;
-import com.melvonex.android.data.features.profileMenu.mappers.ProfileMenuDataMapper;
 import com.melvonex.android.data.features.search.history.source.SearchHistoryDataSource;
 import com.melvonex.android.data.features.vitrine.VitrineRepositoryDefault;
 import com.melvonex.android.domain.features.category.ObserveCategoriesUseCase;
@@ -101,7 +85,6 @@ import com.melvonex.android.data.features.directpay.mapper.ConfirmInfoDataMapper
 import com.melvonex.android.data.features.directpay.mapper.NetBoxPayInfoDataMapper;
 import com.melvonex.android.data.features.directpay.mapper.PayInfoDataMapper;
 import com.melvonex.android.data.features.subscription.repository.SubscriptionRepositoryImpl;
-import com.melvonex.android.domain.features.puchase.usecases.GetPurchaseSucceedUseCase;
 import com.melvonex.android.domain.features.subscription.repository.SubscriptionRepository;
 import com.melvonex.android.domain.features.user.GetUsernameUseCase;
 import com.melvonex.android.tv.features.playback.PlaybackRowsHandlerDefault;
@@ -136,19 +119,12 @@ import com.melvonex.android.data.features.list.mappers.NetworkPosterMapper;
 import com.melvonex.android.data.features.list.mappers.NetworkRowMapper;
 import com.melvonex.android.data.features.list.mappers.NetworkTagMapper;
 import com.melvonex.android.data.features.list.mappers.rowmappers.NetworkHeaderSliderMapper;
-import com.melvonex.android.data.features.profileMenu.mappers.LanguageTitleDataMapper;
-import com.melvonex.android.data.features.profileMenu.mappers.ProfileMenuItemDataMapper;
-import com.melvonex.android.domain.features.details.usecases.GetFilmooEpisodesUseCase;
-import com.melvonex.android.domain.features.details.usecases.GetMovieDetailNewUseCase;
 import com.melvonex.android.domain.features.directpay.repository.DirectPayInfoRepository;
 import com.melvonex.android.tv.features.home.TvMoreCircuitActivity;
 import com.melvonex.android.tv.features.home.TvMoreCircuitActivity_MembersInjector;
 import com.melvonex.android.tv.features.playback.v2.PlayerV2Activity;
-import com.melvonex.android.data.features.detail.mappers.SeasonsMapper;
 import com.melvonex.android.data.features.detail.series.seasons.RealLocalSeasonsDataSource;
-import com.melvonex.android.data.features.details.mappers.MovieDetailDataMapper;
 import com.melvonex.android.data.features.directpay.repository.DirectPayInfoRepositoryImpl;
-import com.melvonex.android.domain.features.puchase.usecases.NotifyPurchaseSucceedUseCase;
 import com.melvonex.android.tv.core.di.modules.AppModule;
 import com.melvonex.android.tv.core.di.modules.AppModule_Companion_ProvideDeviceTypeFactory;
 import com.melvonex.android.tv.features.paysubscription.NewPaySubscriptionRefresher;
@@ -168,7 +144,6 @@ import com.melvonex.android.tv.features.update.UpdateModule1_Companion_ProvideUp
 import com.melvonex.android.domain.features.category.repository.CategoryRepository;
 import com.melvonex.android.domain.features.details.usecases.GetMovieCrewUseCase;
 import com.melvonex.android.domain.features.directpay.usecases.GetDirectPayInfoUseCase;
-import com.melvonex.android.domain.features.profileMenu.usecases.GetProfileMenuUseCase;
 import com.melvonex.android.domain.features.rate.usecases.RateMovieUseCase;
 import com.melvonex.android.domain.features.subscription.usecases.GetAccountInfoUseCase;
 import com.melvonex.android.domain.features.subscription.usecases.GetSubscriptionListUseCase;
@@ -334,33 +309,11 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<MenuDbManager> menuDbManagerProvider;
 
-    /**
-     * The implementation and the interface are separate binding keys, so each has its own provider
-     * field (see seriesRepositoryProvider).
-     */
-    public Provider<SeriesRepositoryDefault> seriesRepositoryDefaultProvider;
-
-    /**
-     * Application-wide component: it holds one provider field per binding and builds the remaining
-     * objects on each accessor call. The provider fields are not final and are not assigned in the
-     * constructor body, so they hold null until the initialize steps have run.
-     */
-    public Provider<SeriesRepository> seriesRepositoryProvider;
-
     public Provider<DeviceInfoWrapper> deviceInfoWrapperProvider;
 
     public Provider<PaySubscriptionRefresher> paySubscriptionRefresherProvider;
 
-    /**
-     * The concrete repository and its MovieDetailRepository interface have separate fields.
-     * Code typed to the concrete class reads this one, and code typed to the interface reads
-     * movieDetailRepositoryProvider.
-     */
-    public Provider<MovieDetailRepositoryDefault> movieDetailRepositoryDefaultProvider;
-
     public Provider<MoviesDao> moviesDaoProvider;
-
-    public Provider<MovieDetailRepository> movieDetailRepositoryProvider;
 
     /**
      * Gson and Moshi are both bound as separate singletons, so a class gets whichever JSON
@@ -375,9 +328,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
      */
     public Provider<Retrofit> restRetrofitProvider;
 
-    public Provider<ProfileMenuRepositoryImpl> profileMenuRepositoryImplProvider;
-
-    public Provider<ProfileMenuRepository> profileMenuRepositoryProvider;
 
 
     public Provider<AdapterHelperImpl> adapterHelperImplProvider;
@@ -397,19 +347,15 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<MenuListRepository> menuListRepositoryProvider;
 
-    public Provider<PurchaseRefreshRepositoryDefault> purchaseRefreshRepositoryDefaultProvider;
 
     public Provider<AdsPlaybackTimeKeeper> adsPlaybackTimeKeeperProvider;
 
     public Provider<LoginStateProviderDefault> loginStateProviderDefaultProvider;
 
-    public Provider<SurveyAnswerDataMapper> surveyAnswerDataMapperProvider;
 
-    public Provider<PurchaseRefreshRepository> purchaseRefreshRepositoryProvider;
 
     public Provider<DeviceIdChangedListenerDefault> deviceIdChangedListenerDefaultProvider;
 
-    public Provider<NullableInputMapper<NetworkSurveyAnswer, SurveyAnswer>> surveyAnswerMapperProvider;
 
     /**
      * DeviceIdentifiersChangedListener has its own field, beside
@@ -417,13 +363,9 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
      */
     public Provider<DeviceIdentifiersChangedListener> deviceIdentifiersChangedListenerProvider;
 
-    public Provider<SurveyRepositoryImpl> surveyRepositoryImplProvider;
 
     public Provider<AdsPrefetcher> adsPrefetcherProvider;
 
-    public Provider<SurveyRepository> surveyRepositoryProvider;
-
-    public Provider<SubmitSurveyAnswerUseCase> submitSurveyAnswerUseCaseProvider;
 
 
     /**
@@ -535,9 +477,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public static Provider accessSurveyAnswerMapperProvider(SingletonCImpl impl) {
-            return impl.surveyAnswerMapperProvider;
-        }
 
 
         /**
@@ -549,13 +488,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        /**
-         * This is an instance accessor, so the mapper is obtained when the accessor runs, not when
-         * a Provider is read.
-         */
-        public static ProfileMenuDataMapper accessProfileMenuDataMapper(SingletonCImpl impl) {
-            return impl.profileMenuDataMapper();
-        }
 
 
 
@@ -682,9 +614,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-        public static Provider accessProfileMenuRepositoryProvider(SingletonCImpl impl) {
-            return impl.profileMenuRepositoryProvider;
-        }
 
 
         public static Provider accessVitrinePagingDataSourceProvider(SingletonCImpl impl) {
@@ -717,9 +646,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public static Provider accessNotifyPurchaseSucceedUseCaseProvider(SingletonCImpl impl) {
-            return impl.notifyPurchaseSucceedUseCaseProvider;
-        }
 
 
         public static Provider accessProfileToEntityMapperProvider(SingletonCImpl impl) {
@@ -732,9 +658,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public static CommentRepositoryDefault accessCommentRepositoryDefault(SingletonCImpl impl) {
-            return impl.commentRepositoryDefault();
-        }
 
 
         public static Provider accessPaySubscriptionRefresherProvider(SingletonCImpl impl) {
@@ -742,9 +665,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public static Provider accessPurchaseRefreshRepositoryProvider(SingletonCImpl impl) {
-            return impl.purchaseRefreshRepositoryProvider;
-        }
 
 
         public static DefaultPlaybackPreview accessDefaultPlaybackPreview(SingletonCImpl impl) {
@@ -862,14 +782,8 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public static Provider surveyRepositoryProvider(SingletonCImpl impl) {
-      return impl.surveyRepositoryProvider;
-    }
 
 
-    public static GetPurchaseSucceedUseCase getPurchaseSucceedUseCase(SingletonCImpl impl) {
-      return impl.getPurchaseSucceedUseCase();
-    }
 
 
     public static Provider tagUiBinderProvider(SingletonCImpl impl) {
@@ -1055,7 +969,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     public Provider<NewPaySubscriptionRefresher> newPaySubscriptionRefresherProvider;
 
 
-    public Provider<NotifyPurchaseSucceedUseCase> notifyPurchaseSucceedUseCaseProvider;
 
 
     /**
@@ -1112,9 +1025,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public final CommentRepositoryDefault commentRepositoryDefault() {
-      return new CommentRepositoryDefault(commentsApiProvider.get());
-    }
 
 
 
@@ -1182,10 +1092,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public final GetFilmooEpisodesUseCase getFilmooEpisodesUseCase() {
-      return new GetFilmooEpisodesUseCase(seriesRepositoryProvider.get());
-    }
-
 
     public final NetworkPosterMapper networkPosterMapper() {
       return new NetworkPosterMapper(new NetworkLinkMapper());
@@ -1220,10 +1126,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public final GetMovieDetailNewUseCase getMovieDetailNewUseCase() {
-      return new GetMovieDetailNewUseCase(movieDetailRepositoryProvider.get());
-    }
-
 
     public final NewGetDirectPayInfoUseCase newGetDirectPayInfoUseCase() {
       return new NewGetDirectPayInfoUseCase(bindDirectPayInfoRepositoryProvider.get());
@@ -1241,19 +1143,10 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-    public final ProfileMenuDataMapper profileMenuDataMapper() {
-      return new ProfileMenuDataMapper(profileMenuItemDataMapper());
-    }
 
 
-    public final GetPurchaseSucceedUseCase getPurchaseSucceedUseCase() {
-      return new GetPurchaseSucceedUseCase(purchaseRefreshRepositoryProvider.get());
-    }
 
 
-    public final ProfileMenuItemDataMapper profileMenuItemDataMapper() {
-      return new ProfileMenuItemDataMapper(new LanguageTitleDataMapper());
-    }
 
 
 
@@ -1328,14 +1221,11 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
       this.episodeListMapperProvider = DoubleCheck.provider((Provider) (networkEpisodeMovieMapperProvider = new SwitchingProvider<>(singletonCImpl, 55)));
 
-      this.seriesRepositoryProvider = DoubleCheck.provider((Provider) (seriesRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 53)));
 
-      this.movieDetailRepositoryProvider = DoubleCheck.provider((Provider) (movieDetailRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 56)));
 
 
       this.tvPlayerRepositoryDefaultProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 61));
 
-      this.purchaseRefreshRepositoryProvider = DoubleCheck.provider((Provider) (purchaseRefreshRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 62)));
 
       // Held in SingleCheck like the other factories. It is built at most once in single-threaded
       // use, but it is not locked against concurrent first calls.
@@ -1362,7 +1252,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       // their neighbours.
       this.sendDirectPayActionUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 81);
 
-      this.notifyPurchaseSucceedUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 82);
 
       this.factory69Provider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 69));
 
@@ -1457,13 +1346,7 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initializeWatchAndSurveyBindings
 
 
-      this.profileMenuRepositoryProvider = DoubleCheck.provider((Provider) (profileMenuRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 161)));
 
-      this.submitSurveyAnswerUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 165);
-
-      this.surveyRepositoryProvider = DoubleCheck.provider((Provider) (surveyRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 166)));
-
-      this.surveyAnswerMapperProvider = DoubleCheck.provider((Provider) (surveyAnswerDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 168)));
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initializeMovieCrewBindings
 
@@ -1529,20 +1412,12 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-          case 53: // com.melvonex.android.data.features.detail.SeriesRepositoryDefault
-          // A new SeasonsMapper is made for each repository. The season and vitrine list mappers
-          // are passed as their accessors return them.
-          return (T) new SeriesRepositoryDefault(singletonCImpl.seriesApiProvider.get(), singletonCImpl.localeProviderProvider.get(), new SeasonsMapper(), getSeriesSeasonsMapper(singletonCImpl), singletonCImpl.vitrineListMapper(), singletonCImpl.coroutineDispatcherProvider.get());
-
 
           case 55: // com.melvonex.android.data.features.detail.mappers.NetworkEpisodeMovieMapper
           // This mapper takes the same Moshi accessor as Retrofit in case 7 and the repository in
           // case 70. The watched-info, rate-info and subtitle mappers are created new here.
           return (T) new NetworkEpisodeMovieMapper(singletonCImpl.moshiProvider.get(), singletonCImpl.networkBadgeMapper(), singletonCImpl.networkSerialToSerialMapper(), new UserWatchedInfoDtoMapper(), new RateInfoDtoMapper(), new SubtitleDtoToSubtitleListMapper());
 
-
-          case 56: // com.melvonex.android.data.features.details.repository.MovieDetailRepositoryDefault
-          return (T) new MovieDetailRepositoryDefault(singletonCImpl.movieDetailApiProvider.get(), new MovieDetailDataMapper(), singletonCImpl.localeProviderProvider.get());
 
 
 
@@ -1551,9 +1426,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           return (T) new TvPlayerRepositoryDefault();
 
 
-          case 62: // com.melvonex.android.data.features.purchase.PurchaseRefreshRepositoryDefault
-          // The purchase refresh repository depends only on the local episodes data source.
-          return (T) new PurchaseRefreshRepositoryDefault(singletonCImpl.localEpisodesDataSourceProvider.get());
 
 
           case 65: // com.melvonex.detail.MovieRateFactory
@@ -1617,10 +1489,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           return (T) new SendDirectPayActionUseCase(directPayInfoRepositoryProvider(singletonCImpl).get());
 
 
-          case 82: // com.melvonex.android.domain.features.puchase.usecases.NotifyPurchaseSucceedUseCase
-          // This use case refreshes through the repository that getPurchaseRefreshRepository
-          // returns. Case 62 builds that repository over the local episodes data source.
-          return (T) new NotifyPurchaseSucceedUseCase(singletonCImpl.purchaseRefreshRepositoryProvider.get());
 
 
           case 83: // com.melvonex.detail.EpisodePresenter.Factory
@@ -1772,20 +1640,10 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-          case 161:
-          return (T) new ProfileMenuRepositoryImpl((CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), (ProfileMenuApi) singletonCImpl.profileMenuApiProvider.get(), SingletonCImpl.getProfileMenuMapper(singletonCImpl), (LocaleProvider) singletonCImpl.localeProviderProvider.get());
 
 
-          case 165:
-          return (T) new SubmitSurveyAnswerUseCase((SurveyRepository) singletonCImpl.surveyRepositoryProvider.get());
 
 
-          case 166:
-          return (T) new SurveyRepositoryImpl((CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), (SurveyApi) singletonCImpl.surveyApiProvider.get(), (NullableInputMapper) singletonCImpl.surveyAnswerMapperProvider.get());
-
-
-          case 168:
-          return (T) new SurveyAnswerDataMapper();
 
 
           case 169:
@@ -1905,14 +1763,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         public Provider<VitrineViewModel> vitrineViewModelProvider;
 
 
-        /**
-         * The static access methods build a new use case on every call through the matching
-         * instance method. Only the repository inside comes from a singleton provider, so it may
-         * be shared.
-         */
-        public static GetProfileMenuUseCase accessGetProfileMenuUseCase(ViewModelCImpl impl) {
-            return impl.getProfileMenuUseCase();
-        }
 
 
 
@@ -2019,9 +1869,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public final GetProfileMenuUseCase getProfileMenuUseCase() {
-            return new GetProfileMenuUseCase((ProfileMenuRepository) singletonCImpl.profileMenuRepositoryProvider.get());
-        }
 
 
 
