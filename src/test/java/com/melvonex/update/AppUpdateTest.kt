@@ -11,12 +11,14 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import com.liulishuo.filedownloader.services.FileDownloadService
 import com.melvonex.android.tv.features.home.TvNewVitrineActivity
 import java.io.File
 import java.time.Duration
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,6 +42,16 @@ import stubs.server.AppEndpoint
 class AppUpdateTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val server = ApiServer().start()
+
+    /**
+     * FileProvider keeps each authority's paths in a static cache made from the first app that asks;
+     * every Robolectric test has an app of its own with its own directories.
+     */
+    @Before
+    @After
+    fun forgetFileProviderPaths() {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
 
     @After
     fun stop() = server.stop()
