@@ -88,7 +88,7 @@ class AppUpdateTest {
     }
 
     @Test
-    fun forcedUpdateCannotBePutOff() {
+    fun forcedUpdateOffersNoLater() {
         server.setLatestVersion("2.19.0")
         server.setForceUpdate(true)
         AppEndpoint.use(app, server.baseUrl())
