@@ -3,22 +3,19 @@ package com.melvonex.show.profile.presenter
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
+import android.content.res.Resources as ResourceProvider
+import androidx.compose.runtime.MutableState as LazyHolder
 import com.melvonex.android.domain.features.newlogin.usecase.GetAgeRangesUseCase
+import com.slack.circuit.runtime.Navigator
+import com.slack.circuit.runtime.presenter.Presenter as UiStateFactory
 import unnamed.AgeRange
 import unnamed.AgeRangePickerArgs
 import unnamed.AgeRangePickerState
 import unnamed.Error
-import unnamed.IconList
-import unnamed.IconListConversions
-import unnamed.IconLists
-import unnamed.LazyHolder
 import unnamed.Loading
-import unnamed.PlayerState
-import unnamed.ResourceProvider
-import unnamed.StateFlows
 import unnamed.Success
-import unnamed.UiStateFactory
 
 /**
  * Presenter for age range selection.
@@ -28,17 +25,18 @@ class AgeRangePickerPresenter(
     val resources: ResourceProvider,
     val args: AgeRangePickerArgs,
     val loadAgeRangesUseCase: GetAgeRangesUseCase,
-) : UiStateFactory {
+    val navigator: Navigator,
+) : UiStateFactory<AgeRangePickerState> {
 
     @Composable
-    override fun createState(): PlayerState {
+    override fun present(): AgeRangePickerState {
         // Held in remember so the holders survive recomposition: an empty list, no selection, not
         // loading and no error.
-        val ageRanges = remember { StateFlows.stateOf<IconList>(IconLists.empty()) }
+        val ageRanges = remember { mutableStateOf<List<AgeRange>>(emptyList()) }
         // No default age range selection
-        val selectedAgeRange = remember { StateFlows.stateOf<AgeRange?>(null) }
-        val isLoading = remember { StateFlows.stateOf(false) }
-        val error = remember { StateFlows.stateOf<Throwable?>(null) }
+        val selectedAgeRange = remember { mutableStateOf<AgeRange?>(null) }
+        val isLoading = remember { mutableStateOf(false) }
+        val error = remember { mutableStateOf<Throwable?>(null) }
         val scope = rememberCoroutineScope()
 
         val ageRangesValue = ageRanges.value
@@ -57,7 +55,7 @@ class AgeRangePickerPresenter(
         // holders as the state above.
         val eventHandler = remember(this, scope) {
             // the trailing 0 selects this handler's variant
-            AgeRangePickerEventSink(this, scope, isLoading, error, ageRanges, selectedAgeRange, 0)
+            PickerEventHandler(this, scope, isLoading, error, ageRanges, selectedAgeRange, 0)
         }
 
         return AgeRangePickerState(
@@ -73,7 +71,7 @@ class AgeRangePickerPresenter(
     suspend fun loadAgeRanges(
         isLoading: LazyHolder<Boolean>,
         error: LazyHolder<Throwable?>,
-        ageRanges: LazyHolder<IconList>,
+        ageRanges: LazyHolder<List<AgeRange>>,
         selectedAgeRange: LazyHolder<AgeRange?>
     ) {
         // Loading is raised and the old error cleared before the call, so a reload does not show a
@@ -85,9 +83,10 @@ class AgeRangePickerPresenter(
         val result = loadAgeRangesUseCase()
 
         when (result) {
-            is Success -> {
-                val loadedAgeRanges = result.data
-                ageRanges.value = IconListConversions.toIconList(loadedAgeRanges)
+            is Success<*> -> {
+                @Suppress("UNCHECKED_CAST")
+                val loadedAgeRanges = result.data as List<AgeRange>
+                ageRanges.value = loadedAgeRanges
                 // Set default selection based on args only (no fallback)
                 val arId = args.selectedAgeRangeId
                 // If the id is null or not in the loaded list, the selection is null.

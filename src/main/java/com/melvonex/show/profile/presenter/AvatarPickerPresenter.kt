@@ -10,14 +10,17 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.launch
+import com.slack.circuit.runtime.Navigator
+import com.slack.circuit.runtime.presenter.Presenter
 import unnamed.Avatar
+import unnamed.AvatarGroups
 import unnamed.AvatarPickerScreen
 import unnamed.AvatarPickerUiState
-import unnamed.Navigator
-import unnamed.Presenter
+import unnamed.Error
+import unnamed.Success
 
 class AvatarPickerPresenter(
-    private val navigator: Navigator,
+    val navigator: Navigator,
     private val screen: AvatarPickerScreen,
     private val avatarUseCase: GetAvatarsUseCase,
 ) : Presenter<AvatarPickerUiState> {
@@ -38,7 +41,9 @@ class AvatarPickerPresenter(
             }
             isSending.value = true
             error.value = null
-            val response = avatarUseCase()
+            val response = avatarUseCase().let {
+                if (it is Success<*>) Result.success(it.value as AvatarGroups) else Result.failure((it as Error).throwable)
+            }
             response.getOrNull()?.let { avatarsResponse ->
                 val newAvatars = avatarsResponse.items.flatMap { it.avatars }
                 avatars.value = newAvatars.toImmutableList()
@@ -77,6 +82,9 @@ class AvatarPickerPresenter(
                     // Runs in the composition's scope, so the retry is cancelled when the
                     // presenter leaves composition.
                     AvatarPickerEvent.OnRetry -> scope.launch { loadAvatars() }
+                    // Save and back go through the pickers' shared handler.
+                    AvatarPickerEvent.AvatarSaveClicked, AvatarPickerEvent.AvatarBackClicked ->
+                        PickerEventHandler(this, scope, isSending, error, avatars, selectedId, 1).invoke(event)
                 }
             },
         )

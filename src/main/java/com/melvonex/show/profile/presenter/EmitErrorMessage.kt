@@ -1,7 +1,7 @@
 package com.melvonex.show.profile.presenter
 
 import com.melvonex.commonuicompose.UiMessageManager
-import unnamed.UiMessage
+import com.melvonex.commonuicompose.UiMessage
 import unnamed.fromThrowable
 
 /**

@@ -1,16 +1,15 @@
 package com.melvonex.show.profile.presenter
 
-import com.melvonex.screens.`UpdateProfileResult$Status`
 import com.melvonex.commonuicompose.UiMessageManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.DeleteProfileParams
+import unnamed.DeleteProfileRequest
 import unnamed.Error
-import unnamed.LazyHolder
+import androidx.compose.runtime.MutableState as LazyHolder
 import unnamed.Loading
 import unnamed.Success
 import unnamed.UpdateProfilePresenter
-import unnamed.UpdateProfileResult
+import com.melvonex.screens.UpdateProfileResult
 
 internal suspend fun handleDeleteClick(
     presenter: UpdateProfilePresenter,
@@ -23,13 +22,13 @@ internal suspend fun handleDeleteClick(
     isLoading.value = true
     try {
         when (val response = presenter.deleteProfileUseCase(
-            DeleteProfileParams(presenter.request.profileId, presenter.request.accountId)
+            DeleteProfileRequest(presenter.request.profileId)
         )) {
-            is Success -> {
-                presenter.navigator.pop(UpdateProfileResult(`UpdateProfileResult$Status`.CHANGED))
+            is Success<*> -> {
+                presenter.navigator.pop(UpdateProfileResult(UpdateProfileResult.Status.CHANGED))
             }
 
-            is Error -> response.errorOrNull()?.let {
+            is Error -> response.throwable.let {
                 // Launched on scope, so this handler does not wait for the message before clearing
                 // loading.
                 scope.launch {

@@ -2,19 +2,18 @@ package com.melvonex.show.profile.presenter
 
 import com.melvonex.android.core.utils.exceptions.LoginCodeRequiredException
 import com.melvonex.commonuicompose.UiMessageManager
-import com.melvonex.screens.`UpdateProfileResult$Status`
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.milliseconds
 import unnamed.AgeRange
 import unnamed.Avatar
-import unnamed.LazyHolder
+import androidx.compose.runtime.MutableState as LazyHolder
 import unnamed.LoginCodeScreen
-import unnamed.UpdateNavigator
+import com.slack.circuit.runtime.Navigator as UpdateNavigator
 import unnamed.UpdateProfileParams
 import unnamed.UpdateProfilePresenter
-import unnamed.UpdateProfileResult
+import com.melvonex.screens.UpdateProfileResult
 
 internal suspend fun handleSaveClick(
     presenter: UpdateProfilePresenter,
@@ -40,7 +39,7 @@ internal suspend fun handleSaveClick(
 
     // On success the screen pops with CHANGED, and every failure shows a message.
     presenter.updateProfileUseCase(request).onSuccess {
-        presenter.navigator.pop(UpdateProfileResult(`UpdateProfileResult$Status`.CHANGED))
+        presenter.navigator.pop(UpdateProfileResult(UpdateProfileResult.Status.CHANGED))
     }.onFailure { error ->
         scope.launch { emitErrorMessage(uiMessageManager, error) }
         // This 100 ms pause runs on every failure, so clearing isLoading is delayed by that much.
@@ -48,7 +47,7 @@ internal suspend fun handleSaveClick(
         // A login-code failure opens the login code screen with the same field values as the
         // request, plus the OTP page description taken from the error.
         if (error is LoginCodeRequiredException) {
-            updateNavigator.navigate(
+            updateNavigator.goTo(
                 LoginCodeScreen(
                     presenter.request.profileId,
                     name.value,
@@ -56,7 +55,7 @@ internal suspend fun handleSaveClick(
                     selectedAvatar.value?.id,
                     presenter.request.accountId,
                     presenter.request.profileId,
-                    error.getOtpPageDescription(),
+                    error.otpPageDescription,
                 )
             )
         }

@@ -1,18 +1,16 @@
 package com.melvonex.show.profile.presenter;
 
+import androidx.compose.runtime.MutableState;
+import com.slack.circuit.runtime.presenter.Presenter;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.AgeRangeBackClicked;
+import unnamed.AgeRangePickerEvent;
 import unnamed.AgeRangeSaveClicked;
-import unnamed.AvatarBackClicked;
-import unnamed.AvatarPickerEvent;
-import unnamed.AvatarSaveClicked;
-import unnamed.BranchErrors;
-import unnamed.CoroutineLaunchers;
-import unnamed.EmptyResult;
-import unnamed.EventListener4;
-import unnamed.LazyHolder;
-import unnamed.RememberedScope;
-import unnamed.ScopedEmitter;
-import unnamed.UiStateFactory;
+import unnamed.AgeRangeSelected;
 
 /**
  * One listener serves both picker presenters, and kind decides which one. With kind 0 the
@@ -20,17 +18,17 @@ import unnamed.UiStateFactory;
  * must be an AvatarPickerPresenter and events AvatarPickerEvent. A mismatch throws
  * ClassCastException at the casts.
  */
-public final class PickerEventHandler implements EventListener4 {
+public final class PickerEventHandler implements Function1<Object, Object> {
     // 0 handles age range picker events, any other value avatar picker events
     public final byte kind;
-    public final UiStateFactory presenter;
-    public final RememberedScope scope;
-    public final LazyHolder currentMin;
-    public final LazyHolder pendingAge;
-    public final LazyHolder selectedAge;
-    public final LazyHolder currentMax;
+    public final Presenter presenter;
+    public final CoroutineScope scope;
+    public final MutableState currentMin;
+    public final MutableState pendingAge;
+    public final MutableState selectedAge;
+    public final MutableState currentMax;
 
-    public PickerEventHandler(UiStateFactory presenter, RememberedScope scope, LazyHolder currentMin, LazyHolder pendingAge, LazyHolder selectedAge, LazyHolder currentMax, byte kind) {
+    public PickerEventHandler(Presenter presenter, CoroutineScope scope, MutableState currentMin, MutableState pendingAge, MutableState selectedAge, MutableState currentMax, byte kind) {
         this.kind = kind;
         this.presenter = presenter;
         this.scope = scope;
@@ -43,27 +41,28 @@ public final class PickerEventHandler implements EventListener4 {
     @Override
     public final Object invoke(Object event) {
         byte kind = this.kind;
-        EmptyResult result = EmptyResult.INSTANCE;
-        RememberedScope scope = this.scope;
-        UiStateFactory presenter = this.presenter;
+        Unit result = Unit.INSTANCE;
+        CoroutineScope scope = this.scope;
+        Presenter presenter = this.presenter;
         switch (kind) {
             case 0:
                 {
                     AgeRangePickerPresenter agePresenter = (AgeRangePickerPresenter) presenter;
-                    ScopedEmitter ageEvent = (ScopedEmitter) event;
+                    AgeRangePickerEvent ageEvent = (AgeRangePickerEvent) event;
                     // A null event throws NullPointerException here, before any comparison.
                     ageEvent.getClass();
                     if (ageEvent.equals(AgeRangeSaveClicked.INSTANCE)) {
                         // Save runs in a coroutine on the remembered scope, while back pops
                         // synchronously.
-                        CoroutineLaunchers.launch(scope, null, null, new AgeRangePickerPresenter$present$2$1$1(agePresenter, currentMin, pendingAge, selectedAge, currentMax, null), 3);
+                        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, PickerSaveKt.saveAgeRange(agePresenter, currentMin, pendingAge, selectedAge, currentMax));
                     } else if (ageEvent.equals(AgeRangeBackClicked.INSTANCE)) {
-                        agePresenter.navigator.pop(null);
+                        agePresenter.getNavigator().pop(null);
+                    } else if (ageEvent instanceof AgeRangeSelected) {
+                        // A click on a range selects it; save answers with the selection.
+                        currentMax.setValue(((AgeRangeSelected) ageEvent).getAgeRange());
                     } else {
-                        // Any other event reports an unmatched branch, and null is returned only
-                        // if that call comes back.
-                        BranchErrors.noWhenBranchMatched();
-                        result = null;
+                        // Any other event reports an unmatched branch.
+                        throw new NoWhenBranchMatchedException();
                     }
                     return result;
                 }
@@ -72,15 +71,14 @@ public final class PickerEventHandler implements EventListener4 {
                     AvatarPickerPresenter avatarPresenter = (AvatarPickerPresenter) presenter;
                     AvatarPickerEvent avatarEvent = (AvatarPickerEvent) event;
                     avatarEvent.getClass();
-                    if (avatarEvent.equals(AvatarSaveClicked.INSTANCE)) {
+                    if (avatarEvent.equals(AvatarPickerEvent.AvatarSaveClicked.INSTANCE)) {
                         // The same four holders go in a different order than for the age picker,
                         // because each coroutine's constructor takes them by position.
-                        CoroutineLaunchers.launch(scope, null, null, new AvatarPickerPresenter$present$2$1$1(avatarPresenter, pendingAge, selectedAge, currentMax, currentMin, null), 3);
-                    } else if (avatarEvent.equals(AvatarBackClicked.INSTANCE)) {
-                        avatarPresenter.navigator.pop(null);
+                        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, PickerSaveKt.saveAvatar(avatarPresenter, pendingAge, selectedAge, currentMax, currentMin));
+                    } else if (avatarEvent.equals(AvatarPickerEvent.AvatarBackClicked.INSTANCE)) {
+                        avatarPresenter.getNavigator().pop(null);
                     } else {
-                        BranchErrors.noWhenBranchMatched();
-                        result = null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     return result;
                 }

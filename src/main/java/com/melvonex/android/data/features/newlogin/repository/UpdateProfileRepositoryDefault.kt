@@ -1,48 +1,47 @@
 package com.melvonex.android.data.features.newlogin.repository
 
+import com.melvonex.android.data.core.utils.mappers.Mapper
+import com.talbevio.network.features.newlogin.ProfileApi
+import com.talbevio.network.features.newlogin.ProfileUpdateDto
+import com.talbevio.network.features.newlogin.UpdateProfileRequest
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import retrofit2.HttpException
+import unnamed.NamedItem
+import unnamed.UpdateProfileRepository
 
 class UpdateProfileRepositoryDefault(
     private val dispatcher: CoroutineDispatcher,
-    private val api: UpdateProfileApi,
-    private val cache: SessionStore,
-    private val validator: LoginErrorMapper,
-    private val config: ClientIdProvider,
-)  {
+    private val api: ProfileApi,
+    private val cache: Mapper<ProfileUpdateDto, Any?>,
+    private val config: NamedItem,
+) : UpdateProfileRepository {
     /**
      * This runs on the injected dispatcher with no lock, so it is not serialized with the login
      * calls.
      */
-    suspend fun updateProfile(
+    override suspend fun updateProfile(
         uid: String,
         name: String?,
-        ageRange: String,
-        avatarId: String,
+        ageRange: String?,
+        avatarId: String?,
         lid: String?,
-        guid: String,
+        guid: String?,
         code: String?,
-    ): UpdateProfile = withContext(dispatcher) {
-        try {
-            val response = api.updateProfile(
-                clientId = config.clientId(),
-                body = UpdateProfileRequest(
-                    uid,
-                    name,
-                    ageRange,
-                    avatarId,
-                    lid,
-                    guid,
-                    code,
-                ),
-            )
-            cache.toUpdateProfile(response)
-        }catch (e: HttpException) {
-             // Only HttpException is mapped, with an empty string as the guid argument. Other
-             // exceptions propagate unchanged.
-             throw validator.mapLoginError(e, "")
-
-        }
+    ): Any? = withContext(dispatcher) {
+        // A failed call propagates as it is: the login error mapper (unnamed/LoginErrorMapper)
+        // that turned an HttpException into its domain exception is not in this build.
+        val response = api.updateProfile(
+            clientId = config.name,
+            body = UpdateProfileRequest(
+                uid,
+                name,
+                ageRange,
+                avatarId,
+                lid,
+                guid,
+                code,
+            ),
+        )
+        cache.map(response)
     }
 }

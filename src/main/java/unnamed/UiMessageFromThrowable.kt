@@ -1,0 +1,7 @@
+package unnamed
+
+import com.melvonex.commonuicompose.UiMessage
+
+/** A message telling the user about a failure: the throwable's message, else its class name. */
+fun UiMessage.Companion.fromThrowable(throwable: Throwable): UiMessage =
+    UiMessage(throwable.message ?: throwable.javaClass.simpleName)
