@@ -2518,7 +2518,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      */
     public final Set<Presenter.Factory> getPresenterFactories() {
       return ImmutableSet.<Presenter.Factory>of(timesUpPresenterFactory(), parentalControlPresenterFactory(), shortsPresenterFactory(),
-          detailViewPresenterFactory(), seriesPresenterFactory(), loginSessionsPresenterFactory(),
+          detailViewPresenterFactory(), seriesPresenterFactory(), loginSessionsPresenterFactory(), profileScreensPresenterFactory(),
           new VitrineRowsPresenter.Factory(this::vitrineRepositoryDefault, baseUrlProviderProvider::get,
               languageProviderProvider::get, coroutineDispatcherProvider::get));
     }
@@ -2527,7 +2527,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * Circuit's multibound UI factories (@IntoSet); the factories have no dependencies.
      */
     public final Set<Ui.Factory> getUiFactories() {
-      return ImmutableSet.<Ui.Factory>of(new TimesUpUiFactory(), new ParentalControlUiFactory(), new ShortsUiFactory(), new DetailUiFactory(), new LoginSessionScreenFactory(), new VitrineUiFactory());
+      return ImmutableSet.<Ui.Factory>of(new TimesUpUiFactory(), new ParentalControlUiFactory(), new ShortsUiFactory(), new DetailUiFactory(), new LoginSessionScreenFactory(), new VitrineUiFactory(),
+          new com.melvonex.show.profile.ui.ProfileScreensUiFactory());
     }
 
     /**
@@ -2566,6 +2567,34 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     public final LoginSessionsPresenterFactory loginSessionsPresenterFactory() {
       return new LoginSessionsPresenterFactory(loginSessionsPresenterFactoryProvider.get());
+    }
+
+    /**
+     * The profile screens (part 12): edit profile, age range and avatar pickers, over the profile
+     * API (ProfileApi, on the API Retrofit). The client id the profile API asks for is the device
+     * type.
+     */
+    public final com.melvonex.show.profile.presenter.ProfileScreensPresenterFactory profileScreensPresenterFactory() {
+      unnamed.NamedItem clientId = () -> AppModule_Companion_ProvideDeviceTypeFactory.provideDeviceType();
+      return new com.melvonex.show.profile.presenter.ProfileScreensPresenterFactory(
+          () -> ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule).getResources(),
+          () -> new com.melvonex.android.domain.features.newlogin.usecase.GetAgeRangesUseCase(new com.melvonex.android.data.features.newlogin.repository.GetAgeRangesRepositoryImpl(
+              coroutineDispatcherProvider.get(), profileApi(), new com.melvonex.android.data.features.newlogin.mappers.AgeRangesDataMapper(), clientId)),
+          () -> new com.melvonex.android.domain.features.newlogin.usecase.GetAvatarsUseCase(new com.melvonex.android.data.features.newlogin.repository.GetAvatarsRepositoryImpl(
+              coroutineDispatcherProvider.get(), profileApi(), new com.melvonex.android.data.features.newlogin.mappers.AvatarsDataMapper(), clientId)),
+          () -> new unnamed.ProfileUpdateUseCase(new com.melvonex.android.data.features.newlogin.repository.UpdateProfileRepositoryDefault(
+              coroutineDispatcherProvider.get(), profileApi(), new com.melvonex.android.data.features.newlogin.mappers.ProfileUpdateDataMapper(), clientId)),
+          () -> new com.melvonex.android.domain.features.newlogin.usecase.DeleteProfileUseCase(new com.melvonex.android.data.features.newlogin.repository.DeleteProfileRepositoryImpl(
+              coroutineDispatcherProvider.get(), profileApi(), new com.melvonex.android.data.features.newlogin.mappers.ProfileUpdateDataMapper(), clientId)));
+    }
+
+    private volatile com.talbevio.network.features.newlogin.ProfileApi profileApi;
+
+    public final com.talbevio.network.features.newlogin.ProfileApi profileApi() {
+      if (profileApi == null) {
+        profileApi = retrofitProvider.get().create(com.talbevio.network.features.newlogin.ProfileApi.class);
+      }
+      return profileApi;
     }
 
     /**

@@ -1,0 +1,40 @@
+package com.melvonex.show.profile.presenter
+
+import android.content.res.Resources
+import com.melvonex.android.domain.features.newlogin.usecase.DeleteProfileUseCase
+import com.melvonex.android.domain.features.newlogin.usecase.GetAgeRangesUseCase
+import com.melvonex.android.domain.features.newlogin.usecase.GetAvatarsUseCase
+import com.slack.circuit.runtime.CircuitContext
+import com.slack.circuit.runtime.Navigator
+import com.slack.circuit.runtime.presenter.Presenter
+import com.slack.circuit.runtime.screen.Screen
+import javax.inject.Provider
+import unnamed.AgeRangePickerArgs
+import unnamed.AvatarPickerScreen
+import unnamed.ProfileUpdateUseCase
+import unnamed.UpdateProfilePresenter
+import unnamed.UpdateProfileScreen
+
+/**
+ * The profile screens' presenters for Circuit: edit profile, age range picker and avatar picker.
+ * Any other screen returns null so another registered factory can handle it.
+ */
+class ProfileScreensPresenterFactory(
+    private val resources: Provider<Resources>,
+    private val getAgeRangesUseCase: Provider<GetAgeRangesUseCase>,
+    private val getAvatarsUseCase: Provider<GetAvatarsUseCase>,
+    private val updateProfileUseCase: Provider<ProfileUpdateUseCase>,
+    private val deleteProfileUseCase: Provider<DeleteProfileUseCase>,
+) : Presenter.Factory {
+    override fun create(
+        screen: Screen,
+        navigator: Navigator,
+        context: CircuitContext,
+    ): Presenter<*>? =
+        when (screen) {
+            is AgeRangePickerArgs -> AgeRangePickerPresenter(resources.get(), screen, getAgeRangesUseCase.get(), navigator)
+            is AvatarPickerScreen -> AvatarPickerPresenter(navigator, screen, getAvatarsUseCase.get())
+            is UpdateProfileScreen -> UpdateProfilePresenter(screen, navigator, updateProfileUseCase.get(), deleteProfileUseCase.get())
+            else -> null
+        }
+}

@@ -1,0 +1,102 @@
+package com.melvonex.show.profile.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.tv.material3.Text
+import com.melvonex.show.profile.presenter.AvatarPickerEvent
+import com.slack.circuit.runtime.CircuitContext
+import com.slack.circuit.runtime.screen.Screen
+import com.slack.circuit.runtime.ui.Ui
+import com.slack.circuit.runtime.ui.ui
+import com.talbevio.solvonix.tv.R
+import unnamed.AgeRangeBackClicked
+import unnamed.AgeRangePickerArgs
+import unnamed.AgeRangePickerState
+import unnamed.AgeRangeSaveClicked
+import unnamed.AgeRangeSelected
+import unnamed.AvatarPickerScreen
+import unnamed.AvatarPickerUiState
+import unnamed.UpdateProfilePresenter
+import unnamed.UpdateProfileScreen
+
+/** The profile screens' UIs: a column of clickable rows for each, the selection marked. */
+class ProfileScreensUiFactory : Ui.Factory {
+    override fun create(screen: Screen, context: CircuitContext): Ui<*>? =
+        when (screen) {
+            is AgeRangePickerArgs -> ui<AgeRangePickerState> { state, modifier -> AgeRangePicker(state, modifier) }
+            is AvatarPickerScreen -> ui<AvatarPickerUiState> { state, modifier -> AvatarPicker(state, modifier) }
+            is UpdateProfileScreen -> ui<UpdateProfilePresenter.State> { state, modifier -> UpdateProfile(state, modifier) }
+            else -> null
+        }
+}
+
+@Composable
+private fun Choice(text: String, selected: Boolean, onClick: () -> Unit) {
+    Text(if (selected) "• $text" else text, Modifier.clickable(onClick = onClick).padding(8.dp))
+}
+
+@Composable
+private fun AgeRangePicker(state: AgeRangePickerState, modifier: Modifier) {
+    Column(modifier.fillMaxSize().padding(32.dp)) {
+        Text(stringResource(R.string.profile_age_range))
+        state.error?.let { Text(it.message.orEmpty()) }
+        LazyColumn(Modifier.weight(1f)) {
+            items(state.ageRanges) { range ->
+                Choice(range.name, range.id == state.selectedAgeRange?.id) { state.eventHandler(AgeRangeSelected(range)) }
+            }
+        }
+        Row {
+            Choice(stringResource(R.string.profile_save), false) { state.eventHandler(AgeRangeSaveClicked) }
+            Choice(stringResource(R.string.profile_back), false) { state.eventHandler(AgeRangeBackClicked) }
+        }
+    }
+}
+
+@Composable
+private fun AvatarPicker(state: AvatarPickerUiState, modifier: Modifier) {
+    Column(modifier.fillMaxSize().padding(32.dp)) {
+        Text(stringResource(R.string.profile_avatar))
+        state.error?.let {
+            Text(it.message.orEmpty())
+            Choice(stringResource(R.string.profile_retry), false) { state.eventSink(AvatarPickerEvent.OnRetry) }
+        }
+        LazyColumn(Modifier.weight(1f)) {
+            items(state.avatars) { avatar ->
+                Choice(avatar.name, avatar.id == state.selectedAvatarId) { state.eventSink(AvatarPickerEvent.OnAvatarSelected(avatar.id)) }
+            }
+        }
+        Row {
+            Choice(stringResource(R.string.profile_save), false) { state.eventSink(AvatarPickerEvent.AvatarSaveClicked) }
+            Choice(stringResource(R.string.profile_back), false) { state.eventSink(AvatarPickerEvent.AvatarBackClicked) }
+        }
+    }
+}
+
+@Composable
+private fun UpdateProfile(state: UpdateProfilePresenter.State, modifier: Modifier) {
+    Column(modifier.fillMaxSize().padding(32.dp)) {
+        BasicTextField(state.name, { state.eventSink(UpdateProfilePresenter.Event.NameChanged(it)) }, Modifier.padding(8.dp))
+        Choice(stringResource(R.string.profile_age_range) + ": " + state.ageRange?.name.orEmpty(), false) {
+            state.eventSink(UpdateProfilePresenter.Event.AgeRangeClicked)
+        }
+        Choice(stringResource(R.string.profile_avatar) + ": " + state.avatar?.name.orEmpty(), false) {
+            state.eventSink(UpdateProfilePresenter.Event.AvatarClicked)
+        }
+        state.message?.let { Text(it.message) }
+        Row {
+            Choice(stringResource(R.string.profile_save), false) { state.eventSink(UpdateProfilePresenter.Event.SaveClicked) }
+            Choice(stringResource(R.string.profile_delete), false) { state.eventSink(UpdateProfilePresenter.Event.DeleteClicked) }
+            Choice(stringResource(R.string.profile_back), false) { state.eventSink(UpdateProfilePresenter.Event.BackClicked) }
+        }
+    }
+}

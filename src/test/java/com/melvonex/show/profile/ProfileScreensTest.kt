@@ -1,0 +1,196 @@
+package com.melvonex.show.profile
+
+import android.os.Looper
+import androidx.compose.runtime.AbstractApplier
+import androidx.compose.runtime.BroadcastFrameClock
+import androidx.compose.runtime.Composition
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.snapshots.Snapshot
+import com.melvonex.android.tv.config.DaggerTvApp_HiltComponents_SingletonC
+import com.melvonex.android.tv.config.TvApp
+import com.melvonex.android.tv.models.entities.SolvonixAccount
+import com.melvonex.android.tv.models.entities.SolvonixAccountManager
+import com.melvonex.screens.UpdateProfileResult
+import com.melvonex.show.profile.presenter.AvatarPickerEvent
+import com.slack.circuit.runtime.CircuitContext
+import com.slack.circuit.runtime.Navigator
+import com.slack.circuit.runtime.presenter.Presenter
+import com.slack.circuit.runtime.screen.PopResult
+import com.slack.circuit.runtime.screen.Screen
+import com.talbevio.network.core.di.modules.SharedNetworkModule
+import com.talbevio.network.core.utils.BaseUrlProvider
+import com.talbevio.network.core.utils.EndpointType
+import com.talbevio.network.features.directLogin.DirectLoginApi
+import com.talbevio.network.features.profiles.ProfilesApi
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.ApiServer
+import stubs.server.AppEndpoint
+import unnamed.AgeRange
+import unnamed.AgeRangePickerArgs
+import unnamed.AgeRangePickerResult
+import unnamed.AgeRangePickerState
+import unnamed.AgeRangeSaveClicked
+import unnamed.AgeRangeSelected
+import unnamed.Avatar
+import unnamed.AvatarPickerResult
+import unnamed.AvatarPickerScreen
+import unnamed.AvatarPickerUiState
+import unnamed.UpdateProfilePresenter
+import unnamed.UpdateProfileScreen
+
+/** The profile screens, built by the app's Circuit presenter factory, against the API server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileScreensTest {
+    private val app = RuntimeEnvironment.getApplication() as TvApp
+    private val server = ApiServer().start()
+    private val retrofit = SharedNetworkModule.provideRetrofit({ OkHttpClient() }, SharedNetworkModule.provideMoshi(), object : BaseUrlProvider {
+        override fun getBaseUrl() = server.baseUrl()
+        override fun getSiteUrl() = server.baseUrl().removeSuffix("/api/")
+        override fun getNetworkState(): Flow<Any?> = emptyFlow()
+        override fun updateEndpointType(endpointType: EndpointType) = false
+        override fun clearSavedBaseUrl() {}
+    })
+    private val token = runBlocking {
+        val api = retrofit.create(DirectLoginApi::class.java)
+        val code = api.getVerifyCode("en").attributes!!.code!!
+        assertTrue(server.confirmCode(code))
+        api.verifySyncCode("en", "tv", code).ltoken!!
+    }
+
+    init {
+        AppEndpoint.use(app, server.baseUrl())
+        SolvonixAccountManager.loginAccount(SolvonixAccount(server.account(), token, "", "", ""))
+    }
+
+    @After fun stop() = server.stop()
+
+    private class RecordingNavigator : Navigator {
+        val popped = mutableListOf<PopResult?>()
+        override fun goTo(screen: Screen) {}
+        override fun pop(result: PopResult?): Screen? { popped += result; return null }
+        override fun peek(): Screen? = null
+        override fun peekBackStack(): ImmutableList<Screen> = persistentListOf()
+        override fun resetRoot(newRoot: Screen, saveState: Boolean, restoreState: Boolean): ImmutableList<Screen> = persistentListOf()
+    }
+
+    private object NoNodes : AbstractApplier<Unit>(Unit) {
+        override fun insertTopDown(index: Int, instance: Unit) {}
+        override fun insertBottomUp(index: Int, instance: Unit) {}
+        override fun remove(index: Int, count: Int) {}
+        override fun move(from: Int, to: Int, count: Int) {}
+        override fun onClear() {}
+    }
+
+    /** Runs the app's presenter for [screen] and calls [body] with its latest state and a wait. */
+    private fun <S> present(screen: Screen, navigator: Navigator, body: (() -> S, (() -> Boolean) -> Unit) -> Unit) {
+        val factory = (app.generatedComponent() as DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl).getPresenterFactories()
+        @Suppress("UNCHECKED_CAST")
+        val presenter = factory.firstNotNullOf { it.create(screen, navigator, CircuitContext.EMPTY) } as Presenter<*>
+        val clock = BroadcastFrameClock()
+        val scope = CoroutineScope(Dispatchers.Main + clock)
+        val recomposer = Recomposer(scope.coroutineContext)
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { recomposer.runRecomposeAndApplyChanges() }
+        var state: Any? = null
+        val composition = Composition(NoNodes, recomposer)
+        composition.setContent { state = presenter.present() }
+        val await = { done: () -> Boolean ->
+            val end = System.currentTimeMillis() + 10_000
+            while (!done() && System.currentTimeMillis() < end) {
+                Snapshot.sendApplyNotifications()
+                shadowOf(Looper.getMainLooper()).idle()
+                clock.sendFrame(0L)
+                Thread.sleep(5)
+            }
+            assertTrue(done())
+        }
+        @Suppress("UNCHECKED_CAST")
+        body({ state as S }, await)
+        composition.dispose()
+        scope.cancel()
+    }
+
+    private fun serverProfiles() = runBlocking {
+        val client = OkHttpClient.Builder().addInterceptor { it.proceed(it.request().newBuilder().header("ltoken", token).build()) }.build()
+        SharedNetworkModule.provideRetrofit({ client }, SharedNetworkModule.provideMoshi(), object : BaseUrlProvider {
+            override fun getBaseUrl() = server.baseUrl()
+            override fun getSiteUrl() = server.baseUrl().removeSuffix("/api/")
+            override fun getNetworkState(): Flow<Any?> = emptyFlow()
+            override fun updateEndpointType(endpointType: EndpointType) = false
+            override fun clearSavedBaseUrl() {}
+        }).create(ProfilesApi::class.java).getProfiles("en")
+    }
+
+    @Test fun ageRangePickerListsTheServersRangesAndAnswersWithTheChosenOne() {
+        val navigator = RecordingNavigator()
+        present<AgeRangePickerState>(AgeRangePickerArgs(selectedAgeRangeId = "0-7"), navigator) { state, await ->
+            await { state().ageRanges.isNotEmpty() && !state().isLoading }
+            assertEquals(listOf("Up to 7", "8 to 12", "13 to 17", "All ages"), state().ageRanges.map { it.name })
+            assertEquals("0-7", state().selectedAgeRange?.id)
+
+            state().eventHandler(AgeRangeSelected(state().ageRanges[2]))
+            await { state().selectedAgeRange?.id == "13-17" }
+            state().eventHandler(AgeRangeSaveClicked)
+            await { navigator.popped.isNotEmpty() }
+            assertEquals(listOf(AgeRangePickerResult(AgeRange("13-17", "13 to 17"))), navigator.popped)
+        }
+    }
+
+    @Test fun avatarPickerListsTheAvatarsAndAnswersWithTheChosenOne() {
+        val navigator = RecordingNavigator()
+        present<AvatarPickerUiState>(AvatarPickerScreen(avatarId = "a3"), navigator) { state, await ->
+            await { state().avatars.isNotEmpty() }
+            assertEquals(listOf("a1", "a2", "a3", "a4"), state().avatars.map { it.id })
+            assertEquals("a3", state().selectedAvatarId)
+
+            state().eventSink(AvatarPickerEvent.OnAvatarSelected("a2"))
+            await { state().selectedAvatarId == "a2" }
+            state().eventSink(AvatarPickerEvent.AvatarSaveClicked)
+            await { navigator.popped.isNotEmpty() }
+            assertEquals("a2", (navigator.popped.single() as AvatarPickerResult).avatar?.id)
+        }
+    }
+
+    @Test fun editedProfileIsSavedOnTheServer() {
+        val navigator = RecordingNavigator()
+        val screen = UpdateProfileScreen("p2", server.account(), "Kids", AgeRange("8-12", "8 to 12"), Avatar("a2", "a2", ""))
+        present<UpdateProfilePresenter.State>(screen, navigator) { state, await ->
+            state().eventSink(UpdateProfilePresenter.Event.NameChanged("Children"))
+            await { state().name == "Children" }
+            state().eventSink(UpdateProfilePresenter.Event.SaveClicked)
+            await { navigator.popped.isNotEmpty() }
+            assertEquals(listOf(UpdateProfileResult(UpdateProfileResult.Status.CHANGED)), navigator.popped)
+        }
+        val saved = serverProfiles().profiles!!.single { it.levelId == "p2" }
+        assertEquals(listOf("Children", "a2", "8-12"), listOf(saved.name, saved.avatarNumber, saved.ageRange))
+    }
+
+    @Test fun deletingTheMainProfileShowsTheServersMessageAndKeepsTheScreen() {
+        val navigator = RecordingNavigator()
+        val screen = UpdateProfileScreen("p1", server.account(), "Viewer", null, null)
+        present<UpdateProfilePresenter.State>(screen, navigator) { state, await ->
+            state().eventSink(UpdateProfilePresenter.Event.DeleteClicked)
+            await { state().message != null && !state().isLoading }
+            assertEquals("The main profile stays", state().message?.message)
+            assertTrue(navigator.popped.isEmpty())
+        }
+        assertEquals(listOf("p1", "p2"), serverProfiles().profiles!!.map { it.levelId })
+    }
+}
