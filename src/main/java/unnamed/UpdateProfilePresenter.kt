@@ -8,20 +8,16 @@ import androidx.compose.runtime.rememberCoroutineScope
 import com.melvonex.android.domain.features.newlogin.usecase.DeleteProfileUseCase
 import com.melvonex.commonuicompose.UiMessage
 import com.melvonex.commonuicompose.UiMessageManager
-import com.melvonex.screens.UpdateProfileResult
-import com.melvonex.show.profile.presenter.handleDeleteClick
-import com.melvonex.show.profile.presenter.handleSaveClick
-import com.slack.circuit.foundation.rememberAnsweringNavigator
+import com.melvonex.show.profile.presenter.UpdateProfileEventHandler
 import com.slack.circuit.runtime.CircuitUiEvent
 import com.slack.circuit.runtime.CircuitUiState
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
-import kotlinx.coroutines.launch
 
 /**
- * The edit-profile screen: the name, the age range and the avatar (each picker answers into the
- * screen), save (handleSaveClick) and delete (handleDeleteClick). Both close the screen with
- * UpdateProfileResult CHANGED; back closes it with NOT_CHANGED.
+ * The edit-profile screen: the name, the avatar (picked in a sheet) and the age range (picked in
+ * a dialog); save and delete (UpdateProfileEventHandler) close the screen with
+ * UpdateProfileResult CHANGED, dismiss with NOT_CHANGED.
  */
 class UpdateProfilePresenter(
     val request: UpdateProfileScreen,
@@ -36,16 +32,17 @@ class UpdateProfilePresenter(
         val avatar: Avatar?,
         val isLoading: Boolean,
         val message: UiMessage?,
-        val eventSink: (Event) -> Unit,
+        val isAvatarSheetVisible: Boolean,
+        val isAgeRangeDialogVisible: Boolean,
+        val isDeleteDialogVisible: Boolean,
+        val eventSink: (CircuitUiEvent) -> Unit,
     ) : CircuitUiState
 
-    sealed interface Event : CircuitUiEvent {
-        data class NameChanged(val name: String) : Event
-        data object AgeRangeClicked : Event
-        data object AvatarClicked : Event
-        data object SaveClicked : Event
-        data object DeleteClicked : Event
-        data object BackClicked : Event
+    /** What the screen itself changes: the typed name and the pickers' answers. */
+    sealed interface Input : CircuitUiEvent {
+        data class NameChanged(val name: String) : Input
+        data class AgeRangeChosen(val ageRange: AgeRange?) : Input
+        data class AvatarChosen(val avatar: Avatar?) : Input
     }
 
     @Composable
@@ -57,8 +54,15 @@ class UpdateProfilePresenter(
         val name = remember { mutableStateOf(request.name) }
         val selectedAgeRange = remember { mutableStateOf(request.ageRange) }
         val selectedAvatar = remember { mutableStateOf(request.avatar) }
-        val ageRangeNavigator = rememberAnsweringNavigator<AgeRangePickerResult>(navigator) { selectedAgeRange.value = it.ageRange }
-        val avatarNavigator = rememberAnsweringNavigator<AvatarPickerResult>(navigator) { selectedAvatar.value = it.avatar }
+        val sheetVisible = remember { mutableStateOf(false) }
+        val dialogVisible = remember { mutableStateOf(false) }
+        val deleteDialogVisible = remember { mutableStateOf(false) }
+        val handler = remember(scope) {
+            UpdateProfileEventHandler(
+                scope, this, name, selectedAvatar, sheetVisible, selectedAgeRange, dialogVisible,
+                uiMessageManager, deleteDialogVisible, isLoading, navigator,
+            )
+        }
 
         return State(
             name = name.value,
@@ -66,18 +70,22 @@ class UpdateProfilePresenter(
             avatar = selectedAvatar.value,
             isLoading = isLoading.value,
             message = message.value,
+            isAvatarSheetVisible = sheetVisible.value,
+            isAgeRangeDialogVisible = dialogVisible.value,
+            isDeleteDialogVisible = deleteDialogVisible.value,
         ) { event ->
             when (event) {
-                is Event.NameChanged -> name.value = event.name
-                Event.AgeRangeClicked -> ageRangeNavigator.goTo(AgeRangePickerArgs(selectedAgeRange.value?.id))
-                Event.AvatarClicked -> avatarNavigator.goTo(AvatarPickerScreen(selectedAvatar.value?.id))
-                Event.SaveClicked -> scope.launch {
-                    handleSaveClick(this@UpdateProfilePresenter, scope, isLoading, name, selectedAgeRange, selectedAvatar, navigator, uiMessageManager)
+                is Input.NameChanged -> name.value = event.name
+                // A picker's answer closes it.
+                is Input.AgeRangeChosen -> {
+                    selectedAgeRange.value = event.ageRange
+                    dialogVisible.value = false
                 }
-                Event.DeleteClicked -> scope.launch {
-                    handleDeleteClick(this@UpdateProfilePresenter, scope, isLoading, uiMessageManager)
+                is Input.AvatarChosen -> {
+                    selectedAvatar.value = event.avatar
+                    sheetVisible.value = false
                 }
-                Event.BackClicked -> navigator.pop(UpdateProfileResult(UpdateProfileResult.Status.NOT_CHANGED))
+                else -> handler.invoke(event)
             }
         }
     }

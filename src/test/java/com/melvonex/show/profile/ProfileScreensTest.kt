@@ -53,6 +53,9 @@ import unnamed.Avatar
 import unnamed.AvatarPickerResult
 import unnamed.AvatarPickerScreen
 import unnamed.AvatarPickerUiState
+import unnamed.ConfirmDeleteEvent
+import unnamed.SaveEvent
+import unnamed.ShowDeleteDialogEvent
 import unnamed.UpdateProfilePresenter
 import unnamed.UpdateProfileScreen
 
@@ -172,9 +175,9 @@ class ProfileScreensTest {
         val navigator = RecordingNavigator()
         val screen = UpdateProfileScreen("p2", server.account(), "Kids", AgeRange("8-12", "8 to 12"), Avatar("a2", "a2", ""))
         present<UpdateProfilePresenter.State>(screen, navigator) { state, await ->
-            state().eventSink(UpdateProfilePresenter.Event.NameChanged("Children"))
+            state().eventSink(UpdateProfilePresenter.Input.NameChanged("Children"))
             await { state().name == "Children" }
-            state().eventSink(UpdateProfilePresenter.Event.SaveClicked)
+            state().eventSink(SaveEvent)
             await { navigator.popped.isNotEmpty() }
             assertEquals(listOf(UpdateProfileResult(UpdateProfileResult.Status.CHANGED)), navigator.popped)
         }
@@ -186,7 +189,9 @@ class ProfileScreensTest {
         val navigator = RecordingNavigator()
         val screen = UpdateProfileScreen("p1", server.account(), "Viewer", null, null)
         present<UpdateProfilePresenter.State>(screen, navigator) { state, await ->
-            state().eventSink(UpdateProfilePresenter.Event.DeleteClicked)
+            state().eventSink(ShowDeleteDialogEvent)
+            await { state().isDeleteDialogVisible }
+            state().eventSink(ConfirmDeleteEvent)
             await { state().message != null && !state().isLoading }
             assertEquals("The main profile stays", state().message?.message)
             assertTrue(navigator.popped.isEmpty())

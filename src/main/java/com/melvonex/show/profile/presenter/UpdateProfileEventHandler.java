@@ -1,57 +1,60 @@
 package com.melvonex.show.profile.presenter;
 
-import com.melvonex.commonuicompose.UiStateHolder;
-import com.melvonex.screens.UpdateProfileResult$Status;
+import androidx.compose.runtime.MutableState;
+import com.melvonex.commonuicompose.UiMessageManager;
+import com.melvonex.screens.UpdateProfileResult;
+import com.slack.circuit.runtime.Navigator;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-import unnamed.Callback1;
-import unnamed.ComposeScope;
 import unnamed.ConfirmDeleteEvent;
-import unnamed.CoroutineLaunchers;
 import unnamed.DismissEvent;
 import unnamed.HideDeleteDialogEvent;
 import unnamed.HideDialogEvent;
 import unnamed.HideSheetEvent;
-import unnamed.MutableValue;
-import unnamed.ProfileUpdateResult;
-import unnamed.ResultListener;
 import unnamed.SaveEvent;
 import unnamed.ShowDeleteDialogEvent;
 import unnamed.ShowDialogEvent;
 import unnamed.ShowSheetEvent;
-import unnamed.UnitValue;
 import unnamed.UpdateProfileEvent;
-import unnamed.UpdateProfileNavigator;
-import unnamed.WhenBranches;
+import unnamed.UpdateProfilePresenter;
 
 /**
  * Maps each singleton UpdateProfileEvent to a state flag change, a coroutine launched in scope, or
- * a delivered result. It returns UnitValue for every handled event.
+ * a delivered result. It returns Unit for every handled event.
  */
-public final class UpdateProfileEventHandler implements Callback1 {
-    public final ComposeScope scope;
-    public final UpdateProfileNavigator resultSink;
-    public final MutableValue nameState;
-    public final MutableValue lastNameState;
-    public final MutableValue sheetVisibleState;
-    public final MutableValue emailState;
-    public final MutableValue dialogVisibleState;
-    public final UiStateHolder uiStateHolder;
-    public final MutableValue deleteDialogState;
-    public final MutableValue progressState;
-    public final ResultListener profileSaver;
+public final class UpdateProfileEventHandler implements Function1<Object, Object> {
+    public final CoroutineScope scope;
+    public final UpdateProfilePresenter resultSink;
+    public final MutableState nameState;
+    // The avatar shown; the sheet below picks it.
+    public final MutableState lastNameState;
+    public final MutableState sheetVisibleState;
+    // The age range shown; the dialog below picks it.
+    public final MutableState emailState;
+    public final MutableState dialogVisibleState;
+    public final UiMessageManager uiStateHolder;
+    public final MutableState deleteDialogState;
+    public final MutableState progressState;
+    public final Navigator profileSaver;
 
     public UpdateProfileEventHandler(
-            ComposeScope scope,
-            UpdateProfileNavigator resultSink,
-            MutableValue nameState,
-            MutableValue lastNameState,
-            MutableValue sheetVisibleState,
-            MutableValue emailState,
-            MutableValue dialogVisibleState,
-            UiStateHolder uiStateHolder,
-            MutableValue deleteDialogState,
-            MutableValue progressState,
-            ResultListener profileSaver
+            CoroutineScope scope,
+            UpdateProfilePresenter resultSink,
+            MutableState nameState,
+            MutableState lastNameState,
+            MutableState sheetVisibleState,
+            MutableState emailState,
+            MutableState dialogVisibleState,
+            UiMessageManager uiStateHolder,
+            MutableState deleteDialogState,
+            MutableState progressState,
+            Navigator profileSaver
     ) {
         this.scope = scope;
         this.resultSink = resultSink;
@@ -93,21 +96,19 @@ public final class UpdateProfileEventHandler implements Callback1 {
                                     // The dialog is hidden before the delete coroutine starts, so
                                     // it closes at once while progress is tracked separately.
                                     deleteDialogState.setValue(Boolean.FALSE);
-                                    CoroutineLaunchers.launch(this.scope, null, null, new UpdateProfilePresenter$present$handleDeleteClick$1(this.resultSink, this.progressState, this.scope, this.uiStateHolder, null), 3);
+                                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, UpdateProfileClicksKt.handleDeleteClickBlock(this.resultSink, this.progressState, this.scope, this.uiStateHolder));
                                 } else {
                                     if (event.equals(SaveEvent.INSTANCE)) {
-                                        CoroutineLaunchers.launch(this.scope, null, null, new UpdateProfilePresenter$present$handleSaveClick$1(this.resultSink, this.progressState, this.nameState, this.emailState, this.lastNameState, this.profileSaver, this.scope, this.uiStateHolder, null), 3);
+                                        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, UpdateProfileClicksKt.handleSaveClickBlock(this.resultSink, this.progressState, this.nameState, this.emailState, this.lastNameState, this.profileSaver, this.scope, this.uiStateHolder));
                                     } else {
-                                        // Any event type not listed above reaches
-                                        // WhenBranches.noMatch, and this method returns null
-                                        // instead of UnitValue.
+                                        // Any event type not listed above is an unmatched
+                                        // branch.
                                         if (!event.equals(DismissEvent.INSTANCE)) {
-                                            WhenBranches.noMatch();
-                                            return null;
+                                            throw new NoWhenBranchMatchedException();
                                         }
                                         // Dismissing reports NOT_CHANGED, so listeners for
-                                        // ProfileUpdateResult still receive a result.
-                                        this.resultSink.results.deliver(new ProfileUpdateResult(UpdateProfileResult$Status.NOT_CHANGED));
+                                        // UpdateProfileResult still receive a result.
+                                        this.resultSink.getNavigator().pop(new UpdateProfileResult(UpdateProfileResult.Status.NOT_CHANGED));
                                     }
                                 }
                             }
@@ -116,6 +117,6 @@ public final class UpdateProfileEventHandler implements Callback1 {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

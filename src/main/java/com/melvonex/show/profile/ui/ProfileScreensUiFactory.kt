@@ -14,6 +14,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.tv.material3.Text
 import com.melvonex.show.profile.presenter.AvatarPickerEvent
+import com.slack.circuit.foundation.CircuitContent
+import com.slack.circuit.foundation.NavEvent
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.screen.Screen
 import com.slack.circuit.runtime.ui.Ui
@@ -21,6 +23,17 @@ import com.slack.circuit.runtime.ui.ui
 import com.talbevio.solvonix.tv.R
 import unnamed.AgeRangeBackClicked
 import unnamed.AgeRangePickerArgs
+import unnamed.AgeRangePickerResult
+import unnamed.AvatarPickerResult
+import unnamed.ConfirmDeleteEvent
+import unnamed.DismissEvent
+import unnamed.HideDeleteDialogEvent
+import unnamed.HideDialogEvent
+import unnamed.HideSheetEvent
+import unnamed.SaveEvent
+import unnamed.ShowDeleteDialogEvent
+import unnamed.ShowDialogEvent
+import unnamed.ShowSheetEvent
 import unnamed.AgeRangePickerState
 import unnamed.AgeRangeSaveClicked
 import unnamed.AgeRangeSelected
@@ -84,19 +97,36 @@ private fun AvatarPicker(state: AvatarPickerUiState, modifier: Modifier) {
 
 @Composable
 private fun UpdateProfile(state: UpdateProfilePresenter.State, modifier: Modifier) {
+    val sink = state.eventSink
     Column(modifier.fillMaxSize().padding(32.dp)) {
-        BasicTextField(state.name, { state.eventSink(UpdateProfilePresenter.Event.NameChanged(it)) }, Modifier.padding(8.dp))
-        Choice(stringResource(R.string.profile_age_range) + ": " + state.ageRange?.name.orEmpty(), false) {
-            state.eventSink(UpdateProfilePresenter.Event.AgeRangeClicked)
-        }
-        Choice(stringResource(R.string.profile_avatar) + ": " + state.avatar?.name.orEmpty(), false) {
-            state.eventSink(UpdateProfilePresenter.Event.AvatarClicked)
-        }
+        BasicTextField(state.name, { sink(UpdateProfilePresenter.Input.NameChanged(it)) }, Modifier.padding(8.dp))
+        Choice(stringResource(R.string.profile_age_range) + ": " + state.ageRange?.name.orEmpty(), false) { sink(ShowDialogEvent) }
+        Choice(stringResource(R.string.profile_avatar) + ": " + state.avatar?.name.orEmpty(), false) { sink(ShowSheetEvent) }
         state.message?.let { Text(it.message) }
-        Row {
-            Choice(stringResource(R.string.profile_save), false) { state.eventSink(UpdateProfilePresenter.Event.SaveClicked) }
-            Choice(stringResource(R.string.profile_delete), false) { state.eventSink(UpdateProfilePresenter.Event.DeleteClicked) }
-            Choice(stringResource(R.string.profile_back), false) { state.eventSink(UpdateProfilePresenter.Event.BackClicked) }
+        if (state.isDeleteDialogVisible) {
+            Row {
+                Choice(stringResource(R.string.profile_delete), false) { sink(ConfirmDeleteEvent) }
+                Choice(stringResource(R.string.profile_back), false) { sink(HideDeleteDialogEvent) }
+            }
+        } else {
+            Row {
+                Choice(stringResource(R.string.profile_save), false) { sink(SaveEvent) }
+                Choice(stringResource(R.string.profile_delete), false) { sink(ShowDeleteDialogEvent) }
+                Choice(stringResource(R.string.profile_back), false) { sink(DismissEvent) }
+            }
         }
+    }
+    // The pickers open over the screen; a pick answers into it, back (no answer) just closes.
+    if (state.isAgeRangeDialogVisible) {
+        CircuitContent(AgeRangePickerArgs(state.ageRange?.id), Modifier.fillMaxSize(), onNavEvent = { event ->
+            val result = (event as? NavEvent.Pop)?.result as? AgeRangePickerResult
+            sink(if (result != null) UpdateProfilePresenter.Input.AgeRangeChosen(result.ageRange) else HideDialogEvent)
+        })
+    }
+    if (state.isAvatarSheetVisible) {
+        CircuitContent(AvatarPickerScreen(state.avatar?.id), Modifier.fillMaxSize(), onNavEvent = { event ->
+            val result = (event as? NavEvent.Pop)?.result as? AvatarPickerResult
+            sink(if (result != null) UpdateProfilePresenter.Input.AvatarChosen(result.avatar) else HideSheetEvent)
+        })
     }
 }
