@@ -54,6 +54,11 @@ import unnamed.AvatarPickerResult
 import unnamed.AvatarPickerScreen
 import unnamed.AvatarPickerUiState
 import unnamed.ConfirmDeleteEvent
+import unnamed.CreateProfileDialogOpened
+import unnamed.CreateProfilePresenter
+import unnamed.CreateProfileSaveClicked
+import unnamed.CreateProfileScreen
+import unnamed.CreateProfileSheetOpened
 import unnamed.SaveEvent
 import unnamed.ShowDeleteDialogEvent
 import unnamed.UpdateProfilePresenter
@@ -183,6 +188,24 @@ class ProfileScreensTest {
         }
         val saved = serverProfiles().profiles!!.single { it.levelId == "p2" }
         assertEquals(listOf("Children", "a2", "8-12"), listOf(saved.name, saved.avatarNumber, saved.ageRange))
+    }
+
+    @Test fun createdProfileWithThePickersChoicesIsOnTheServer() {
+        val navigator = RecordingNavigator()
+        present<CreateProfilePresenter.State>(CreateProfileScreen(server.account()), navigator) { state, await ->
+            state().eventSink(UpdateProfilePresenter.Input.NameChanged("Guest"))
+            // The avatar sheet and the age range dialog answer into the form and close.
+            state().eventSink(CreateProfileSheetOpened)
+            await { state().isAvatarSheetVisible }
+            state().eventSink(UpdateProfilePresenter.Input.AvatarChosen(Avatar("a4", "a4", "")))
+            state().eventSink(CreateProfileDialogOpened)
+            state().eventSink(UpdateProfilePresenter.Input.AgeRangeChosen(AgeRange("13-17", "13 to 17")))
+            await { !state().isAvatarSheetVisible && !state().isAgeRangeDialogVisible && state().avatar?.id == "a4" }
+            state().eventSink(CreateProfileSaveClicked)
+            await { navigator.popped.isNotEmpty() }
+        }
+        val created = serverProfiles().profiles!!.single { it.name == "Guest" }
+        assertEquals(listOf("a4", "13-17"), listOf(created.avatarNumber, created.ageRange))
     }
 
     @Test fun deletingTheMainProfileShowsTheServersMessageAndKeepsTheScreen() {

@@ -2570,7 +2570,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     }
 
     /**
-     * The profile screens (part 12): edit profile, age range and avatar pickers, over the profile
+     * The profile screens (part 12): create and edit profile, age range and avatar pickers, over the profile
      * API (ProfileApi, on the API Retrofit). The client id the profile API asks for is the device
      * type.
      */
@@ -2585,6 +2585,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           () -> new unnamed.ProfileUpdateUseCase(new com.melvonex.android.data.features.newlogin.repository.UpdateProfileRepositoryDefault(
               coroutineDispatcherProvider.get(), profileApi(), new com.melvonex.android.data.features.newlogin.mappers.ProfileUpdateDataMapper(), clientId)),
           () -> new com.melvonex.android.domain.features.newlogin.usecase.DeleteProfileUseCase(new com.melvonex.android.data.features.newlogin.repository.DeleteProfileRepositoryImpl(
+              coroutineDispatcherProvider.get(), profileApi(), new com.melvonex.android.data.features.newlogin.mappers.ProfileUpdateDataMapper(), clientId)),
+          () -> new com.melvonex.android.domain.features.newlogin.usecase.CreateProfileUseCase(new com.melvonex.android.data.features.newlogin.repository.CreateProfileRepositoryImpl(
               coroutineDispatcherProvider.get(), profileApi(), new com.melvonex.android.data.features.newlogin.mappers.ProfileUpdateDataMapper(), clientId)));
     }
 

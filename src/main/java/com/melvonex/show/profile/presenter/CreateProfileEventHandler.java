@@ -2,8 +2,14 @@ package com.melvonex.show.profile.presenter;
 
 import com.melvonex.commonuicompose.UiMessageManager;
 
-import unnamed.BranchErrors;
-import unnamed.CoroutineLaunchers;
+import androidx.compose.runtime.MutableState;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.CreateProfileBackClicked;
 import unnamed.CreateProfileDialogClosed;
 import unnamed.CreateProfileDialogOpened;
@@ -12,27 +18,26 @@ import unnamed.CreateProfilePresenter;
 import unnamed.CreateProfileSaveClicked;
 import unnamed.CreateProfileSheetClosed;
 import unnamed.CreateProfileSheetOpened;
-import unnamed.EmptyResult;
-import unnamed.EventListener4;
-import unnamed.LazyHolder;
-import unnamed.WorkScope;
 
 /**
  * Open and close events only flip visibility flags, save launches a coroutine, and back pops the
  * screen.
  */
-public final class CreateProfileEventHandler implements EventListener4 {
-    public final WorkScope scope;
+public final class CreateProfileEventHandler implements Function1<Object, Object> {
+    public final CoroutineScope scope;
     public final CreateProfilePresenter presenter;
-    public final LazyHolder pendingName;
-    public final LazyHolder nameState;
-    public final LazyHolder isSheetVisible;
-    public final LazyHolder isLoading;
-    public final LazyHolder isDialogVisible;
+    public final MutableState pendingName;
+    // The avatar chosen; the sheet below picks it.
+    public final MutableState nameState;
+    public final MutableState isSheetVisible;
+    // The age range chosen; the dialog below picks it.
+    public final MutableState isLoading;
+    public final MutableState isDialogVisible;
     public final UiMessageManager messageHost;
-    public final LazyHolder errorMessage;
+    // The saving flag.
+    public final MutableState errorMessage;
 
-    public CreateProfileEventHandler(WorkScope scope, CreateProfilePresenter presenter, LazyHolder pendingName, LazyHolder nameState, LazyHolder isSheetVisible, LazyHolder isLoading, LazyHolder isDialogVisible, UiMessageManager messageHost, LazyHolder errorMessage) {
+    public CreateProfileEventHandler(CoroutineScope scope, CreateProfilePresenter presenter, MutableState pendingName, MutableState nameState, MutableState isSheetVisible, MutableState isLoading, MutableState isDialogVisible, UiMessageManager messageHost, MutableState errorMessage) {
         this.scope = scope;
         this.presenter = presenter;
         this.pendingName = pendingName;
@@ -50,14 +55,14 @@ public final class CreateProfileEventHandler implements EventListener4 {
         // A null event throws NullPointerException here, before any branch is chosen.
         createEvent.getClass();
         boolean sheetOpened = createEvent.equals(CreateProfileSheetOpened.INSTANCE);
-        LazyHolder isSheetVisible = this.isSheetVisible;
+        MutableState isSheetVisible = this.isSheetVisible;
         if (sheetOpened) {
             // Sheet and dialog visibility are tracked separately, so opening one leaves the other
             // as it was.
             isSheetVisible.setValue(Boolean.TRUE);
         } else {
             boolean dialogOpened = createEvent.equals(CreateProfileDialogOpened.INSTANCE);
-            LazyHolder isDialogVisible = this.isDialogVisible;
+            MutableState isDialogVisible = this.isDialogVisible;
             if (dialogOpened) {
                 isDialogVisible.setValue(Boolean.TRUE);
             } else if (createEvent.equals(CreateProfileSheetClosed.INSTANCE)) {
@@ -68,29 +73,27 @@ public final class CreateProfileEventHandler implements EventListener4 {
                 boolean saveClicked = createEvent.equals(CreateProfileSaveClicked.INSTANCE);
                 CreateProfilePresenter presenter = this.presenter;
                 if (saveClicked) {
-                    LazyHolder errorMessage = this.errorMessage;
-                    LazyHolder pendingName = this.pendingName;
-                    LazyHolder isLoading = this.isLoading;
-                    LazyHolder nameState = this.nameState;
-                    WorkScope scope = this.scope;
+                    MutableState errorMessage = this.errorMessage;
+                    MutableState pendingName = this.pendingName;
+                    MutableState isLoading = this.isLoading;
+                    MutableState nameState = this.nameState;
+                    CoroutineScope scope = this.scope;
                     UiMessageManager messageHost = this.messageHost;
                     // Each save event launches its own coroutine, and nothing here cancels an
                     // earlier one. The scope is also handed to the coroutine so it can launch
                     // follow-up work there.
-                    CoroutineLaunchers.launch(scope, null, null,
-                            new CreateProfilePresenter$present$onSaveProfile$1(presenter, errorMessage, pendingName, isLoading, nameState, scope, messageHost, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            CreateProfileClicksKt.onSaveProfileBlock(presenter, errorMessage, pendingName, isLoading, nameState, scope, messageHost));
                 } else {
-                    // Back is the last recognized event. Anything else reports an unmatched branch
-                    // and returns null instead of EmptyResult.
+                    // Back is the last recognized event. Anything else reports an unmatched branch.
                     if (!createEvent.equals(CreateProfileBackClicked.INSTANCE)) {
-                        BranchErrors.noWhenBranchMatched();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
-                    presenter.navigator.pop(null);
+                    presenter.getNavigator().pop(null);
                 }
             }
         }
-        // Every handled event returns the shared EmptyResult instance.
-        return EmptyResult.INSTANCE;
+        // Every handled event returns Unit.
+        return Unit.INSTANCE;
     }
 }

@@ -8,13 +8,13 @@ import unnamed.Avatar
 import unnamed.CreateProfilePresenter
 import unnamed.CreateProfileRequest
 import unnamed.Error
-import unnamed.LazyHolder
+import androidx.compose.runtime.MutableState as LazyHolder
 import unnamed.Loading
 import unnamed.Success
-import unnamed.UiMessage
+import com.melvonex.commonuicompose.UiMessage
 import unnamed.fromThrowable
 
-private suspend fun CreateProfilePresenter.onSaveProfile(
+internal suspend fun CreateProfilePresenter.onSaveProfile(
     isLoading: LazyHolder<Boolean>,
     name: LazyHolder<String>,
     selectedAgeRange: LazyHolder<AgeRange?>,
@@ -34,7 +34,7 @@ private suspend fun CreateProfilePresenter.onSaveProfile(
         )
     )
     when(result) {
-        is Success -> {
+        is Success<*> -> {
             // The result handler receives null when creation succeeds.
             resultHandler.onResult(null)
             isLoading.value = false
@@ -42,10 +42,10 @@ private suspend fun CreateProfilePresenter.onSaveProfile(
         is Error -> {
             // An Error without a throwable shows no message, but the loading flag is still
             // cleared.
-            result.throwable?.let { throwable ->
+            result.throwable.let { throwable ->
                 stableScope.launch {
                     val message = UiMessage.fromThrowable(throwable)
-                    uiMessageManager.show(message)
+                    uiMessageManager.emitMessage(message)
                 }
             }
             isLoading.value = false

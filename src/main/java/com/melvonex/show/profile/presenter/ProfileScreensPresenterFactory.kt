@@ -1,6 +1,7 @@
 package com.melvonex.show.profile.presenter
 
 import android.content.res.Resources
+import com.melvonex.android.domain.features.newlogin.usecase.CreateProfileUseCase
 import com.melvonex.android.domain.features.newlogin.usecase.DeleteProfileUseCase
 import com.melvonex.android.domain.features.newlogin.usecase.GetAgeRangesUseCase
 import com.melvonex.android.domain.features.newlogin.usecase.GetAvatarsUseCase
@@ -11,12 +12,15 @@ import com.slack.circuit.runtime.screen.Screen
 import javax.inject.Provider
 import unnamed.AgeRangePickerArgs
 import unnamed.AvatarPickerScreen
+import unnamed.CreateProfilePresenter
+import unnamed.CreateProfileScreen
 import unnamed.ProfileUpdateUseCase
 import unnamed.UpdateProfilePresenter
 import unnamed.UpdateProfileScreen
 
 /**
- * The profile screens' presenters for Circuit: edit profile, age range picker and avatar picker.
+ * The profile screens' presenters for Circuit: create and edit profile, age range picker and
+ * avatar picker.
  * Any other screen returns null so another registered factory can handle it.
  */
 class ProfileScreensPresenterFactory(
@@ -25,6 +29,7 @@ class ProfileScreensPresenterFactory(
     private val getAvatarsUseCase: Provider<GetAvatarsUseCase>,
     private val updateProfileUseCase: Provider<ProfileUpdateUseCase>,
     private val deleteProfileUseCase: Provider<DeleteProfileUseCase>,
+    private val createProfileUseCase: Provider<CreateProfileUseCase>,
 ) : Presenter.Factory {
     override fun create(
         screen: Screen,
@@ -35,6 +40,7 @@ class ProfileScreensPresenterFactory(
             is AgeRangePickerArgs -> AgeRangePickerPresenter(resources.get(), screen, getAgeRangesUseCase.get(), navigator)
             is AvatarPickerScreen -> AvatarPickerPresenter(navigator, screen, getAvatarsUseCase.get())
             is UpdateProfileScreen -> UpdateProfilePresenter(screen, navigator, updateProfileUseCase.get(), deleteProfileUseCase.get())
+            is CreateProfileScreen -> CreateProfilePresenter(screen, navigator, createProfileUseCase.get())
             else -> null
         }
 }

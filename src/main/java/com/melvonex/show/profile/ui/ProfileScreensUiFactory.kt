@@ -26,6 +26,15 @@ import unnamed.AgeRangePickerArgs
 import unnamed.AgeRangePickerResult
 import unnamed.AvatarPickerResult
 import unnamed.ConfirmDeleteEvent
+import unnamed.CreateProfileBackClicked
+import unnamed.CreateProfileDialogClosed
+import unnamed.CreateProfileDialogOpened
+import unnamed.CreateProfilePresenter
+import unnamed.CreateProfileSaveClicked
+import unnamed.CreateProfileScreen
+import unnamed.CreateProfileSheetClosed
+import unnamed.CreateProfileSheetOpened
+import com.slack.circuit.runtime.CircuitUiEvent
 import unnamed.DismissEvent
 import unnamed.HideDeleteDialogEvent
 import unnamed.HideDialogEvent
@@ -49,6 +58,7 @@ class ProfileScreensUiFactory : Ui.Factory {
             is AgeRangePickerArgs -> ui<AgeRangePickerState> { state, modifier -> AgeRangePicker(state, modifier) }
             is AvatarPickerScreen -> ui<AvatarPickerUiState> { state, modifier -> AvatarPicker(state, modifier) }
             is UpdateProfileScreen -> ui<UpdateProfilePresenter.State> { state, modifier -> UpdateProfile(state, modifier) }
+            is CreateProfileScreen -> ui<CreateProfilePresenter.State> { state, modifier -> CreateProfile(state, modifier) }
             else -> null
         }
 }
@@ -116,17 +126,42 @@ private fun UpdateProfile(state: UpdateProfilePresenter.State, modifier: Modifie
             }
         }
     }
-    // The pickers open over the screen; a pick answers into it, back (no answer) just closes.
-    if (state.isAgeRangeDialogVisible) {
-        CircuitContent(AgeRangePickerArgs(state.ageRange?.id), Modifier.fillMaxSize(), onNavEvent = { event ->
+    PickerOverlays(state.isAgeRangeDialogVisible, state.ageRange?.id, HideDialogEvent, state.isAvatarSheetVisible, state.avatar?.id, HideSheetEvent, sink)
+}
+
+/** The pickers open over the screen; a pick answers into it, back (no answer) just closes. */
+@Composable
+private fun PickerOverlays(
+    ageRangeOpen: Boolean, ageRangeId: String?, closeAgeRange: CircuitUiEvent,
+    avatarOpen: Boolean, avatarId: String?, closeAvatar: CircuitUiEvent,
+    sink: (CircuitUiEvent) -> Unit,
+) {
+    if (ageRangeOpen) {
+        CircuitContent(AgeRangePickerArgs(ageRangeId), Modifier.fillMaxSize(), onNavEvent = { event ->
             val result = (event as? NavEvent.Pop)?.result as? AgeRangePickerResult
-            sink(if (result != null) UpdateProfilePresenter.Input.AgeRangeChosen(result.ageRange) else HideDialogEvent)
+            sink(if (result != null) UpdateProfilePresenter.Input.AgeRangeChosen(result.ageRange) else closeAgeRange)
         })
     }
-    if (state.isAvatarSheetVisible) {
-        CircuitContent(AvatarPickerScreen(state.avatar?.id), Modifier.fillMaxSize(), onNavEvent = { event ->
+    if (avatarOpen) {
+        CircuitContent(AvatarPickerScreen(avatarId), Modifier.fillMaxSize(), onNavEvent = { event ->
             val result = (event as? NavEvent.Pop)?.result as? AvatarPickerResult
-            sink(if (result != null) UpdateProfilePresenter.Input.AvatarChosen(result.avatar) else HideSheetEvent)
+            sink(if (result != null) UpdateProfilePresenter.Input.AvatarChosen(result.avatar) else closeAvatar)
         })
     }
+}
+
+@Composable
+private fun CreateProfile(state: CreateProfilePresenter.State, modifier: Modifier) {
+    val sink = state.eventSink
+    Column(modifier.fillMaxSize().padding(32.dp)) {
+        BasicTextField(state.name, { sink(UpdateProfilePresenter.Input.NameChanged(it)) }, Modifier.padding(8.dp))
+        Choice(stringResource(R.string.profile_age_range) + ": " + state.ageRange?.name.orEmpty(), false) { sink(CreateProfileDialogOpened) }
+        Choice(stringResource(R.string.profile_avatar) + ": " + state.avatar?.name.orEmpty(), false) { sink(CreateProfileSheetOpened) }
+        state.message?.let { Text(it.message) }
+        Row {
+            Choice(stringResource(R.string.profile_save), false) { sink(CreateProfileSaveClicked) }
+            Choice(stringResource(R.string.profile_back), false) { sink(CreateProfileBackClicked) }
+        }
+    }
+    PickerOverlays(state.isAgeRangeDialogVisible, state.ageRange?.id, CreateProfileDialogClosed, state.isAvatarSheetVisible, state.avatar?.id, CreateProfileSheetClosed, sink)
 }
