@@ -1,6 +1,20 @@
 package com.melvonex.show.profile
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
+import com.melvonex.android.tv.features.parentalcontrol.composeNodesWithText
+import com.melvonex.android.tv.features.parentalcontrol.composeTexts
+import com.slack.circuit.foundation.CircuitCompositionLocals
+import com.slack.circuit.foundation.CircuitContent
+import com.slack.circuit.foundation.NavEvent
+import org.robolectric.Robolectric
 import androidx.compose.runtime.AbstractApplier
 import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.Composition
@@ -146,6 +160,18 @@ class ProfileScreensTest {
         }).create(ProfilesApi::class.java).getProfiles("en")
     }
 
+    /** The one text field of the Compose content under [root]. */
+    private fun textField(root: View): SemanticsNode {
+        fun roots(view: View): List<ViewRootForTest> = when (view) {
+            is ViewRootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        return roots(root).flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
+            .single { SemanticsActions.SetText in it.unmergedConfig }
+    }
+
     @Test fun ageRangePickerListsTheServersRangesAndAnswersWithTheChosenOne() {
         val navigator = RecordingNavigator()
         present<AgeRangePickerState>(AgeRangePickerArgs(selectedAgeRangeId = "0-7"), navigator) { state, await ->
@@ -159,35 +185,6 @@ class ProfileScreensTest {
             await { navigator.popped.isNotEmpty() }
             assertEquals(listOf(AgeRangePickerResult(AgeRange("13-17", "13 to 17"))), navigator.popped)
         }
-    }
-
-    @Test fun avatarPickerListsTheAvatarsAndAnswersWithTheChosenOne() {
-        val navigator = RecordingNavigator()
-        present<AvatarPickerUiState>(AvatarPickerScreen(avatarId = "a3"), navigator) { state, await ->
-            await { state().avatars.isNotEmpty() }
-            assertEquals(listOf("a1", "a2", "a3", "a4"), state().avatars.map { it.id })
-            assertEquals("a3", state().selectedAvatarId)
-
-            state().eventSink(AvatarPickerEvent.OnAvatarSelected("a2"))
-            await { state().selectedAvatarId == "a2" }
-            state().eventSink(AvatarPickerEvent.AvatarSaveClicked)
-            await { navigator.popped.isNotEmpty() }
-            assertEquals("a2", (navigator.popped.single() as AvatarPickerResult).avatar?.id)
-        }
-    }
-
-    @Test fun editedProfileIsSavedOnTheServer() {
-        val navigator = RecordingNavigator()
-        val screen = UpdateProfileScreen("p2", server.account(), "Kids", AgeRange("8-12", "8 to 12"), Avatar("a2", "a2", ""))
-        present<UpdateProfilePresenter.State>(screen, navigator) { state, await ->
-            state().eventSink(UpdateProfilePresenter.Input.NameChanged("Children"))
-            await { state().name == "Children" }
-            state().eventSink(SaveEvent)
-            await { navigator.popped.isNotEmpty() }
-            assertEquals(listOf(UpdateProfileResult(UpdateProfileResult.Status.CHANGED)), navigator.popped)
-        }
-        val saved = serverProfiles().profiles!!.single { it.levelId == "p2" }
-        assertEquals(listOf("Children", "a2", "8-12"), listOf(saved.name, saved.avatarNumber, saved.ageRange))
     }
 
     @Test fun createdProfileWithThePickersChoicesIsOnTheServer() {
@@ -206,6 +203,40 @@ class ProfileScreensTest {
         }
         val created = serverProfiles().profiles!!.single { it.name == "Guest" }
         assertEquals(listOf("a4", "13-17"), listOf(created.avatarNumber, created.ageRange))
+    }
+
+    @Test fun editedNameAndAvatarPickedOnTheEditScreenAreSavedWithTheProfile() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val circuit = (app.generatedComponent() as DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl).circuit()
+        val popped = mutableListOf<NavEvent>()
+        activity.setContent {
+            CircuitCompositionLocals(circuit) {
+                CircuitContent(UpdateProfileScreen("p2", server.account(), "Kids", AgeRange("0-7", "Up to 7"), Avatar("a3", "a3", "")),
+                    onNavEvent = { popped += it })
+            }
+        }
+        val root = activity.window.decorView
+        fun await(done: () -> Boolean) {
+            val end = System.currentTimeMillis() + 10_000
+            while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+            assertTrue(root.composeTexts().toString(), done())
+        }
+        fun click(text: String) = root.composeNodesWithText(text).last().config[SemanticsActions.OnClick].action!!.invoke()
+
+        await { "Avatar: a3" in root.composeTexts() }
+        textField(root).unmergedConfig[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Children"))
+        click("Avatar: a3")
+        await { root.composeTexts().containsAll(listOf("a1", "a2", "• a3", "a4")) }
+        click("a2")
+        await { "• a2" in root.composeTexts() }
+        // The picker's save (drawn over the form) answers into the form and closes the picker.
+        click("Save")
+        await { "Avatar: a2" in root.composeTexts() && "a4" !in root.composeTexts() }
+        click("Save")
+        await { popped.isNotEmpty() }
+
+        val saved = serverProfiles().profiles!!.single { it.levelId == "p2" }
+        assertEquals(listOf("Children", "a2", "0-7"), listOf(saved.name, saved.avatarNumber, saved.ageRange))
     }
 
     @Test fun deletingTheMainProfileShowsTheServersMessageAndKeepsTheScreen() {

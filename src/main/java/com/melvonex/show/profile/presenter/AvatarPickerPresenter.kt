@@ -3,6 +3,7 @@ package com.melvonex.show.profile.presenter
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import com.melvonex.android.domain.features.newlogin.usecase.GetAvatarsUseCase
@@ -26,9 +27,10 @@ class AvatarPickerPresenter(
 ) : Presenter<AvatarPickerUiState> {
     @Composable
     override fun present(): AvatarPickerUiState {
-        val avatars = rememberSaveable { mutableStateOf<ImmutableList<Avatar>>(persistentListOf()) }
+        // The list and the error cannot go in a Bundle, so they are kept only while composed.
+        val avatars = remember { mutableStateOf<ImmutableList<Avatar>>(persistentListOf()) }
         val isSending = rememberSaveable { mutableStateOf(false) }
-        val error = rememberSaveable { mutableStateOf<Throwable?>(null) }
+        val error = remember { mutableStateOf<Throwable?>(null) }
         // Starts as screen.avatarId, which may be an id or a name; a load maps a matching name to
         // that avatar's id.
         val selectedId = rememberSaveable { mutableStateOf(screen.avatarId) }

@@ -5,8 +5,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -73,8 +71,8 @@ private fun AgeRangePicker(state: AgeRangePickerState, modifier: Modifier) {
     Column(modifier.fillMaxSize().padding(32.dp)) {
         Text(stringResource(R.string.profile_age_range))
         state.error?.let { Text(it.message.orEmpty()) }
-        LazyColumn(Modifier.weight(1f)) {
-            items(state.ageRanges) { range ->
+        Column(Modifier.weight(1f)) {
+            state.ageRanges.forEach { range ->
                 Choice(range.name, range.id == state.selectedAgeRange?.id) { state.eventHandler(AgeRangeSelected(range)) }
             }
         }
@@ -93,8 +91,8 @@ private fun AvatarPicker(state: AvatarPickerUiState, modifier: Modifier) {
             Text(it.message.orEmpty())
             Choice(stringResource(R.string.profile_retry), false) { state.eventSink(AvatarPickerEvent.OnRetry) }
         }
-        LazyColumn(Modifier.weight(1f)) {
-            items(state.avatars) { avatar ->
+        Column(Modifier.weight(1f)) {
+            state.avatars.forEach { avatar ->
                 Choice(avatar.name, avatar.id == state.selectedAvatarId) { state.eventSink(AvatarPickerEvent.OnAvatarSelected(avatar.id)) }
             }
         }
