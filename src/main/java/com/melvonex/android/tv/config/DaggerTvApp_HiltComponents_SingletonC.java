@@ -58,6 +58,7 @@ import com.melvonex.android.domain.features.watch.models.WatchAlerts;
 import com.melvonex.android.tv.core.debug.TvDebugEligibility;
 import com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity;
 import com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity_MembersInjector;
+import com.melvonex.android.tv.features.login.LoginFragment;
 import com.melvonex.android.tv.features.login.directlogin.DirectLoginFragment;
 import com.melvonex.android.tv.features.login.directlogin.DirectLoginFragment_MembersInjector;
 import com.melvonex.google.signin.GoogleLoginProvider;
@@ -132,6 +133,12 @@ import unnamed.AppSettings;
 import com.talbevio.network.features.parentalcontrol.ParentalControlApi;
 import com.talbevio.network.features.parentalcontrol.ParentalControlModule_ProvideParentalControlApiFactory;
 import com.melvonex.android.core.utils.ErrorFormatter;
+import com.melvonex.android.tv.features.directpay.NewDirectPayActivity;
+import com.melvonex.android.tv.features.directpay.DirectPayScreenPresenter;
+import com.melvonex.android.tv.features.directpay.DirectPayUiFactory;
+import com.melvonex.android.domain.features.directpay.usecases.GetDirectPayInfoUseCase;
+import com.melvonex.android.domain.features.directpay.usecases.SendDirectPayActionUseCase;
+import com.melvonex.android.tv.features.directpay.NewDirectPayActivity_MembersInjector;
 import com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity;
 import com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity_MembersInjector;
 import com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity;
@@ -356,6 +363,7 @@ import com.melvonex.android.data.features.survey.NetworkSurveyAnswer;
 import com.melvonex.android.data.features.survey.SurveyRepositoryImpl;
 import com.melvonex.android.data.features.survey.mappers.SurveyAnswerDataMapper;
 import com.melvonex.android.domain.features.player.survey.SubmitSurveyAnswerUseCase;
+import com.melvonex.shared.features.player.survey.SurveyPresenterDefault;
 import com.melvonex.android.domain.features.player.survey.SurveyAnswer;
 import com.melvonex.android.domain.features.player.survey.SurveyRepository;
 import com.melvonex.android.data.features.profileMenu.repository.ProfileMenuRepositoryImpl;
@@ -410,6 +418,7 @@ import com.melvonex.parentalcontrol.tracker.KidsUsageTracker;
 import com.melvonex.parentalcontrol.tracker.KidsUsageTrackerStarter;
 import com.melvonex.sharedlogic.gdpr.domain.AnalyticsConsentManager;
 import com.melvonex.sharedlogic.gdpr.domain.ConsentState;
+import com.melvonex.sharedlogic.gdpr.domain.SetCookiesConsentStatusUseCase;
 import unnamed.AppDispatchers;
 import unnamed.AppEventsHandler;
 import unnamed.ConsentPreferences;
@@ -1166,6 +1175,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         public static WatchStatusRepositoryImpl accessWatchStatusRepositoryImpl(SingletonCImpl impl) {
             return impl.watchStatusRepositoryImpl();
         }
+        public static SurveyPresenterDefault accessSurveyPresenterDefault(SingletonCImpl impl) {
+            return impl.surveyPresenterDefault();
+        }
         public static Provider accessMovieDetailApiProvider(SingletonCImpl impl) {
             // These accessors return the raw Provider type, which drops the generic argument. The
             // caller must cast the result of get() to the field's element type. A wrong cast
@@ -1854,6 +1866,17 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      */
     public final ToggleLikeUseCase toggleLikeUseCase() {
       return new ToggleLikeUseCase(likeRepositoryProvider.get());
+    }
+
+    /**
+     * Returns a new presenter on every call. The use case is passed through DoubleCheck.lazy, so
+     * it is not built until the presenter first calls get(). The lazy handle then keeps returning
+     * that same instance.
+     */
+    public final SurveyPresenterDefault surveyPresenterDefault() {
+      // submitSurveyAnswerUseCaseProvider is read when this method is called, so it must already
+      // be assigned by then or the lazy wrapper receives null.
+      return new SurveyPresenterDefault(DoubleCheck.lazy(submitSurveyAnswerUseCaseProvider));
     }
 
     /**
@@ -2547,14 +2570,16 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return ImmutableSet.<Presenter.Factory>of(timesUpPresenterFactory(), parentalControlPresenterFactory(), shortsPresenterFactory(),
           detailViewPresenterFactory(), seriesPresenterFactory(), loginSessionsPresenterFactory(), profileScreensPresenterFactory(),
           new VitrineRowsPresenter.Factory(this::vitrineRepositoryDefault, baseUrlProviderProvider::get,
-              languageProviderProvider::get, coroutineDispatcherProvider::get));
+              languageProviderProvider::get, coroutineDispatcherProvider::get),
+          new DirectPayScreenPresenter.Factory(() -> new GetDirectPayInfoUseCase(bindDirectPayInfoRepositoryProvider.get()),
+              () -> getDirectPayStateUseCase(), () -> new SendDirectPayActionUseCase(bindDirectPayInfoRepositoryProvider.get())));
     }
 
     /**
      * Circuit's multibound UI factories (@IntoSet); the factories have no dependencies.
      */
     public final Set<Ui.Factory> getUiFactories() {
-      return ImmutableSet.<Ui.Factory>of(new TimesUpUiFactory(), new ParentalControlUiFactory(), new ShortsUiFactory(), new DetailUiFactory(), new LoginSessionScreenFactory(), new VitrineUiFactory(),
+      return ImmutableSet.<Ui.Factory>of(new TimesUpUiFactory(), new ParentalControlUiFactory(), new ShortsUiFactory(), new DetailUiFactory(), new LoginSessionScreenFactory(), new VitrineUiFactory(), new DirectPayUiFactory(),
           new com.melvonex.show.profile.ui.ProfileScreensUiFactory());
     }
 
@@ -3931,7 +3956,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
                 case 41: // com.melvonex.sharedlogic.gdpr.presentation.CookiesConsentViewModel
                 // The home's consent dialog reads and writes the app's one preferences store.
-                return (T) new CookiesConsentViewModel(singletonCImpl.preferencesDataStoreProvider.get());
+                return (T) new CookiesConsentViewModel(singletonCImpl.preferencesDataStoreProvider.get(), new SetCookiesConsentStatusUseCase(DoubleCheck.lazy(() -> new ConsentPreferences(singletonCImpl.preferencesDataStoreProvider, singletonCImpl.retrofitProvider, (byte) 0)), singletonCImpl.coroutineDispatcherProvider.get()));
 
                 case 34: // com.melvonex.android.tv.splash.TvSplashViewModel 
                 // Rewritten for the class's constructor (the old case was another version of the
@@ -4187,6 +4212,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             case 1:
                 injectMainActivity((MainActivity) activity);
                 break;
+            case 2:
+                injectNewDirectPayActivity((NewDirectPayActivity) activity);
+                break;
             case 3:
                 injectParentalControlActivity((ParentalControlActivity) activity);
                 break;
@@ -4256,6 +4284,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return instance;
         }
 
+    @Override
+    public void injectNewDirectPayActivity(NewDirectPayActivity newDirectPayActivity) {
+      injectNewDirectPayActivityMembers(newDirectPayActivity);
+    }
+
+
         @Override
         public void injectParentalControlActivity(ParentalControlActivity parentalControlActivity) {
             injectParentalControlActivityMembers(parentalControlActivity);
@@ -4289,6 +4323,19 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         @Override
         public void injectScreensaverActivity(ScreensaverActivity screensaverActivity) {
             injectScreensaverActivityMembers(screensaverActivity);
+        }
+
+
+        @CanIgnoreReturnValue
+        public final NewDirectPayActivity injectNewDirectPayActivityMembers(NewDirectPayActivity instance6) {
+            NewDirectPayActivity_MembersInjector.injectDebugEligibility(instance6,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            NewDirectPayActivity_MembersInjector.injectLanguageProvider(instance6,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            NewDirectPayActivity_MembersInjector.injectErrorFormatter(instance6,
+                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+            NewDirectPayActivity_MembersInjector.injectCircuit(instance6, SingletonCImpl.accessCircuit(singletonCImpl));
+            return instance6;
         }
 
 
@@ -4833,6 +4880,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     @Override
     public void injectLogoutFragment(LogoutFragment logoutFragment) {
       injectLogoutFragment2(logoutFragment);
+    }
+
+    @Override
+    public void injectLoginFragment(LoginFragment loginFragment) {
+      // LoginFragment has no injected fields.
     }
 
 
