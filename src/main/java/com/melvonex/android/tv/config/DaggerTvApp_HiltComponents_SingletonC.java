@@ -58,6 +58,7 @@ import com.melvonex.android.domain.features.watch.models.WatchAlerts;
 import com.melvonex.android.tv.core.debug.TvDebugEligibility;
 import com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity;
 import com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity_MembersInjector;
+import com.melvonex.android.tv.features.login.LoginFragment;
 import com.melvonex.android.tv.features.login.directlogin.DirectLoginFragment;
 import com.melvonex.android.tv.features.login.directlogin.DirectLoginFragment_MembersInjector;
 import com.melvonex.google.signin.GoogleLoginProvider;
@@ -102,6 +103,7 @@ import com.melvonex.detail.SeriesPresenterFactory;
 import com.melvonex.android.domain.features.details.usecases.SendCommentUseCase;
 import com.melvonex.android.domain.features.details.usecases.GetMovieCommentsUseCase;
 import com.melvonex.android.domain.features.details.usecases.GetMovieRecommendationsUseCase;
+import com.melvonex.detail.usecase.GetUiRecommendationsUseCase;
 import com.melvonex.android.domain.features.details.usecases.GetMovieUseCase;
 import com.slack.circuit.runtime.presenter.Presenter;
 import com.slack.circuit.runtime.ui.Ui;
@@ -131,6 +133,12 @@ import unnamed.AppSettings;
 import com.talbevio.network.features.parentalcontrol.ParentalControlApi;
 import com.talbevio.network.features.parentalcontrol.ParentalControlModule_ProvideParentalControlApiFactory;
 import com.melvonex.android.core.utils.ErrorFormatter;
+import com.melvonex.android.tv.features.directpay.NewDirectPayActivity;
+import com.melvonex.android.tv.features.directpay.DirectPayScreenPresenter;
+import com.melvonex.android.tv.features.directpay.DirectPayUiFactory;
+import com.melvonex.android.domain.features.directpay.usecases.GetDirectPayInfoUseCase;
+import com.melvonex.android.domain.features.directpay.usecases.SendDirectPayActionUseCase;
+import com.melvonex.android.tv.features.directpay.NewDirectPayActivity_MembersInjector;
 import com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity;
 import com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity_MembersInjector;
 import com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity;
@@ -169,6 +177,17 @@ import com.melvonex.shared.features.flags.DebugFlagsProviderDefault;
 import com.melvonex.shared.features.update.UpdateFileDownloader;
 import com.melvonex.shared.features.update.UpdateFileDownloaderDefault;
 import com.melvonex.update.common.ApkInstaller;
+import com.melvonex.update.ApkUpdateLibrary;
+import com.melvonex.update.common.UpdateAppPresenter;
+import com.melvonex.update.common.UpdateAppUiFactory;
+import com.melvonex.sharedlogic.vitrine.UpdateAppViewModel;
+import com.melvonex.android.domain.features.config.usecases.GetAppConfigUseCase;
+import com.melvonex.android.data.features.config.repository.ConfigRepositoryImpl;
+import com.melvonex.android.data.features.config.mappers.RemoteAppConfigDataMapper;
+import com.melvonex.android.data.features.config.mappers.ConfigDataMapper;
+import com.melvonex.android.data.features.config.mappers.RemoteFeaturesDataMapper;
+import com.melvonex.android.data.features.config.mappers.UpdateDataMapper;
+import com.melvonex.android.data.features.config.mappers.IconsListDataMapper;
 import com.dropbox.android.external.store4.Store;
 import com.talbevio.network.features.account.AccountApi;
 import com.talbevio.network.features.bookmark.BookmarkApi;
@@ -293,6 +312,20 @@ import com.melvonex.android.tv.features.loginsessions.LoginSessionsActivity;
 import com.melvonex.android.tv.features.loginsessions.LoginSessionsActivity_MembersInjector;
 import com.solvonix.filimoscreensaver.ScreensaverActivity;
 import com.solvonix.filimoscreensaver.ScreensaverActivity_MembersInjector;
+import com.solvonix.filimoscreensaver.SolvonixScreensaver;
+import com.solvonix.filimoscreensaver.SolvonixScreensaver_GeneratedInjector;
+import com.solvonix.filimoscreensaver.SolvonixScreensaver_MembersInjector;
+import com.solvonix.filimoscreensaver.data.repository.ScreenSaverItemsRepositoryReal;
+import com.solvonix.filimoscreensaver.domain.repository.ScreenSaverRepository;
+import com.solvonix.filimoscreensaver.domain.usecase.GetScreenSaverItemsUseCase;
+import com.solvonix.filimoscreensaver.presentation.DreamServiceViewModel;
+import com.solvonix.filimoscreensaver.presentation.DreamServiceViewModel_HiltModules;
+import com.slack.eithernet.ApiResultCallAdapterFactory;
+import com.slack.eithernet.ApiResultConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import unnamed.OpenAppScreensaverClickHandler;
+import unnamed.ScreenSaverItemsDataSource;
+import unnamed.ScreensaverObserver;
 import com.melvonex.screens.LoginSessionsScreen;
 import com.melvonex.android.tv.features.crewbio.CrewBioActivity;
 import com.melvonex.android.tv.features.crewbio.CrewBioActivity_MembersInjector;
@@ -354,6 +387,7 @@ import com.melvonex.android.data.features.survey.NetworkSurveyAnswer;
 import com.melvonex.android.data.features.survey.SurveyRepositoryImpl;
 import com.melvonex.android.data.features.survey.mappers.SurveyAnswerDataMapper;
 import com.melvonex.android.domain.features.player.survey.SubmitSurveyAnswerUseCase;
+import com.melvonex.shared.features.player.survey.SurveyPresenterDefault;
 import com.melvonex.android.domain.features.player.survey.SurveyAnswer;
 import com.melvonex.android.domain.features.player.survey.SurveyRepository;
 import com.melvonex.android.data.features.profileMenu.repository.ProfileMenuRepositoryImpl;
@@ -408,6 +442,7 @@ import com.melvonex.parentalcontrol.tracker.KidsUsageTracker;
 import com.melvonex.parentalcontrol.tracker.KidsUsageTrackerStarter;
 import com.melvonex.sharedlogic.gdpr.domain.AnalyticsConsentManager;
 import com.melvonex.sharedlogic.gdpr.domain.ConsentState;
+import com.melvonex.sharedlogic.gdpr.domain.SetCookiesConsentStatusUseCase;
 import unnamed.AppDispatchers;
 import unnamed.AppEventsHandler;
 import unnamed.ConsentPreferences;
@@ -1003,6 +1038,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<ProfileStateDispatcher> profileStateDispatcherProvider;
 
     public Provider<ScreensaverService> screensaverServiceProvider;
+    public Provider<ScreenSaverItemsDataSource> screenSaverItemsDataSourceProvider;
+    public Provider<ScreenSaverRepository> screenSaverItemsRepositoryRealProvider;
 
     public Provider<MenuApi> menuApiProvider;
     public Provider<LocaleProviderImpl> localeProviderTvProvider;
@@ -1084,6 +1121,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<BookmarkRepository> bookmarkRepositoryProvider;
     public Provider<BookmarkRepositoryDefault> bookmarkRepositoryDefaultProvider;
     public Provider<ApkInstaller> apkInstallerProvider;
+    /**
+     * The update engine (part 14): one for the app, shared by the home's update overlay and
+     * UpdateAppViewModel.
+     */
+    public Provider<ApkUpdateLibrary> apkUpdateLibraryProvider;
     public Provider<AccountApi> accountApiProvider;
     /**
      * Moshi sits beside gsonProvider as a separate singleton. See that field.
@@ -1163,6 +1205,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         }
         public static WatchStatusRepositoryImpl accessWatchStatusRepositoryImpl(SingletonCImpl impl) {
             return impl.watchStatusRepositoryImpl();
+        }
+        public static SurveyPresenterDefault accessSurveyPresenterDefault(SingletonCImpl impl) {
+            return impl.surveyPresenterDefault();
         }
         public static Provider accessMovieDetailApiProvider(SingletonCImpl impl) {
             // These accessors return the raw Provider type, which drops the generic argument. The
@@ -1312,6 +1357,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     }
     public static GetUiSeasonsUseCase getUiSeasonsUseCase(SingletonCImpl impl) {
       return impl.getUiSeasonsUseCase();
+    }
+
+    public static GetUiRecommendationsUseCase getUiRecommendationsUseCase(SingletonCImpl impl) {
+      return impl.getUiRecommendationsUseCase();
     }
 
     // The series repository's seasons mapper (case 53); it holds no state, so each call makes one.
@@ -1877,6 +1926,17 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     }
 
     /**
+     * Returns a new presenter on every call. The use case is passed through DoubleCheck.lazy, so
+     * it is not built until the presenter first calls get(). The lazy handle then keeps returning
+     * that same instance.
+     */
+    public final SurveyPresenterDefault surveyPresenterDefault() {
+      // submitSurveyAnswerUseCaseProvider is read when this method is called, so it must already
+      // be assigned by then or the lazy wrapper receives null.
+      return new SurveyPresenterDefault(DoubleCheck.lazy(submitSurveyAnswerUseCaseProvider));
+    }
+
+    /**
      * Assigns the direct-pay API, the mapper chain and the providers with ids 69 to 85. Each list
      * or nullable mapper is scoped, so the whole mapper tree behind directPayInfoMapperProvider
      * (id 72) is shared once it is built.
@@ -1967,6 +2027,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.remoteConfigRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 191));
       this.profileStateDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 192));
       this.screensaverServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 193));
+      this.screenSaverItemsDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 188));
+      this.screenSaverItemsRepositoryRealProvider = DoubleCheck.provider((Provider) new SwitchingProvider<>(singletonCImpl, 189));
       this.headerMenuLastRequestStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 131));
       // headerMenuCacheProvider shares one cache instance. menuCacheProvider keeps the uncached
       // path to the same switch case.
@@ -2000,6 +2062,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public final void initialize(final ApplicationContextModule applicationContextModuleParam,
         final CircuitModule circuitModuleParam) {
       apkInstallerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 138));
+      // The switch's two blocks of ids are spoken for, so this binding is its own provider.
+      apkUpdateLibraryProvider = DoubleCheck.provider((Provider<ApkUpdateLibrary>) this::apkUpdateLibrary);
       accountApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 140));
       liveApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 143));
       // Same split. ispMessageAlertMapperProvider is the shared instance that liveDataMapper()
@@ -2151,6 +2215,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     public final GetMovieRecommendationsUseCase getMovieRecommendationsUseCase() {
       return new GetMovieRecommendationsUseCase(movieRepositoryImpl());
+    }
+
+    public final GetUiRecommendationsUseCase getUiRecommendationsUseCase() {
+      return new GetUiRecommendationsUseCase(getMovieRecommendationsUseCase());
     }
 
     public final GetMovieUseCase getMovieUseCase() {
@@ -2581,24 +2649,36 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     }
 
     /**
+     * The update engine: the update check reads the remote config through the data layer's config
+     * repository (the config API, its mappers and the device type).
+     */
+    public final ApkUpdateLibrary apkUpdateLibrary() {
+      return new ApkUpdateLibrary(new GetAppConfigUseCase(new ConfigRepositoryImpl((ConfigApi) configApiProvider.get(), new RemoteAppConfigDataMapper(new ConfigDataMapper(new RemoteFeaturesDataMapper()), new UpdateDataMapper(), new IconsListDataMapper()), AppModule_Companion_ProvideDeviceTypeFactory.provideDeviceType())), languageProviderProvider.get(), (UpdateFileDownloader) updateFileDownloaderProvider.get(), (ApkInstaller) apkInstallerProvider.get());
+    }
+
+    /**
      * Circuit's multibound presenter factories (@IntoSet). Each part adds its screens' factories
      * here as they build.
      */
     public final Set<Presenter.Factory> getPresenterFactories() {
       return ImmutableSet.<Presenter.Factory>of(timesUpPresenterFactory(), parentalControlPresenterFactory(), shortsPresenterFactory(),
-          detailViewPresenterFactory(), seriesPresenterFactory(), loginSessionsPresenterFactory(),
+          detailViewPresenterFactory(), seriesPresenterFactory(), loginSessionsPresenterFactory(), profileScreensPresenterFactory(),
           categoryPresenterFactory(),
           new VitrineRowsPresenter.Factory(this::vitrineRepositoryDefault, baseUrlProviderProvider::get,
               languageProviderProvider::get, coroutineDispatcherProvider::get),
           new MoreGridPresenter.Factory(this::vitrineRepositoryDefault, baseUrlProviderProvider::get,
-              languageProviderProvider::get, coroutineDispatcherProvider::get));
+              languageProviderProvider::get, coroutineDispatcherProvider::get),
+          new DirectPayScreenPresenter.Factory(() -> new GetDirectPayInfoUseCase(bindDirectPayInfoRepositoryProvider.get()),
+              () -> getDirectPayStateUseCase(), () -> new SendDirectPayActionUseCase(bindDirectPayInfoRepositoryProvider.get())),
+          new UpdateAppPresenter.Factory(apkUpdateLibraryProvider::get));
     }
 
     /**
      * Circuit's multibound UI factories (@IntoSet); the factories have no dependencies.
      */
     public final Set<Ui.Factory> getUiFactories() {
-      return ImmutableSet.<Ui.Factory>of(new TimesUpUiFactory(), new ParentalControlUiFactory(), new ShortsUiFactory(), new DetailUiFactory(), new LoginSessionScreenFactory(), new VitrineUiFactory(), new MoreGridUiFactory(), new CategoriesScreenUiFactory());
+      return ImmutableSet.<Ui.Factory>of(new TimesUpUiFactory(), new ParentalControlUiFactory(), new ShortsUiFactory(), new DetailUiFactory(), new LoginSessionScreenFactory(), new VitrineUiFactory(), new DirectPayUiFactory(), new UpdateAppUiFactory(),
+          new com.melvonex.show.profile.ui.ProfileScreensUiFactory(), new MoreGridUiFactory(), new CategoriesScreenUiFactory());
     }
 
     /**
@@ -2637,6 +2717,36 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     public final LoginSessionsPresenterFactory loginSessionsPresenterFactory() {
       return new LoginSessionsPresenterFactory(loginSessionsPresenterFactoryProvider.get());
+    }
+
+    /**
+     * The profile screens (part 12): create and edit profile, age range and avatar pickers, over the profile
+     * API (ProfileApi, on the API Retrofit). The client id the profile API asks for is the device
+     * type.
+     */
+    public final com.melvonex.show.profile.presenter.ProfileScreensPresenterFactory profileScreensPresenterFactory() {
+      unnamed.NamedItem clientId = () -> AppModule_Companion_ProvideDeviceTypeFactory.provideDeviceType();
+      return new com.melvonex.show.profile.presenter.ProfileScreensPresenterFactory(
+          () -> ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule).getResources(),
+          () -> new com.melvonex.android.domain.features.newlogin.usecase.GetAgeRangesUseCase(new com.melvonex.android.data.features.newlogin.repository.GetAgeRangesRepositoryImpl(
+              coroutineDispatcherProvider.get(), profileApi(), new com.melvonex.android.data.features.newlogin.mappers.AgeRangesDataMapper(), clientId)),
+          () -> new com.melvonex.android.domain.features.newlogin.usecase.GetAvatarsUseCase(new com.melvonex.android.data.features.newlogin.repository.GetAvatarsRepositoryImpl(
+              coroutineDispatcherProvider.get(), profileApi(), new com.melvonex.android.data.features.newlogin.mappers.AvatarsDataMapper(), clientId)),
+          () -> new unnamed.ProfileUpdateUseCase(new com.melvonex.android.data.features.newlogin.repository.UpdateProfileRepositoryDefault(
+              coroutineDispatcherProvider.get(), profileApi(), new com.melvonex.android.data.features.newlogin.mappers.ProfileUpdateDataMapper(), clientId)),
+          () -> new com.melvonex.android.domain.features.newlogin.usecase.DeleteProfileUseCase(new com.melvonex.android.data.features.newlogin.repository.DeleteProfileRepositoryImpl(
+              coroutineDispatcherProvider.get(), profileApi(), new com.melvonex.android.data.features.newlogin.mappers.ProfileUpdateDataMapper(), clientId)),
+          () -> new com.melvonex.android.domain.features.newlogin.usecase.CreateProfileUseCase(new com.melvonex.android.data.features.newlogin.repository.CreateProfileRepositoryImpl(
+              coroutineDispatcherProvider.get(), profileApi(), new com.melvonex.android.data.features.newlogin.mappers.ProfileUpdateDataMapper(), clientId)));
+    }
+
+    private volatile com.talbevio.network.features.newlogin.ProfileApi profileApi;
+
+    public final com.talbevio.network.features.newlogin.ProfileApi profileApi() {
+      if (profileApi == null) {
+        profileApi = retrofitProvider.get().create(com.talbevio.network.features.newlogin.ProfileApi.class);
+      }
+      return profileApi;
     }
 
     /**
@@ -2976,14 +3086,15 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           return (T) new ProfilesCache(singletonCImpl.profileManagerProvider.get());
 
           case 47: // com.melvonex.detail.Factory
-          // The screen and navigator come from the caller; the movie repository and the bookmark
-          // and like use cases are built on each create() call (MovieDetailsPresenter, the core path of
-          // DetailViewPresenter).
+          // The screen and navigator come from the caller; the movie repository and the bookmark,
+          // like, recommendations, comments and review-page use cases are built on each create() call
+          // (MovieDetailsPresenter, the core path of DetailViewPresenter).
           return (T) new Factory() {
             @Override
             public MovieDetailsPresenter create(MovieDetailsUiScreen screen, Navigator navigator) {
               return new MovieDetailsPresenter(screen, navigator, singletonCImpl.movieRepositoryImpl(), singletonCImpl.toggleBookmarkUseCase(),
-                  singletonCImpl.toggleLikeUseCase());
+                  singletonCImpl.toggleLikeUseCase(), singletonCImpl.getUiRecommendationsUseCase(), singletonCImpl.getMovieCommentsUseCase(),
+                  singletonCImpl.getMovieDetailNewUseCase());
             }
           };
 
@@ -3347,6 +3458,24 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 187: // com.melvonex.sharedlogic.gdpr.domain.ConsentState (TvAppComponent's id 60)
           return (T) new ConsentState(singletonCImpl.showGdprDialogProvider.get(), new ConsentPreferences(singletonCImpl.preferencesDataStoreProvider, singletonCImpl.retrofitProvider, (byte) 0), singletonCImpl.coroutineScopeProvider.get());
 
+          case 188: // unnamed.ScreenSaverItemsDataSource
+          {
+            // The screensaver has a Retrofit of its own: the "en/v1/" paths under the base URL, the
+            // shared client, and EitherNet's converter and call adapter so load() returns an
+            // ApiResult in place of throwing.
+            Retrofit screensaverRetrofit = new Retrofit.Builder()
+                .baseUrl(singletonCImpl.baseUrlProviderProvider.get().getBaseUrl().concat("en/v1/"))
+                .callFactory(singletonCImpl.okHttpClientProvider.get())
+                .addConverterFactory(ApiResultConverterFactory.INSTANCE)
+                .addCallAdapterFactory(ApiResultCallAdapterFactory.INSTANCE)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
+            return (T) screensaverRetrofit.create(ScreenSaverItemsDataSource.class);
+          }
+
+          case 189: // com.solvonix.filimoscreensaver.data.repository.ScreenSaverItemsRepositoryReal
+          return (T) new ScreenSaverItemsRepositoryReal(singletonCImpl.screenSaverItemsDataSourceProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+
           case 190: // unnamed.TvPreferences
           return (T) new TvPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
@@ -3392,7 +3521,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             }
           };
 
-          // Any id outside 100 to 187 and 190 to 199 ends up here. The AssertionError carries the id, so a
+          // Any id outside 100 to 199 ends up here. The AssertionError carries the id, so a
           // provider built with an unmapped number fails on its first get() and not silently.
           default: throw new AssertionError(id);
         }
@@ -3451,6 +3580,20 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     public static final class ServiceCImpl extends TvApp_HiltComponents.ServiceC {
         public final ServiceCImpl self = this;
+
+        @Override
+        public void injectSolvonixScreensaver(SolvonixScreensaver solvonixScreensaver) {
+            injectSolvonixScreensaverMembers(solvonixScreensaver);
+        }
+
+        @CanIgnoreReturnValue
+        public final SolvonixScreensaver injectSolvonixScreensaverMembers(SolvonixScreensaver instance) {
+            SolvonixScreensaver_MembersInjector.injectUseCase(instance, new GetScreenSaverItemsUseCase(singletonCImpl.screenSaverItemsRepositoryRealProvider.get()));
+            SolvonixScreensaver_MembersInjector.injectObserver(instance, new ScreensaverObserver());
+            SolvonixScreensaver_MembersInjector.injectNavigator(instance, new OpenAppScreensaverClickHandler());
+            SolvonixScreensaver_MembersInjector.injectStateHolder(instance, (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+            return instance;
+        }
 
         public final SingletonCImpl singletonCImpl;
 
@@ -3599,6 +3742,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         public Provider<LoginViewModel> loginViewModelProvider;
 
         public Provider<CookiesConsentViewModel> cookiesConsentViewModelProvider;
+        public Provider<UpdateAppViewModel> updateAppViewModelProvider;
         public Provider<PreviewViewModel> previewViewModelProvider;
 
 
@@ -3612,6 +3756,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
         public Provider<SearchViewModel> searchViewModelProvider;
         public Provider<SettingsViewModel> settingsViewModelProvider;
+        public Provider<DreamServiceViewModel> dreamServiceViewModelProvider;
 
         /**
          * The marker argument is never read. This constructor only forwards to
@@ -3773,6 +3918,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                     viewModelCImpl, 20);
             this.cookiesConsentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
                     viewModelCImpl, 41);
+            this.updateAppViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
+                    viewModelCImpl, 1414);
             this.tvSplashViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
             this.crewBioViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
         }
@@ -3801,6 +3948,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             this.remoteSelectProfileUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
 
             this.profileSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
+            this.dreamServiceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
         }
 
         @Override
@@ -3816,12 +3964,14 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                     .put(LazyClassKeyProvider.crewBioViewModelKey, (Provider) crewBioViewModelProvider)
                     .put(LazyClassKeyProvider.loginViewModelKey, (Provider) loginViewModelProvider)
                     .put(LazyClassKeyProvider.cookiesConsentViewModelKey, (Provider) cookiesConsentViewModelProvider)
+                    .put(LazyClassKeyProvider.updateAppViewModelKey, (Provider) updateAppViewModelProvider)
                     .put(LazyClassKeyProvider.searchViewModelKey, (Provider) searchViewModelProvider)
                     .put(LazyClassKeyProvider.settingsViewModelKey, (Provider) settingsViewModelProvider)
                     .put(LazyClassKeyProvider.previewViewModelKey, (Provider) previewViewModelProvider)
                     .put(LazyClassKeyProvider.playbackViewModelKey, (Provider) playbackViewModelProvider)
                     .put(LazyClassKeyProvider.profileSelectionViewModelKey, (Provider) profileSelectionViewModelProvider)
                     .put(LazyClassKeyProvider.tvSplashViewModelKey, (Provider) tvSplashViewModelProvider)
+                    .put(LazyClassKeyProvider.dreamServiceViewModelKey, (Provider) dreamServiceViewModelProvider)
 
                     .build());
         }
@@ -3925,7 +4075,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
                 case 41: // com.melvonex.sharedlogic.gdpr.presentation.CookiesConsentViewModel
                 // The home's consent dialog reads and writes the app's one preferences store.
-                return (T) new CookiesConsentViewModel(singletonCImpl.preferencesDataStoreProvider.get());
+                return (T) new CookiesConsentViewModel(singletonCImpl.preferencesDataStoreProvider.get(), new SetCookiesConsentStatusUseCase(DoubleCheck.lazy(() -> new ConsentPreferences(singletonCImpl.preferencesDataStoreProvider, singletonCImpl.retrofitProvider, (byte) 0)), singletonCImpl.coroutineDispatcherProvider.get()));
+
+                case 1414: // com.melvonex.sharedlogic.vitrine.UpdateAppViewModel
+                // The home's view model (TvNewVitrineActivity) drives the app's one update engine.
+                return (T) new UpdateAppViewModel(singletonCImpl.apkUpdateLibraryProvider.get());
 
                 case 34: // com.melvonex.android.tv.splash.TvSplashViewModel 
                 // Rewritten for the class's constructor (the old case was another version of the
@@ -3951,6 +4105,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                 return (T) new SendWatchStatusUsecase(singletonCImpl.watchStatusRepositoryImpl());
                 case 24: // com.melvonex.android.data.features.live.LiveVideoClickHandlerImpl 
                 return (T) new LiveVideoClickHandlerImpl(viewModelCImpl.getLiveUseCase(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
+
+                case 43: // com.solvonix.filimoscreensaver.presentation.DreamServiceViewModel
+                return (T) new DreamServiceViewModel(new GetScreenSaverItemsUseCase(singletonCImpl.screenSaverItemsRepositoryRealProvider.get()), (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
 
                 case 32: // com.melvonex.android.tv.features.settings.SettingsViewModel 
                 // The two debug flag providers are distinct bindings and must not be swapped. Both
@@ -4061,6 +4218,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           public static String loginViewModelKey = "com.melvonex.shared.features.login.LoginViewModel";
         
           public static String cookiesConsentViewModelKey = "com.melvonex.sharedlogic.gdpr.presentation.CookiesConsentViewModel";
+
+          public static String updateAppViewModelKey = "com.melvonex.sharedlogic.vitrine.UpdateAppViewModel";
         
           public static String filterViewModelKey = "com.melvonex.android.tv.features.filter.FilterViewModel";
         
@@ -4071,6 +4230,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           public static String directPayViewModelKey = "com.melvonex.android.tv.features.directpay.DirectPayViewModel";
         
           public static String tvSplashViewModelKey = "com.melvonex.android.tv.splash.TvSplashViewModel";
+
+          public static String dreamServiceViewModelKey = "com.solvonix.filimoscreensaver.presentation.DreamServiceViewModel";
+
+          @KeepFieldType
+          DreamServiceViewModel dreamServiceViewModel;
         
           @KeepFieldType
           PreviewViewModel previewViewModel;
@@ -4172,6 +4336,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                 break;
             case 1:
                 injectMainActivity((MainActivity) activity);
+                break;
+            case 2:
+                injectNewDirectPayActivity((NewDirectPayActivity) activity);
                 break;
             case 3:
                 injectParentalControlActivity((ParentalControlActivity) activity);
@@ -4286,6 +4453,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return instance;
         }
 
+    @Override
+    public void injectNewDirectPayActivity(NewDirectPayActivity newDirectPayActivity) {
+      injectNewDirectPayActivityMembers(newDirectPayActivity);
+    }
+
+
         @Override
         public void injectParentalControlActivity(ParentalControlActivity parentalControlActivity) {
             injectParentalControlActivityMembers(parentalControlActivity);
@@ -4319,6 +4492,19 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         @Override
         public void injectScreensaverActivity(ScreensaverActivity screensaverActivity) {
             injectScreensaverActivityMembers(screensaverActivity);
+        }
+
+
+        @CanIgnoreReturnValue
+        public final NewDirectPayActivity injectNewDirectPayActivityMembers(NewDirectPayActivity instance6) {
+            NewDirectPayActivity_MembersInjector.injectDebugEligibility(instance6,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            NewDirectPayActivity_MembersInjector.injectLanguageProvider(instance6,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            NewDirectPayActivity_MembersInjector.injectErrorFormatter(instance6,
+                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+            NewDirectPayActivity_MembersInjector.injectCircuit(instance6, SingletonCImpl.accessCircuit(singletonCImpl));
+            return instance6;
         }
 
 
@@ -4386,7 +4572,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
         @CanIgnoreReturnValue
         public final ScreensaverActivity injectScreensaverActivityMembers(ScreensaverActivity instance) {
-            // navigator: binding open. The field is named stateHolder but holds the error formatter.
+            ScreensaverActivity_MembersInjector.injectNavigator(instance, new OpenAppScreensaverClickHandler());
+            // The field is named stateHolder but holds the error formatter.
             ScreensaverActivity_MembersInjector.injectStateHolder(instance,
                     (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
             return instance;
@@ -4570,7 +4757,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                     .put(LazyClassKeyProvider.searchViewModelClassName, SearchViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.settingsViewModelClassName, SettingsViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.cookiesConsentViewModelClassName, CookiesConsentViewModel_HiltModules.KeyModule.provide())
+                    // UpdateAppViewModel has no generated Hilt modules; its key carries the same marker.
+                    .put(LazyClassKeyProvider.updateAppViewModelClassName, true)
                     .put(LazyClassKeyProvider.tvSplashViewModelClassName, TvSplashViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.dreamServiceViewModelClassName, DreamServiceViewModel_HiltModules.KeyModule.provide())
 
 .build());
         }
@@ -4631,6 +4821,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
       public static String tvSplashViewModelClassName = "com.melvonex.android.tv.splash.TvSplashViewModel";
 
+      public static String dreamServiceViewModelClassName = "com.solvonix.filimoscreensaver.presentation.DreamServiceViewModel";
+
       public static String filterViewModelClassName = "com.melvonex.android.tv.features.filter.FilterViewModel";
 
       public static String mainViewModelClassName = "com.melvonex.android.tv.features.main.MainViewModel";
@@ -4660,6 +4852,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       public static String settingsViewModelClassName = "com.melvonex.android.tv.features.settings.SettingsViewModel";
 
       public static String cookiesConsentViewModelClassName = "com.melvonex.sharedlogic.gdpr.presentation.CookiesConsentViewModel";
+
+      public static String updateAppViewModelClassName = "com.melvonex.sharedlogic.vitrine.UpdateAppViewModel";
 
       public static String childFilterViewModelClassName = "com.melvonex.android.tv.features.filter.child.ChildFilterViewModel";
 
@@ -4736,7 +4930,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
           case 2: // update UI manager 
           // Built per call from the current activity.
-          return (T) TvUpdateModule_ProvideUpdateUiManagerFactory.provideUpdateUiManager(activityCImpl.activity, (com.melvonex.android.core.utils.TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get(), (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+          return (T) TvUpdateModule_ProvideUpdateUiManagerFactory.provideUpdateUiManager(activityCImpl.activity, (com.melvonex.android.core.utils.TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get(), (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get(), (ApkInstaller) singletonCImpl.apkInstallerProvider.get());
 
           case 3: // credential manager 
           // Built from the application context, so it does not depend on which activity is
@@ -4859,6 +5053,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     @Override
     public void injectLogoutFragment(LogoutFragment logoutFragment) {
       injectLogoutFragment2(logoutFragment);
+    }
+
+    @Override
+    public void injectLoginFragment(LoginFragment loginFragment) {
+      // LoginFragment has no injected fields.
     }
 
 

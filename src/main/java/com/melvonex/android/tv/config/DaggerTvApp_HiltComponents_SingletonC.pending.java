@@ -75,7 +75,6 @@ import com.melvonex.android.domain.features.directpay.usecases.SendDirectPayActi
 import com.melvonex.android.tv.features.detail.formatters.MovieMessageUiBinder;
 import com.melvonex.android.tv.features.directpay.NewGetDirectPayInfoUseCase;
 import com.melvonex.android.tv.features.playback.SubtitleLanguageFormatterImpl;
-import com.melvonex.shared.features.player.survey.SurveyPresenterDefault;
 import com.melvonex.sharedfeatures.show.rate.data.RealMovieLikeRepository;
 import com.melvonex.android.data.features.detail.mappers.FilmooSeasonsMapper;
 import com.melvonex.android.data.features.directpay.mapper.ConfirmInfoDataMapper;
@@ -90,7 +89,6 @@ import com.melvonex.detail.usecase.GetFilmooUiSeasonsUseCase;
 import com.melvonex.detail.usecase.GetUiCommentsUseCase;
 import com.melvonex.detail.usecase.GetUiMovieDetailUseCase;
 import com.melvonex.detail.usecase.GetUiMovieUseCase;
-import com.melvonex.detail.usecase.GetUiRecommendationsUseCase;
 import com.melvonex.android.data.features.player.watch.mappers.WatchStatusMapper;
 import com.melvonex.android.data.features.detail.mappers.SubtitleDtoToSubtitleListMapper;
 import com.melvonex.android.data.features.list.mappers.NetworkBaseMovieMapper;
@@ -168,8 +166,6 @@ import com.melvonex.android.tv.features.detail.VideoDetailsViewModel_HiltModules
 import com.melvonex.android.tv.features.directpay.DirectPayActivity;
 import com.melvonex.android.tv.features.directpay.DirectPayActivity_MembersInjector;
 import com.melvonex.android.tv.features.directpay.DirectPayViewModel_HiltModules;
-import com.melvonex.android.tv.features.directpay.NewDirectPayActivity;
-import com.melvonex.android.tv.features.directpay.NewDirectPayActivity_MembersInjector;
 import com.melvonex.android.tv.features.filter.FilterViewModel_HiltModules;
 import com.melvonex.android.tv.features.filter.child.ChildFilterViewModel_HiltModules;
 import com.melvonex.android.tv.features.home.TvMenuActivity;
@@ -536,9 +532,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public static SurveyPresenterDefault accessSurveyPresenterDefault(SingletonCImpl impl) {
-            return impl.surveyPresenterDefault();
-        }
 
 
         public static Provider accessMoviesDaoProvider(SingletonCImpl impl) {
@@ -825,11 +818,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public static GetUiRecommendationsUseCase getUiRecommendationsUseCase(SingletonCImpl impl) {
-      return impl.getUiRecommendationsUseCase();
-    }
-
-
     public static Provider deviceIdentifiersChangedListenerProvider(SingletonCImpl impl) {
       return impl.deviceIdentifiersChangedListenerProvider;
     }
@@ -924,16 +912,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-    /**
-     * Returns a new presenter on every call. The use case is passed through DoubleCheck.lazy, so
-     * it is not built until the presenter first calls get(). The lazy handle then keeps returning
-     * that same instance.
-     */
-    public final SurveyPresenterDefault surveyPresenterDefault() {
-      // submitSurveyAnswerUseCaseProvider is read when this method is called, so it must already
-      // be assigned by then or the lazy wrapper receives null.
-      return new SurveyPresenterDefault(DoubleCheck.lazy(submitSurveyAnswerUseCaseProvider));
-    }
 
 
 
@@ -2128,17 +2106,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        @CanIgnoreReturnValue
-        public final NewDirectPayActivity injectNewDirectPayActivityMembers(NewDirectPayActivity instance6) {
-            NewDirectPayActivity_MembersInjector.injectDebugEligibility(instance6,
-                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-            NewDirectPayActivity_MembersInjector.injectLanguageProvider(instance6,
-                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-            NewDirectPayActivity_MembersInjector.injectErrorFormatter(instance6,
-                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
-            NewDirectPayActivity_MembersInjector.injectCircuit(instance6, SingletonCImpl.accessCircuit(singletonCImpl));
-            return instance6;
-        }
 
 
         @CanIgnoreReturnValue
@@ -2249,10 +2216,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-    @Override
-    public void injectNewDirectPayActivity(NewDirectPayActivity newDirectPayActivity) {
-      injectNewDirectPayActivity2(newDirectPayActivity);
-    }
 
 
 
@@ -2883,7 +2846,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 // ==== from TvApp_HiltComponents.ActivityC (implements)
       com.melvonex.android.tv.ui.activities.AuthenticationActivity_GeneratedInjector,
       com.melvonex.android.tv.features.directpay.DirectPayActivity_GeneratedInjector,
-      com.melvonex.android.tv.features.directpay.NewDirectPayActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.PlaybackActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.TvLegacyDetailActivity_GeneratedInjector,
       com.melvonex.android.tv.features.home.TvMenuActivity_GeneratedInjector,

@@ -99,6 +99,7 @@ public final class TvApp_HiltComponents {
       com.melvonex.android.tv.features.home.TvNewVitrineActivity_GeneratedInjector,
       com.melvonex.android.tv.features.home.TvMoreCircuitActivity_GeneratedInjector,
       com.melvonex.android.tv.features.category.CategoryActivity_GeneratedInjector,
+      com.melvonex.android.tv.features.directpay.NewDirectPayActivity_GeneratedInjector,
       com.melvonex.android.tv.features.profileselection.ProfileSelectionActivity_GeneratedInjector,
       GeneratedComponent {
     @Subcomponent.Builder
@@ -115,6 +116,7 @@ public final class TvApp_HiltComponents {
       com.melvonex.android.tv.features.playback.fragments.PlaybackFragment_GeneratedInjector,
       com.melvonex.android.tv.features.login.directlogin.DirectLoginFragment_GeneratedInjector,
       com.melvonex.android.tv.ui.fragments.LogoutFragment_GeneratedInjector,
+      com.melvonex.android.tv.features.login.LoginFragment_GeneratedInjector,
       com.melvonex.android.tv.features.splash.TvSplashFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
@@ -146,6 +148,7 @@ public final class TvApp_HiltComponents {
   @Subcomponent
   @ServiceScoped
   public abstract static class ServiceC implements ServiceComponent,
+      com.solvonix.filimoscreensaver.SolvonixScreensaver_GeneratedInjector,
       GeneratedComponent {
     @Subcomponent.Builder
     public interface Builder extends ServiceComponentBuilder {
