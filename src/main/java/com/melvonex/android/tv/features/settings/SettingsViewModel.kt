@@ -6,6 +6,7 @@ import com.melvonex.android.core.debug.DebugEligibility
 import com.melvonex.android.core.utils.ErrorFormatter
 import com.melvonex.android.domain.features.about.usecases.GetAboutUseCase
 import com.melvonex.android.domain.features.flags.DebugFlag
+import com.melvonex.android.domain.features.profileMenu.models.ProfileMenuItem
 import com.melvonex.android.domain.features.profileMenu.usecases.GetProfileMenuUseCase
 import com.melvonex.shared.features.flags.DebugFlagsDefault
 import com.talbevio.network.core.utils.BaseUrlProvider
@@ -26,8 +27,9 @@ import unnamed.ProductEndpoint
 import unnamed.SettingsUiState
 
 /**
- * The settings screen's state: the about text, and for debug-eligible users the API endpoint in
- * use (switched through the BaseUrlProvider) and the debug flags.
+ * The settings screen's state: the about text, the languages the app offers (from the profile
+ * menu), and for debug-eligible users the API endpoint in use (switched through the
+ * BaseUrlProvider) and the debug flags.
  */
 @HiltViewModel
 class SettingsViewModel @Inject constructor(
@@ -49,6 +51,15 @@ class SettingsViewModel @Inject constructor(
                 onSuccess = { text -> mutableState.update { it.copy(text = text, error = null) } },
                 onFailure = { throwable -> mutableState.update { it.copy(error = errorFormatter.formatError(throwable)) } },
             )
+        }
+        // The language row offers the languages of the profile menu's language entry.
+        viewModelScope.launch {
+            profileMenuUseCase().collect { result ->
+                val languages = result.getOrNull()
+                    ?.firstOrNull { item -> item.linkType == ProfileMenuItem.LinkType.LANG }
+                    ?.multiLang?.map { language -> language.languageCode }?.filter { code -> code.isNotEmpty() }
+                if (!languages.isNullOrEmpty()) mutableState.update { it.copy(languages = languages) }
+            }
         }
         if (debugEligibility.isEligible()) {
             // The provider emits the stored choice and every later change to it.
