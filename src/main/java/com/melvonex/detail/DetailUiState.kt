@@ -3,6 +3,7 @@ package com.melvonex.detail
 import androidx.compose.runtime.Immutable
 import com.melvonex.android.domain.features.comments.NewComment
 import com.melvonex.android.domain.features.details.models.MovieDetail
+import com.melvonex.android.domain.features.details.models.Person
 import com.melvonex.android.domain.features.list.models.BaseMovie
 import com.melvonex.android.domain.features.rate.models.LikeStatus
 import com.slack.circuit.foundation.NavEvent
@@ -54,6 +55,9 @@ sealed interface DetailUiEvent {
 
     // A recommended title was chosen: its own page opens.
     data class RecommendationClicked(val item: UiRecommendationItem) : DetailUiEvent
+
+    // A person of the info tab was chosen (with the role they are listed under): their biography opens.
+    data class CrewClicked(val person: Person, val role: String) : DetailUiEvent
 
     // Navigation asked for by a screen shown inside the page (the series' seasons and episodes).
     data class ChildNav(val event: NavEvent) : DetailUiEvent

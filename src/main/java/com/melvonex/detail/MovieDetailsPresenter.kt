@@ -17,6 +17,7 @@ import com.melvonex.android.domain.features.details.usecases.GetMovieCommentsUse
 import com.melvonex.android.domain.features.details.usecases.MovieCommentsParams
 import com.melvonex.android.domain.features.details.usecases.RecommendationsParams
 import com.melvonex.android.domain.features.list.models.BaseMovie
+import com.melvonex.android.domain.features.list.models.ClickAction
 import com.melvonex.android.domain.features.player.bookmark.BookmarkToggle
 import com.melvonex.android.domain.features.player.bookmark.ToggleBookmarkUseCase1
 import com.melvonex.android.domain.features.player.like.LikeToggle
@@ -35,6 +36,7 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import unnamed.CrewBioScreen
 import unnamed.MovieDetailParams
 import unnamed.PlaybackScreen
 import unnamed.RecommendationsResult
@@ -44,7 +46,7 @@ import unnamed.RecommendationsResult
  * shows its tabs (the episodes tab for a series), toggles the bookmark, sends the user's like or
  * dislike and starts playback. The recommended titles (GetUiRecommendationsUseCase) and the
  * comments (GetMovieCommentsUseCase) and the cast and crew (GetMovieDetailNewUseCase) load beside
- * the page; a chosen recommendation opens its own page.
+ * the page; a chosen recommendation opens its own page, a chosen crew member their biography.
  * Retry loads the page again.
  */
 class MovieDetailsPresenter(
@@ -216,6 +218,10 @@ class MovieDetailsPresenter(
                 DetailUiEvent.Retry -> attempt++
                 is DetailUiEvent.RecommendationClicked ->
                     navigator.goTo(DetailScreen(event.item.titleId, event.item.name))
+                // Only a crew link has a biography to open.
+                is DetailUiEvent.CrewClicked -> (event.person.clickAction as? ClickAction.Open.Crew)?.let {
+                    navigator.goTo(CrewBioScreen(event.person.name, null, event.role, it.id))
+                }
                 is DetailUiEvent.ChildNav -> navigator.onNavEvent(event.event)
                 DetailUiEvent.MessageShown -> message = null
             }

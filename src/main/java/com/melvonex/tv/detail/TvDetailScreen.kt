@@ -118,7 +118,15 @@ fun TvDetailScreen(state: DetailUiState, modifier: Modifier = Modifier) {
                         // The description, then each role with its people.
                         DetailUiState.Companion.Tab.INFO -> Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                             Text(movie.metaData.description)
-                            state.crew.forEach { group -> Text("${group.title}: ${group.people.joinToString { it.name }}") }
+                            // A person opens their biography.
+                            state.crew.forEach { group ->
+                                Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                                    Text("${group.title}:")
+                                    group.people.forEach { person ->
+                                        OutlinedButton(onClick = { onEvent(DetailUiEvent.CrewClicked(person, group.title)) }) { Text(person.name) }
+                                    }
+                                }
+                            }
                         }
                         // The seasons' navigation (an episode to play) goes on through the page.
                         DetailUiState.Companion.Tab.SERIES_EPISODES ->

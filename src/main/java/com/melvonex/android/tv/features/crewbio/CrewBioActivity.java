@@ -3,6 +3,7 @@ package com.melvonex.android.tv.features.crewbio;
 import android.os.Bundle;
 
 import android.content.Context;
+import android.content.Intent;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
@@ -16,6 +17,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.CrewBioArgs;
 
 /**
  * Shows the crew bio layout; its dependency component is built lazily and released when the
@@ -108,6 +110,15 @@ public final class CrewBioActivity extends com.melvonex.android.tv.ui.activities
         }
         Intrinsics.throwUninitializedPropertyAccessException("languageProvider");
         throw null;
+    }
+
+    /**
+     * The biography of the crew member at path; the name, picture and department show while the
+     * server's answer lacks them (the fragment reads them under "args_crew_bio").
+     */
+    public static Intent createIntent(Context context, String path, String name, String imageUrl, String departmentTitle) {
+        return new Intent(context, CrewBioActivity.class).putExtra("args_crew_bio", new CrewBioArgs(
+                path, name == null ? "" : name, imageUrl == null ? "" : imageUrl, departmentTitle == null ? "" : departmentTitle, ""));
     }
 
     public static final class Companion {

@@ -114,13 +114,14 @@ class CrewBioFragment : Hilt_CrewBioFragment(), ScreenContract {
                     .addClassPresenter(ShelfListRow::class.java, ShelfListRowPresenter(typefaceHelper))
             )
         )
-        // The listener is cleared in onDestroyView before super, so it does not outlive the view.
+        // The listener is cleared in onDestroyView after super (leanback refuses a change while the
+        // views exist), so it does not outlive the view.
         setOnItemViewClickedListener(FragmentCallback(this))
     }
 
     override fun onDestroyView() {
-        setOnItemViewClickedListener(null)
         super.onDestroyView()
+        setOnItemViewClickedListener(null)
     }
 
     companion object

@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
 import com.melvonex.android.core.utils.ErrorFormatter
 import com.melvonex.android.tv.core.compose.theme.TvTheme
+import com.melvonex.android.tv.features.crewbio.CrewBioActivity
 import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity
 import com.melvonex.commonuicompose.LocalErrorFormatter
 import com.melvonex.screens.DetailScreen
@@ -25,12 +26,13 @@ import com.slack.circuitx.android.AndroidScreen
 import com.slack.circuitx.android.IntentScreen
 import javax.inject.Inject
 import unnamed.BaseTvActivity
+import unnamed.CrewBioScreen
 import unnamed.PlaybackScreen
 
 /**
  * The detail page of one title (kind 0 of BaseTvActivity): the MovieDetailsUiScreen of the
  * intent's uid in the app's Circuit. Screens that are activities (the player, an outside link,
- * another title's page, an episode to play) are started from here; popping the page closes the
+ * another title's page, an episode to play, a crew member's biography) are started from here; popping the page closes the
  * activity.
  */
 class TvDetailActivity : BaseTvActivity(0) {
@@ -81,6 +83,11 @@ class TvDetailActivity : BaseTvActivity(0) {
                     needSubtitle = screen.needSubtitle,
                     consumeDeepLink = screen.consumeDeepLink,
                 )
+                true
+            }
+
+            is CrewBioScreen -> {
+                startActivity(CrewBioActivity.createIntent(this, screen.path, screen.name, screen.imageUrl, screen.departmentTitle))
                 true
             }
 

@@ -32,6 +32,11 @@ import kotlinx.coroutines.runBlocking
 import com.melvonex.android.tv.config.DaggerTvApp_HiltComponents_SingletonC
 import com.melvonex.android.tv.config.TvApp
 import com.talbevio.network.core.di.modules.SharedNetworkModule
+import com.melvonex.android.tv.features.crewbio.CrewBioActivity
+import com.melvonex.android.tv.features.crewbio.CrewBioFragment
+import com.talbevio.solvonix.tv.R
+import org.robolectric.annotation.Config
+import unnamed.HeaderRow
 
 /** The detail page of a title, opened from its intent, with the API server stand-in behind the app. */
 @RunWith(RobolectricTestRunner::class)
@@ -118,12 +123,29 @@ class TvDetailActivityTest {
     }
 
     @Test
-    fun `a title's info tab names its cast and crew`() {
+    @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
+    fun `choosing a crew member on a title's info tab opens their biography`() {
         val activity = open("m101")
         awaitText(activity, "Tab info")
 
         activity.clickText("Tab info")
-        awaitText(activity, "Director: Ava Stone")
+        awaitText(activity, "Director:")
+        activity.clickText("Ava Stone")
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(CrewBioActivity::class.java.name, started.component!!.className)
+
+        // The biography loads the chosen member from the server (its header row holds the bio).
+        val controller = Robolectric.buildActivity(CrewBioActivity::class.java, started).setup()
+        val bio = controller.get()
+        val rows = (bio.supportFragmentManager.findFragmentById(R.id.crew_bio_fragment) as CrewBioFragment).adapter!!
+        val header = { (0 until rows.size()).map { rows.get(it) }.filterIsInstance<HeaderRow>().firstOrNull() }
+        val deadline = System.currentTimeMillis() + 20_000
+        while (header()?.info?.bio.isNullOrEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        assertEquals("Director of quiet dramas about families and cities.", header()?.info?.bio)
+        controller.pause().stop().destroy()
     }
 
     @Test

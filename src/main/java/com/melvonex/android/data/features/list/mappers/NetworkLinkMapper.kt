@@ -30,6 +30,7 @@ class NetworkLinkMapper @Inject constructor() : Mapper<NetworkClickAction, Click
             LinkTypeDto.LIST, LinkTypeDto.TAG, LinkTypeDto.CATEGORY, LinkTypeDto.SUB_CATEGORY ->
                 key?.let { ClickAction.Open.Tag(it, text) }
             LinkTypeDto.FILTER -> key?.let { ClickAction.Open.Filter(it) }
+            LinkTypeDto.CREW -> key?.let { ClickAction.Open.Crew(it, text) }
             LinkTypeDto.ACCOUNT -> ClickAction.Open.Account(text)
             LinkTypeDto.LOGIN -> ClickAction.Open.Login()
             LinkTypeDto.PROFILE -> ClickAction.Open.Profile()

@@ -16,6 +16,8 @@ sealed class ClickAction : HasClickAction {
         data class Tag(val tag: String, val title: String) : Open()
         data class Filter(val filter: String) : Open()
         data class Account(val userName: String) : Open()
+        // A crew member's biography: the link key (their id) and their name.
+        data class Crew(val id: String, val name: String) : Open()
         class Login : Open()
         class Profile : Open()
         class ProfileSwitch : Open()
