@@ -3,6 +3,7 @@ package com.melvonex.show.profile.presenter
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import com.melvonex.android.domain.features.newlogin.usecase.GetAvatarsUseCase
@@ -10,22 +11,26 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.launch
+import com.slack.circuit.runtime.Navigator
+import com.slack.circuit.runtime.presenter.Presenter
 import unnamed.Avatar
+import unnamed.AvatarGroups
 import unnamed.AvatarPickerScreen
 import unnamed.AvatarPickerUiState
-import unnamed.Navigator
-import unnamed.Presenter
+import unnamed.Error
+import unnamed.Success
 
 class AvatarPickerPresenter(
-    private val navigator: Navigator,
+    val navigator: Navigator,
     private val screen: AvatarPickerScreen,
     private val avatarUseCase: GetAvatarsUseCase,
 ) : Presenter<AvatarPickerUiState> {
     @Composable
     override fun present(): AvatarPickerUiState {
-        val avatars = rememberSaveable { mutableStateOf<ImmutableList<Avatar>>(persistentListOf()) }
+        // The list and the error cannot go in a Bundle, so they are kept only while composed.
+        val avatars = remember { mutableStateOf<ImmutableList<Avatar>>(persistentListOf()) }
         val isSending = rememberSaveable { mutableStateOf(false) }
-        val error = rememberSaveable { mutableStateOf<Throwable?>(null) }
+        val error = remember { mutableStateOf<Throwable?>(null) }
         // Starts as screen.avatarId, which may be an id or a name; a load maps a matching name to
         // that avatar's id.
         val selectedId = rememberSaveable { mutableStateOf(screen.avatarId) }
@@ -38,7 +43,9 @@ class AvatarPickerPresenter(
             }
             isSending.value = true
             error.value = null
-            val response = avatarUseCase()
+            val response = avatarUseCase().let {
+                if (it is Success<*>) Result.success(it.value as AvatarGroups) else Result.failure((it as Error).throwable)
+            }
             response.getOrNull()?.let { avatarsResponse ->
                 val newAvatars = avatarsResponse.items.flatMap { it.avatars }
                 avatars.value = newAvatars.toImmutableList()
@@ -77,6 +84,9 @@ class AvatarPickerPresenter(
                     // Runs in the composition's scope, so the retry is cancelled when the
                     // presenter leaves composition.
                     AvatarPickerEvent.OnRetry -> scope.launch { loadAvatars() }
+                    // Save and back go through the pickers' shared handler.
+                    AvatarPickerEvent.AvatarSaveClicked, AvatarPickerEvent.AvatarBackClicked ->
+                        PickerEventHandler(this, scope, isSending, error, avatars, selectedId, 1).invoke(event)
                 }
             },
         )
