@@ -164,6 +164,17 @@ import com.melvonex.shared.features.flags.DebugFlagsProviderDefault;
 import com.melvonex.shared.features.update.UpdateFileDownloader;
 import com.melvonex.shared.features.update.UpdateFileDownloaderDefault;
 import com.melvonex.update.common.ApkInstaller;
+import com.melvonex.update.ApkUpdateLibrary;
+import com.melvonex.update.common.UpdateAppPresenter;
+import com.melvonex.update.common.UpdateAppUiFactory;
+import com.melvonex.sharedlogic.vitrine.UpdateAppViewModel;
+import com.melvonex.android.domain.features.config.usecases.GetAppConfigUseCase;
+import com.melvonex.android.data.features.config.repository.ConfigRepositoryImpl;
+import com.melvonex.android.data.features.config.mappers.RemoteAppConfigDataMapper;
+import com.melvonex.android.data.features.config.mappers.ConfigDataMapper;
+import com.melvonex.android.data.features.config.mappers.RemoteFeaturesDataMapper;
+import com.melvonex.android.data.features.config.mappers.UpdateDataMapper;
+import com.melvonex.android.data.features.config.mappers.IconsListDataMapper;
 import com.dropbox.android.external.store4.Store;
 import com.talbevio.network.features.account.AccountApi;
 import com.talbevio.network.features.bookmark.BookmarkApi;
@@ -363,6 +374,7 @@ import com.melvonex.android.data.features.survey.NetworkSurveyAnswer;
 import com.melvonex.android.data.features.survey.SurveyRepositoryImpl;
 import com.melvonex.android.data.features.survey.mappers.SurveyAnswerDataMapper;
 import com.melvonex.android.domain.features.player.survey.SubmitSurveyAnswerUseCase;
+import com.melvonex.shared.features.player.survey.SurveyPresenterDefault;
 import com.melvonex.android.domain.features.player.survey.SurveyAnswer;
 import com.melvonex.android.domain.features.player.survey.SurveyRepository;
 import com.melvonex.android.data.features.profileMenu.repository.ProfileMenuRepositoryImpl;
@@ -417,6 +429,7 @@ import com.melvonex.parentalcontrol.tracker.KidsUsageTracker;
 import com.melvonex.parentalcontrol.tracker.KidsUsageTrackerStarter;
 import com.melvonex.sharedlogic.gdpr.domain.AnalyticsConsentManager;
 import com.melvonex.sharedlogic.gdpr.domain.ConsentState;
+import com.melvonex.sharedlogic.gdpr.domain.SetCookiesConsentStatusUseCase;
 import unnamed.AppDispatchers;
 import unnamed.AppEventsHandler;
 import unnamed.ConsentPreferences;
@@ -1093,6 +1106,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<BookmarkRepository> bookmarkRepositoryProvider;
     public Provider<BookmarkRepositoryDefault> bookmarkRepositoryDefaultProvider;
     public Provider<ApkInstaller> apkInstallerProvider;
+    /**
+     * The update engine (part 14): one for the app, shared by the home's update overlay and
+     * UpdateAppViewModel.
+     */
+    public Provider<ApkUpdateLibrary> apkUpdateLibraryProvider;
     public Provider<AccountApi> accountApiProvider;
     /**
      * Moshi sits beside gsonProvider as a separate singleton. See that field.
@@ -1172,6 +1190,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         }
         public static WatchStatusRepositoryImpl accessWatchStatusRepositoryImpl(SingletonCImpl impl) {
             return impl.watchStatusRepositoryImpl();
+        }
+        public static SurveyPresenterDefault accessSurveyPresenterDefault(SingletonCImpl impl) {
+            return impl.surveyPresenterDefault();
         }
         public static Provider accessMovieDetailApiProvider(SingletonCImpl impl) {
             // These accessors return the raw Provider type, which drops the generic argument. The
@@ -1864,6 +1885,17 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     }
 
     /**
+     * Returns a new presenter on every call. The use case is passed through DoubleCheck.lazy, so
+     * it is not built until the presenter first calls get(). The lazy handle then keeps returning
+     * that same instance.
+     */
+    public final SurveyPresenterDefault surveyPresenterDefault() {
+      // submitSurveyAnswerUseCaseProvider is read when this method is called, so it must already
+      // be assigned by then or the lazy wrapper receives null.
+      return new SurveyPresenterDefault(DoubleCheck.lazy(submitSurveyAnswerUseCaseProvider));
+    }
+
+    /**
      * Assigns the direct-pay API, the mapper chain and the providers with ids 69 to 85. Each list
      * or nullable mapper is scoped, so the whole mapper tree behind directPayInfoMapperProvider
      * (id 72) is shared once it is built.
@@ -1989,6 +2021,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public final void initialize(final ApplicationContextModule applicationContextModuleParam,
         final CircuitModule circuitModuleParam) {
       apkInstallerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 138));
+      // The switch's two blocks of ids are spoken for, so this binding is its own provider.
+      apkUpdateLibraryProvider = DoubleCheck.provider((Provider<ApkUpdateLibrary>) this::apkUpdateLibrary);
       accountApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 140));
       liveApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 143));
       // Same split. ispMessageAlertMapperProvider is the shared instance that liveDataMapper()
@@ -2547,23 +2581,33 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     }
 
     /**
+     * The update engine: the update check reads the remote config through the data layer's config
+     * repository (the config API, its mappers and the device type).
+     */
+    public final ApkUpdateLibrary apkUpdateLibrary() {
+      return new ApkUpdateLibrary(new GetAppConfigUseCase(new ConfigRepositoryImpl((ConfigApi) configApiProvider.get(), new RemoteAppConfigDataMapper(new ConfigDataMapper(new RemoteFeaturesDataMapper()), new UpdateDataMapper(), new IconsListDataMapper()), AppModule_Companion_ProvideDeviceTypeFactory.provideDeviceType())), languageProviderProvider.get(), (UpdateFileDownloader) updateFileDownloaderProvider.get(), (ApkInstaller) apkInstallerProvider.get());
+    }
+
+    /**
      * Circuit's multibound presenter factories (@IntoSet). Each part adds its screens' factories
      * here as they build.
      */
     public final Set<Presenter.Factory> getPresenterFactories() {
       return ImmutableSet.<Presenter.Factory>of(timesUpPresenterFactory(), parentalControlPresenterFactory(), shortsPresenterFactory(),
-          detailViewPresenterFactory(), seriesPresenterFactory(), loginSessionsPresenterFactory(),
+          detailViewPresenterFactory(), seriesPresenterFactory(), loginSessionsPresenterFactory(), profileScreensPresenterFactory(),
           new VitrineRowsPresenter.Factory(this::vitrineRepositoryDefault, baseUrlProviderProvider::get,
               languageProviderProvider::get, coroutineDispatcherProvider::get),
           new DirectPayScreenPresenter.Factory(() -> new GetDirectPayInfoUseCase(bindDirectPayInfoRepositoryProvider.get()),
-              () -> getDirectPayStateUseCase(), () -> new SendDirectPayActionUseCase(bindDirectPayInfoRepositoryProvider.get())));
+              () -> getDirectPayStateUseCase(), () -> new SendDirectPayActionUseCase(bindDirectPayInfoRepositoryProvider.get())),
+          new UpdateAppPresenter.Factory(apkUpdateLibraryProvider::get));
     }
 
     /**
      * Circuit's multibound UI factories (@IntoSet); the factories have no dependencies.
      */
     public final Set<Ui.Factory> getUiFactories() {
-      return ImmutableSet.<Ui.Factory>of(new TimesUpUiFactory(), new ParentalControlUiFactory(), new ShortsUiFactory(), new DetailUiFactory(), new LoginSessionScreenFactory(), new VitrineUiFactory(), new DirectPayUiFactory());
+      return ImmutableSet.<Ui.Factory>of(new TimesUpUiFactory(), new ParentalControlUiFactory(), new ShortsUiFactory(), new DetailUiFactory(), new LoginSessionScreenFactory(), new VitrineUiFactory(), new DirectPayUiFactory(), new UpdateAppUiFactory(),
+          new com.melvonex.show.profile.ui.ProfileScreensUiFactory());
     }
 
     /**
@@ -2602,6 +2646,36 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     public final LoginSessionsPresenterFactory loginSessionsPresenterFactory() {
       return new LoginSessionsPresenterFactory(loginSessionsPresenterFactoryProvider.get());
+    }
+
+    /**
+     * The profile screens (part 12): create and edit profile, age range and avatar pickers, over the profile
+     * API (ProfileApi, on the API Retrofit). The client id the profile API asks for is the device
+     * type.
+     */
+    public final com.melvonex.show.profile.presenter.ProfileScreensPresenterFactory profileScreensPresenterFactory() {
+      unnamed.NamedItem clientId = () -> AppModule_Companion_ProvideDeviceTypeFactory.provideDeviceType();
+      return new com.melvonex.show.profile.presenter.ProfileScreensPresenterFactory(
+          () -> ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule).getResources(),
+          () -> new com.melvonex.android.domain.features.newlogin.usecase.GetAgeRangesUseCase(new com.melvonex.android.data.features.newlogin.repository.GetAgeRangesRepositoryImpl(
+              coroutineDispatcherProvider.get(), profileApi(), new com.melvonex.android.data.features.newlogin.mappers.AgeRangesDataMapper(), clientId)),
+          () -> new com.melvonex.android.domain.features.newlogin.usecase.GetAvatarsUseCase(new com.melvonex.android.data.features.newlogin.repository.GetAvatarsRepositoryImpl(
+              coroutineDispatcherProvider.get(), profileApi(), new com.melvonex.android.data.features.newlogin.mappers.AvatarsDataMapper(), clientId)),
+          () -> new unnamed.ProfileUpdateUseCase(new com.melvonex.android.data.features.newlogin.repository.UpdateProfileRepositoryDefault(
+              coroutineDispatcherProvider.get(), profileApi(), new com.melvonex.android.data.features.newlogin.mappers.ProfileUpdateDataMapper(), clientId)),
+          () -> new com.melvonex.android.domain.features.newlogin.usecase.DeleteProfileUseCase(new com.melvonex.android.data.features.newlogin.repository.DeleteProfileRepositoryImpl(
+              coroutineDispatcherProvider.get(), profileApi(), new com.melvonex.android.data.features.newlogin.mappers.ProfileUpdateDataMapper(), clientId)),
+          () -> new com.melvonex.android.domain.features.newlogin.usecase.CreateProfileUseCase(new com.melvonex.android.data.features.newlogin.repository.CreateProfileRepositoryImpl(
+              coroutineDispatcherProvider.get(), profileApi(), new com.melvonex.android.data.features.newlogin.mappers.ProfileUpdateDataMapper(), clientId)));
+    }
+
+    private volatile com.talbevio.network.features.newlogin.ProfileApi profileApi;
+
+    public final com.talbevio.network.features.newlogin.ProfileApi profileApi() {
+      if (profileApi == null) {
+        profileApi = retrofitProvider.get().create(com.talbevio.network.features.newlogin.ProfileApi.class);
+      }
+      return profileApi;
     }
 
     /**
@@ -3580,6 +3654,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         public Provider<LoginViewModel> loginViewModelProvider;
 
         public Provider<CookiesConsentViewModel> cookiesConsentViewModelProvider;
+        public Provider<UpdateAppViewModel> updateAppViewModelProvider;
         public Provider<PreviewViewModel> previewViewModelProvider;
 
 
@@ -3755,6 +3830,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                     viewModelCImpl, 20);
             this.cookiesConsentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
                     viewModelCImpl, 41);
+            this.updateAppViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
+                    viewModelCImpl, 1414);
             this.tvSplashViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
             this.crewBioViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
         }
@@ -3799,6 +3876,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                     .put(LazyClassKeyProvider.crewBioViewModelKey, (Provider) crewBioViewModelProvider)
                     .put(LazyClassKeyProvider.loginViewModelKey, (Provider) loginViewModelProvider)
                     .put(LazyClassKeyProvider.cookiesConsentViewModelKey, (Provider) cookiesConsentViewModelProvider)
+                    .put(LazyClassKeyProvider.updateAppViewModelKey, (Provider) updateAppViewModelProvider)
                     .put(LazyClassKeyProvider.searchViewModelKey, (Provider) searchViewModelProvider)
                     .put(LazyClassKeyProvider.settingsViewModelKey, (Provider) settingsViewModelProvider)
                     .put(LazyClassKeyProvider.previewViewModelKey, (Provider) previewViewModelProvider)
@@ -3909,7 +3987,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
                 case 41: // com.melvonex.sharedlogic.gdpr.presentation.CookiesConsentViewModel
                 // The home's consent dialog reads and writes the app's one preferences store.
-                return (T) new CookiesConsentViewModel(singletonCImpl.preferencesDataStoreProvider.get());
+                return (T) new CookiesConsentViewModel(singletonCImpl.preferencesDataStoreProvider.get(), new SetCookiesConsentStatusUseCase(DoubleCheck.lazy(() -> new ConsentPreferences(singletonCImpl.preferencesDataStoreProvider, singletonCImpl.retrofitProvider, (byte) 0)), singletonCImpl.coroutineDispatcherProvider.get()));
+
+                case 1414: // com.melvonex.sharedlogic.vitrine.UpdateAppViewModel
+                // The home's view model (TvNewVitrineActivity) drives the app's one update engine.
+                return (T) new UpdateAppViewModel(singletonCImpl.apkUpdateLibraryProvider.get());
 
                 case 34: // com.melvonex.android.tv.splash.TvSplashViewModel 
                 // Rewritten for the class's constructor (the old case was another version of the
@@ -4048,6 +4130,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           public static String loginViewModelKey = "com.melvonex.shared.features.login.LoginViewModel";
         
           public static String cookiesConsentViewModelKey = "com.melvonex.sharedlogic.gdpr.presentation.CookiesConsentViewModel";
+
+          public static String updateAppViewModelKey = "com.melvonex.sharedlogic.vitrine.UpdateAppViewModel";
         
           public static String filterViewModelKey = "com.melvonex.android.tv.features.filter.FilterViewModel";
         
@@ -4541,6 +4625,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                     .put(LazyClassKeyProvider.searchViewModelClassName, SearchViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.settingsViewModelClassName, SettingsViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.cookiesConsentViewModelClassName, CookiesConsentViewModel_HiltModules.KeyModule.provide())
+                    // UpdateAppViewModel has no generated Hilt modules; its key carries the same marker.
+                    .put(LazyClassKeyProvider.updateAppViewModelClassName, true)
                     .put(LazyClassKeyProvider.tvSplashViewModelClassName, TvSplashViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.dreamServiceViewModelClassName, DreamServiceViewModel_HiltModules.KeyModule.provide())
 
@@ -4635,6 +4721,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
       public static String cookiesConsentViewModelClassName = "com.melvonex.sharedlogic.gdpr.presentation.CookiesConsentViewModel";
 
+      public static String updateAppViewModelClassName = "com.melvonex.sharedlogic.vitrine.UpdateAppViewModel";
+
       public static String childFilterViewModelClassName = "com.melvonex.android.tv.features.filter.child.ChildFilterViewModel";
 
       public static String paySubscriptionViewModelClassName = "com.melvonex.android.tv.features.paysubscription.PaySubscriptionViewModel";
@@ -4710,7 +4798,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
           case 2: // update UI manager 
           // Built per call from the current activity.
-          return (T) TvUpdateModule_ProvideUpdateUiManagerFactory.provideUpdateUiManager(activityCImpl.activity, (com.melvonex.android.core.utils.TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get(), (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+          return (T) TvUpdateModule_ProvideUpdateUiManagerFactory.provideUpdateUiManager(activityCImpl.activity, (com.melvonex.android.core.utils.TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get(), (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get(), (ApkInstaller) singletonCImpl.apkInstallerProvider.get());
 
           case 3: // credential manager 
           // Built from the application context, so it does not depend on which activity is
