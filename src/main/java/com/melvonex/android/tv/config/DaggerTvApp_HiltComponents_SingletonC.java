@@ -4475,6 +4475,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         }
 
 
+    @Override
+    public void injectWebViewActivity(WebViewActivity webViewActivity) {
+      injectWebViewActivityMembers(webViewActivity);
+    }
+
         @CanIgnoreReturnValue
         public final WebViewActivity injectWebViewActivityMembers(WebViewActivity instance16) {
             WebViewActivity_MembersInjector.injectDebugEligibility(instance16,

@@ -2352,11 +2352,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    @Override
-    public void injectWebViewActivity(WebViewActivity webViewActivity) {
-      injectWebViewActivity2(webViewActivity);
-    }
-
 
 
 

@@ -12,7 +12,6 @@ import android.webkit.WebViewClient
 
 import com.melvonex.android.core.debug.DebugEligibility
 import com.melvonex.android.tv.features.locale.LanguageProvider
-import com.melvonex.android.tv.ui.activities.LeanbackActivity
 import com.norbevex.solvonix.tv.R
 import com.garrinix.androidcore.commons.toGone
 import com.garrinix.androidcore.commons.toVisible
@@ -22,7 +21,7 @@ import javax.inject.Inject
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar
 
 @AndroidEntryPoint
-class WebViewActivity : LeanbackActivity() {
+class WebViewActivity : Hilt_WebViewActivity() {
     @Inject
     override lateinit var languageProvider: LanguageProvider
 
