@@ -78,7 +78,6 @@ import com.melvonex.android.domain.features.directpay.usecases.SendDirectPayActi
 import com.melvonex.android.tv.features.detail.formatters.MovieMessageUiBinder;
 import com.melvonex.android.tv.features.directpay.NewGetDirectPayInfoUseCase;
 import com.melvonex.android.tv.features.playback.SubtitleLanguageFormatterImpl;
-import com.melvonex.shared.features.player.survey.SurveyPresenterDefault;
 import com.melvonex.sharedfeatures.show.rate.data.RealMovieLikeRepository;
 import com.melvonex.android.data.features.detail.mappers.FilmooSeasonsMapper;
 import com.melvonex.android.data.features.directpay.mapper.ConfirmInfoDataMapper;
@@ -177,8 +176,6 @@ import com.melvonex.android.tv.features.detail.VideoDetailsViewModel_HiltModules
 import com.melvonex.android.tv.features.directpay.DirectPayActivity;
 import com.melvonex.android.tv.features.directpay.DirectPayActivity_MembersInjector;
 import com.melvonex.android.tv.features.directpay.DirectPayViewModel_HiltModules;
-import com.melvonex.android.tv.features.directpay.NewDirectPayActivity;
-import com.melvonex.android.tv.features.directpay.NewDirectPayActivity_MembersInjector;
 import com.melvonex.android.tv.features.filter.FilterViewModel_HiltModules;
 import com.melvonex.android.tv.features.filter.child.ChildFilterViewModel_HiltModules;
 import com.melvonex.android.tv.features.home.TvMenuActivity;
@@ -569,9 +566,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public static SurveyPresenterDefault accessSurveyPresenterDefault(SingletonCImpl impl) {
-            return impl.surveyPresenterDefault();
-        }
 
 
         public static Provider accessMoviesDaoProvider(SingletonCImpl impl) {
@@ -965,16 +959,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-    /**
-     * Returns a new presenter on every call. The use case is passed through DoubleCheck.lazy, so
-     * it is not built until the presenter first calls get(). The lazy handle then keeps returning
-     * that same instance.
-     */
-    public final SurveyPresenterDefault surveyPresenterDefault() {
-      // submitSurveyAnswerUseCaseProvider is read when this method is called, so it must already
-      // be assigned by then or the lazy wrapper receives null.
-      return new SurveyPresenterDefault(DoubleCheck.lazy(submitSurveyAnswerUseCaseProvider));
-    }
 
 
 
@@ -2217,17 +2201,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        @CanIgnoreReturnValue
-        public final NewDirectPayActivity injectNewDirectPayActivityMembers(NewDirectPayActivity instance6) {
-            NewDirectPayActivity_MembersInjector.injectDebugEligibility(instance6,
-                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-            NewDirectPayActivity_MembersInjector.injectLanguageProvider(instance6,
-                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-            NewDirectPayActivity_MembersInjector.injectErrorFormatter(instance6,
-                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
-            NewDirectPayActivity_MembersInjector.injectCircuit(instance6, SingletonCImpl.accessCircuit(singletonCImpl));
-            return instance6;
-        }
 
 
         @CanIgnoreReturnValue
@@ -2355,10 +2328,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-    @Override
-    public void injectNewDirectPayActivity(NewDirectPayActivity newDirectPayActivity) {
-      injectNewDirectPayActivity2(newDirectPayActivity);
-    }
 
 
 
@@ -2990,7 +2959,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.ui.activities.AuthenticationActivity_GeneratedInjector,
       com.melvonex.android.tv.features.category.CategoryActivity_GeneratedInjector,
       com.melvonex.android.tv.features.directpay.DirectPayActivity_GeneratedInjector,
-      com.melvonex.android.tv.features.directpay.NewDirectPayActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.PlaybackActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.TvLegacyDetailActivity_GeneratedInjector,
       com.melvonex.android.tv.features.home.TvMenuActivity_GeneratedInjector,
