@@ -118,4 +118,13 @@ class RecommendationWorkManagerTest {
             server.stop()
         }
     }
+
+    @Test
+    fun publishesNothingOffATv() {
+        val app = ApplicationProvider.getApplicationContext<TvApp>()
+        val provider = Robolectric.setupContentProvider(TvProvider::class.java, TvContract.AUTHORITY)
+        // Preview channels are a TV's home screen: elsewhere the run ends without touching them.
+        assertEquals(ListenableWorker.Result.success(), runWorker(app))
+        assertEquals(0, provider.inserts)
+    }
 }
