@@ -2325,11 +2325,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    @Override
-    public void injectWebViewActivity(WebViewActivity webViewActivity) {
-      injectWebViewActivity2(webViewActivity);
-    }
-
 
 
 
