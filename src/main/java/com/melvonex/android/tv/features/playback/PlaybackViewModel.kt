@@ -16,6 +16,7 @@ import com.melvonex.android.core.language.LocaleProvider
 import com.melvonex.android.core.utils.Event
 import com.melvonex.android.data.features.live.LiveState
 import com.melvonex.android.data.features.live.LiveVideoClickHandler
+import com.melvonex.android.domain.features.details.models.Media
 import com.melvonex.android.data.features.watch.WatchAlertsHandler
 import com.melvonex.android.data.features.watch.WatchAlertsHandlerImpl
 import com.melvonex.android.domain.features.player.watch.SendWatchStatusUsecase
@@ -183,7 +184,9 @@ class PlaybackViewModel(
                         state.viewStats.frmId.toString(),
                         state.viewStats.visitCallPeriodInSec.toLong()
                     ),
-                    isLive = true
+                    isLive = true,
+                    // The channel's stream is its m3u8 playlist, which the player takes as HLS only for DirectHls.
+                    type = Media.FileType.DirectHls,
                 )
             }
             is LiveState.Message -> eventBus.channel.send(state.message)

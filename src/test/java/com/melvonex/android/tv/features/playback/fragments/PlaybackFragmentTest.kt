@@ -1,0 +1,195 @@
+package com.melvonex.android.tv.features.playback.fragments
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.media3.common.C
+import androidx.media3.common.Player
+import com.melvonex.android.tv.models.entities.SolvonixAccount
+import com.melvonex.android.tv.models.entities.SolvonixAccountManager
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import androidx.test.core.app.ApplicationProvider
+import com.google.ads.interactivemedia.v3.api.Ad
+import com.google.ads.interactivemedia.v3.api.AdEvent
+import com.google.ads.interactivemedia.v3.api.AdPodInfo
+import androidx.lifecycle.ViewModelProvider
+import com.melvonex.android.data.features.flags.SeekbarPreview
+import com.melvonex.android.domain.features.details.models.Media
+import com.melvonex.android.tv.features.flags.TvFeatureFlagsStorage
+import com.melvonex.shared.features.player.preview.PreviewViewModel
+import kotlinx.coroutines.runBlocking
+import com.melvonex.android.tv.models.entities.LiveMetaData
+import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity
+import com.melvonex.shared.features.player.ad.MidrollAlertView
+import com.talbevio.solvonix.tv.R
+import java.lang.reflect.Proxy
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.ApiServer
+import stubs.server.AppEndpoint
+import unnamed.MediaMetaData
+import unnamed.TrackItem
+
+/** The player screen's jobs as LegacyPlaybackActivity runs them against the API server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class PlaybackFragmentTest {
+
+    @Test
+    fun `a live channel plays its sliding window and the controls drop seeking`() = withServer { server, context ->
+        val intent = Intent(context, LegacyPlaybackActivity::class.java).putExtra("arg_live_meta_data", LiveMetaData("news24"))
+        val fragment = Robolectric.buildActivity(LegacyPlaybackActivity::class.java, intent).setup().get().findPlaybackFragment()!!
+        waitFor { fragment.player?.isCurrentMediaItemLive == true && fragment.view?.findViewById<View>(androidx.leanback.R.id.playback_progress)?.visibility == View.GONE }
+        val player = fragment.player!!
+        assertEquals(server.baseUrl().removeSuffix("api/") + "media/live_news24/index.m3u8", player.currentMediaItem?.localConfiguration?.uri.toString())
+        assertTrue(player.playerError.toString(), player.isCurrentMediaItemLive)
+        assertEquals(View.GONE, fragment.view!!.findViewById<View>(androidx.leanback.R.id.playback_progress).visibility)
+    }
+
+    @Test
+    fun `an ad-tagged item plays through the ads loader and a loaded midroll counts down on the alert`() = withServer { server, context ->
+        val url = server.baseUrl().removeSuffix("api/") + "media/m101/index.m3u8"
+        val adTag = server.baseUrl() + "ads/vast?uid=m101"
+        val item = MediaMetaData(itemId = "m101", url = url, type = Media.FileType.DirectHls, adsUrl = adTag)
+        val intent = Intent(context, LegacyPlaybackActivity::class.java).putExtra("arg_media_meta_data", item)
+        val fragment = Robolectric.buildActivity(LegacyPlaybackActivity::class.java, intent).setup().get().findPlaybackFragment()!!
+        val player = fragment.player!!
+        // The ads loader answers with no ad groups, so the content itself loads.
+        assertEquals(adTag, player.currentMediaItem?.localConfiguration?.adsConfiguration?.adTagUri.toString())
+        waitFor { player.duration > 0L }
+        assertFalse(player.isPlayingAd)
+
+        // The ad SDK reports a midroll of the second pod at 20 s: the alert counts down the last 6 s.
+        fragment.onAdEvent(adEvent(AdEvent.AdEventType.LOADED, podIndex = 1, timeOffset = 20.0))
+        player.seekTo(14_500L)
+        player.playWhenReady = true
+        val alert = fragment.view!!.findViewById<MidrollAlertView>(R.id.midroll_alert_view)
+        waitFor { alert.visibility == View.VISIBLE }
+        assertEquals("at ${player.currentPosition} ms, state ${player.playbackState}, ${player.playerError}", View.VISIBLE, alert.visibility)
+
+        // Once the ad starts the alert goes.
+        fragment.onAdEvent(adEvent(AdEvent.AdEventType.STARTED, podIndex = 1, timeOffset = 20.0))
+        assertEquals(View.GONE, alert.visibility)
+    }
+
+    @Test
+    fun `a track picked in the player settings is matched and selected, auto undoes it and subtitles can be turned off`() = withServer { server, context ->
+        val url = server.baseUrl().removeSuffix("api/") + "media/m101/index.m3u8"
+        val item = MediaMetaData(itemId = "m101", url = url, type = Media.FileType.DirectHls)
+        val intent = Intent(context, LegacyPlaybackActivity::class.java).putExtra("arg_media_meta_data", item)
+        val activity = Robolectric.buildActivity(LegacyPlaybackActivity::class.java, intent).setup().get()
+        val fragment = activity.findPlaybackFragment()!!
+        val player = fragment.player!!
+        waitFor { player.currentTracks.groups.any { it.type == C.TRACK_TYPE_AUDIO } }
+
+        // The stream's one audio rendition has no language or label: the pick matches it on those.
+        activity.selectSubtitleTrack(TrackItem(C.TRACK_TYPE_AUDIO, 0, null, null, 0))
+        val audio = player.currentTracks.groups.first { it.type == C.TRACK_TYPE_AUDIO }.mediaTrackGroup
+        assertEquals(listOf(0), player.trackSelectionParameters.overrides[audio]?.trackIndices)
+
+        // A pick that matches nothing changes nothing.
+        activity.selectSubtitleTrack(TrackItem(C.TRACK_TYPE_AUDIO, 0, "de", "Deutsch", 0))
+        assertEquals(1, player.trackSelectionParameters.overrides.size)
+
+        fragment.onAutoTrackSelected(C.TRACK_TYPE_AUDIO)
+        assertTrue(player.trackSelectionParameters.overrides.isEmpty())
+
+        fragment.onSubtitleDisabled(0)
+        assertTrue(C.TRACK_TYPE_TEXT in player.trackSelectionParameters.disabledTrackTypes)
+    }
+
+    @Test
+    fun `seeking looks up the preview thumbnail of the new position in the server's thumbs`() = withServer { server, context ->
+        // The remote config turned the seek-bar preview on (the splash stores it so).
+        runBlocking { TvFeatureFlagsStorage(context).saveLocal(SeekbarPreview(true)) }
+        val item = MediaMetaData(itemId = "m101", url = server.baseUrl().removeSuffix("api/") + "media/m101/index.m3u8", type = Media.FileType.DirectHls)
+        val intent = Intent(context, LegacyPlaybackActivity::class.java).putExtra("arg_media_meta_data", item)
+        val fragment = Robolectric.buildActivity(LegacyPlaybackActivity::class.java, intent).setup().get().findPlaybackFragment()!!
+        val player = fragment.player!!
+        waitFor { player.duration > 0L }
+        val preview = ViewModelProvider(fragment)[PreviewViewModel::class.java]
+
+        // The server's thumbs hold one image per 10 s: 35 s is in the fourth.
+        player.seekTo(35_000L)
+        waitFor { "thumb_m101_3" in preview.previewData.value.imageUrl }
+        assertTrue(preview.previewData.value.toString(), "thumb_m101_3" in preview.previewData.value.imageUrl)
+    }
+
+    @Test
+    fun `a stream the server doesn't have shows the player's error message`() = withServer { server, context ->
+        val item = MediaMetaData(itemId = "m101", url = server.baseUrl().removeSuffix("api/") + "media/none/index.m3u8", type = Media.FileType.DirectHls)
+        val intent = Intent(context, LegacyPlaybackActivity::class.java).putExtra("arg_media_meta_data", item)
+        val fragment = Robolectric.buildActivity(LegacyPlaybackActivity::class.java, intent).setup().get().findPlaybackFragment()!!
+        val message = fragment.playerView!!.findViewById<android.widget.TextView>(androidx.media3.ui.R.id.exo_error_message)
+        waitFor(20_000) { message.text.isNotEmpty() }
+        assertEquals(context.getString(R.string.error_generic), message.text.toString())
+    }
+
+    @Test
+    fun `an item played to its end is reported watched to its end`() = withServer { server, context ->
+        logIn(server, context)
+        val uid = "m101"
+        val item = MediaMetaData(
+            itemId = uid,
+            url = server.baseUrl().removeSuffix("api/") + "media/$uid/index.m3u8",
+            type = Media.FileType.DirectHls,
+            visitInfo = MediaMetaData.VisitInfo(server.baseUrl() + "en/v1/movie/watch/visit/uid/$uid", "post", "1", 30L),
+        )
+        val intent = Intent(context, LegacyPlaybackActivity::class.java).putExtra("arg_media_meta_data", item)
+        val fragment = Robolectric.buildActivity(LegacyPlaybackActivity::class.java, intent).setup().get().findPlaybackFragment()!!
+        val player = fragment.player!!
+        waitFor { player.duration > 0L }
+        player.seekTo(player.duration - 1_000L)
+        player.playWhenReady = true
+        waitFor(20_000) { player.playbackState == Player.STATE_ENDED && server.position(server.account(), uid) != null }
+        assertEquals("at ${player.currentPosition} ms, ${player.playerError}", Player.STATE_ENDED, player.playbackState)
+        assertEquals(player.duration / 1000L, server.position(server.account(), uid))
+    }
+
+    /** Logs in by code as the website would confirm it, and stores the account as the login screen does. */
+    private fun logIn(server: ApiServer, context: Context) {
+        val http = OkHttpClient()
+        fun get(path: String) = http.newCall(Request.Builder().url(server.baseUrl() + "en/v1/" + path).build()).execute().body!!.string()
+        val code = Regex("\"code\":\"(\\d+)\"").find(get("user/Authenticate/get_verify_code"))!!.groupValues[1]
+        assertTrue(server.confirmCode(code))
+        val token = Regex("\"ltoken\":\"([0-9a-f]+)\"").find(get("user/Authenticate/sync_account_verify?code=$code"))!!.groupValues[1]
+        SolvonixAccountManager.loginAccount(SolvonixAccount(server.account(), token, "", "", "", token))
+    }
+
+    private fun adEvent(type: AdEvent.AdEventType, podIndex: Int, timeOffset: Double): AdEvent {
+        val pod = proxy<AdPodInfo> { name -> when (name) { "getPodIndex" -> podIndex; "getTimeOffset" -> timeOffset; else -> null } }
+        val ad = proxy<Ad> { name -> if (name == "getAdPodInfo") pod else null }
+        return proxy { name -> when (name) { "getType" -> type; "getAd" -> ad; "getAdData" -> emptyMap<String, String>(); else -> null } }
+    }
+
+    private inline fun <reified T> proxy(crossinline answer: (String) -> Any?): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> answer(method.name) } as T
+
+    private fun withServer(block: (ApiServer, Context) -> Unit) {
+        val server = ApiServer().start()
+        try {
+            val context = ApplicationProvider.getApplicationContext<Context>()
+            AppEndpoint.use(context, server.baseUrl())
+            block(server, context)
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** Lets the player's threads and the server work, moving the (virtual) clock on by 50 ms a step. */
+    private fun waitFor(millis: Long = 10_000, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + millis
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+}
