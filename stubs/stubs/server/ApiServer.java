@@ -288,7 +288,8 @@ public final class ApiServer {
         on("GET", "img/([^/]+)\\.png", r -> new Raw(200, "image/png", Media.png(r.g(1))));
         on("GET", "media/" + uid + "/index\\.m3u8", r -> new Raw(200, "application/vnd.apple.mpegurl", Media.playlist(durationOf(r.g(1)), r.g(1).startsWith("live_"))));
         on("GET", "media/" + uid + "/seg/(\\d+)\\.aac", r -> new Raw(200, "audio/aac", Media.segment()));
-        on("GET", "media/" + uid + "/thumbs\\.vtt", r -> new Raw(200, "text/vtt", Media.thumbsVtt(durationOf(r.g(1)), origin(), r.g(1))));
+        on("GET", "media/" + uid + "/thumbs\\.vtt", r -> new Raw(200, "text/vtt", Media.thumbsVtt(durationOf(r.g(1)))));
+        on("GET", "media/" + uid + "/thumb_(\\d+)\\.png", r -> new Raw(200, "image/png", Media.png("thumb_" + r.g(1) + "_" + r.g(2))));
     }
 
     // ---- app ----

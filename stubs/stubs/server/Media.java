@@ -51,11 +51,11 @@ final class Media {
         return segment;
     }
 
-    /** WebVTT cues every 10 s pointing at a preview image. */
-    static byte[] thumbsVtt(long durationSeconds, String origin, String uid) {
+    /** WebVTT cues every 10 s pointing at a preview image, named relative to the VTT's folder (as the app resolves them). */
+    static byte[] thumbsVtt(long durationSeconds) {
         StringBuilder b = new StringBuilder("WEBVTT\n\n");
         for (long t = 0; t < Math.max(durationSeconds, 10); t += 10)
-            b.append(time(t)).append(" --> ").append(time(t + 10)).append('\n').append(origin).append("img/thumb_").append(uid).append('_').append(t / 10)
+            b.append(time(t)).append(" --> ").append(time(t + 10)).append('\n').append("thumb_").append(t / 10)
                 .append(".png#xywh=0,0,160,90\n\n");
         return b.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }

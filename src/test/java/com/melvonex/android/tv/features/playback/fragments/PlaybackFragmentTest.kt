@@ -119,8 +119,11 @@ class PlaybackFragmentTest {
 
         // The server's thumbs hold one image per 10 s: 35 s is in the fourth.
         player.seekTo(35_000L)
-        waitFor { "thumb_m101_3" in preview.previewData.value.imageUrl }
-        assertTrue(preview.previewData.value.toString(), "thumb_m101_3" in preview.previewData.value.imageUrl)
+        val thumb = server.baseUrl().removeSuffix("api/") + "media/m101/thumb_3.png"
+        waitFor { preview.previewData.value.imageUrl == thumb }
+        assertEquals(thumb, preview.previewData.value.imageUrl)
+        // and the image is there to show.
+        assertEquals(200, OkHttpClient().newCall(Request.Builder().url(thumb).build()).execute().use { it.code })
     }
 
     @Test
