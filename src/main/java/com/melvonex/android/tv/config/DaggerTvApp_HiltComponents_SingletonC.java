@@ -58,6 +58,7 @@ import com.melvonex.android.domain.features.watch.models.WatchAlerts;
 import com.melvonex.android.tv.core.debug.TvDebugEligibility;
 import com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity;
 import com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity_MembersInjector;
+import com.melvonex.android.tv.features.login.LoginFragment;
 import com.melvonex.android.tv.features.login.directlogin.DirectLoginFragment;
 import com.melvonex.android.tv.features.login.directlogin.DirectLoginFragment_MembersInjector;
 import com.melvonex.google.signin.GoogleLoginProvider;
@@ -102,6 +103,7 @@ import com.melvonex.detail.SeriesPresenterFactory;
 import com.melvonex.android.domain.features.details.usecases.SendCommentUseCase;
 import com.melvonex.android.domain.features.details.usecases.GetMovieCommentsUseCase;
 import com.melvonex.android.domain.features.details.usecases.GetMovieRecommendationsUseCase;
+import com.melvonex.detail.usecase.GetUiRecommendationsUseCase;
 import com.melvonex.android.domain.features.details.usecases.GetMovieUseCase;
 import com.slack.circuit.runtime.presenter.Presenter;
 import com.slack.circuit.runtime.ui.Ui;
@@ -131,6 +133,12 @@ import unnamed.AppSettings;
 import com.talbevio.network.features.parentalcontrol.ParentalControlApi;
 import com.talbevio.network.features.parentalcontrol.ParentalControlModule_ProvideParentalControlApiFactory;
 import com.melvonex.android.core.utils.ErrorFormatter;
+import com.melvonex.android.tv.features.directpay.NewDirectPayActivity;
+import com.melvonex.android.tv.features.directpay.DirectPayScreenPresenter;
+import com.melvonex.android.tv.features.directpay.DirectPayUiFactory;
+import com.melvonex.android.domain.features.directpay.usecases.GetDirectPayInfoUseCase;
+import com.melvonex.android.domain.features.directpay.usecases.SendDirectPayActionUseCase;
+import com.melvonex.android.tv.features.directpay.NewDirectPayActivity_MembersInjector;
 import com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity;
 import com.melvonex.android.tv.features.parentalcontrol.activities.ParentalControlActivity_MembersInjector;
 import com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity;
@@ -280,6 +288,20 @@ import com.melvonex.android.tv.features.loginsessions.LoginSessionsActivity;
 import com.melvonex.android.tv.features.loginsessions.LoginSessionsActivity_MembersInjector;
 import com.solvonix.filimoscreensaver.ScreensaverActivity;
 import com.solvonix.filimoscreensaver.ScreensaverActivity_MembersInjector;
+import com.solvonix.filimoscreensaver.SolvonixScreensaver;
+import com.solvonix.filimoscreensaver.SolvonixScreensaver_GeneratedInjector;
+import com.solvonix.filimoscreensaver.SolvonixScreensaver_MembersInjector;
+import com.solvonix.filimoscreensaver.data.repository.ScreenSaverItemsRepositoryReal;
+import com.solvonix.filimoscreensaver.domain.repository.ScreenSaverRepository;
+import com.solvonix.filimoscreensaver.domain.usecase.GetScreenSaverItemsUseCase;
+import com.solvonix.filimoscreensaver.presentation.DreamServiceViewModel;
+import com.solvonix.filimoscreensaver.presentation.DreamServiceViewModel_HiltModules;
+import com.slack.eithernet.ApiResultCallAdapterFactory;
+import com.slack.eithernet.ApiResultConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import unnamed.OpenAppScreensaverClickHandler;
+import unnamed.ScreenSaverItemsDataSource;
+import unnamed.ScreensaverObserver;
 import com.melvonex.screens.LoginSessionsScreen;
 import com.melvonex.android.tv.features.crewbio.CrewBioActivity;
 import com.melvonex.android.tv.features.crewbio.CrewBioActivity_MembersInjector;
@@ -332,6 +354,32 @@ import com.melvonex.android.data.features.list.mappers.RateInfoDtoMapper;
 import com.melvonex.android.data.features.list.mappers.UserWatchedInfoDtoMapper;
 import com.melvonex.android.data.features.detail.mappers.NetworkSerialToSerialMapper;
 import com.melvonex.android.data.features.detail.mappers.SubtitleDtoToSubtitleListMapper;
+import com.melvonex.android.data.features.detail.SeriesRepositoryDefault;
+import com.melvonex.android.data.features.purchase.PurchaseRefreshRepositoryDefault;
+import com.melvonex.android.domain.features.puchase.repository.PurchaseRefreshRepository;
+import com.melvonex.android.domain.features.puchase.usecases.GetPurchaseSucceedUseCase;
+import com.melvonex.android.domain.features.puchase.usecases.NotifyPurchaseSucceedUseCase;
+import com.melvonex.android.data.features.survey.NetworkSurveyAnswer;
+import com.melvonex.android.data.features.survey.SurveyRepositoryImpl;
+import com.melvonex.android.data.features.survey.mappers.SurveyAnswerDataMapper;
+import com.melvonex.android.domain.features.player.survey.SubmitSurveyAnswerUseCase;
+import com.melvonex.android.domain.features.player.survey.SurveyAnswer;
+import com.melvonex.android.domain.features.player.survey.SurveyRepository;
+import com.melvonex.android.data.features.profileMenu.repository.ProfileMenuRepositoryImpl;
+import com.melvonex.android.domain.features.profileMenu.repo.ProfileMenuRepository;
+import com.melvonex.android.data.features.profileMenu.mappers.ProfileMenuDataMapper;
+import com.melvonex.android.data.features.profileMenu.mappers.LanguageTitleDataMapper;
+import com.melvonex.android.data.features.profileMenu.mappers.ProfileMenuItemDataMapper;
+import com.melvonex.android.domain.features.profileMenu.usecases.GetProfileMenuUseCase;
+import com.melvonex.android.data.features.comments.CommentRepositoryDefault;
+import com.melvonex.android.data.features.details.repository.MovieDetailRepositoryDefault;
+import com.melvonex.android.domain.features.details.SeriesRepository;
+import com.melvonex.android.domain.features.details.repo.MovieDetailRepository;
+import com.melvonex.android.domain.features.details.usecases.GetFilmooEpisodesUseCase;
+import com.melvonex.android.domain.features.details.usecases.GetMovieDetailNewUseCase;
+import com.melvonex.android.data.features.detail.mappers.SeasonsMapper;
+import com.melvonex.android.data.features.detail.mappers.SeriesSeasonsMapper;
+import com.melvonex.android.data.features.details.mappers.MovieDetailDataMapper;
 import com.melvonex.android.tv.core.utils.network.TvBaseUrlProvider;
 import com.talbevio.network.core.utils.BaseUrlProvider;
 import com.melvonex.android.features.deviceinfo.DeviceOsHelper;
@@ -892,6 +940,28 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<FeatureFlags> featureFlagsProvider;
     public Provider<LoginMethodsProviderDefault> loginMethodsProviderDefaultProvider;
     public Provider<MovieDetailApi> movieDetailApiProvider;
+
+    /**
+     * The implementation and the interface are separate binding keys, so each has its own provider
+     * field (see seriesRepositoryProvider).
+     */
+    public Provider<SeriesRepositoryDefault> seriesRepositoryDefaultProvider;
+
+    /**
+     * Application-wide component: it holds one provider field per binding and builds the remaining
+     * objects on each accessor call. The provider fields are not final and are not assigned in the
+     * constructor body, so they hold null until the initialize steps have run.
+     */
+    public Provider<SeriesRepository> seriesRepositoryProvider;
+
+    /**
+     * The concrete repository and its MovieDetailRepository interface have separate fields.
+     * Code typed to the concrete class reads this one, and code typed to the interface reads
+     * movieDetailRepositoryProvider.
+     */
+    public Provider<MovieDetailRepositoryDefault> movieDetailRepositoryDefaultProvider;
+
+    public Provider<MovieDetailRepository> movieDetailRepositoryProvider;
     public Provider<ErrorFormatterImpl> errorFormatterImplProvider;
     /**
      * This field and restRetrofitProvider share the type Provider<Retrofit>. Code that reads them
@@ -940,12 +1010,17 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<ProfileStateDispatcher> profileStateDispatcherProvider;
 
     public Provider<ScreensaverService> screensaverServiceProvider;
+    public Provider<ScreenSaverItemsDataSource> screenSaverItemsDataSourceProvider;
+    public Provider<ScreenSaverRepository> screenSaverItemsRepositoryRealProvider;
 
     public Provider<MenuApi> menuApiProvider;
     public Provider<LocaleProviderImpl> localeProviderTvProvider;
     public Provider<BookmarkApi> bookmarkApiProvider;
     public Provider<HeaderMenuLastRequestStore> headerMenuLastRequestStoreProvider;
     public Provider<ProfileMenuApi> profileMenuApiProvider;
+    public Provider<ProfileMenuRepositoryImpl> profileMenuRepositoryImplProvider;
+
+    public Provider<ProfileMenuRepository> profileMenuRepositoryProvider;
     public Provider<LocaleProvider> localeProviderProvider;
     public Provider<BookmarkToggleDataMapper> bookmarkToggleDataMapperProvider;
     public Provider<MenuCache> menuCacheProvider;
@@ -981,7 +1056,16 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<RealLocalEpisodesDataSource> realLocalEpisodesDataSourceProvider;
     public Provider<DebugFlagsProviderDefault> debugFlagsProviderDefaultProvider;
     public Provider<LocalEpisodesDataSource> localEpisodesDataSourceProvider;
+    public Provider<PurchaseRefreshRepositoryDefault> purchaseRefreshRepositoryDefaultProvider;
+    public Provider<PurchaseRefreshRepository> purchaseRefreshRepositoryProvider;
+    public Provider<NotifyPurchaseSucceedUseCase> notifyPurchaseSucceedUseCaseProvider;
     public Provider<SurveyApi> surveyApiProvider;
+    public Provider<SurveyAnswerDataMapper> surveyAnswerDataMapperProvider;
+    public Provider<NullableInputMapper<NetworkSurveyAnswer, SurveyAnswer>> surveyAnswerMapperProvider;
+    public Provider<SurveyRepositoryImpl> surveyRepositoryImplProvider;
+    public Provider<SurveyRepository> surveyRepositoryProvider;
+
+    public Provider<SubmitSurveyAnswerUseCase> submitSurveyAnswerUseCaseProvider;
     public Provider<CategoryDao> categoryDaoProvider;
     public Provider<CategoryLastRequestStore> categoryLastRequestStoreProvider;
     public Provider<CategoryCache> categoryCacheProvider;
@@ -1112,6 +1196,25 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return impl.localMoviesInMemoryDataSourceProvider;
         }
 
+        public static CommentRepositoryDefault accessCommentRepositoryDefault(SingletonCImpl impl) {
+            return impl.commentRepositoryDefault();
+        }
+        /**
+         * This is an instance accessor, so the mapper is obtained when the accessor runs, not when
+         * a Provider is read.
+         */
+        public static ProfileMenuDataMapper accessProfileMenuDataMapper(SingletonCImpl impl) {
+            return impl.profileMenuDataMapper();
+        }
+        public static Provider accessProfileMenuRepositoryProvider(SingletonCImpl impl) {
+            return impl.profileMenuRepositoryProvider;
+        }
+        public static Provider accessNotifyPurchaseSucceedUseCaseProvider(SingletonCImpl impl) {
+            return impl.notifyPurchaseSucceedUseCaseProvider;
+        }
+        public static Provider accessPurchaseRefreshRepositoryProvider(SingletonCImpl impl) {
+            return impl.purchaseRefreshRepositoryProvider;
+        }
         public static Provider accessProfileMenuApiProvider(SingletonCImpl impl) {
             return impl.profileMenuApiProvider;
         }
@@ -1191,8 +1294,28 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return impl.getUiEpisodesUseCase();
     }
 
+    public static Provider surveyRepositoryProvider(SingletonCImpl impl) {
+      return impl.surveyRepositoryProvider;
+    }
+    public static GetPurchaseSucceedUseCase getPurchaseSucceedUseCase(SingletonCImpl impl) {
+      return impl.getPurchaseSucceedUseCase();
+    }
     public static GetUiSeasonsUseCase getUiSeasonsUseCase(SingletonCImpl impl) {
       return impl.getUiSeasonsUseCase();
+    }
+
+    public static GetUiRecommendationsUseCase getUiRecommendationsUseCase(SingletonCImpl impl) {
+      return impl.getUiRecommendationsUseCase();
+    }
+
+    // The series repository's seasons mapper (case 53); it holds no state, so each call makes one.
+    public static SeriesSeasonsMapper getSeriesSeasonsMapper(SingletonCImpl impl) {
+      return new SeriesSeasonsMapper();
+    }
+
+    // The profile menu repository's mapper (case 161), as the instance method builds it.
+    public static ProfileMenuDataMapper getProfileMenuMapper(SingletonCImpl impl) {
+      return impl.profileMenuDataMapper();
     }
 
         public static ToggleBookmarkUseCase1 accessToggleBookmarkUseCase1(SingletonCImpl impl) {
@@ -1231,6 +1354,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return impl.debugFlagsProviderDefaultProvider;
         }
 
+        public static Provider accessSurveyAnswerMapperProvider(SingletonCImpl impl) {
+            return impl.surveyAnswerMapperProvider;
+        }
         public static Provider accessSurveyApiProvider(SingletonCImpl impl) {
             return impl.surveyApiProvider;
         }
@@ -1703,11 +1829,15 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         final CircuitModule circuitModuleParam) {
       this.seriesApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 54));
       this.movieDetailApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 57));
+      this.seriesRepositoryProvider = DoubleCheck.provider((Provider) (seriesRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 53)));
+      this.movieDetailRepositoryProvider = DoubleCheck.provider((Provider) (movieDetailRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 56)));
       this.bookmarkApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 59));
       this.bookmarkToggleMapperProvider = DoubleCheck.provider((Provider) (bookmarkToggleDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 60)));
       this.bookmarkRepositoryProvider = DoubleCheck.provider((Provider) (bookmarkRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 58)));
       // showCacheDefaultProvider and tvOfflineGalleryRepositoryProvider are unwrapped. Any reuse
       // of their instances is up to the switch case, not this component.
+      this.purchaseRefreshRepositoryProvider = DoubleCheck.provider((Provider) (purchaseRefreshRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 62)));
+      this.notifyPurchaseSucceedUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 82);
       this.showCacheDefaultProvider = new SwitchingProvider<>(singletonCImpl, 63);
       this.tvOfflineGalleryRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 64);
       this.likeApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 67));
@@ -1824,6 +1954,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.remoteConfigRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 191));
       this.profileStateDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 192));
       this.screensaverServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 193));
+      this.screenSaverItemsDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 188));
+      this.screenSaverItemsRepositoryRealProvider = DoubleCheck.provider((Provider) new SwitchingProvider<>(singletonCImpl, 189));
       this.headerMenuLastRequestStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 131));
       // headerMenuCacheProvider shares one cache instance. menuCacheProvider keeps the uncached
       // path to the same switch case.
@@ -1920,6 +2052,26 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return new SeriesPresenterFactory(seriesPresenterFactoryProvider.get());
     }
 
+
+    public final GetFilmooEpisodesUseCase getFilmooEpisodesUseCase() {
+      return new GetFilmooEpisodesUseCase(seriesRepositoryProvider.get());
+    }
+
+    public final GetMovieDetailNewUseCase getMovieDetailNewUseCase() {
+      return new GetMovieDetailNewUseCase(movieDetailRepositoryProvider.get());
+    }
+    public final CommentRepositoryDefault commentRepositoryDefault() {
+      return new CommentRepositoryDefault(commentsApiProvider.get());
+    }
+    public final ProfileMenuDataMapper profileMenuDataMapper() {
+      return new ProfileMenuDataMapper(profileMenuItemDataMapper());
+    }
+    public final ProfileMenuItemDataMapper profileMenuItemDataMapper() {
+      return new ProfileMenuItemDataMapper(new LanguageTitleDataMapper());
+    }
+    public final GetPurchaseSucceedUseCase getPurchaseSucceedUseCase() {
+      return new GetPurchaseSucceedUseCase(purchaseRefreshRepositoryProvider.get());
+    }
     /**
      * Builds a new list mapper per call. It receives a fresh networkRowMapper() result each time
      * rather than a shared instance.
@@ -1988,6 +2140,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     public final GetMovieRecommendationsUseCase getMovieRecommendationsUseCase() {
       return new GetMovieRecommendationsUseCase(movieRepositoryImpl());
+    }
+
+    public final GetUiRecommendationsUseCase getUiRecommendationsUseCase() {
+      return new GetUiRecommendationsUseCase(getMovieRecommendationsUseCase());
     }
 
     public final GetMovieUseCase getMovieUseCase() {
@@ -2398,14 +2554,16 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return ImmutableSet.<Presenter.Factory>of(timesUpPresenterFactory(), parentalControlPresenterFactory(), shortsPresenterFactory(),
           detailViewPresenterFactory(), seriesPresenterFactory(), loginSessionsPresenterFactory(),
           new VitrineRowsPresenter.Factory(this::vitrineRepositoryDefault, baseUrlProviderProvider::get,
-              languageProviderProvider::get, coroutineDispatcherProvider::get));
+              languageProviderProvider::get, coroutineDispatcherProvider::get),
+          new DirectPayScreenPresenter.Factory(() -> new GetDirectPayInfoUseCase(bindDirectPayInfoRepositoryProvider.get()),
+              () -> getDirectPayStateUseCase(), () -> new SendDirectPayActionUseCase(bindDirectPayInfoRepositoryProvider.get())));
     }
 
     /**
      * Circuit's multibound UI factories (@IntoSet); the factories have no dependencies.
      */
     public final Set<Ui.Factory> getUiFactories() {
-      return ImmutableSet.<Ui.Factory>of(new TimesUpUiFactory(), new ParentalControlUiFactory(), new ShortsUiFactory(), new DetailUiFactory(), new LoginSessionScreenFactory(), new VitrineUiFactory());
+      return ImmutableSet.<Ui.Factory>of(new TimesUpUiFactory(), new ParentalControlUiFactory(), new ShortsUiFactory(), new DetailUiFactory(), new LoginSessionScreenFactory(), new VitrineUiFactory(), new DirectPayUiFactory());
     }
 
     /**
@@ -2503,9 +2661,15 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.searchHistoryRepositoryProvider = DoubleCheck.provider((Provider) (searchHistoryRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 159)));
       this.searchHistoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 160));
       this.profileMenuApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 162));
+      this.profileMenuRepositoryProvider = DoubleCheck.provider((Provider) (profileMenuRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 161)));
       this.debugFlagsProviderDefaultProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 163));
       this.debugFlagsDefaultProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 164));
       this.surveyApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 167));
+      this.submitSurveyAnswerUseCaseProvider = new SwitchingProvider<>(singletonCImpl, 165);
+
+      this.surveyRepositoryProvider = DoubleCheck.provider((Provider) (surveyRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 166)));
+
+      this.surveyAnswerMapperProvider = DoubleCheck.provider((Provider) (surveyAnswerDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 168)));
     }
 
     public final void initializeMovieCrewBindings(
@@ -2760,14 +2924,15 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           return (T) new ProfilesCache(singletonCImpl.profileManagerProvider.get());
 
           case 47: // com.melvonex.detail.Factory
-          // The screen and navigator come from the caller; the movie repository and the bookmark
-          // and like use cases are built on each create() call (MovieDetailsPresenter, the core path of
-          // DetailViewPresenter).
+          // The screen and navigator come from the caller; the movie repository and the bookmark,
+          // like, recommendations, comments and review-page use cases are built on each create() call
+          // (MovieDetailsPresenter, the core path of DetailViewPresenter).
           return (T) new Factory() {
             @Override
             public MovieDetailsPresenter create(MovieDetailsUiScreen screen, Navigator navigator) {
               return new MovieDetailsPresenter(screen, navigator, singletonCImpl.movieRepositoryImpl(), singletonCImpl.toggleBookmarkUseCase(),
-                  singletonCImpl.toggleLikeUseCase());
+                  singletonCImpl.toggleLikeUseCase(), singletonCImpl.getUiRecommendationsUseCase(), singletonCImpl.getMovieCommentsUseCase(),
+                  singletonCImpl.getMovieDetailNewUseCase());
             }
           };
 
@@ -2790,9 +2955,17 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           // context.
           return (T) DatabaseModule_ProvideMovieDatabaseFactory.provideMovieDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
+
+          case 53: // com.melvonex.android.data.features.detail.SeriesRepositoryDefault
+          // A new SeasonsMapper is made for each repository. The season and vitrine list mappers
+          // are passed as their accessors return them.
+          return (T) new SeriesRepositoryDefault(singletonCImpl.seriesApiProvider.get(), singletonCImpl.localeProviderProvider.get(), new SeasonsMapper(), getSeriesSeasonsMapper(singletonCImpl), singletonCImpl.vitrineListMapper(), singletonCImpl.coroutineDispatcherProvider.get());
           case 54: // com.talbevio.network.features.details.SeriesApi
           return (T) DetailsModule_ProvidesSeriesApiFactory.providesSeriesApi(singletonCImpl.retrofitProvider.get());
 
+
+          case 56: // com.melvonex.android.data.features.details.repository.MovieDetailRepositoryDefault
+          return (T) new MovieDetailRepositoryDefault(singletonCImpl.movieDetailApiProvider.get(), new MovieDetailDataMapper(), singletonCImpl.localeProviderProvider.get());
           case 57: // com.talbevio.network.features.details.MovieDetailApi
           return (T) DetailsModule_ProvidesMovieDetailApiFactory.providesMovieDetailApi(singletonCImpl.retrofitProvider.get());
 
@@ -2806,6 +2979,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 60: // com.melvonex.android.data.features.bookmark.mappers.BookmarkToggleDataMapper
           return (T) new BookmarkToggleDataMapper();
 
+          case 62: // com.melvonex.android.data.features.purchase.PurchaseRefreshRepositoryDefault
+          // The purchase refresh repository depends only on the local episodes data source.
+          return (T) new PurchaseRefreshRepositoryDefault(singletonCImpl.localEpisodesDataSourceProvider.get());
           case 63: // com.melvonex.android.data.features.cache.ShowCacheDefault
           // The show cache sits over the in-memory movies data source from case 51.
           return (T) new ShowCacheDefault(singletonCImpl.localMoviesInMemoryDataSourceProvider.get());
@@ -2838,6 +3014,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 79: // com.melvonex.android.data.features.directpay.mapper.PurchaseStateDataMapper
           return (T) new PurchaseStateDataMapper();
 
+          case 82: // com.melvonex.android.domain.features.puchase.usecases.NotifyPurchaseSucceedUseCase
+          // This use case refreshes through the repository that getPurchaseRefreshRepository
+          // returns. Case 62 builds that repository over the local episodes data source.
+          return (T) new NotifyPurchaseSucceedUseCase(singletonCImpl.purchaseRefreshRepositoryProvider.get());
           case 84: // com.melvonex.tv.login.session.LoginSessionsPresenter.Factory
           // The sessions list use case is fetched at each call. The revoke and login-result use
           // cases from cases 85 and 86 go through DoubleCheck.a.
@@ -3055,6 +3235,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           // context, so it can outlive any single screen.
           return (T) SearchHistoryModule_Companion_ProvideSearchHistoryDatabaseFactory.provideSearchHistoryDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
+          case 161:
+          return (T) new ProfileMenuRepositoryImpl((CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), (ProfileMenuApi) singletonCImpl.profileMenuApiProvider.get(), SingletonCImpl.getProfileMenuMapper(singletonCImpl), (LocaleProvider) singletonCImpl.localeProviderProvider.get());
           case 162:
           return (T) ProfileMenuModule_ProvidesProfileMenuApiFactory.providesProfileMenuApi((Retrofit) singletonCImpl.retrofitProvider.get());
 
@@ -3066,9 +3248,17 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 164:
           return (T) new DebugFlagsDefault(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
+          case 165:
+          return (T) new SubmitSurveyAnswerUseCase((SurveyRepository) singletonCImpl.surveyRepositoryProvider.get());
+
+
+          case 166:
+          return (T) new SurveyRepositoryImpl((CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), (SurveyApi) singletonCImpl.surveyApiProvider.get(), (NullableInputMapper) singletonCImpl.surveyAnswerMapperProvider.get());
           case 167:
           return (T) SurveyModule_ProvidesSurveyApiFactory.providesSurveyApi((Retrofit) singletonCImpl.retrofitProvider.get());
 
+          case 168:
+          return (T) new SurveyAnswerDataMapper();
           case 170:
           return (T) DetailsModule_ProvidesMovieCrewApiFactory.providesMovieCrewApi((Retrofit) singletonCImpl.retrofitProvider.get());
 
@@ -3105,6 +3295,24 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
           case 187: // com.melvonex.sharedlogic.gdpr.domain.ConsentState (TvAppComponent's id 60)
           return (T) new ConsentState(singletonCImpl.showGdprDialogProvider.get(), new ConsentPreferences(singletonCImpl.preferencesDataStoreProvider, singletonCImpl.retrofitProvider, (byte) 0), singletonCImpl.coroutineScopeProvider.get());
+
+          case 188: // unnamed.ScreenSaverItemsDataSource
+          {
+            // The screensaver has a Retrofit of its own: the "en/v1/" paths under the base URL, the
+            // shared client, and EitherNet's converter and call adapter so load() returns an
+            // ApiResult in place of throwing.
+            Retrofit screensaverRetrofit = new Retrofit.Builder()
+                .baseUrl(singletonCImpl.baseUrlProviderProvider.get().getBaseUrl().concat("en/v1/"))
+                .callFactory(singletonCImpl.okHttpClientProvider.get())
+                .addConverterFactory(ApiResultConverterFactory.INSTANCE)
+                .addCallAdapterFactory(ApiResultCallAdapterFactory.INSTANCE)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
+            return (T) screensaverRetrofit.create(ScreenSaverItemsDataSource.class);
+          }
+
+          case 189: // com.solvonix.filimoscreensaver.data.repository.ScreenSaverItemsRepositoryReal
+          return (T) new ScreenSaverItemsRepositoryReal(singletonCImpl.screenSaverItemsDataSourceProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
 
           case 190: // unnamed.TvPreferences
           return (T) new TvPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
@@ -3151,7 +3359,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             }
           };
 
-          // Any id outside 100 to 187 and 190 to 199 ends up here. The AssertionError carries the id, so a
+          // Any id outside 100 to 199 ends up here. The AssertionError carries the id, so a
           // provider built with an unmapped number fails on its first get() and not silently.
           default: throw new AssertionError(id);
         }
@@ -3210,6 +3418,20 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     public static final class ServiceCImpl extends TvApp_HiltComponents.ServiceC {
         public final ServiceCImpl self = this;
+
+        @Override
+        public void injectSolvonixScreensaver(SolvonixScreensaver solvonixScreensaver) {
+            injectSolvonixScreensaverMembers(solvonixScreensaver);
+        }
+
+        @CanIgnoreReturnValue
+        public final SolvonixScreensaver injectSolvonixScreensaverMembers(SolvonixScreensaver instance) {
+            SolvonixScreensaver_MembersInjector.injectUseCase(instance, new GetScreenSaverItemsUseCase(singletonCImpl.screenSaverItemsRepositoryRealProvider.get()));
+            SolvonixScreensaver_MembersInjector.injectObserver(instance, new ScreensaverObserver());
+            SolvonixScreensaver_MembersInjector.injectNavigator(instance, new OpenAppScreensaverClickHandler());
+            SolvonixScreensaver_MembersInjector.injectStateHolder(instance, (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+            return instance;
+        }
 
         public final SingletonCImpl singletonCImpl;
 
@@ -3371,6 +3593,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
         public Provider<SearchViewModel> searchViewModelProvider;
         public Provider<SettingsViewModel> settingsViewModelProvider;
+        public Provider<DreamServiceViewModel> dreamServiceViewModelProvider;
 
         /**
          * The marker argument is never read. This constructor only forwards to
@@ -3440,6 +3663,14 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return impl.thirdPartyLoginUseCaseProvider;
         }
 
+        /**
+         * The static access methods build a new use case on every call through the matching
+         * instance method. Only the repository inside comes from a singleton provider, so it may
+         * be shared.
+         */
+        public static GetProfileMenuUseCase accessGetProfileMenuUseCase(ViewModelCImpl impl) {
+            return impl.getProfileMenuUseCase();
+        }
         public static GetAboutUseCase accessGetAboutUseCase(ViewModelCImpl impl) {
             return impl.getAboutUseCase();
         }
@@ -3456,6 +3687,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return impl.getSearchUseCase();
         }
 
+        public final GetProfileMenuUseCase getProfileMenuUseCase() {
+            return new GetProfileMenuUseCase((ProfileMenuRepository) singletonCImpl.profileMenuRepositoryProvider.get());
+        }
         public final GetAboutUseCase getAboutUseCase() {
             // The about repository is taken from a SingletonCImpl factory method rather than a
             // provider. Whether it is reused depends on that method.
@@ -3549,6 +3783,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             this.remoteSelectProfileUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
 
             this.profileSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
+            this.dreamServiceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
         }
 
         @Override
@@ -3570,6 +3805,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                     .put(LazyClassKeyProvider.playbackViewModelKey, (Provider) playbackViewModelProvider)
                     .put(LazyClassKeyProvider.profileSelectionViewModelKey, (Provider) profileSelectionViewModelProvider)
                     .put(LazyClassKeyProvider.tvSplashViewModelKey, (Provider) tvSplashViewModelProvider)
+                    .put(LazyClassKeyProvider.dreamServiceViewModelKey, (Provider) dreamServiceViewModelProvider)
 
                     .build());
         }
@@ -3700,11 +3936,14 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                 case 24: // com.melvonex.android.data.features.live.LiveVideoClickHandlerImpl 
                 return (T) new LiveVideoClickHandlerImpl(viewModelCImpl.getLiveUseCase(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
 
+                case 43: // com.solvonix.filimoscreensaver.presentation.DreamServiceViewModel
+                return (T) new DreamServiceViewModel(new GetScreenSaverItemsUseCase(singletonCImpl.screenSaverItemsRepositoryRealProvider.get()), (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+
                 case 32: // com.melvonex.android.tv.features.settings.SettingsViewModel 
                 // The two debug flag providers are distinct bindings and must not be swapped. Both
                 // are passed through DoubleCheck.a, so only the earlier arguments are resolved by
                 // this case.
-                return (T) new SettingsViewModel(viewModelCImpl.getAboutUseCase(), new com.melvonex.android.domain.features.profileMenu.usecases.GetProfileMenuUseCase(new com.melvonex.android.domain.features.profileMenu.repo.ProfileMenuRepository() {}), (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get(), (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get(), (BaseUrlProvider) singletonCImpl.baseUrlProviderProvider.get(), DoubleCheck.lazy((Provider) singletonCImpl.debugFlagsProviderDefaultProvider), DoubleCheck.lazy(singletonCImpl.debugFlagsDefaultProvider));
+                return (T) new SettingsViewModel(viewModelCImpl.getAboutUseCase(), viewModelCImpl.getProfileMenuUseCase(), (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get(), (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get(), (BaseUrlProvider) singletonCImpl.baseUrlProviderProvider.get(), DoubleCheck.lazy((Provider) singletonCImpl.debugFlagsProviderDefaultProvider), DoubleCheck.lazy(singletonCImpl.debugFlagsDefaultProvider));
 
                 case 31: // com.melvonex.android.tv.features.search.SearchViewModel 
                 return (T) new SearchViewModel(viewModelCImpl.getSearchUseCase(), (SearchHistoryHelper) SingletonCImpl.searchHistoryHelperProvider(singletonCImpl).get(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
@@ -3819,6 +4058,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           public static String directPayViewModelKey = "com.melvonex.android.tv.features.directpay.DirectPayViewModel";
         
           public static String tvSplashViewModelKey = "com.melvonex.android.tv.splash.TvSplashViewModel";
+
+          public static String dreamServiceViewModelKey = "com.solvonix.filimoscreensaver.presentation.DreamServiceViewModel";
+
+          @KeepFieldType
+          DreamServiceViewModel dreamServiceViewModel;
         
           @KeepFieldType
           PreviewViewModel previewViewModel;
@@ -3921,6 +4165,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             case 1:
                 injectMainActivity((MainActivity) activity);
                 break;
+            case 2:
+                injectNewDirectPayActivity((NewDirectPayActivity) activity);
+                break;
             case 3:
                 injectParentalControlActivity((ParentalControlActivity) activity);
                 break;
@@ -3990,6 +4237,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             return instance;
         }
 
+    @Override
+    public void injectNewDirectPayActivity(NewDirectPayActivity newDirectPayActivity) {
+      injectNewDirectPayActivityMembers(newDirectPayActivity);
+    }
+
+
         @Override
         public void injectParentalControlActivity(ParentalControlActivity parentalControlActivity) {
             injectParentalControlActivityMembers(parentalControlActivity);
@@ -4023,6 +4276,19 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         @Override
         public void injectScreensaverActivity(ScreensaverActivity screensaverActivity) {
             injectScreensaverActivityMembers(screensaverActivity);
+        }
+
+
+        @CanIgnoreReturnValue
+        public final NewDirectPayActivity injectNewDirectPayActivityMembers(NewDirectPayActivity instance6) {
+            NewDirectPayActivity_MembersInjector.injectDebugEligibility(instance6,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            NewDirectPayActivity_MembersInjector.injectLanguageProvider(instance6,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            NewDirectPayActivity_MembersInjector.injectErrorFormatter(instance6,
+                    (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+            NewDirectPayActivity_MembersInjector.injectCircuit(instance6, SingletonCImpl.accessCircuit(singletonCImpl));
+            return instance6;
         }
 
 
@@ -4090,7 +4356,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
         @CanIgnoreReturnValue
         public final ScreensaverActivity injectScreensaverActivityMembers(ScreensaverActivity instance) {
-            // navigator: binding open. The field is named stateHolder but holds the error formatter.
+            ScreensaverActivity_MembersInjector.injectNavigator(instance, new OpenAppScreensaverClickHandler());
+            // The field is named stateHolder but holds the error formatter.
             ScreensaverActivity_MembersInjector.injectStateHolder(instance,
                     (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
             return instance;
@@ -4275,6 +4542,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                     .put(LazyClassKeyProvider.settingsViewModelClassName, SettingsViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.cookiesConsentViewModelClassName, CookiesConsentViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.tvSplashViewModelClassName, TvSplashViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.dreamServiceViewModelClassName, DreamServiceViewModel_HiltModules.KeyModule.provide())
 
 .build());
         }
@@ -4334,6 +4602,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       public static String directPayViewModelClassName = "com.melvonex.android.tv.features.directpay.DirectPayViewModel";
 
       public static String tvSplashViewModelClassName = "com.melvonex.android.tv.splash.TvSplashViewModel";
+
+      public static String dreamServiceViewModelClassName = "com.solvonix.filimoscreensaver.presentation.DreamServiceViewModel";
 
       public static String filterViewModelClassName = "com.melvonex.android.tv.features.filter.FilterViewModel";
 
@@ -4563,6 +4833,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     @Override
     public void injectLogoutFragment(LogoutFragment logoutFragment) {
       injectLogoutFragment2(logoutFragment);
+    }
+
+    @Override
+    public void injectLoginFragment(LoginFragment loginFragment) {
+      // LoginFragment has no injected fields.
     }
 
 
