@@ -4,7 +4,12 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.net.Uri
 import androidx.media3.common.C
+import androidx.media3.common.PlaybackException
+import androidx.media3.datasource.DataSpec
+import androidx.media3.datasource.HttpDataSource
+import androidx.media3.exoplayer.ExoPlaybackException
 import androidx.media3.common.Player
 import com.melvonex.android.tv.models.entities.SolvonixAccount
 import com.melvonex.android.tv.models.entities.SolvonixAccountManager
@@ -28,6 +33,8 @@ import java.lang.reflect.Proxy
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -133,6 +140,29 @@ class PlaybackFragmentTest {
         val fragment = Robolectric.buildActivity(LegacyPlaybackActivity::class.java, intent).setup().get().findPlaybackFragment()!!
         val message = fragment.playerView!!.findViewById<android.widget.TextView>(androidx.media3.ui.R.id.exo_error_message)
         waitFor(20_000) { message.text.isNotEmpty() }
+        assertEquals(context.getString(R.string.error_generic), message.text.toString())
+    }
+
+    @Test
+    fun `an expired link (403) gets a new player three times and the fourth time shows the error`() = withServer { server, context ->
+        val url = server.baseUrl().removeSuffix("api/") + "media/m101/index.m3u8"
+        val item = MediaMetaData(itemId = "m101", url = url, type = Media.FileType.DirectHls)
+        val intent = Intent(context, LegacyPlaybackActivity::class.java).putExtra("arg_media_meta_data", item)
+        val fragment = Robolectric.buildActivity(LegacyPlaybackActivity::class.java, intent).setup().get().findPlaybackFragment()!!
+        val forbidden = HttpDataSource.InvalidResponseCodeException(403, "Forbidden", null, emptyMap(), DataSpec(Uri.parse(url)), ByteArray(0))
+        val expired = ExoPlaybackException.createForSource(forbidden, PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS)
+        repeat(3) {
+            val before = fragment.player
+            fragment.onPlayerError(expired)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertNotSame(before, fragment.player)
+            assertEquals(url, fragment.player!!.currentMediaItem?.localConfiguration?.uri.toString())
+        }
+        val last = fragment.player
+        fragment.onPlayerError(expired)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(last, fragment.player)
+        val message = fragment.playerView!!.findViewById<android.widget.TextView>(androidx.media3.ui.R.id.exo_error_message)
         assertEquals(context.getString(R.string.error_generic), message.text.toString())
     }
 
