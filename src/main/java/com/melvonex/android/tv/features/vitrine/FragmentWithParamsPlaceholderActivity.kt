@@ -7,12 +7,13 @@ import androidx.core.os.bundleOf
 import androidx.leanback.app.GuidedStepSupportFragment
 import com.melvonex.android.core.debug.DebugEligibility
 import com.melvonex.android.tv.features.locale.LanguageProvider
+import com.melvonex.android.tv.ui.fragments.CodeLoginFragment
 import com.melvonex.android.tv.ui.fragments.LogoutFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
- * Hosts one guided screen chosen by the intent's type (the log-out question for LOGOUT), with the
+ * Hosts one guided screen chosen by the intent's type (the log-out question for LOGOUT, the account for PROFILE), with the
  * intent's extras handed on as the screen's arguments (LOGOUT: the "url" extra).
  */
 @AndroidEntryPoint
@@ -32,6 +33,8 @@ class FragmentWithParamsPlaceholderActivity : Hilt_FragmentWithParamsPlaceholder
             Companion.Type.LOGOUT -> LogoutFragment().apply {
                 arguments = bundleOf("url" to intent.getStringExtra("url"))
             }
+            // The account screen: the code login's guided step shows the account when logged in.
+            Companion.Type.PROFILE -> CodeLoginFragment()
         }
         GuidedStepSupportFragment.addAsRoot(this, fragment, android.R.id.content)
     }
@@ -39,7 +42,7 @@ class FragmentWithParamsPlaceholderActivity : Hilt_FragmentWithParamsPlaceholder
     companion object {
         private const val EXTRA_TYPE = "type"
 
-        enum class Type { LOGOUT }
+        enum class Type { LOGOUT, PROFILE }
 
         fun createIntent(context: Context, type: Type): Intent =
             Intent(context, FragmentWithParamsPlaceholderActivity::class.java).putExtra(EXTRA_TYPE, type.name)

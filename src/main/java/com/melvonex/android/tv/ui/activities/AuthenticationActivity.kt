@@ -9,18 +9,18 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.melvonex.android.tv.features.auth.AuthViewModel
 import com.melvonex.android.tv.features.login.directlogin.DirectLoginFragment
-import com.melvonex.android.tv.features.profileselection.NewProfileSelectionFragment
+import com.melvonex.android.core.debug.DebugEligibility
+import com.melvonex.android.tv.features.locale.LanguageProvider
+import com.melvonex.android.tv.features.profileselection.ProfileSelectionFragment as NewProfileSelectionFragment
 import com.melvonex.android.tv.ui.fragments.CodeLoginFragment
 import com.talbevio.solvonix.tv.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.DebugEligibility
 import unnamed.DeviceUtils
-import unnamed.LanguageProvider
 
 @AndroidEntryPoint
-class AuthenticationActivity : LeanbackActivity() {
+class AuthenticationActivity : Hilt_AuthenticationActivity() {
     private val viewModelDelegate: AuthViewModel by viewModels<AuthViewModel>()
     @Inject
     override lateinit var languageProvider: LanguageProvider
@@ -33,7 +33,7 @@ class AuthenticationActivity : LeanbackActivity() {
         setTheme(R.style.AppTheme_Browse)
 
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.DESTROYED) {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModelDelegate.state.collect { state ->
                     bindUiState(state)
                 }

@@ -7,43 +7,43 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.viewModels
+import com.talbevio.network.features.account.NetworkAccountInfo
 import androidx.leanback.widget.GuidanceStylist
 import androidx.leanback.widget.GuidedAction
-import androidx.lifecycle.coroutineScope
 import com.melvonex.android.tv.features.directpay.NewDirectPayActivity
 import com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity
-import com.melvonex.android.tv.ui.fragments.authentication.AuthenticationViewModel
+import com.melvonex.android.core.debug.DebugEligibility
+import com.melvonex.android.tv.features.locale.TypefaceHelper
+import com.melvonex.android.tv.models.entities.SolvonixAccountManager as UserProfile
+import com.melvonex.android.tv.mvp.view.AuthenticationView
+import com.melvonex.android.tv.ui.activities.MainActivity
+import com.talbevio.network.core.utils.BaseUrlProvider as RemoteBaseUrlStore
 import com.talbevio.solvonix.tv.R
 import dagger.hilt.android.AndroidEntryPoint
 import java.net.URL
 import javax.inject.Inject
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.launch
-import unnamed.BaseGuidedStepFragment
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import com.melvonex.android.tv.mvp.presenter.AuthenticationPresenter as CodeLoginPresenter
 import unnamed.DirectPayAction
-import unnamed.RemoteBaseUrlStore
-import unnamed.TypefaceHelper
-import unnamed.UserProfile
 import unnamed.registerCallBack
 
 @AndroidEntryPoint
-class CodeLoginFragment : BaseGuidedStepFragment() {
+class CodeLoginFragment : Hilt_CodeLoginFragment(), AuthenticationView {
     @Inject override lateinit var typefaceHelper: TypefaceHelper
 
     @Inject lateinit var presenter: CodeLoginPresenter
+
+    @Inject lateinit var debugEligibility: DebugEligibility
 
     @Inject lateinit var remoteBaseUrlStore: RemoteBaseUrlStore
 
     private lateinit var handler: Handler
     private var guidanceDescriptionView: TextView? = null
-    private val viewModel: AuthenticationViewModel by viewModels()
 
     private fun buildLoginGuidance(): GuidanceStylist.Guidance {
         val title = getString(R.string.login)
         val context = requireContext()
-        val baseUrl = remoteBaseUrlStore.baseUrl.value
+        val baseUrl = remoteBaseUrlStore.getBaseUrl().toHttpUrlOrNull()
         val domain = baseUrl?.host ?: URL("https://www.streaming.example/api/").host
         val description = context.getString(R.string.new_login_description, "$domain/activate")
         val drawable: Drawable? = requireContext().getDrawable(R.drawable.ic_login_white)
@@ -52,16 +52,15 @@ class CodeLoginFragment : BaseGuidedStepFragment() {
 
     override fun onStart() {
         super.onStart()
-        // Rechecks the code three seconds after the screen becomes visible, but only if a code was
-        // already received.
-        viewModel.onAuthStart()
+        // Rechecks the code once the screen becomes visible again, but only if a code was already
+        // received.
+        presenter.onStart()
     }
 
     override fun onStop() {
         super.onStop()
-        // Checks the code at once when the screen stops, so a code verified in the meantime is
-        // caught.
-        viewModel.onAuthStop()
+        // Drops the scheduled check while the screen is not visible.
+        presenter.onStop()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -73,33 +72,59 @@ class CodeLoginFragment : BaseGuidedStepFragment() {
         guidanceDescriptionView?.visibility = View.GONE
         // A logged-out user gets a new verification code and the guidance container is hidden. A
         // logged-in user loads profile info instead.
-        if (!UserProfile.isLoggedIn) {
-            viewModel.getVerifyCode()
+        if (!UserProfile.isLoggedIn()) {
+            presenter.getVerifyCode()
             this.view?.findViewById<View>(R.id.guidance_container)?.visibility = View.GONE
         } else {
-            viewModel.loadProfileInfo()
+            presenter.loadProfileInfo()
         }
-        // Collection is tied to the view lifecycle, so it stops when the view is destroyed. The
-        // text is set through UiUtil.runOnUiThread.
-        viewLifecycleOwner.lifecycle.coroutineScope.launch {
-            viewModel.state.collectLatest { value: String ->
-                guidanceDescriptionView?.let { UiUtil.runOnUiThread(it) { it.text = value } }
-            }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        presenter.detachView()
+    }
+
+    // The presenter's calls. The code goes to the code view and to the code action's description.
+    override fun showVerificationCode(verifyCode: String) {
+        guidanceDescriptionView?.text = verifyCode
+        findActionById(3)?.let {
+            it.description = verifyCode
+            notifyActionChanged(findActionPositionById(3))
         }
-        viewLifecycleOwner.lifecycle.coroutineScope.launch {
-            // Only Home is handled here. Error and Profile events are received and ignored.
-            viewModel.navigateTo.collectLatest { event: AuthenticationViewModel.NavigateTo ->
-                when (event) {
-                    is AuthenticationViewModel.NavigateTo.Home -> {
-                        startMainActivity()
-                        // Finishing after starting the main screen means back does not return to
-                        // login.
-                        activity?.finishAfterTransition()
-                    }
-                    else -> {}
-                }
-            }
-        }
+    }
+
+    override fun showQrCode(qrCodeUrl: String) {}
+
+    override fun reInitHandler() {
+        handler = Handler()
+    }
+
+    override fun scheduleNextVerificationCheck(checkPeriod: Long) {
+        handler.postDelayed({ presenter.onPeriodIntervalReached() }, checkPeriod)
+    }
+
+    override fun clearValidationCheckHandler() {
+        handler.removeCallbacksAndMessages(null)
+    }
+
+    // Only a successful login is handled. Errors and profile data are received and ignored.
+    override fun showSuccessfulLogin(username: String) {
+        startMainActivity()
+        // Finishing after starting the main screen means back does not return to login.
+        activity?.finishAfterTransition()
+    }
+
+    override fun showVerificationCodeConnectionError() {}
+
+    override fun showVerificationValidationFailed() {}
+
+    override fun onProfileDataLoad(profileResult: NetworkAccountInfo) {}
+
+    override fun onProfileDataError() {}
+
+    private fun startMainActivity() {
+        startActivity(Intent(requireContext(), MainActivity::class.java))
     }
 
     override fun onCreateActions(
@@ -108,21 +133,21 @@ class CodeLoginFragment : BaseGuidedStepFragment() {
     ) {
         // The code action is added only when logged out. Its id 3 has no branch in
         // onGuidedActionClicked, so clicking it does nothing.
-        if (!UserProfile.isLoggedIn) {
+        if (!UserProfile.isLoggedIn()) {
             val verificationCodeAction = GuidedAction.Builder(activity)
                 .id(3)
-                .H(R.string.verify_code)
-                .n(1)
-                .h(resources.getString(R.string.verification_code_is_loading))
-                .s(false)
-                .l(R.string.username)
+                .title(R.string.verify_code)
+                .inputType(1)
+                .description(resources.getString(R.string.verification_code_is_loading))
+                .focusable(false)
+                .editTitle(R.string.username)
                 .build()
             actions.add(verificationCodeAction)
         }
     }
 
     override fun onCreateGuidance(savedInstanceState: Bundle?): GuidanceStylist.Guidance {
-        return if (!UserProfile.isLoggedIn) {
+        return if (!UserProfile.isLoggedIn()) {
             buildLoginGuidance()
         } else {
             GuidanceStylist.Guidance(
@@ -161,7 +186,7 @@ class CodeLoginFragment : BaseGuidedStepFragment() {
             val directPayData = directPayAction?.mDirectPayData as? String
             directPayData?.let {
                 startActivity(
-                    NewDirectPayActivity.buildIntent(requireActivity(), directPayData)
+                    NewDirectPayActivity.Companion.createIntent(requireActivity(), directPayData)
                 )
             }
         }
