@@ -573,6 +573,12 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import android.view.View;
 import androidx.fragment.app.Fragment;
+import com.melvonex.android.tv.features.auth.AuthViewModel;
+import com.melvonex.android.tv.features.auth.AuthViewModel_HiltModules;
+import com.melvonex.android.tv.ui.activities.AuthenticationActivity;
+import com.melvonex.android.tv.ui.activities.AuthenticationActivity_MembersInjector;
+import com.melvonex.android.tv.ui.fragments.CodeLoginFragment;
+import com.melvonex.android.tv.ui.fragments.CodeLoginFragment_MembersInjector;
 import com.melvonex.google.signin.GoogleLoginModule_Companion_ProvideCredentialManagerFactory;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
@@ -3559,6 +3565,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         public Provider<com.melvonex.android.domain.features.profiles.usecases.SelectProfileUseCase> remoteSelectProfileUseCaseProvider;
 
 
+        public Provider<AuthViewModel> authViewModelProvider;
+
+
         public Provider<ProfileSelectionViewModel> profileSelectionViewModelProvider;
 
         public Provider<SendLoginBySmsUseCase> sendLoginBySmsUseCaseProvider;
@@ -3782,6 +3791,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
             this.remoteSelectProfileUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
 
+            this.authViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
             this.profileSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
             this.dreamServiceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
         }
@@ -3803,6 +3813,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                     .put(LazyClassKeyProvider.settingsViewModelKey, (Provider) settingsViewModelProvider)
                     .put(LazyClassKeyProvider.previewViewModelKey, (Provider) previewViewModelProvider)
                     .put(LazyClassKeyProvider.playbackViewModelKey, (Provider) playbackViewModelProvider)
+                    .put(LazyClassKeyProvider.authViewModelKey, (Provider) authViewModelProvider)
                     .put(LazyClassKeyProvider.profileSelectionViewModelKey, (Provider) profileSelectionViewModelProvider)
                     .put(LazyClassKeyProvider.tvSplashViewModelKey, (Provider) tvSplashViewModelProvider)
                     .put(LazyClassKeyProvider.dreamServiceViewModelKey, (Provider) dreamServiceViewModelProvider)
@@ -3950,6 +3961,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                 case 28: // com.melvonex.shared.features.player.preview.PreviewViewModel 
                 return (T) new PreviewViewModel(singletonCImpl.defaultPlaybackPreview());
 
+                case 0: // com.melvonex.android.tv.features.auth.AuthViewModel 
+                // The casts on get() results are checked at run time. If a singleton provider is
+                // rebound to another type, construction fails here with ClassCastException.
+                return (T) new AuthViewModel((CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), (ProfileManager) singletonCImpl.profileManagerProvider.get());
                 case 29: // com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel 
                 return (T) new ProfileSelectionViewModel(viewModelCImpl.selectProfileUseCase(), viewModelCImpl.getProfilesUseCase(), (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
 
@@ -4009,6 +4024,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           public static String previewViewModelKey = "com.melvonex.shared.features.player.preview.PreviewViewModel";
         
           public static String profileSelectionViewModelKey = "com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel";
+
+          @KeepFieldType
+          AuthViewModel authViewModel;
 
           @KeepFieldType
           ProfileSelectionViewModel profileSelectionViewModel;
@@ -4193,6 +4211,26 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                 break;
             }
         }
+
+        /**
+         * Singleton-level dependencies are resolved eagerly with get() at injection time. The same
+         * instance is returned so callers may chain the call or ignore the result.
+         */
+        @CanIgnoreReturnValue
+        public final AuthenticationActivity injectAuthenticationActivityMembers(AuthenticationActivity instance11) {
+            AuthenticationActivity_MembersInjector.injectLanguageProvider(instance11,
+                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+            AuthenticationActivity_MembersInjector.injectDebugEligibility(instance11,
+                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            return instance11;
+        }
+
+
+    @Override
+    public void injectAuthenticationActivity(AuthenticationActivity authenticationActivity) {
+      injectAuthenticationActivityMembers(authenticationActivity);
+    }
+
 
     @Override
     public void injectTvDetailActivity(TvDetailActivity tvDetailActivity) {
@@ -4534,6 +4572,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                     .put(LazyClassKeyProvider.crewBioViewModelClassName, CrewBioViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.previewViewModelClassName, PreviewViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.playbackViewModelClassName, PlaybackViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.authViewModelClassName, AuthViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.profileSelectionViewModelClassName, ProfileSelectionViewModel_HiltModules.KeyModule.provide())
 
                     .put(LazyClassKeyProvider.directLoginViewModelClassName, DirectLoginViewModel_HiltModules.KeyModule.provide())
@@ -4586,6 +4625,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       public static String authenticationViewModelClassName = "com.melvonex.android.tv.ui.fragments.authentication.AuthenticationViewModel";
 
       public static String profileSelectionViewModelClassName = "com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel";
+
+
+      @KeepFieldType
+      AuthViewModel authViewModel;
 
 
       @KeepFieldType
@@ -4831,6 +4874,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
 
     @Override
+    public void injectCodeLoginFragment(CodeLoginFragment codeLoginFragment) {
+      injectCodeLoginFragment2(codeLoginFragment);
+    }
+
+
+    @Override
     public void injectLogoutFragment(LogoutFragment logoutFragment) {
       injectLogoutFragment2(logoutFragment);
     }
@@ -4858,6 +4907,18 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       // The circuit is passed exactly as getCircuit returns it, with no get() call and no wrapper.
       DirectLoginFragment_MembersInjector.injectCircuit(instance, singletonCImpl.circuit());
       return instance;
+    }
+
+
+    @CanIgnoreReturnValue
+    public final CodeLoginFragment injectCodeLoginFragment2(CodeLoginFragment instance19) {
+      // Each injection gets a new presenter with three new use cases. Those use cases all draw the
+      // Repository from the same singleton-level provider.
+      CodeLoginFragment_MembersInjector.injectPresenter(instance19, createAuthenticationPresenter());
+      CodeLoginFragment_MembersInjector.injectDebugEligibility(instance19, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+      CodeLoginFragment_MembersInjector.injectTypefaceHelper(instance19, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
+      CodeLoginFragment_MembersInjector.injectRemoteBaseUrlStore(instance19, (BaseUrlProvider) singletonCImpl.baseUrlProviderProvider.get());
+      return instance19;
     }
 
 

@@ -146,7 +146,6 @@ import com.melvonex.android.domain.features.directpay.usecases.GetDirectPayInfoU
 import com.melvonex.android.domain.features.rate.usecases.RateMovieUseCase;
 import com.melvonex.android.domain.features.subscription.usecases.GetAccountInfoUseCase;
 import com.melvonex.android.domain.features.subscription.usecases.GetSubscriptionListUseCase;
-import com.melvonex.android.tv.features.auth.AuthViewModel;
 import com.melvonex.android.tv.features.detail.VideoDetailsViewModel;
 import com.melvonex.android.tv.features.directpay.DirectPayViewModel;
 import com.melvonex.android.tv.features.filter.FilterGuidedActionsFormatter;
@@ -169,7 +168,6 @@ import com.melvonex.android.tv.ui.fragments.authentication.AuthenticationViewMod
 import com.melvonex.listrowfactory.presenters.movie.NewMovieThumbnailCardPresenter;
 import com.melvonex.shared.features.category.CategoryPresenterDefault;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
-import com.melvonex.android.tv.features.auth.AuthViewModel_HiltModules;
 import com.melvonex.android.tv.features.category.CategoriesViewModel_HiltModules;
 import com.melvonex.android.tv.features.category.CategoryActivity;
 import com.melvonex.android.tv.features.category.CategoryActivity_MembersInjector;
@@ -190,8 +188,6 @@ import com.melvonex.android.tv.features.vitrine.TvClickActionHandler;
 import com.melvonex.android.tv.features.vitrine.view.VitrineBrowseTestViewModel_HiltModules;
 import com.melvonex.android.tv.features.vitrine.view.VitrineTestViewModel_HiltModules;
 import com.melvonex.android.tv.features.vitrine.viewmodel.VitrineViewModel_HiltModules;
-import com.melvonex.android.tv.ui.activities.AuthenticationActivity;
-import com.melvonex.android.tv.ui.activities.AuthenticationActivity_MembersInjector;
 import com.melvonex.android.tv.ui.activities.PlaybackActivity;
 import com.melvonex.android.tv.ui.activities.PlaybackActivity_MembersInjector;
 import com.melvonex.android.tv.ui.activities.TvLegacyDetailActivity;
@@ -229,8 +225,6 @@ import com.melvonex.android.tv.features.vitrine.grid.GridPresenterSelector;
 import com.melvonex.android.tv.features.vitrine.listeners.VitrineItemViewClickedListener;
 import com.melvonex.android.tv.features.vitrine.view.VitrineLoadMorePresenterFactory;
 import com.melvonex.android.tv.mvp.presenter.CommentMorePresenter;
-import com.melvonex.android.tv.ui.fragments.CodeLoginFragment;
-import com.melvonex.android.tv.ui.fragments.CodeLoginFragment_MembersInjector;
 import com.melvonex.android.tv.ui.fragments.ErrorFragment;
 import com.melvonex.listrowfactory.presenters.BridgeLoadMorePresenterFactory;
 import com.melvonex.listrowfactory.presenters.CategoryCardPresenter;
@@ -1682,9 +1676,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 // ==== from DaggerTvApp_HiltComponents_SingletonC.ViewModelCImpl
 
 
-        public Provider<AuthViewModel> authViewModelProvider;
-
-
         public Provider<AuthenticationViewModel> authenticationViewModelProvider;
 
 
@@ -1931,7 +1922,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
             // These ViewModel providers have no DoubleCheck wrapper, so each get builds a new
             // instance. Any reuse of a ViewModel comes from whoever holds the instance, not from
             // this component.
-            this.authViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
 
             this.authenticationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
 
@@ -1988,7 +1978,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
             this.vitrineViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.ViewModelCImpl.getHiltViewModelMap
-                    .put(LazyClassKeyProvider.authViewModelKey, (Provider) authViewModelProvider)
                     .put(LazyClassKeyProvider.authenticationViewModelKey, (Provider) authenticationViewModelProvider)
                     .put(LazyClassKeyProvider.buySubscriptionViewModelKey, (Provider) buySubscriptionViewModelProvider)
                     .put(LazyClassKeyProvider.categoriesViewModelKey, (Provider) categoriesViewModelProvider)
@@ -2006,10 +1995,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.ViewModelCImpl.SwitchingProvider.get
 
-                case 0: // com.melvonex.android.tv.features.auth.AuthViewModel 
-                // The casts on get() results are checked at run time. If a singleton provider is
-                // rebound to another type, construction fails here with ClassCastException.
-                return (T) new AuthViewModel((CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), (ProfileManager) singletonCImpl.profileManagerProvider.get());
 
 
                 case 1: // com.melvonex.android.tv.ui.fragments.authentication.AuthenticationViewModel 
@@ -2122,9 +2107,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
             MainViewModel mainViewModel;
 
             @KeepFieldType
-            AuthViewModel authViewModel;
-
-            @KeepFieldType
             ChildFilterViewModel childFilterViewModel;
 
             @KeepFieldType
@@ -2176,18 +2158,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        /**
-         * Singleton-level dependencies are resolved eagerly with get() at injection time. The same
-         * instance is returned so callers may chain the call or ignore the result.
-         */
-        @CanIgnoreReturnValue
-        public final AuthenticationActivity injectAuthenticationActivityMembers(AuthenticationActivity instance11) {
-            AuthenticationActivity_MembersInjector.injectLanguageProvider(instance11,
-                    (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-            AuthenticationActivity_MembersInjector.injectDebugEligibility(instance11,
-                    (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-            return instance11;
-        }
 
 
         @CanIgnoreReturnValue
@@ -2334,12 +2304,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
     @Override
-    public void injectAuthenticationActivity(AuthenticationActivity authenticationActivity) {
-      injectAuthenticationActivity2(authenticationActivity);
-    }
-
-
-    @Override
     public void injectWebViewActivity(WebViewActivity webViewActivity) {
       injectWebViewActivity2(webViewActivity);
     }
@@ -2357,7 +2321,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                     new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 4);
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.ActivityCImpl.getViewModelKeys
-                    .put(LazyClassKeyProvider.authViewModelClassName, AuthViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.authenticationViewModelClassName, AuthenticationViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.buySubscriptionViewModelClassName, BuySubscriptionViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.categoriesViewModelClassName, CategoriesViewModel_HiltModules.KeyModule.provide())
@@ -2394,10 +2357,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
       @KeepFieldType
       MainViewModel mainViewModel;
-
-
-      @KeepFieldType
-      AuthViewModel authViewModel;
 
 
       @KeepFieldType
@@ -2579,17 +2538,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    @CanIgnoreReturnValue
-    public final CodeLoginFragment injectCodeLoginFragment2(CodeLoginFragment instance19) {
-      // Each injection gets a new presenter with three new use cases. Those use cases all draw the
-      // Repository from the same singleton-level provider.
-      CodeLoginFragment_MembersInjector.injectPresenter(instance19, createAuthenticationPresenter());
-      CodeLoginFragment_MembersInjector.injectDebugEligibility(instance19, (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
-      CodeLoginFragment_MembersInjector.injectTypefaceHelper(instance19, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
-      return instance19;
-    }
-
-
     /**
      * A new presenter with a new comments use case on every call.
      */
@@ -2747,12 +2695,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     // No members to inject.
     @Override
     public void injectVitrineFragment1(VitrineFragment1 vitrineFragment1) {
-    }
-
-
-    @Override
-    public void injectCodeLoginFragment(CodeLoginFragment codeLoginFragment) {
-      injectCodeLoginFragment2(codeLoginFragment);
     }
 
 
@@ -2975,7 +2917,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       this.movieUiBinder = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 17);
 
 // ==== from TvApp_HiltComponents.ActivityC (implements)
-      com.melvonex.android.tv.ui.activities.AuthenticationActivity_GeneratedInjector,
       com.melvonex.android.tv.features.category.CategoryActivity_GeneratedInjector,
       com.melvonex.android.tv.features.directpay.DirectPayActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.PlaybackActivity_GeneratedInjector,
@@ -2989,7 +2930,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.features.subscription.BuySubscriptionFragment_GeneratedInjector,
       com.melvonex.android.tv.features.category.CategoriesFragment_GeneratedInjector,
       com.melvonex.android.tv.features.confirmation.ChangeLangConfirmationFragment_GeneratedInjector,
-      com.melvonex.android.tv.ui.fragments.CodeLoginFragment_GeneratedInjector,
       com.melvonex.android.tv.features.playback.comments.CommentMoreFragment_GeneratedInjector,
       com.melvonex.android.tv.features.playback.comments.CommentsFragment_GeneratedInjector,
       com.melvonex.android.tv.features.directpay.DirectPayFragment_GeneratedInjector,
