@@ -164,6 +164,17 @@ import com.melvonex.shared.features.flags.DebugFlagsProviderDefault;
 import com.melvonex.shared.features.update.UpdateFileDownloader;
 import com.melvonex.shared.features.update.UpdateFileDownloaderDefault;
 import com.melvonex.update.common.ApkInstaller;
+import com.melvonex.update.ApkUpdateLibrary;
+import com.melvonex.update.common.UpdateAppPresenter;
+import com.melvonex.update.common.UpdateAppUiFactory;
+import com.melvonex.sharedlogic.vitrine.UpdateAppViewModel;
+import com.melvonex.android.domain.features.config.usecases.GetAppConfigUseCase;
+import com.melvonex.android.data.features.config.repository.ConfigRepositoryImpl;
+import com.melvonex.android.data.features.config.mappers.RemoteAppConfigDataMapper;
+import com.melvonex.android.data.features.config.mappers.ConfigDataMapper;
+import com.melvonex.android.data.features.config.mappers.RemoteFeaturesDataMapper;
+import com.melvonex.android.data.features.config.mappers.UpdateDataMapper;
+import com.melvonex.android.data.features.config.mappers.IconsListDataMapper;
 import com.dropbox.android.external.store4.Store;
 import com.talbevio.network.features.account.AccountApi;
 import com.talbevio.network.features.bookmark.BookmarkApi;
@@ -363,6 +374,7 @@ import com.melvonex.android.data.features.survey.NetworkSurveyAnswer;
 import com.melvonex.android.data.features.survey.SurveyRepositoryImpl;
 import com.melvonex.android.data.features.survey.mappers.SurveyAnswerDataMapper;
 import com.melvonex.android.domain.features.player.survey.SubmitSurveyAnswerUseCase;
+import com.melvonex.shared.features.player.survey.SurveyPresenterDefault;
 import com.melvonex.android.domain.features.player.survey.SurveyAnswer;
 import com.melvonex.android.domain.features.player.survey.SurveyRepository;
 import com.melvonex.android.data.features.profileMenu.repository.ProfileMenuRepositoryImpl;
@@ -417,6 +429,7 @@ import com.melvonex.parentalcontrol.tracker.KidsUsageTracker;
 import com.melvonex.parentalcontrol.tracker.KidsUsageTrackerStarter;
 import com.melvonex.sharedlogic.gdpr.domain.AnalyticsConsentManager;
 import com.melvonex.sharedlogic.gdpr.domain.ConsentState;
+import com.melvonex.sharedlogic.gdpr.domain.SetCookiesConsentStatusUseCase;
 import unnamed.AppDispatchers;
 import unnamed.AppEventsHandler;
 import unnamed.ConsentPreferences;
@@ -1099,6 +1112,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<BookmarkRepository> bookmarkRepositoryProvider;
     public Provider<BookmarkRepositoryDefault> bookmarkRepositoryDefaultProvider;
     public Provider<ApkInstaller> apkInstallerProvider;
+    /**
+     * The update engine (part 14): one for the app, shared by the home's update overlay and
+     * UpdateAppViewModel.
+     */
+    public Provider<ApkUpdateLibrary> apkUpdateLibraryProvider;
     public Provider<AccountApi> accountApiProvider;
     /**
      * Moshi sits beside gsonProvider as a separate singleton. See that field.
@@ -1178,6 +1196,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         }
         public static WatchStatusRepositoryImpl accessWatchStatusRepositoryImpl(SingletonCImpl impl) {
             return impl.watchStatusRepositoryImpl();
+        }
+        public static SurveyPresenterDefault accessSurveyPresenterDefault(SingletonCImpl impl) {
+            return impl.surveyPresenterDefault();
         }
         public static Provider accessMovieDetailApiProvider(SingletonCImpl impl) {
             // These accessors return the raw Provider type, which drops the generic argument. The
@@ -1870,6 +1891,17 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     }
 
     /**
+     * Returns a new presenter on every call. The use case is passed through DoubleCheck.lazy, so
+     * it is not built until the presenter first calls get(). The lazy handle then keeps returning
+     * that same instance.
+     */
+    public final SurveyPresenterDefault surveyPresenterDefault() {
+      // submitSurveyAnswerUseCaseProvider is read when this method is called, so it must already
+      // be assigned by then or the lazy wrapper receives null.
+      return new SurveyPresenterDefault(DoubleCheck.lazy(submitSurveyAnswerUseCaseProvider));
+    }
+
+    /**
      * Assigns the direct-pay API, the mapper chain and the providers with ids 69 to 85. Each list
      * or nullable mapper is scoped, so the whole mapper tree behind directPayInfoMapperProvider
      * (id 72) is shared once it is built.
@@ -1995,6 +2027,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public final void initialize(final ApplicationContextModule applicationContextModuleParam,
         final CircuitModule circuitModuleParam) {
       apkInstallerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 138));
+      // The switch's two blocks of ids are spoken for, so this binding is its own provider.
+      apkUpdateLibraryProvider = DoubleCheck.provider((Provider<ApkUpdateLibrary>) this::apkUpdateLibrary);
       accountApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 140));
       liveApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 143));
       // Same split. ispMessageAlertMapperProvider is the shared instance that liveDataMapper()
@@ -2553,6 +2587,14 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     }
 
     /**
+     * The update engine: the update check reads the remote config through the data layer's config
+     * repository (the config API, its mappers and the device type).
+     */
+    public final ApkUpdateLibrary apkUpdateLibrary() {
+      return new ApkUpdateLibrary(new GetAppConfigUseCase(new ConfigRepositoryImpl((ConfigApi) configApiProvider.get(), new RemoteAppConfigDataMapper(new ConfigDataMapper(new RemoteFeaturesDataMapper()), new UpdateDataMapper(), new IconsListDataMapper()), AppModule_Companion_ProvideDeviceTypeFactory.provideDeviceType())), languageProviderProvider.get(), (UpdateFileDownloader) updateFileDownloaderProvider.get(), (ApkInstaller) apkInstallerProvider.get());
+    }
+
+    /**
      * Circuit's multibound presenter factories (@IntoSet). Each part adds its screens' factories
      * here as they build.
      */
@@ -2562,14 +2604,15 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           new VitrineRowsPresenter.Factory(this::vitrineRepositoryDefault, baseUrlProviderProvider::get,
               languageProviderProvider::get, coroutineDispatcherProvider::get),
           new DirectPayScreenPresenter.Factory(() -> new GetDirectPayInfoUseCase(bindDirectPayInfoRepositoryProvider.get()),
-              () -> getDirectPayStateUseCase(), () -> new SendDirectPayActionUseCase(bindDirectPayInfoRepositoryProvider.get())));
+              () -> getDirectPayStateUseCase(), () -> new SendDirectPayActionUseCase(bindDirectPayInfoRepositoryProvider.get())),
+          new UpdateAppPresenter.Factory(apkUpdateLibraryProvider::get));
     }
 
     /**
      * Circuit's multibound UI factories (@IntoSet); the factories have no dependencies.
      */
     public final Set<Ui.Factory> getUiFactories() {
-      return ImmutableSet.<Ui.Factory>of(new TimesUpUiFactory(), new ParentalControlUiFactory(), new ShortsUiFactory(), new DetailUiFactory(), new LoginSessionScreenFactory(), new VitrineUiFactory(), new DirectPayUiFactory());
+      return ImmutableSet.<Ui.Factory>of(new TimesUpUiFactory(), new ParentalControlUiFactory(), new ShortsUiFactory(), new DetailUiFactory(), new LoginSessionScreenFactory(), new VitrineUiFactory(), new DirectPayUiFactory(), new UpdateAppUiFactory());
     }
 
     /**
@@ -3589,6 +3632,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         public Provider<LoginViewModel> loginViewModelProvider;
 
         public Provider<CookiesConsentViewModel> cookiesConsentViewModelProvider;
+        public Provider<UpdateAppViewModel> updateAppViewModelProvider;
         public Provider<PreviewViewModel> previewViewModelProvider;
 
 
@@ -3764,6 +3808,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                     viewModelCImpl, 20);
             this.cookiesConsentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
                     viewModelCImpl, 41);
+            this.updateAppViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl,
+                    viewModelCImpl, 1414);
             this.tvSplashViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
             this.crewBioViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
         }
@@ -3809,6 +3855,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                     .put(LazyClassKeyProvider.crewBioViewModelKey, (Provider) crewBioViewModelProvider)
                     .put(LazyClassKeyProvider.loginViewModelKey, (Provider) loginViewModelProvider)
                     .put(LazyClassKeyProvider.cookiesConsentViewModelKey, (Provider) cookiesConsentViewModelProvider)
+                    .put(LazyClassKeyProvider.updateAppViewModelKey, (Provider) updateAppViewModelProvider)
                     .put(LazyClassKeyProvider.searchViewModelKey, (Provider) searchViewModelProvider)
                     .put(LazyClassKeyProvider.settingsViewModelKey, (Provider) settingsViewModelProvider)
                     .put(LazyClassKeyProvider.previewViewModelKey, (Provider) previewViewModelProvider)
@@ -3920,7 +3967,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
                 case 41: // com.melvonex.sharedlogic.gdpr.presentation.CookiesConsentViewModel
                 // The home's consent dialog reads and writes the app's one preferences store.
-                return (T) new CookiesConsentViewModel(singletonCImpl.preferencesDataStoreProvider.get());
+                return (T) new CookiesConsentViewModel(singletonCImpl.preferencesDataStoreProvider.get(), new SetCookiesConsentStatusUseCase(DoubleCheck.lazy(() -> new ConsentPreferences(singletonCImpl.preferencesDataStoreProvider, singletonCImpl.retrofitProvider, (byte) 0)), singletonCImpl.coroutineDispatcherProvider.get()));
+
+                case 1414: // com.melvonex.sharedlogic.vitrine.UpdateAppViewModel
+                // The home's view model (TvNewVitrineActivity) drives the app's one update engine.
+                return (T) new UpdateAppViewModel(singletonCImpl.apkUpdateLibraryProvider.get());
 
                 case 34: // com.melvonex.android.tv.splash.TvSplashViewModel 
                 // Rewritten for the class's constructor (the old case was another version of the
@@ -4066,6 +4117,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           public static String loginViewModelKey = "com.melvonex.shared.features.login.LoginViewModel";
         
           public static String cookiesConsentViewModelKey = "com.melvonex.sharedlogic.gdpr.presentation.CookiesConsentViewModel";
+
+          public static String updateAppViewModelKey = "com.melvonex.sharedlogic.vitrine.UpdateAppViewModel";
         
           public static String filterViewModelKey = "com.melvonex.android.tv.features.filter.FilterViewModel";
         
@@ -4580,6 +4633,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                     .put(LazyClassKeyProvider.searchViewModelClassName, SearchViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.settingsViewModelClassName, SettingsViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.cookiesConsentViewModelClassName, CookiesConsentViewModel_HiltModules.KeyModule.provide())
+                    // UpdateAppViewModel has no generated Hilt modules; its key carries the same marker.
+                    .put(LazyClassKeyProvider.updateAppViewModelClassName, true)
                     .put(LazyClassKeyProvider.tvSplashViewModelClassName, TvSplashViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.dreamServiceViewModelClassName, DreamServiceViewModel_HiltModules.KeyModule.provide())
 
@@ -4678,6 +4733,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
       public static String cookiesConsentViewModelClassName = "com.melvonex.sharedlogic.gdpr.presentation.CookiesConsentViewModel";
 
+      public static String updateAppViewModelClassName = "com.melvonex.sharedlogic.vitrine.UpdateAppViewModel";
+
       public static String childFilterViewModelClassName = "com.melvonex.android.tv.features.filter.child.ChildFilterViewModel";
 
       public static String paySubscriptionViewModelClassName = "com.melvonex.android.tv.features.paysubscription.PaySubscriptionViewModel";
@@ -4753,7 +4810,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
           case 2: // update UI manager 
           // Built per call from the current activity.
-          return (T) TvUpdateModule_ProvideUpdateUiManagerFactory.provideUpdateUiManager(activityCImpl.activity, (com.melvonex.android.core.utils.TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get(), (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+          return (T) TvUpdateModule_ProvideUpdateUiManagerFactory.provideUpdateUiManager(activityCImpl.activity, (com.melvonex.android.core.utils.TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get(), (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get(), (ApkInstaller) singletonCImpl.apkInstallerProvider.get());
 
           case 3: // credential manager 
           // Built from the application context, so it does not depend on which activity is
