@@ -39,7 +39,16 @@ class AuthenticationActivityTest {
     private val app = ApplicationProvider.getApplicationContext<TvApp>()
     private val server = ApiServer().start().also { AppEndpoint.use(app, it.baseUrl()) }
 
-    @After fun stop() = server.stop()
+    private val graph = app.generatedComponent() as SingletonCImpl
+
+    private fun loginState() = runBlocking { GetLoginStateUseCase(graph.loginRepositoryDefault()).also { it(Unit) }.flow.first() }
+
+    @After fun stop() {
+        // The login stays in the process's stores, so the account is logged out for later tests.
+        graph.authInteractorProvider.get().logout()
+        waitFor("still logged in") { loginState() is LoginState.LoggedOut }
+        server.stop()
+    }
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
@@ -75,8 +84,7 @@ class AuthenticationActivityTest {
         assertTrue("the server did not hand out ${code()}", server.confirmCode(code()))
         waitFor("not logged in") { activity.isFinishing }
         assertTrue(SolvonixAccountManager.isLoggedIn())
-        val graph = app.generatedComponent() as SingletonCImpl
-        assertTrue(runBlocking { GetLoginStateUseCase(graph.loginRepositoryDefault()).also { it(Unit) }.flow.first() } is LoginState.LoggedIn)
+        assertTrue(loginState() is LoginState.LoggedIn)
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 }
