@@ -80,8 +80,9 @@ class CodeLoginFragment : Hilt_CodeLoginFragment(), AuthenticationView {
         }
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onDestroy() {
+        super.onDestroy()
+        // The presenter (one per fragment) stops its requests with the screen.
         presenter.detachView()
     }
 
