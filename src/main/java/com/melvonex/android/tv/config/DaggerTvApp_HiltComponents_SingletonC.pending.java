@@ -2289,7 +2289,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-    @Override
 
 
 
