@@ -26,6 +26,8 @@ import com.melvonex.android.domain.features.rate.models.LikeStatus
 import com.melvonex.detail.usecase.GetUiRecommendationsUseCase
 import com.melvonex.screens.DetailScreen
 import com.melvonex.screens.MovieDetailsUiScreen
+import com.melvonex.screens.OnEpisodeClickedEventScreen
+import com.slack.circuit.foundation.NavEvent
 import com.slack.circuit.foundation.onNavEvent
 import com.slack.circuit.retained.rememberRetained
 import com.slack.circuit.runtime.Navigator
@@ -35,10 +37,11 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.CrewBioScreen
 import unnamed.MovieDetailParams
-import unnamed.PlaybackScreen
+import unnamed.LegacyPlaybackScreen
 import unnamed.RecommendationsResult
 
 /**
@@ -150,6 +153,17 @@ class MovieDetailsPresenter(
         val selectedIndex = tabs.indexOf(selectedTab).takeIf { it >= 0 }
             ?: if (tabs.size > 1) 1 else 0
 
+        // Only a watch action plays (the page's stream, its watch action's url); login and subscribe
+        // actions show the button's text as a message.
+        fun play(page: BaseMovie.MovieDetail?, uid: String) {
+            val button = page?.button
+            if (button == null || button.type == "watch") {
+                navigator.goTo(LegacyPlaybackScreen(uid, page?.playback?.url, page?.title?.persianTitle, page?.title?.englishTitle))
+            } else {
+                message = button.text
+            }
+        }
+
         return DetailUiState(
             uid = screen.uid,
             title = movie?.title?.persianTitle ?: screen.title,
@@ -167,16 +181,7 @@ class MovieDetailsPresenter(
             crew = crew.toImmutableList(),
         ) { event ->
             when (event) {
-                DetailUiEvent.Play -> {
-                    val button = movie?.button
-                    // Only a watch action plays; login and subscribe actions show the button's
-                    // text as a message.
-                    if (button == null || button.type == "watch") {
-                        navigator.goTo(PlaybackScreen(consumeDeepLink = true))
-                    } else {
-                        message = button.text
-                    }
-                }
+                DetailUiEvent.Play -> play(movie, screen.uid)
 
                 DetailUiEvent.ToggleBookmark -> scope.launch {
                     toggleBookmarkUseCase(ToggleBookmarkUseCase1.Params(screen.uid))
@@ -222,7 +227,19 @@ class MovieDetailsPresenter(
                 is DetailUiEvent.CrewClicked -> (event.person.clickAction as? ClickAction.Open.Crew)?.let {
                     navigator.goTo(CrewBioScreen(event.person.name, null, event.role, it.id))
                 }
-                is DetailUiEvent.ChildNav -> navigator.onNavEvent(event.event)
+                // An episode plays its own stream, which its own page gives.
+                is DetailUiEvent.ChildNav -> when (val episode = (event.event as? NavEvent.GoTo)?.screen) {
+                    is OnEpisodeClickedEventScreen -> scope.launch {
+                        try {
+                            play(movieRepository.getMovie(episode.seasonId, screen.source, null, null).first(), episode.seasonId)
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            message = e.message.orEmpty()
+                        }
+                    }
+                    else -> navigator.onNavEvent(event.event)
+                }
                 DetailUiEvent.MessageShown -> message = null
             }
         }

@@ -14,7 +14,6 @@ import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity
 import com.melvonex.commonuicompose.LocalErrorFormatter
 import com.melvonex.screens.DetailScreen
 import com.melvonex.screens.MovieDetailsUiScreen
-import com.melvonex.screens.OnEpisodeClickedEventScreen
 import com.slack.circuit.backstack.rememberSaveableBackStack
 import com.slack.circuit.foundation.Circuit
 import com.slack.circuit.foundation.CircuitCompositionLocals
@@ -27,6 +26,8 @@ import com.slack.circuitx.android.IntentScreen
 import javax.inject.Inject
 import unnamed.BaseTvActivity
 import unnamed.CrewBioScreen
+import unnamed.DetailRequest
+import unnamed.LegacyPlaybackScreen
 import unnamed.PlaybackScreen
 
 /**
@@ -86,6 +87,14 @@ class TvDetailActivity : BaseTvActivity(0) {
                 true
             }
 
+            // The player is given the title's stream to play.
+            is LegacyPlaybackScreen -> {
+                startActivity(
+                    LegacyPlaybackActivity.createIntent(this, DetailRequest(screen.id, screen.contentUrl, screen.name, screen.title), needSubtitle = false),
+                )
+                true
+            }
+
             is CrewBioScreen -> {
                 startActivity(CrewBioActivity.createIntent(this, screen.path, screen.name, screen.imageUrl, screen.departmentTitle))
                 true
@@ -107,18 +116,6 @@ class TvDetailActivity : BaseTvActivity(0) {
             // Another title's page opens as its own activity.
             is DetailScreen -> {
                 startActivity(newIntent(this, screen.productId, screen.title))
-                true
-            }
-
-            // The episode's uid goes to the player as the page's own uid does.
-            is OnEpisodeClickedEventScreen -> {
-                startPlaybackActivity(
-                    forceShowOptions = false,
-                    variantPosition = null,
-                    needSubtitle = null,
-                    consumeDeepLink = false,
-                    uid = screen.seasonId,
-                )
                 true
             }
 

@@ -1,18 +1,21 @@
 package com.melvonex.android.tv.features.vitrine
 
 import android.app.Activity
+import android.content.Intent
 import com.melvonex.android.core.debug.DebugEligibility
 import com.melvonex.android.data.features.flags.FeatureFlags
 import com.melvonex.android.domain.features.list.ClickActionHandler
 import com.melvonex.android.domain.features.list.models.ClickAction
 import com.melvonex.android.tv.features.detail.TvDetailActivity
+import com.melvonex.android.tv.models.entities.LiveMetaData
+import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity
 import dagger.Lazy
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Opens what a tapped item's click action names, from the activity it serves (one per activity
- * component). A movie or series opens its detail page with what the item shows of it; the other
- * actions wait for their screens (see the home's report).
+ * component). A movie or series opens its detail page with what the item shows of it, a live
+ * channel the player; the other actions wait for their screens (see the home's report).
  */
 class TvClickActionHandler(
     private val activity: Activity,
@@ -29,6 +32,11 @@ class TvClickActionHandler(
                     title = clickAction.title.persianTitle,
                     cover = clickAction.image.thumbnail.url,
                 ),
+            )
+
+            // A live channel plays in the player, which asks the server for its stream.
+            is ClickAction.Open.LivePlayer -> activity.startActivity(
+                Intent(activity, LegacyPlaybackActivity::class.java).putExtra("arg_live_meta_data", LiveMetaData(clickAction.uid)),
             )
 
             else -> Unit

@@ -14,6 +14,7 @@ import androidx.media3.common.PlaybackParameters
 import androidx.media3.ui.CaptionStyleCompat
 import timber.log.Timber
 import by.kirich1409.viewbindingdelegate.viewBinding
+import com.melvonex.android.domain.features.details.models.Media
 import com.melvonex.android.tv.databinding.ActivityPlaybackBinding
 import com.melvonex.android.tv.features.playback.fragments.PlaybackFragment
 import com.melvonex.android.tv.features.playback.fragments.TrackSelectionFragment
@@ -142,7 +143,7 @@ class LegacyPlaybackActivity : InjectableActivity(0),
         /**
          * Plays request's stream as the item "arg_media_meta_data" (its id, url and names). This
          * player has no subtitle request: an item's subtitles come with it, so needSubtitle asks
-         * for nothing more.
+         * for nothing more. An m3u8 url plays as an HLS playlist; any other keeps the player's MP4.
          */
         fun createIntent(context: Context, request: DetailRequest, needSubtitle: Boolean): Intent =
             Intent(context, LegacyPlaybackActivity::class.java).putExtra(
@@ -152,6 +153,7 @@ class LegacyPlaybackActivity : InjectableActivity(0),
                     url = request.url,
                     itemName = request.name,
                     itemNameEn = request.title,
+                    type = Media.FileType.DirectHls.takeIf { request.url.orEmpty().contains(".m3u8") },
                 )
             )
     }

@@ -1,0 +1,16 @@
+package unnamed
+
+import com.slack.circuitx.android.AndroidScreen
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Plays a title of the detail page in the legacy player (LegacyPlaybackActivity.createIntent): its
+ * id, its stream url (the page's watch action) and its names.
+ */
+@Parcelize
+data class LegacyPlaybackScreen(
+    val id: String?,
+    val contentUrl: String?,
+    val name: String?,
+    val title: String?,
+) : AndroidScreen
