@@ -37,6 +37,7 @@ import com.melvonex.android.tv.features.crewbio.CrewBioFragment
 import com.talbevio.solvonix.tv.R
 import org.robolectric.annotation.Config
 import unnamed.HeaderRow
+import unnamed.MediaMetaData
 
 /** The detail page of a title, opened from its intent, with the API server stand-in behind the app. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +51,7 @@ class TvDetailActivityTest {
     }
 
     private val opened = mutableListOf<ActivityController<TvDetailActivity>>()
+    private val players = mutableListOf<ActivityController<LegacyPlaybackActivity>>()
 
     private fun open(uid: String): Activity {
         val app = ApplicationProvider.getApplicationContext<TvApp>()
@@ -62,6 +64,7 @@ class TvDetailActivityTest {
     @After
     fun stop() {
         opened.forEach { it.pause().stop().destroy() }
+        players.forEach { it.pause().stop().destroy() }
         shadowOf(Looper.getMainLooper()).idle()
         server.stop()
     }
@@ -75,7 +78,17 @@ class TvDetailActivityTest {
         activity.click("testTag_detail_play")
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(LegacyPlaybackActivity::class.java.name, started.component!!.className)
-        assertEquals("m101", started.data!!.getQueryParameter("id"))
+        // The player is given the title's stream and loads it from the server as HLS (5400 s long there).
+        val controller = Robolectric.buildActivity(LegacyPlaybackActivity::class.java, started).setup()
+        players += controller
+        val player = controller.get().findPlaybackFragment()!!.player!!
+        assertEquals(server.baseUrl().removeSuffix("api/") + "media/m101/index.m3u8", player.currentMediaItem?.localConfiguration?.uri.toString())
+        val deadline = System.currentTimeMillis() + 20_000
+        while (player.duration <= 0L && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(player.playerError.toString(), 5400.0, player.duration / 1000.0, 5.0)
     }
 
     @Test
@@ -102,13 +115,22 @@ class TvDetailActivityTest {
 
     @Test
     fun `choosing an episode plays that episode`() {
-        val activity = open("t201")
-        awaitText(activity, "The Catch")
+        val activity = open("t202")
+        awaitText(activity, "The Kite")
 
-        activity.clickText("The Catch")
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(LegacyPlaybackActivity::class.java.name, started.component!!.className)
-        assertEquals("t201e2", started.data!!.getQueryParameter("id"))
+        activity.clickText("The Kite")
+        // The episode's own page gives its stream, which the player is given.
+        val deadline = System.currentTimeMillis() + 20_000
+        var started = shadowOf(activity).nextStartedActivity
+        while (started == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+            started = shadowOf(activity).nextStartedActivity
+        }
+        assertEquals(LegacyPlaybackActivity::class.java.name, started!!.component!!.className)
+        val item = started.getParcelableExtra<MediaMetaData>("arg_media_meta_data")!!
+        assertEquals("t202e2", item.itemId)
+        assertEquals(server.baseUrl().removeSuffix("api/") + "media/t202e2/index.m3u8", item.url)
     }
 
     @Test

@@ -5,11 +5,14 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.melvonex.android.tv.features.detail.TvDetailActivity
+import com.melvonex.android.tv.models.entities.LiveMetaData
+import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,6 +63,27 @@ class TvNewVitrineActivityTest {
             server.stop()
         }
     }
+
+    @Test
+    fun aLiveChannelOfTheHomeStartsThePlayerWithThatChannel() {
+        val server = ApiServer().start()
+        try {
+            AppEndpoint.use(ApplicationProvider.getApplicationContext(), server.baseUrl())
+            val activity = Robolectric.buildActivity(TvNewVitrineActivity::class.java).setup().get()
+            val root = settle(activity.window.decorView) { texts(it).contains("News 24") }
+
+            // The channel's item is clicked: the player starts with the channel to ask the server for.
+            val item = all(root).first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && "News 24" in texts(node) }
+            item.config[SemanticsActions.OnClick].action!!.invoke()
+            val started = shadowOf(activity).nextStartedActivity
+            assertEquals(LegacyPlaybackActivity::class.java.name, started.component!!.className)
+            assertEquals("news24", started.getParcelableExtra<LiveMetaData>("arg_live_meta_data")?.liveId)
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
     /** Runs the main looper and the app's background work until [done] holds for the compose root. */
     private fun settle(decor: View, done: (SemanticsNode) -> Boolean): SemanticsNode {

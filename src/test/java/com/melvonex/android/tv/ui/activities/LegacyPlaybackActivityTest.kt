@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.ApiServer
 import stubs.server.AppEndpoint
-import unnamed.DetailRequest
 import unnamed.MediaMetaData
 
 @RunWith(RobolectricTestRunner::class)
@@ -72,14 +71,6 @@ class LegacyPlaybackActivityTest {
         waitFor { server.logCount() > 0 }
         assertEquals(1, server.logCount())
         assertNull(fragment.playbackViewModel.mediaMetaData.value?.preRollUrl)
-    }
-
-    @Test
-    fun `the detail page's request plays its stream`() = withServer { server, context ->
-        val url = server.baseUrl().removeSuffix("api/") + "media/m101/index.m3u8"
-        val intent = LegacyPlaybackActivity.createIntent(context, DetailRequest("m101", url, "The Long Road", "The Long Road"), needSubtitle = false)
-        val fragment = Robolectric.buildActivity(LegacyPlaybackActivity::class.java, intent).setup().get().findPlaybackFragment()!!
-        assertEquals(url, fragment.player!!.currentMediaItem?.localConfiguration?.uri.toString())
     }
 
     @Test
