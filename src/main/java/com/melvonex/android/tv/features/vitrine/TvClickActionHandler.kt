@@ -1,19 +1,22 @@
 package com.melvonex.android.tv.features.vitrine
 
 import android.app.Activity
+import android.content.Intent
 import com.melvonex.android.core.debug.DebugEligibility
 import com.melvonex.android.data.features.flags.FeatureFlags
 import com.melvonex.android.domain.features.list.ClickActionHandler
 import com.melvonex.android.domain.features.list.models.ClickAction
 import com.melvonex.android.tv.features.detail.TvDetailActivity
 import com.melvonex.android.tv.features.home.TvMoreCircuitActivity
+import com.melvonex.android.tv.models.entities.LiveMetaData
+import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity
 import dagger.Lazy
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Opens what a tapped item's click action names, from the activity it serves (one per activity
  * component). A movie or series opens its detail page with what the item shows of it, a list its
- * "more" grid; the other actions wait for their screens (see the home's report).
+ * "more" grid, a live channel the player; the other actions wait for their screens (see the home's report).
  */
 class TvClickActionHandler(
     private val activity: Activity,
@@ -35,6 +38,11 @@ class TvClickActionHandler(
             // A list (tag, category or a row's "more") opens its grid.
             is ClickAction.Open.Tag -> activity.startActivity(
                 TvMoreCircuitActivity.Companion.createIntent(activity, clickAction.tag, title = clickAction.title.ifEmpty { null }),
+            )
+
+            // A live channel plays in the player, which asks the server for its stream.
+            is ClickAction.Open.LivePlayer -> activity.startActivity(
+                Intent(activity, LegacyPlaybackActivity::class.java).putExtra("arg_live_meta_data", LiveMetaData(clickAction.uid)),
             )
 
             else -> Unit
