@@ -27,7 +27,9 @@ import com.melvonex.android.core.extensions.showToastText
 import unnamed.MediaMetaData as PlaybackRequest
 import unnamed.TrackItem as SubtitleTrack
 import java.util.concurrent.TimeUnit
-import unnamed.TextLayoutController
+import com.garrinix.android.leanbacktrackselector.ExoTrack
+import com.garrinix.android.leanbacktrackselector.TrackSelectionListener
+import com.garrinix.android.leanbacktrackselector.subtitle.SubtitleSelectionListener
 import com.melvonex.android.tv.features.locale.TypefaceHelper
 import unnamed.UserSessionProvider
 import com.melvonex.android.tv.models.entities.LiveMetaData
@@ -39,8 +41,8 @@ import unnamed.DetailRequest
 @AndroidEntryPoint
 class LegacyPlaybackActivity : InjectableActivity(0),
     PlaybackHost,
-    TrackSelectionFragment.PlaybackMenuListener, TextLayoutController,
-    SpeedListener {
+    TrackSelectionFragment.PlaybackMenuListener, SubtitleSelectionListener,
+    TrackSelectionListener, SpeedListener {
     val binding by viewBinding(ActivityPlaybackBinding::bind)
 
     /** Whether the skip button is held back while the fragment's controls are up. */
@@ -182,6 +184,20 @@ class LegacyPlaybackActivity : InjectableActivity(0),
         findPlaybackFragment()?.onTrackSelected(track)
     }
 
+    override fun onTrackSelected(track: ExoTrack?) {
+        findPlaybackFragment()?.onTrackSelected(
+            track?.let { SubtitleTrack(it.rendererType, it.trackIndex, it.language, it.label, it.height) }
+        )
+    }
+
+    override fun onDisableRenderer(rendererType: Int) {
+        findPlaybackFragment()?.onSubtitleDisabled(rendererType)
+    }
+
+    override fun onAutoSelect(rendererType: Int) {
+        findPlaybackFragment()?.onAutoTrackSelected(rendererType)
+    }
+
     override fun onSpeedSelected(speed: Float) {
         findPlaybackFragment()?.player?.setPlaybackParameters(PlaybackParameters(speed))
     }
@@ -207,12 +223,12 @@ class LegacyPlaybackActivity : InjectableActivity(0),
         }
     }
 
-    override fun getFontScale(): Float {
+    override fun getSubtitleTextScale(): Float {
         // These defaults let the subtitle sample be styled before a PlaybackFragment is attached.
         return findPlaybackFragment()?.getCaptionScale() ?: 1f
     }
 
-    override fun getTextMeasurer(): CaptionStyleCompat {
+    override fun getCaptionStyle(): CaptionStyleCompat {
         return findPlaybackFragment()?.getCaptionStyle() ?: PlaybackFragment.DEFAULT_CAPTION_STYLE
     }
 
@@ -228,35 +244,35 @@ class LegacyPlaybackActivity : InjectableActivity(0),
         )
     }
 
-    override fun setMaxLines(maxLines: Int?) {
-        findPlaybackFragment()?.onCaptionBackgroundChanged(maxLines)
+    override fun onSubtitleBackgroundColorSelected(color: Int?) {
+        findPlaybackFragment()?.onCaptionBackgroundChanged(color)
         // After each change the sample is restyled from the fragment's current values, so the
         // preview follows the setting.
-        updateSubtitleStyle(getTextMeasurer(), getFontScale())
+        updateSubtitleStyle(getCaptionStyle(), getSubtitleTextScale())
     }
 
-    override fun setMinLines(minLines: Int?) {
-        findPlaybackFragment()?.onCaptionForegroundChanged(minLines)
-        updateSubtitleStyle(getTextMeasurer(), getFontScale())
+    override fun onSubtitleTextColorSelected(color: Int?) {
+        findPlaybackFragment()?.onCaptionForegroundChanged(color)
+        updateSubtitleStyle(getCaptionStyle(), getSubtitleTextScale())
     }
 
-    override fun setHeight(height: Float) {
-        findPlaybackFragment()?.onCaptionScaleChanged(height)
-        updateSubtitleStyle(getTextMeasurer(), getFontScale())
+    override fun onSubtitleTextScaleSelected(scale: Float) {
+        findPlaybackFragment()?.onCaptionScaleChanged(scale)
+        updateSubtitleStyle(getCaptionStyle(), getSubtitleTextScale())
     }
 
-    override fun requestLayout() {
+    override fun onSubtitleSelectionHidden() {
         // Here this only hides the subtitle sample text.
         binding.playbackActivitySubtitleSampleText.visibility = View.GONE
     }
 
-    override fun notifyChanged() {
-        updateSubtitleStyle(getTextMeasurer(), getFontScale())
+    override fun onSubtitleSelectionShown() {
+        updateSubtitleStyle(getCaptionStyle(), getSubtitleTextScale())
     }
 
-    override fun clearFocus() {
+    override fun onSubtitleStyleReset() {
         findPlaybackFragment()?.onCaptionStyleReset()
-        updateSubtitleStyle(getTextMeasurer(), getFontScale())
+        updateSubtitleStyle(getCaptionStyle(), getSubtitleTextScale())
     }
 
     override fun setVolume(volume: Int) {

@@ -28,6 +28,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
 import androidx.annotation.OptIn
 import androidx.fragment.app.viewModels
+import androidx.leanback.app.GuidedStepSupportFragment
 import androidx.leanback.app.PlaybackSupportFragmentGlueHost
 import androidx.leanback.media.PlaybackGlue
 import androidx.leanback.widget.ArrayObjectAdapter
@@ -433,7 +434,10 @@ class PlaybackFragment :
         }
         val previews = metadataModel.previewUrls
         viewLifecycleOwner.lifecycleScope.launch {
-            previews.collect { _ -> playbackGlue?.let { postDelayedAction(it) } }
+            previews.collect { urls -> playbackGlue?.let { it.refreshPreviewsSuspend(urls); postDelayedAction(it) } }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            metadataModel.previewData.collect { previewData -> playbackGlue?.updatePreview(previewData) }
         }
         watchTimeTracker?.events?.let { watchTimeEvents ->
             viewLifecycleOwner.lifecycleScope.launch {
@@ -505,6 +509,7 @@ class PlaybackFragment :
                         MediaItem.SubtitleConfiguration.Builder(Uri.parse(subtitle.url))
                             .setLanguage(subtitle.language)
                             .setLabel(subtitle.label)
+                            .setMimeType(MimeTypes.TEXT_VTT)
                             .build()
                     },
                 )
@@ -539,6 +544,7 @@ class PlaybackFragment :
                                     MediaItem.SubtitleConfiguration.Builder(Uri.parse(subtitle.url!!))
                                         .setLanguage(subtitle.language)
                                         .setLabel(subtitle.label)
+                                        .setMimeType(MimeTypes.TEXT_VTT)
                                         .build(),
                                     C.TIME_UNSET,
                                 )
@@ -849,6 +855,11 @@ class PlaybackFragment :
                 playbackPreview = metadataModel.preview,
             )
         playbackGlue = glue
+        glue.navigator = object : com.garrinix.android.leanbacktrackselector.PlaybackGlue.Navigator {
+            override fun openFragment(fragment: GuidedStepSupportFragment) {
+                GuidedStepSupportFragment.add(parentFragmentManager, fragment)
+            }
+        }
         // The glue's controls row and presenter go into this fragment's rows.
         glue.host = PlaybackSupportFragmentGlueHost(this)
         val callback = GluePlayerCallback(this)

@@ -12,7 +12,9 @@ import androidx.annotation.VisibleForTesting
 import androidx.leanback.media.PlaybackTransportControlGlue
 import androidx.leanback.widget.Action
 import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.PlaybackControlsRow.ClosedCaptioningAction
 import androidx.leanback.widget.PlaybackControlsRow.FastForwardAction
+import androidx.leanback.widget.PlaybackControlsRow.HighQualityAction
 import androidx.leanback.widget.PlaybackControlsRow.RewindAction
 import androidx.leanback.widget.PlaybackRowPresenter
 import androidx.leanback.widget.SeekBar
@@ -23,7 +25,10 @@ import com.melvonex.android.tv.commons.addIfNotExists
 import com.melvonex.androidcore.commons.show
 import com.melvonex.shared.features.player.preview.DefaultPlaybackPreview
 import com.melvonex.shared.features.player.preview.PlaybackPreview
+import com.garrinix.android.leanbacktrackselector.PlaybackGlue
 import com.garrinix.android.leanbacktrackselector.StreamTrackManager
+import com.garrinix.android.leanbacktrackselector.VideoTrackSelectionFragment
+import com.garrinix.android.leanbacktrackselector.subtitle.SubtitleTrackSelectionFragment
 import kotlin.time.Duration.Companion.seconds
 import timber.log.Timber
 import unnamed.MediaMetaData
@@ -50,6 +55,9 @@ class NewGlue(
      */
     var mediaMetaData: MediaMetaData? = null
         private set
+
+    /** Opens the track screens; nothing opens while none is set. */
+    var navigator: PlaybackGlue.Navigator? = null
 
     @VisibleForTesting
     var lastSkipForwardTime: Long = 0
@@ -280,6 +288,12 @@ class NewGlue(
             skipBackward()
         } else if (action is FastForwardAction) {
             skipForward()
+        } else if (action is ClosedCaptioningAction) {
+            navigator?.openFragment(
+                SubtitleTrackSelectionFragment.newInstance(trackManager.getTextTracks(), trackManager.isTextTrackEnabled())
+            )
+        } else if (action is HighQualityAction) {
+            navigator?.openFragment(VideoTrackSelectionFragment.newInstance(trackManager.getVideoTracks()))
         } else if (action.id == 11L) {
             playerAdapter.seekTo(playerAdapter.duration - 20_000L)
         } else if (action.id == 12L) {
