@@ -59,7 +59,7 @@ abstract class BaseTrackSelectionFragment : GuidedStepSupportFragment() {
     }
 
     override fun onCreateActionsStylist(): GuidedActionsStylist {
-        return CustomSelectableGuidedActionStylist(requireContext())
+        return CustomSelectableGuidedActionStylist(::requireContext)
     }
 
     override fun onCreateActions(

@@ -7,7 +7,7 @@ import androidx.leanback.widget.GuidedAction
  * Stylist that gives the action with DIVIDER_ACTION_ID its own divider layout, while all other
  * actions keep the parent's layout.
  */
-open class GuidedActionsStylistWithDivider(context: Context) : CustomSelectableGuidedActionStylist(context) {
+open class GuidedActionsStylistWithDivider(context: () -> Context) : CustomSelectableGuidedActionStylist(context) {
 
     override fun onProvideItemLayoutId(viewType: Int): Int {
         return if (viewType == DIVIDER_VIEW_TYPE) {

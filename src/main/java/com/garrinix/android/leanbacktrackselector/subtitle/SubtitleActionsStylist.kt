@@ -12,33 +12,25 @@ import com.garrinix.android.leanbacktrackselector.subtitle.SubtitleTrackSelectio
 import com.garrinix.android.leanbacktrackselector.subtitle.SubtitleTrackSelectionFragment.Companion.ACTION_GROUP_TEXT_SCALE
 import com.garrinix.android.leanbacktrackselector.subtitle.SubtitleTrackSelectionFragment.Companion.ACTION_ID_RESET
 import com.garrinix.android.leanbacktrackselector.subtitle.SubtitleTrackSelectionFragment.Companion.ACTION_ID_SECTION_HEADER
-import kotlin.properties.Delegates
 
 /**
  * Styles section headers, the checkable options of the three style groups, and a custom reset row.
  */
 internal class SubtitleActionsStylist(
-    context: Context
+    context: () -> Context
 ) : GuidedActionsStylistWithDivider(context) {
 
-    var headerTitleColor by Delegates.notNull<Int>()
-
-    var checkedTitleColor by Delegates.notNull<Int>()
-
-    var uncheckedTitleColor by Delegates.notNull<Int>()
-
-    var filterTextColor by Delegates.notNull<Int>()
-
     /**
-     * Colors are resolved once from the theme. The notNull delegates throw if they are read before
-     * they are assigned.
+     * Colors are resolved once from the theme, on first use: the fragment builds this stylist
+     * before it has a context.
      */
-    init {
-        headerTitleColor = resolveThemeColor(context, R.attr.guidedActionHeaderColor)
-        checkedTitleColor = resolveThemeColor(context, R.attr.guidedActionCheckedTitleColor)
-        uncheckedTitleColor = resolveThemeColor(context, R.attr.guidedActionUnCheckedTitleColor)
-        filterTextColor = resolveThemeColor(context, R.attr.guidedActionResetButtonTextColor)
-    }
+    val headerTitleColor by lazy { resolveThemeColor(context(), R.attr.guidedActionHeaderColor) }
+
+    val checkedTitleColor by lazy { resolveThemeColor(context(), R.attr.guidedActionCheckedTitleColor) }
+
+    val uncheckedTitleColor by lazy { resolveThemeColor(context(), R.attr.guidedActionUnCheckedTitleColor) }
+
+    val filterTextColor by lazy { resolveThemeColor(context(), R.attr.guidedActionResetButtonTextColor) }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return when (viewType) {

@@ -100,7 +100,7 @@ internal class SubtitleTrackSelectionFragment : BaseTrackSelectionFragment() {
     }
 
     override fun onCreateActionsStylist(): GuidedActionsStylist {
-        return SubtitleActionsStylist(requireContext())
+        return SubtitleActionsStylist(::requireContext)
     }
 
     /**

@@ -45,6 +45,14 @@ import stubs.server.ApiServer
 import stubs.server.AppEndpoint
 import unnamed.MediaMetaData
 import unnamed.TrackItem
+import android.graphics.Color
+import androidx.leanback.app.GuidedStepSupportFragment
+import androidx.leanback.widget.PlaybackControlsRow
+import androidx.media3.ui.CaptionStyleCompat
+import com.garrinix.android.leanbacktrackselector.BaseTrackSelectionFragment
+import com.garrinix.android.leanbacktrackselector.subtitle.SubtitleTrackSelectionFragment
+import com.melvonex.android.tv.features.playback.glue.NewGlue
+import org.robolectric.util.ReflectionHelpers
 
 /** The player screen's jobs as LegacyPlaybackActivity runs them against the API server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -111,6 +119,41 @@ class PlaybackFragmentTest {
 
         fragment.onSubtitleDisabled(0)
         assertTrue(C.TRACK_TYPE_TEXT in player.trackSelectionParameters.disabledTrackTypes)
+    }
+
+    @Test
+    fun `the captions button opens the subtitle screen and turning subtitles off there reaches the player`() = withServer { server, context ->
+        val (activity, player) = playM101(server, context)
+        val screen = openCaptions(activity)
+        assertTrue(screen is SubtitleTrackSelectionFragment)
+        screen.onGuidedActionClicked(screen.findActionById(BaseTrackSelectionFragment.actionDisableId)!!)
+        assertTrue(C.TRACK_TYPE_TEXT in player.trackSelectionParameters.disabledTrackTypes)
+    }
+
+    @Test
+    fun `a text colour picked on the subtitle screen styles the player's subtitle view`() = withServer { server, context ->
+        val (activity, _) = playM101(server, context)
+        val screen = openCaptions(activity)
+        screen.onGuidedActionClicked(screen.findActionById(SubtitleTrackSelectionFragment.ACTION_ID_TEXT_COLOR_YELLOW)!!)
+        val subtitleView = activity.findPlaybackFragment()!!.playerView!!.subtitleView!!
+        assertEquals(Color.YELLOW, ReflectionHelpers.getField<CaptionStyleCompat>(subtitleView, "style").foregroundColor)
+    }
+
+    private fun playM101(server: ApiServer, context: Context): kotlin.Pair<LegacyPlaybackActivity, Player> {
+        val item = MediaMetaData(itemId = "m101", url = server.baseUrl().removeSuffix("api/") + "media/m101/index.m3u8", type = Media.FileType.DirectHls)
+        val intent = Intent(context, LegacyPlaybackActivity::class.java).putExtra("arg_media_meta_data", item)
+        val activity = Robolectric.buildActivity(LegacyPlaybackActivity::class.java, intent).setup().get()
+        val player = activity.findPlaybackFragment()!!.player!!
+        waitFor { player.duration > 0L }
+        return activity to player
+    }
+
+    /** Clicks the controls' captions button as the glue receives it. */
+    private fun openCaptions(activity: LegacyPlaybackActivity): GuidedStepSupportFragment {
+        val glue = ReflectionHelpers.getField<NewGlue>(activity.findPlaybackFragment()!!, "playbackGlue")
+        glue.onActionClicked(PlaybackControlsRow.ClosedCaptioningAction(activity))
+        shadowOf(Looper.getMainLooper()).idle()
+        return GuidedStepSupportFragment.getCurrentGuidedStepSupportFragment(activity.supportFragmentManager)!!
     }
 
     @Test
