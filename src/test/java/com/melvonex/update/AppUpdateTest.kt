@@ -4,17 +4,13 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import com.liulishuo.filedownloader.services.FileDownloadService
 import com.melvonex.android.tv.features.home.TvNewVitrineActivity
+import com.melvonex.android.tv.features.home.click
+import com.melvonex.android.tv.features.home.settle
+import com.melvonex.android.tv.features.parentalcontrol.composeTexts
 import java.io.File
 import java.time.Duration
 import org.junit.After
@@ -68,14 +64,14 @@ class AppUpdateTest {
         )
         val activity = Robolectric.buildActivity(TvNewVitrineActivity::class.java).setup().get()
 
-        val offer = settle(activity.window.decorView) { "Update later" in texts(it) }
-        assertTrue(texts(offer).toString(), texts(offer).containsAll(listOf("New version", "Update to version 2.19.0", "Fixes and improvements")))
+        val offer = settle(activity) { "Update later" in it }
+        assertTrue(offer.toString(), offer.containsAll(listOf("New version", "Update to version 2.19.0", "Fixes and improvements")))
 
-        click(offer, "Update")
+        click(activity, "Update", 0)
         var install: Intent? = null
-        settle(activity.window.decorView) {
+        settle(activity) {
             install = install ?: shadowOf(app).nextStartedActivity
-            install != null && "Update later" !in texts(it)
+            install != null && "Update later" !in it
         }
 
         // The server's APK is in the downloads directory, and the installer gets it as a content URI.
@@ -94,8 +90,8 @@ class AppUpdateTest {
         AppEndpoint.use(app, server.baseUrl())
         val activity = Robolectric.buildActivity(TvNewVitrineActivity::class.java).setup().get()
 
-        val offer = settle(activity.window.decorView) { "Exit" in texts(it) }
-        assertFalse(texts(offer).contains("Update later"))
+        val offer = settle(activity) { "Exit" in it }
+        assertFalse(offer.contains("Update later"))
     }
 
     @Test
@@ -104,36 +100,8 @@ class AppUpdateTest {
         val activity = Robolectric.buildActivity(TvNewVitrineActivity::class.java).setup().get()
 
         // The home's rows come; the overlay checked and went away without offering anything.
-        val home = settle(activity.window.decorView) { "New" in texts(it) }
+        settle(activity) { "New" in it }
         repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-        assertTrue(texts(home).none { it == "Update" || it == "Update later" || it == "Exit" })
+        assertTrue(activity.composeTexts().none { it == "Update" || it == "Update later" || it == "Exit" })
     }
-
-    private fun click(root: SemanticsNode, text: String) {
-        fun find(node: SemanticsNode): SemanticsNode? =
-            if (SemanticsActions.OnClick in node.config && node.children.any { text in texts(it) }) node
-            else node.children.firstNotNullOfOrNull(::find)
-        find(root)!!.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    /** Runs the main looper and the app's background work until [done] holds for the compose root. */
-    private fun settle(decor: View, done: (SemanticsNode) -> Boolean): SemanticsNode {
-        var root: SemanticsNode? = null
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-            root = composeRoot(decor)?.semanticsOwner?.unmergedRootSemanticsNode
-            if (root?.let(done) == true) return root!!
-        }
-        error("did not settle: " + root?.let { texts(it) })
-    }
-
-    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 }

@@ -4,17 +4,14 @@ import android.os.Looper
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.emptyPreferences
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.melvonex.android.tv.config.DaggerTvApp_HiltComponents_SingletonC
 import com.melvonex.android.tv.config.TvApp
 import com.melvonex.android.tv.features.home.TvNewVitrineActivity
+import com.melvonex.android.tv.features.parentalcontrol.composeNodesWithText
 import com.melvonex.sharedlogic.gdpr.domain.SetCookiesConsentStatusUseCase
 import com.melvonex.sharedlogic.gdpr.presentation.CookiesConsentEvent
 import com.melvonex.sharedlogic.gdpr.presentation.CookiesConsentViewModel
@@ -98,8 +95,7 @@ class CookiesConsentTest {
     /** The node of the consent dialog's window that shows [text], if the dialog is up. */
     private fun dialogNode(text: String): SemanticsNode? {
         val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return null
-        val root = composeRoot(dialog.window!!.decorView)?.semanticsOwner?.unmergedRootSemanticsNode ?: return null
-        return all(root).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        return dialog.window!!.decorView.composeNodesWithText(text).firstOrNull()
             ?.let { generateSequence(it) { n -> n.parent }.firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null } }
     }
 
@@ -110,13 +106,5 @@ class CookiesConsentTest {
             done()?.let { return it }
         }
         return null
-    }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-
-    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
-        else -> null
     }
 }

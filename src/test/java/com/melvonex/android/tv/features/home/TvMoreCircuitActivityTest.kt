@@ -3,15 +3,11 @@ package com.melvonex.android.tv.features.home
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.melvonex.android.tv.features.detail.TvDetailActivity
+import com.melvonex.android.tv.features.parentalcontrol.composeNodesWithText
 import com.melvonex.android.tv.features.parentalcontrol.composeTexts
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -85,14 +81,7 @@ internal fun settle(activity: Activity, done: (List<String>) -> Boolean): List<S
  * stands after the content), as the remote's center key on it would.
  */
 internal fun click(activity: Activity, text: String, index: Int) {
-    fun roots(view: View): List<ViewRootForTest> = when (view) {
-        is ViewRootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-    fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-    val nodes = roots(activity.window.decorView).flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
-        .filter { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+    val nodes = activity.window.decorView.composeNodesWithText(text)
         // The node itself or the card around it takes the click.
         .mapNotNull { node -> generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
     val node = if (index < 0) nodes.lastOrNull() else nodes.getOrNull(index)

@@ -2,13 +2,6 @@ package com.melvonex.android.tv.features.home
 
 import android.os.Looper
 import android.view.KeyEvent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.melvonex.android.tv.features.detail.TvDetailActivity
 import com.melvonex.android.tv.models.entities.LiveMetaData
@@ -38,8 +31,7 @@ class TvNewVitrineActivityTest {
             val controller = Robolectric.buildActivity(TvNewVitrineActivity::class.java).setup()
             val activity = controller.get()
 
-            val root = settle(activity.window.decorView) { texts(it).contains("New") }
-            val texts = texts(root)
+            val texts = settle(activity) { it.contains("New") }
             // The home page's row titles, in the server's order, and the items of its "New" row.
             assertTrue(texts.toString(), texts.containsAll(listOf("Featured", "New", "Series")))
             assertTrue(texts.indexOf("Featured") < texts.indexOf("New"))
@@ -70,11 +62,10 @@ class TvNewVitrineActivityTest {
         try {
             AppEndpoint.use(ApplicationProvider.getApplicationContext(), server.baseUrl())
             val activity = Robolectric.buildActivity(TvNewVitrineActivity::class.java).setup().get()
-            val root = settle(activity.window.decorView) { texts(it).contains("News 24") }
+            settle(activity) { it.contains("News 24") }
 
             // The channel's item is clicked: the player starts with the channel to ask the server for.
-            val item = all(root).first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && "News 24" in texts(node) }
-            item.config[SemanticsActions.OnClick].action!!.invoke()
+            click(activity, "News 24", 0)
             val started = shadowOf(activity).nextStartedActivity
             assertEquals(LegacyPlaybackActivity::class.java.name, started.component!!.className)
             assertEquals("news24", started.getParcelableExtra<LiveMetaData>("arg_live_meta_data")?.liveId)
@@ -82,28 +73,4 @@ class TvNewVitrineActivityTest {
             server.stop()
         }
     }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-
-    /** Runs the main looper and the app's background work until [done] holds for the compose root. */
-    private fun settle(decor: View, done: (SemanticsNode) -> Boolean): SemanticsNode {
-        var root: SemanticsNode? = null
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-            root = composeRoot(decor)?.semanticsOwner?.unmergedRootSemanticsNode
-            if (root?.let(done) == true) return root!!
-        }
-        error("the home did not settle: " + root?.let { texts(it) })
-    }
-
-    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
-
 }
