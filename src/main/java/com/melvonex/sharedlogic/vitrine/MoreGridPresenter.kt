@@ -35,8 +35,7 @@ class MoreGridPresenter(
 
     @Composable
     override fun present(): MoreGridState {
-        val listUrl = screen.url
-            ?: (urlProvider.getBaseUrl() + languageProvider.currentLanguage + "/v1/movie/movie/list/tagid/" + screen.tagId)
+        val listUrl = screen.url ?: tagListUrl(urlProvider, languageProvider, screen.tagId)
         // Loaded once per URL and kept across recompositions and configuration changes.
         val page = produceRetainedState<Result<List<BaseRow<*>>>?>(null, listUrl) {
             value = runCatching {

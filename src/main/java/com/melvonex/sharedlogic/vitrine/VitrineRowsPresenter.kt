@@ -40,8 +40,7 @@ class VitrineRowsPresenter(
 
     @Composable
     override fun present(): VitrineRowsState {
-        val listUrl = params.listUrl
-            ?: (urlProvider.getBaseUrl() + languageProvider.currentLanguage + "/v1/movie/movie/list/tagid/" + params.tagId)
+        val listUrl = params.listUrl ?: tagListUrl(urlProvider, languageProvider, params.tagId)
         // Kept across recompositions and configuration changes, so pages are not fetched again.
         val pages = rememberRetained(listUrl) {
             Pager(PagingConfig(pageSize = PAGE_SIZE), initialKey = VitrineKey(listUrl, loadMore = false, force = false)) {
@@ -114,3 +113,7 @@ sealed interface VitrineRowsEvent {
     /** An item was tapped: its click action. */
     data class ContentClicked(val action: ClickAction) : VitrineRowsEvent
 }
+
+/** A tag's list under the base URL and language, as VitrineContentPresenter builds it. */
+internal fun tagListUrl(urlProvider: BaseUrlProvider, languageProvider: LanguageProvider, tagId: String?): String =
+    urlProvider.getBaseUrl() + languageProvider.currentLanguage + "/v1/movie/movie/list/tagid/" + tagId
