@@ -37,7 +37,7 @@ class LegacyPlaybackActivityTest {
     @Test
     fun `a movie streams from the server and its watch position is reported to it`() = withServer { server, context ->
         val account = server.account()
-        logIn(server, context)
+        logIn(server)
         val uid = "m101"
         val origin = server.baseUrl().removeSuffix("api/")
         val item = MediaMetaData(
@@ -89,33 +89,33 @@ class LegacyPlaybackActivityTest {
         assertNull(server.position(server.account(), "m101"))
         assertTrue(!activity.isFinishing && fragment.player != null)
     }
+}
 
-    private fun withServer(block: (ApiServer, Context) -> Unit) {
-        val server = ApiServer().start()
-        try {
-            val context = ApplicationProvider.getApplicationContext<Context>()
-            AppEndpoint.use(context, server.baseUrl())
-            block(server, context)
-        } finally {
-            server.stop()
-        }
+internal fun withServer(block: (ApiServer, Context) -> Unit) {
+    val server = ApiServer().start()
+    try {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        AppEndpoint.use(context, server.baseUrl())
+        block(server, context)
+    } finally {
+        server.stop()
     }
+}
 
-    /** Logs in by code as the website would confirm it, and stores the account as the login screen does. */
-    private fun logIn(server: ApiServer, context: Context) {
-        val http = OkHttpClient()
-        fun get(path: String) = http.newCall(Request.Builder().url(server.baseUrl() + "en/v1/" + path).build()).execute().body!!.string()
-        val code = Regex("\"code\":\"(\\d+)\"").find(get("user/Authenticate/get_verify_code"))!!.groupValues[1]
-        assertTrue(server.confirmCode(code))
-        val token = Regex("\"ltoken\":\"([0-9a-f]+)\"").find(get("user/Authenticate/sync_account_verify?code=$code"))!!.groupValues[1]
-        SolvonixAccountManager.loginAccount(SolvonixAccount(server.account(), token, "", "", "", token))
-    }
+/** Logs in by code as the website would confirm it, and stores the account as the login screen does. */
+internal fun logIn(server: ApiServer) {
+    val http = OkHttpClient()
+    fun get(path: String) = http.newCall(Request.Builder().url(server.baseUrl() + "en/v1/" + path).build()).execute().body!!.string()
+    val code = Regex("\"code\":\"(\\d+)\"").find(get("user/Authenticate/get_verify_code"))!!.groupValues[1]
+    assertTrue(server.confirmCode(code))
+    val token = Regex("\"ltoken\":\"([0-9a-f]+)\"").find(get("user/Authenticate/sync_account_verify?code=$code"))!!.groupValues[1]
+    SolvonixAccountManager.loginAccount(SolvonixAccount(server.account(), token, "", "", "", token))
+}
 
-    private fun waitFor(millis: Long = 10_000, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + millis
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+internal fun waitFor(millis: Long = 10_000, done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + millis
+    while (!done() && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
     }
 }

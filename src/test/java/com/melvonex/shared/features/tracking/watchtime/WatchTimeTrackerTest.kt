@@ -6,15 +6,12 @@ import android.os.Looper
 import androidx.media3.common.Player
 import androidx.test.core.app.ApplicationProvider
 import com.melvonex.android.domain.features.details.models.Media
-import com.melvonex.android.tv.models.entities.SolvonixAccount
-import com.melvonex.android.tv.models.entities.SolvonixAccountManager
 import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity
+import com.melvonex.android.tv.ui.activities.logIn
+import com.melvonex.android.tv.ui.activities.waitFor
 import java.time.Duration
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -81,24 +78,6 @@ class WatchTimeTrackerTest {
             assertNull(server.position(server.account(), "m101"))
         } finally {
             server.stop()
-        }
-    }
-
-    /** Logs in by code as the website would confirm it, and stores the account as the login screen does. */
-    private fun logIn(server: ApiServer) {
-        val http = OkHttpClient()
-        fun get(path: String) = http.newCall(Request.Builder().url(server.baseUrl() + "en/v1/" + path).build()).execute().body!!.string()
-        val code = Regex("\"code\":\"(\\d+)\"").find(get("user/Authenticate/get_verify_code"))!!.groupValues[1]
-        assertTrue(server.confirmCode(code))
-        val token = Regex("\"ltoken\":\"([0-9a-f]+)\"").find(get("user/Authenticate/sync_account_verify?code=$code"))!!.groupValues[1]
-        SolvonixAccountManager.loginAccount(SolvonixAccount(server.account(), token, "", "", "", token))
-    }
-
-    private fun waitFor(millis: Long = 10_000, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + millis
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
         }
     }
 }

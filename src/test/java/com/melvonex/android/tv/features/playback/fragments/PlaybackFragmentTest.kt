@@ -11,11 +11,8 @@ import androidx.media3.datasource.DataSpec
 import androidx.media3.datasource.HttpDataSource
 import androidx.media3.exoplayer.ExoPlaybackException
 import androidx.media3.common.Player
-import com.melvonex.android.tv.models.entities.SolvonixAccount
-import com.melvonex.android.tv.models.entities.SolvonixAccountManager
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import androidx.test.core.app.ApplicationProvider
 import com.google.ads.interactivemedia.v3.api.Ad
 import com.google.ads.interactivemedia.v3.api.AdEvent
 import com.google.ads.interactivemedia.v3.api.AdPodInfo
@@ -42,7 +39,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.ApiServer
-import stubs.server.AppEndpoint
 import unnamed.MediaMetaData
 import unnamed.TrackItem
 import android.graphics.Color
@@ -53,6 +49,8 @@ import com.garrinix.android.leanbacktrackselector.BaseTrackSelectionFragment
 import com.garrinix.android.leanbacktrackselector.subtitle.SubtitleTrackSelectionFragment
 import com.melvonex.android.tv.features.playback.glue.NewGlue
 import org.robolectric.util.ReflectionHelpers
+import com.melvonex.android.tv.ui.activities.logIn
+import com.melvonex.android.tv.ui.activities.withServer
 
 /** The player screen's jobs as LegacyPlaybackActivity runs them against the API server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -211,7 +209,7 @@ class PlaybackFragmentTest {
 
     @Test
     fun `an item played to its end is reported watched to its end`() = withServer { server, context ->
-        logIn(server, context)
+        logIn(server)
         val uid = "m101"
         val item = MediaMetaData(
             itemId = uid,
@@ -230,16 +228,6 @@ class PlaybackFragmentTest {
         assertEquals(player.duration / 1000L, server.position(server.account(), uid))
     }
 
-    /** Logs in by code as the website would confirm it, and stores the account as the login screen does. */
-    private fun logIn(server: ApiServer, context: Context) {
-        val http = OkHttpClient()
-        fun get(path: String) = http.newCall(Request.Builder().url(server.baseUrl() + "en/v1/" + path).build()).execute().body!!.string()
-        val code = Regex("\"code\":\"(\\d+)\"").find(get("user/Authenticate/get_verify_code"))!!.groupValues[1]
-        assertTrue(server.confirmCode(code))
-        val token = Regex("\"ltoken\":\"([0-9a-f]+)\"").find(get("user/Authenticate/sync_account_verify?code=$code"))!!.groupValues[1]
-        SolvonixAccountManager.loginAccount(SolvonixAccount(server.account(), token, "", "", "", token))
-    }
-
     private fun adEvent(type: AdEvent.AdEventType, podIndex: Int, timeOffset: Double): AdEvent {
         val pod = proxy<AdPodInfo> { name -> when (name) { "getPodIndex" -> podIndex; "getTimeOffset" -> timeOffset; else -> null } }
         val ad = proxy<Ad> { name -> if (name == "getAdPodInfo") pod else null }
@@ -249,18 +237,6 @@ class PlaybackFragmentTest {
     private inline fun <reified T> proxy(crossinline answer: (String) -> Any?): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> answer(method.name) } as T
 
-    private fun withServer(block: (ApiServer, Context) -> Unit) {
-        val server = ApiServer().start()
-        try {
-            val context = ApplicationProvider.getApplicationContext<Context>()
-            AppEndpoint.use(context, server.baseUrl())
-            block(server, context)
-        } finally {
-            server.stop()
-        }
-    }
-
-    /** Lets the player's threads and the server work, moving the (virtual) clock on by 50 ms a step. */
     private fun waitFor(millis: Long = 10_000, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + millis
         while (!done() && System.currentTimeMillis() < deadline) {
