@@ -2,30 +2,24 @@ package unnamed
 
 import android.content.Context
 import android.os.Bundle
-import android.view.View
+import androidx.leanback.widget.GuidanceStylist
+import androidx.leanback.widget.GuidedAction as GuidedActionItem
+import com.melvonex.android.tv.features.confirmation.Hilt_ChangeLangConfirmationFragment
+import com.melvonex.android.tv.features.locale.LanguageProvider
 import com.talbevio.solvonix.tv.R
+import dagger.hilt.android.AndroidEntryPoint as InjectableScreen
 
 @InjectableScreen
-class LanguageDialog : BaseGuidedStepFragment() {
+class LanguageDialog : Hilt_ChangeLangConfirmationFragment() {
 
     companion object {
         const val ARG_SELECTED_LANG = "arg_selected_lang"
     }
 
     /**
-     * Set by FragmentInjector in onViewCreated; reading it earlier throws
-     * UninitializedPropertyAccessException.
+     * Set by Hilt's base (ChangeLangConfirmationFragment_GeneratedInjector) when the step is attached.
      */
     lateinit var languageProvider: LanguageProvider
-
-    override fun onViewCreated(
-        view: View,
-        savedInstanceState: Bundle?,
-    ) {
-        super.onViewCreated(view, savedInstanceState)
-        // Injection runs after the view exists, so languageProvider is usable only from here on.
-        FragmentInjector.inject(this)
-    }
 
     override fun onCreateActions(
         actions: MutableList<GuidedActionItem>,
@@ -33,7 +27,7 @@ class LanguageDialog : BaseGuidedStepFragment() {
     ) {
         // Ids 1 and 2 are matched in onActionClicked; keep both places in sync.
         val confirmButton =
-            GuidedActionItem.Builder(getActivity())
+            GuidedActionItem.Builder(activity)
                 .id(1L)
                 .title(R.string.confirm)
                 .editable(false)
@@ -41,7 +35,7 @@ class LanguageDialog : BaseGuidedStepFragment() {
         actions.add(confirmButton)
 
         val cancelButton =
-            GuidedActionItem.Builder(getActivity())
+            GuidedActionItem.Builder(activity)
                 .id(2L)
                 .title(R.string.cancel)
                 .editable(false)
@@ -49,31 +43,31 @@ class LanguageDialog : BaseGuidedStepFragment() {
         actions.add(cancelButton)
     }
 
-    override fun onActionClicked(action: GuidedActionItem) {
-        if (action.getId() == 1L) {
-            // Throws if the dialog has no arguments, unlike onCreateDialog, which falls back to
+    override fun onGuidedActionClicked(action: GuidedActionItem) {
+        if (action.id == 1L) {
+            // Throws if the dialog has no arguments, unlike onCreateGuidance, which falls back to
             // English.
             val selectedLang = requireArguments().getString(ARG_SELECTED_LANG)
             // With no language argument nothing is changed, but the dialog still closes below.
             if (selectedLang != null) {
-                languageProvider.setLanguage(selectedLang, false)
+                languageProvider.updateEnforcedLanguage(selectedLang, true)
             }
 
-            val activity = getActivity()
+            val activity = activity
             if (activity != null) {
-                val fragmentManager = activity.s()
-                fragmentManager.y(androidx.fragment.app.x(fragmentManager, -1), false)
+                val fragmentManager = activity.supportFragmentManager
+                fragmentManager.popBackStack()
             }
-        } else if (action.getId() == 2L) {
-            val activity = getActivity()
+        } else if (action.id == 2L) {
+            val activity = activity
             if (activity != null) {
                 activity.onBackPressed()
             }
         }
     }
 
-    override fun onCreateDialog(savedInstanceState: Bundle?): GuidanceView.Content {
-        val args = getArguments()
+    override fun onCreateGuidance(savedInstanceState: Bundle?): GuidanceStylist.Guidance {
+        val args = arguments
         // A missing argument or an unknown code is shown as English.
         val langCode = args?.getString(ARG_SELECTED_LANG) ?: "en"
         val context: Context = requireContext()
@@ -85,7 +79,7 @@ class LanguageDialog : BaseGuidedStepFragment() {
                 else -> context.getString(R.string.english)
             }
 
-        return GuidanceView.Content(
+        return GuidanceStylist.Guidance(
             getString(R.string.change_language),
             getString(R.string.change_language_confirmation, langName),
             "",

@@ -2,14 +2,14 @@ package unnamed
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.core.os.LocaleListCompat
+import androidx.core.os.bundleOf
 import androidx.leanback.app.GuidedStepSupportFragment
 import androidx.leanback.widget.GuidedAction
 import java.util.Locale
 
 /**
  * The language list of the settings screen: one row per supported language code
- * ("arg_supported_languages"); picking one makes it the app's language.
+ * ("arg_supported_languages"); picking one asks to confirm it (LanguageDialog).
  */
 class LanguageSelectionFragment : GuidedStepSupportFragment() {
     private val languages: List<String>
@@ -31,7 +31,7 @@ class LanguageSelectionFragment : GuidedStepSupportFragment() {
 
     override fun onGuidedActionClicked(action: GuidedAction) {
         val code = languages.getOrNull(action.id.toInt()) ?: return
-        AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(code))
-        parentFragmentManager.popBackStack()
+        // The choice is confirmed first (LanguageDialog), which makes it the app's language.
+        GuidedStepSupportFragment.add(parentFragmentManager, LanguageDialog().apply { arguments = bundleOf(LanguageDialog.ARG_SELECTED_LANG to code) })
     }
 }

@@ -63,6 +63,8 @@ import com.melvonex.android.tv.features.login.directlogin.DirectLoginFragment;
 import com.melvonex.android.tv.features.login.directlogin.DirectLoginFragment_MembersInjector;
 import com.melvonex.google.signin.GoogleLoginProvider;
 import com.melvonex.android.tv.ui.fragments.LogoutFragment;
+import com.melvonex.android.tv.features.confirmation.ChangeLangConfirmationFragment_MembersInjector;
+import unnamed.LanguageDialog;
 import com.melvonex.android.tv.ui.fragments.LogoutFragment_MembersInjector;
 import com.melvonex.android.tv.core.di.modules.CircuitModule;
 import com.melvonex.android.data.features.bookmark.BookmarkRepositoryDefault;
@@ -5041,6 +5043,23 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public final void initialize(final Fragment fragmentParam) {
       this.googleLoginProviderProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 2);
     }
+
+    @Override
+    public void injectChangeLangConfirmationFragment(
+        LanguageDialog changeLangConfirmationFragment) {
+      injectChangeLangConfirmationFragment2(changeLangConfirmationFragment);
+    }
+
+
+    @CanIgnoreReturnValue
+    public final LanguageDialog injectChangeLangConfirmationFragment2(
+        LanguageDialog instance2) {
+      // Unlike the Lazy members elsewhere, this resolves the language provider immediately, while
+      // the fragment is being injected.
+      ChangeLangConfirmationFragment_MembersInjector.injectLanguageProvider(instance2, (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+      return instance2;
+    }
+
 
     @Override
     public void injectTvSplashFragment(TvSplashFragment tvSplashFragment) {

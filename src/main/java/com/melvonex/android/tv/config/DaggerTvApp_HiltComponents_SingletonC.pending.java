@@ -195,8 +195,6 @@ import com.melvonex.android.tv.domain.ZipMovieDetailUsecase;
 import com.melvonex.android.tv.features.advertise.PreRollStuckHandlerImpl;
 import com.melvonex.android.tv.features.category.CategoriesFragment;
 import com.melvonex.android.tv.features.category.CategoriesFragment_MembersInjector;
-import com.melvonex.android.tv.features.confirmation.ChangeLangConfirmationFragment;
-import com.melvonex.android.tv.features.confirmation.ChangeLangConfirmationFragment_MembersInjector;
 import com.melvonex.android.tv.features.detail.formatters.DetailUiBinder;
 import com.melvonex.android.tv.features.detail.formatters.MovieUiBinderImpl;
 import com.melvonex.android.tv.features.directpay.DirectPayFragment;
@@ -2392,16 +2390,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    @CanIgnoreReturnValue
-    public final ChangeLangConfirmationFragment injectChangeLangConfirmationFragment2(
-        ChangeLangConfirmationFragment instance2) {
-      // Unlike the Lazy members elsewhere, this resolves the language provider immediately, while
-      // the fragment is being injected.
-      ChangeLangConfirmationFragment_MembersInjector.injectLanguageProvider(instance2, (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-      return instance2;
-    }
-
-
     /**
      * A new presenter with a new comments use case on every call.
      */
@@ -2478,13 +2466,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     @Override
     public void injectCategoriesFragment(CategoriesFragment categoriesFragment2) {
       injectCategoriesFragment2(categoriesFragment2);
-    }
-
-
-    @Override
-    public void injectChangeLangConfirmationFragment(
-        ChangeLangConfirmationFragment changeLangConfirmationFragment) {
-      injectChangeLangConfirmationFragment2(changeLangConfirmationFragment);
     }
 
 
@@ -2791,7 +2772,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 // ==== from TvApp_HiltComponents.FragmentC (implements)
       com.melvonex.android.tv.features.subscription.BuySubscriptionFragment_GeneratedInjector,
       com.melvonex.android.tv.features.category.CategoriesFragment_GeneratedInjector,
-      com.melvonex.android.tv.features.confirmation.ChangeLangConfirmationFragment_GeneratedInjector,
       com.melvonex.android.tv.features.playback.comments.CommentMoreFragment_GeneratedInjector,
       com.melvonex.android.tv.features.playback.comments.CommentsFragment_GeneratedInjector,
       com.melvonex.android.tv.features.directpay.DirectPayFragment_GeneratedInjector,

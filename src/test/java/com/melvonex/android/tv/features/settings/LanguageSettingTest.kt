@@ -14,12 +14,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.ApiServer
 import stubs.server.AppEndpoint
+import unnamed.LanguageDialog
 import unnamed.LanguageListAction
 import unnamed.LanguageSelectionFragment
 
 /**
  * The language setting: the settings screen's language row offers the languages of the profile
- * menu's language entry and opens the choice of them.
+ * menu's language entry and opens the choice of them; a chosen language, once confirmed, is the
+ * app's language.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
@@ -38,7 +40,7 @@ class LanguageSettingTest {
     }
 
     @Test
-    fun theLanguageRowOffersTheMenusLanguages() {
+    fun aConfirmedChoiceBecomesTheAppsLanguage() {
         AppEndpoint.use(ApplicationProvider.getApplicationContext<TvApp>(), server.baseUrl())
         val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         val fragment = activity.supportFragmentManager.findFragmentById(com.talbevio.solvonix.tv.R.id.settings_fragment) as SettingsFragment
@@ -50,5 +52,12 @@ class LanguageSettingTest {
         settle { activity.supportFragmentManager.fragments.any { it is LanguageSelectionFragment } }
         val choice = activity.supportFragmentManager.fragments.filterIsInstance<LanguageSelectionFragment>().single()
         assertEquals(listOf("English", "Persian"), choice.actions.map { it.title.toString() })
+
+        choice.onGuidedActionClicked(choice.actions[1])
+        settle { activity.supportFragmentManager.fragments.any { it is LanguageDialog } }
+        val confirm = activity.supportFragmentManager.fragments.filterIsInstance<LanguageDialog>().single()
+        confirm.onGuidedActionClicked(confirm.actions.first { it.id == 1L })
+        settle { activity.languageProvider.currentLanguage == "fa" }
+        assertEquals("fa", activity.languageProvider.currentLanguage)
     }
 }
