@@ -593,6 +593,15 @@ import androidx.credentials.CredentialManager;
 import com.melvonex.android.domain.features.list.ClickActionHandler;
 import com.melvonex.android.tv.features.search.SearchViewModel_HiltModules;
 import com.melvonex.android.tv.features.settings.SettingsViewModel_HiltModules;
+import com.melvonex.android.tv.features.filter.FilterGuidedActionsFormatter;
+import com.melvonex.android.tv.features.filter.FilterGuidedActionsFormatterImpl;
+import unnamed.FilterListViewModel;
+import com.melvonex.android.tv.features.filter.child.ChildFilterActionFormatter;
+import com.melvonex.android.tv.features.filter.child.ChildFilterActionFormatterImpl;
+import com.melvonex.android.tv.features.filter.child.ChildFilterViewModel;
+import com.melvonex.android.tv.features.filter.FilterViewModel_HiltModules;
+import com.melvonex.android.tv.features.filter.child.ChildFilterViewModel_HiltModules;
+import com.melvonex.android.tv.features.filter.FilterGuideFragment;
 import com.melvonex.sharedlogic.gdpr.presentation.CookiesConsentViewModel;
 import com.melvonex.sharedlogic.gdpr.presentation.CookiesConsentViewModel_HiltModules;
 import com.norbevex.solvonix.tv.ui.activities.WebViewActivity;
@@ -3767,6 +3776,35 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
         public Provider<SearchViewModel> searchViewModelProvider;
         public Provider<SettingsViewModel> settingsViewModelProvider;
+
+        public Provider<ChildFilterActionFormatterImpl> childFilterActionFormatterImplProvider;
+
+
+        public Provider<ChildFilterActionFormatter> childFilterActionFormatterProvider;
+
+
+        public Provider<ChildFilterViewModel> childFilterViewModelProvider;
+
+
+        public static Provider accessChildFilterActionFormatterProvider(ViewModelCImpl impl) {
+            return impl.childFilterActionFormatterProvider;
+        }
+
+
+        public static Provider accessFilterGuidedActionsFormatterProvider(ViewModelCImpl impl) {
+            return impl.filterGuidedActionsFormatterProvider;
+        }
+
+
+        public Provider<FilterGuidedActionsFormatterImpl> filterGuidedActionsFormatterImplProvider;
+
+
+        public Provider<FilterGuidedActionsFormatter> filterGuidedActionsFormatterProvider;
+
+
+        public Provider<FilterListViewModel> filterViewModelProvider;
+
+
         public Provider<DreamServiceViewModel> dreamServiceViewModelProvider;
 
         /**
@@ -3954,6 +3992,22 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             this.playbackViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
             this.searchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
             this.settingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
+            // The interface field is the DoubleCheck wrapper, so every request for
+            // ChildFilterActionFormatter in this ViewModelC returns one shared instance. The
+            // assignment nested inside the call also stores the unwrapped id 5 provider in
+            // childFilterActionFormatterImplProvider, and that field bypasses the wrapper.
+            this.childFilterActionFormatterProvider = DoubleCheck.provider((Provider) (this.childFilterActionFormatterImplProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5)));
+
+            this.childFilterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
+
+            // This uses the same pattern as the child filter formatter.
+            // filterGuidedActionsFormatterProvider is memoized per ViewModelC, but
+            // filterGuidedActionsFormatterImplProvider keeps the plain id 19 provider outside the
+            // wrapper.
+            this.filterGuidedActionsFormatterProvider = DoubleCheck.provider((Provider) (this.filterGuidedActionsFormatterImplProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19)));
+
+            this.filterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
+
             this.previewViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
 
             this.remoteSelectProfileUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
@@ -3979,6 +4033,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                     .put(LazyClassKeyProvider.updateAppViewModelKey, (Provider) updateAppViewModelProvider)
                     .put(LazyClassKeyProvider.searchViewModelKey, (Provider) searchViewModelProvider)
                     .put(LazyClassKeyProvider.settingsViewModelKey, (Provider) settingsViewModelProvider)
+                    .put(LazyClassKeyProvider.childFilterViewModelKey, (Provider) childFilterViewModelProvider)
+                    .put(LazyClassKeyProvider.filterViewModelKey, (Provider) filterViewModelProvider)
                     .put(LazyClassKeyProvider.previewViewModelKey, (Provider) previewViewModelProvider)
                     .put(LazyClassKeyProvider.playbackViewModelKey, (Provider) playbackViewModelProvider)
                     .put(LazyClassKeyProvider.authViewModelKey, (Provider) authViewModelProvider)
@@ -4122,6 +4178,27 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                 case 43: // com.solvonix.filimoscreensaver.presentation.DreamServiceViewModel
                 return (T) new DreamServiceViewModel(new GetScreenSaverItemsUseCase(singletonCImpl.screenSaverItemsRepositoryRealProvider.get()), (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
 
+                case 4: // com.melvonex.android.tv.features.filter.child.ChildFilterViewModel 
+                // The formatter arrives through the ChildFilterActionFormatter provider, not the
+                // Impl provider. Both fields are kept so the interface can be rebound without
+                // touching this view model.
+                return (T) new ChildFilterViewModel(DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), (ChildFilterActionFormatter) viewModelCImpl.childFilterActionFormatterProvider.get(), viewModelCImpl.savedStateHandle);
+
+
+                case 5: // com.melvonex.android.tv.features.filter.child.ChildFilterActionFormatterImpl 
+                // The formatter is built from the application-level context taken from
+                // applicationContextModule, not from any activity.
+                return (T) new ChildFilterActionFormatterImpl(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+
+
+                case 18: // com.melvonex.android.tv.features.filter.FilterViewModel (unnamed.FilterListViewModel)
+                return (T) new FilterListViewModel(DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), (FilterGuidedActionsFormatter) viewModelCImpl.filterGuidedActionsFormatterProvider.get(), viewModelCImpl.savedStateHandle);
+
+
+                case 19: // com.melvonex.android.tv.features.filter.FilterGuidedActionsFormatterImpl 
+                return (T) new FilterGuidedActionsFormatterImpl(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+
+
                 case 32: // com.melvonex.android.tv.features.settings.SettingsViewModel 
                 // The two debug flag providers are distinct bindings and must not be swapped. Both
                 // are passed through DoubleCheck.a, so only the earlier arguments are resolved by
@@ -4164,6 +4241,27 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         public Provider<SearchViewModel> searchViewModel;
     
         public Provider<SettingsViewModel> settingsViewModel;
+    
+        /**
+         * Impl and interface providers are kept as separate fields. Cases 4 and 18 read the
+         * interface field, cases 5 and 19 build the Impl.
+         */
+        public Provider<ChildFilterActionFormatterImpl> childFilterActionFormatterImpl;
+
+    
+        public Provider<ChildFilterActionFormatter> childFilterActionFormatter;
+
+    
+        public Provider<ChildFilterViewModel> childFilterViewModel;
+
+    
+        public Provider<FilterGuidedActionsFormatterImpl> filterGuidedActionsFormatterImpl;
+
+    
+        public Provider<FilterGuidedActionsFormatter> filterGuidedActionsFormatter;
+
+    
+        public Provider<FilterListViewModel> filterViewModel;
     
         public Provider<CategoriesViewModel> categoriesViewModel;
     
@@ -4241,7 +4339,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
           public static String updateAppViewModelKey = "com.melvonex.sharedlogic.vitrine.UpdateAppViewModel";
         
-          public static String filterViewModelKey = "com.melvonex.android.tv.features.filter.FilterViewModel";
+          public static String filterViewModelKey = "unnamed.FilterListViewModel";
         
           public static String surveyViewModelKey = "com.melvonex.android.tv.features.playback.survey.SurveyViewModel";
         
@@ -4281,6 +4379,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             CategoriesViewModel categoriesViewModel;
             @KeepFieldType
             SettingsViewModel settingsViewModel;
+            @KeepFieldType
+            ChildFilterViewModel childFilterViewModel;
+            @KeepFieldType
+            FilterListViewModel filterViewModel;
             @KeepFieldType
             PlaybackViewModel playbackViewModel;
             @KeepFieldType
@@ -4802,6 +4904,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                     .put(LazyClassKeyProvider.loginViewModelClassName, LoginViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.searchViewModelClassName, SearchViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.settingsViewModelClassName, SettingsViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.childFilterViewModelClassName, ChildFilterViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.filterViewModelClassName, FilterViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.cookiesConsentViewModelClassName, CookiesConsentViewModel_HiltModules.KeyModule.provide())
                     // UpdateAppViewModel has no generated Hilt modules; its key carries the same marker.
                     .put(LazyClassKeyProvider.updateAppViewModelClassName, true)
@@ -4873,7 +4977,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
       public static String dreamServiceViewModelClassName = "com.solvonix.filimoscreensaver.presentation.DreamServiceViewModel";
 
-      public static String filterViewModelClassName = "com.melvonex.android.tv.features.filter.FilterViewModel";
+      public static String filterViewModelClassName = "unnamed.FilterListViewModel";
 
       public static String mainViewModelClassName = "com.melvonex.android.tv.features.main.MainViewModel";
 
@@ -4932,6 +5036,13 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
       @KeepFieldType
       SettingsViewModel settingsViewModel;
+
+      @KeepFieldType
+      FilterListViewModel filterViewModel;
+
+
+      @KeepFieldType
+      ChildFilterViewModel childFilterViewModel;
 
       @KeepFieldType
       TvSplashViewModel tvSplashViewModel;
@@ -5043,6 +5154,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public final void initialize(final Fragment fragmentParam) {
       this.googleLoginProviderProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 2);
     }
+
+    // No members to inject.
+    @Override
+    public void injectFilterGuideFragment(FilterGuideFragment filterGuideFragment) {
+    }
+
 
     @Override
     public void injectChangeLangConfirmationFragment(

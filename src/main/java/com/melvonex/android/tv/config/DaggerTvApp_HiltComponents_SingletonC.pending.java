@@ -139,12 +139,6 @@ import com.melvonex.android.domain.features.subscription.usecases.GetAccountInfo
 import com.melvonex.android.domain.features.subscription.usecases.GetSubscriptionListUseCase;
 import com.melvonex.android.tv.features.detail.VideoDetailsViewModel;
 import com.melvonex.android.tv.features.directpay.DirectPayViewModel;
-import com.melvonex.android.tv.features.filter.FilterGuidedActionsFormatter;
-import com.melvonex.android.tv.features.filter.FilterGuidedActionsFormatterImpl;
-import com.melvonex.android.tv.features.filter.FilterViewModel;
-import com.melvonex.android.tv.features.filter.child.ChildFilterActionFormatter;
-import com.melvonex.android.tv.features.filter.child.ChildFilterActionFormatterImpl;
-import com.melvonex.android.tv.features.filter.child.ChildFilterViewModel;
 import com.melvonex.android.tv.features.main.MainViewModel;
 import com.melvonex.android.tv.features.paysubscription.PaySubscriptionViewModel;
 import com.melvonex.android.tv.features.playback.comments.CommentsPagingDataSource;
@@ -164,8 +158,6 @@ import com.melvonex.android.tv.features.detail.VideoDetailsViewModel_HiltModules
 import com.melvonex.android.tv.features.directpay.DirectPayActivity;
 import com.melvonex.android.tv.features.directpay.DirectPayActivity_MembersInjector;
 import com.melvonex.android.tv.features.directpay.DirectPayViewModel_HiltModules;
-import com.melvonex.android.tv.features.filter.FilterViewModel_HiltModules;
-import com.melvonex.android.tv.features.filter.child.ChildFilterViewModel_HiltModules;
 import com.melvonex.android.tv.features.home.TvMenuActivity;
 import com.melvonex.android.tv.features.home.TvMenuActivity_MembersInjector;
 import com.melvonex.android.tv.features.main.MainViewModel_HiltModules;
@@ -216,7 +208,6 @@ import com.melvonex.android.tv.ui.fragments.ErrorFragment;
 import com.melvonex.listrowfactory.presenters.BridgeLoadMorePresenterFactory;
 import com.melvonex.listrowfactory.presenters.CategoryCardPresenter;
 import com.melvonex.android.tv.features.directpay.DirectPayFragment_MembersInjector;
-import com.melvonex.android.tv.features.filter.FilterGuideFragment;
 import com.melvonex.android.tv.features.login.LogoutDialogFragment;
 import com.melvonex.android.tv.features.login.LogoutDialogFragment_MembersInjector;
 import com.melvonex.android.tv.features.paysubscription.PaySubscriptionFragment;
@@ -1589,15 +1580,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         public Provider<CategoriesViewModel> categoriesViewModelProvider;
 
 
-        public Provider<ChildFilterActionFormatterImpl> childFilterActionFormatterImplProvider;
-
-
-        public Provider<ChildFilterActionFormatter> childFilterActionFormatterProvider;
-
-
-        public Provider<ChildFilterViewModel> childFilterViewModelProvider;
-
-
         public Provider<CommentsPagingDataSource> commentsPagingDataSourceProvider;
 
 
@@ -1606,15 +1588,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
         public Provider<DirectPayViewModel> directPayViewModelProvider;
-
-
-        public Provider<FilterGuidedActionsFormatterImpl> filterGuidedActionsFormatterImplProvider;
-
-
-        public Provider<FilterGuidedActionsFormatter> filterGuidedActionsFormatterProvider;
-
-
-        public Provider<FilterViewModel> filterViewModelProvider;
 
 
         public Provider<MainViewModel> mainViewModelProvider;
@@ -1684,16 +1657,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
         public static Provider accessNewMovieThumbnailCardPresenterProvider(ViewModelCImpl impl) {
             return impl.newMovieThumbnailCardPresenterProvider;
-        }
-
-
-        public static Provider accessChildFilterActionFormatterProvider(ViewModelCImpl impl) {
-            return impl.childFilterActionFormatterProvider;
-        }
-
-
-        public static Provider accessFilterGuidedActionsFormatterProvider(ViewModelCImpl impl) {
-            return impl.filterGuidedActionsFormatterProvider;
         }
 
 
@@ -1791,19 +1754,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         public Provider<BuySubscriptionViewModel> buySubscriptionViewModel;
 
     
-        /**
-         * Impl and interface providers are kept as separate fields. Cases 4 and 18 read the
-         * interface field, cases 5 and 19 build the Impl.
-         */
-        public Provider<ChildFilterActionFormatterImpl> childFilterActionFormatterImpl;
-
-    
-        public Provider<ChildFilterActionFormatter> childFilterActionFormatter;
-
-    
-        public Provider<ChildFilterViewModel> childFilterViewModel;
-
-    
         public Provider<CommentsPagingDataSource> commentsPagingDataSource;
 
     
@@ -1813,13 +1763,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         public Provider<DirectPayViewModel> directPayViewModel;
 
     
-        public Provider<FilterGuidedActionsFormatterImpl> filterGuidedActionsFormatterImpl;
-
-    
-        public Provider<FilterGuidedActionsFormatter> filterGuidedActionsFormatter;
-
-    
-        public Provider<FilterViewModel> filterViewModel;
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.ViewModelCImpl.initialize
 
@@ -1833,28 +1776,12 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
             this.categoriesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
 
-            // The interface field is the DoubleCheck wrapper, so every request for
-            // ChildFilterActionFormatter in this ViewModelC returns one shared instance. The
-            // assignment nested inside the call also stores the unwrapped id 5 provider in
-            // childFilterActionFormatterImplProvider, and that field bypasses the wrapper.
-            this.childFilterActionFormatterProvider = DoubleCheck.provider((Provider) (this.childFilterActionFormatterImplProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5)));
-
-            this.childFilterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
-
             this.commentsPagingDataSourceProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
 
             this.commentsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
 
 
             this.directPayViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
-
-            // This uses the same pattern as the child filter formatter.
-            // filterGuidedActionsFormatterProvider is memoized per ViewModelC, but
-            // filterGuidedActionsFormatterImplProvider keeps the plain id 19 provider outside the
-            // wrapper.
-            this.filterGuidedActionsFormatterProvider = DoubleCheck.provider((Provider) (this.filterGuidedActionsFormatterImplProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19)));
-
-            this.filterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
 
             this.mainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
 
@@ -1885,10 +1812,8 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                     .put(LazyClassKeyProvider.authenticationViewModelKey, (Provider) authenticationViewModelProvider)
                     .put(LazyClassKeyProvider.buySubscriptionViewModelKey, (Provider) buySubscriptionViewModelProvider)
                     .put(LazyClassKeyProvider.categoriesViewModelKey, (Provider) categoriesViewModelProvider)
-                    .put(LazyClassKeyProvider.childFilterViewModelKey, (Provider) childFilterViewModelProvider)
                     .put(LazyClassKeyProvider.commentsViewModelKey, (Provider) commentsViewModelProvider)
                     .put(LazyClassKeyProvider.directPayViewModelKey, (Provider) directPayViewModelProvider)
-                    .put(LazyClassKeyProvider.filterViewModelKey, (Provider) filterViewModelProvider)
                     .put(LazyClassKeyProvider.mainViewModelKey, (Provider) mainViewModelProvider)
                     .put(LazyClassKeyProvider.paySubscriptionViewModelKey, (Provider) paySubscriptionViewModelProvider)
                     .put(LazyClassKeyProvider.surveyViewModelKey, (Provider) surveyViewModelProvider)
@@ -1913,19 +1838,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                 return (T) new CategoriesViewModel(viewModelCImpl.categoryPresenterDefault(), singletonCImpl.observeCategoriesUseCase());
 
 
-                case 4: // com.melvonex.android.tv.features.filter.child.ChildFilterViewModel 
-                // The formatter arrives through the ChildFilterActionFormatter provider, not the
-                // Impl provider. Both fields are kept so the interface can be rebound without
-                // touching this view model.
-                return (T) new ChildFilterViewModel(DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), (ChildFilterActionFormatter) viewModelCImpl.childFilterActionFormatterProvider.get(), viewModelCImpl.savedStateHandle);
-
-
-                case 5: // com.melvonex.android.tv.features.filter.child.ChildFilterActionFormatterImpl 
-                // The formatter is built from the application-level context taken from
-                // applicationContextModule, not from any activity.
-                return (T) new ChildFilterActionFormatterImpl(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
-
-
                 case 6: // com.melvonex.android.tv.features.playback.comments.CommentsViewModel 
                 // The ErrorFormatter and paging source providers are passed through DoubleCheck.a
                 // rather than resolved with get(), so the view model gets what DoubleCheck.a
@@ -1940,14 +1852,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
                 case 17: // com.melvonex.android.tv.features.directpay.DirectPayViewModel 
                 return (T) new DirectPayViewModel(viewModelCImpl.getGetDirectPayInfoUseCaseProvider(), (SendDirectPayActionUseCase) singletonCImpl.sendDirectPayActionUseCaseProvider.get(), SingletonCImpl.getDirectPayStateUseCase(singletonCImpl), (PaySubscriptionRefresher) singletonCImpl.paySubscriptionRefresherProvider.get(), (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get(), (NotifyPurchaseSucceedUseCase) singletonCImpl.notifyPurchaseSucceedUseCaseProvider.get(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
-
-
-                case 18: // com.melvonex.android.tv.features.filter.FilterViewModel 
-                return (T) new FilterViewModel(DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), (FilterGuidedActionsFormatter) viewModelCImpl.filterGuidedActionsFormatterProvider.get(), viewModelCImpl.savedStateHandle);
-
-
-                case 19: // com.melvonex.android.tv.features.filter.FilterGuidedActionsFormatterImpl 
-                return (T) new FilterGuidedActionsFormatterImpl(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
 
 
                 case 21: // com.melvonex.android.tv.features.main.MainViewModel 
@@ -2011,9 +1915,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
             MainViewModel mainViewModel;
 
             @KeepFieldType
-            ChildFilterViewModel childFilterViewModel;
-
-            @KeepFieldType
             CommentsViewModel commentsViewModel;
 
             @KeepFieldType
@@ -2030,9 +1931,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
             @KeepFieldType
             VitrineTestViewModel vitrineTestViewModel;
-
-            @KeepFieldType
-            FilterViewModel filterViewModel;
 
             @KeepFieldType
             SurveyViewModel surveyViewModel;
@@ -2186,10 +2084,8 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                     .put(LazyClassKeyProvider.authenticationViewModelClassName, AuthenticationViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.buySubscriptionViewModelClassName, BuySubscriptionViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.categoriesViewModelClassName, CategoriesViewModel_HiltModules.KeyModule.provide())
-                    .put(LazyClassKeyProvider.childFilterViewModelClassName, ChildFilterViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.commentsViewModelClassName, CommentsViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.directPayViewModelClassName, DirectPayViewModel_HiltModules.KeyModule.provide())
-                    .put(LazyClassKeyProvider.filterViewModelClassName, FilterViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.mainViewModelClassName, MainViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.paySubscriptionViewModelClassName, PaySubscriptionViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.surveyViewModelClassName, SurveyViewModel_HiltModules.KeyModule.provide())
@@ -2211,10 +2107,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
       @KeepFieldType
       DirectPayViewModel directPayViewModel;
-
-
-      @KeepFieldType
-      FilterViewModel filterViewModel;
 
 
       @KeepFieldType
@@ -2243,10 +2135,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
       @KeepFieldType
       VitrineViewModel vitrineViewModel;
-
-
-      @KeepFieldType
-      ChildFilterViewModel childFilterViewModel;
 
 
       @KeepFieldType
@@ -2472,12 +2360,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     @Override
     public void injectCommentsFragment(CommentsFragment commentsFragment) {
       injectCommentsFragment2(commentsFragment);
-    }
-
-
-    // No members to inject.
-    @Override
-    public void injectFilterGuideFragment(FilterGuideFragment filterGuideFragment) {
     }
 
 
@@ -2776,7 +2658,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.features.playback.comments.CommentsFragment_GeneratedInjector,
       com.melvonex.android.tv.features.directpay.DirectPayFragment_GeneratedInjector,
       com.melvonex.android.tv.ui.fragments.ErrorFragment_GeneratedInjector,
-      com.melvonex.android.tv.features.filter.FilterGuideFragment_GeneratedInjector,
       com.melvonex.android.tv.features.vitrine.grid.GridVitrineFragment_GeneratedInjector,
       com.melvonex.android.tv.features.vitrine.HeadlessVitrineFragment_GeneratedInjector,
       com.melvonex.android.tv.features.login.LogoutDialogFragment_GeneratedInjector,

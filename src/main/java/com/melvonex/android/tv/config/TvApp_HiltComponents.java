@@ -115,6 +115,7 @@ public final class TvApp_HiltComponents {
       com.melvonex.android.tv.ui.fragments.SearchFragment_GeneratedInjector,
       com.melvonex.android.tv.features.settings.SettingsFragment_GeneratedInjector,
       com.melvonex.android.tv.features.confirmation.ChangeLangConfirmationFragment_GeneratedInjector,
+      com.melvonex.android.tv.features.filter.FilterGuideFragment_GeneratedInjector,
       com.melvonex.android.tv.features.crewbio.CrewBioFragment_GeneratedInjector,
       com.melvonex.android.tv.features.playback.fragments.PlaybackFragment_GeneratedInjector,
       com.melvonex.android.tv.features.login.directlogin.DirectLoginFragment_GeneratedInjector,

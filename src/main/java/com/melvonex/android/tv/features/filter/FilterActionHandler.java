@@ -1,12 +1,16 @@
 package com.melvonex.android.tv.features.filter;
 
-import unnamed.CoroutineUtils;
-import unnamed.VastAdResolver;
-import unnamed.FilterAction;
+import androidx.leanback.widget.GuidedAction;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+import com.melvonex.shared.features.filter.UiFilters;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.FilterListViewModel;
-import unnamed.EventListener4;
 
-public final class FilterActionHandler implements EventListener4 {
+public final class FilterActionHandler implements Function1<UiFilters, LiveData<List<GuidedAction>>> {
     public final FilterListViewModel viewModel;
 
     public FilterActionHandler(final FilterListViewModel viewModel) {
@@ -14,12 +18,12 @@ public final class FilterActionHandler implements EventListener4 {
     }
 
     @Override
-    public final Object invoke(final Object p1) {
+    public final LiveData<List<GuidedAction>> invoke(final UiFilters p1) {
         // Each action starts its own coroutine in the view model's scope, with viewModel.navigator
         // added to the context.
-        FilterAction action = (FilterAction) p1;
+        UiFilters action = (UiFilters) p1;
         final FilterListViewModel viewModel = this.viewModel;
-        return CoroutineUtils.launch(VastAdResolver.scopeOf(viewModel).coroutineContext.plus(viewModel.navigator),
-                new FilterViewModel$actionsItems$1$1(viewModel, action, null), 2);
+        return CoroutineLiveDataKt.liveData(ViewModelKt.getViewModelScope(viewModel).getCoroutineContext().plus(viewModel.navigator),
+                5000L, (Function2) viewModel.formatActions(action));
     }
 }

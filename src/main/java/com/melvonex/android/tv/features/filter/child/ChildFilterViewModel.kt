@@ -1,31 +1,25 @@
 package com.melvonex.android.tv.features.filter.child
 
-import unnamed.ChildFilter
-import unnamed.ChildFilterNavigator
-import unnamed.GuidancePresenter
-import unnamed.ViewModel
-import unnamed.produceData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData as produceData
+import com.melvonex.shared.features.filter.UiFilter
+import kotlinx.coroutines.CoroutineDispatcher
 
 class ChildFilterViewModel(
-    private val childFilterNavigator: ChildFilterNavigator,
-    private val filter: ChildFilter,
-    presenter: GuidancePresenter
+    private val dispatcher: CoroutineDispatcher,
+    private val formatter: ChildFilterActionFormatter,
+    savedStateHandle: SavedStateHandle
 ) : ViewModel() {
+    /** The filter whose options this step shows ("arg_filter"). */
+    val filter: UiFilter = savedStateHandle.get<UiFilter>("arg_filter")
+        ?: error("arg filter should be provided to proceed")
 
     /**
-     * Emits a single list of guided actions, built once from the filter's children.
+     * Emits a single list of guided actions, built once from the filter's options.
      */
-    val childGuidedActions = produceData {
-        emit(
-            presenter.present(
-                filter.children
-                    .asSequence()
-                    .flatMap {
-                        // A child may yield zero or more actions. The flattened list keeps the
-                        // children's order.
-                        it.select(childFilterNavigator)
-                    }.toList()
-            )
-        )
+    val childGuidedActions = produceData(dispatcher) {
+        // One action per option, in the options' order.
+        emit(formatter.format(filter))
     }
 }

@@ -1,0 +1,81 @@
+package com.melvonex.android.tv.features.filter
+
+import android.os.Looper
+import androidx.leanback.app.GuidedStepSupportFragment
+import androidx.test.core.app.ApplicationProvider
+import com.melvonex.android.tv.features.category.CategoryActivity
+import com.melvonex.android.tv.features.filter.child.ChildFilterGuideFragment
+import com.melvonex.shared.features.filter.UiFilter
+import com.melvonex.shared.features.filter.UiFilters
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.ApiServer
+import stubs.server.AppEndpoint
+
+/**
+ * The filter screen, opened over the categories the way the vitrine opens it (a guided step on the
+ * activity's content): a filter's row opens its options, a pick there shows on the row, and the
+ * apply row hands the selected options back as the "key_filter_result" and closes the steps.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
+class FilterScreenTest {
+    private val server = ApiServer().start()
+
+    @After
+    fun stop() = server.stop()
+
+    private fun settle(done: () -> Boolean) {
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun picksInTheFiltersStepsComeBackAsTheSelectedFilters() {
+        AppEndpoint.use(ApplicationProvider.getApplicationContext(), server.baseUrl())
+        val activity = Robolectric.buildActivity(CategoryActivity::class.java).setup().get()
+        val fm = activity.supportFragmentManager
+        var result: SelectedFilters? = null
+        fm.setFragmentResultListener(FilterGuideFragment.KEY_FILTER_RESULT, activity) { _, bundle ->
+            result = bundle.getParcelable(FilterGuideFragment.KEY_SELECTED_FILTERS)
+        }
+        val genre = UiFilter(listOf(UiFilter.Option(1, "Action", "genre"), UiFilter.Option(2, "Drama", "genre")), "Genre", "genre", UiFilter.VisualType.RADIO)
+        val country = UiFilter(listOf(UiFilter.Option(7, "Iran", "country"), UiFilter.Option(8, "Japan", "country")), "Country", "country", UiFilter.VisualType.CHECKBOX)
+        GuidedStepSupportFragment.add(fm, FilterGuideFragment.newInstance(UiFilters(listOf(genre, country))), android.R.id.content)
+
+        fun filterStep() = fm.fragments.filterIsInstance<FilterGuideFragment>().single()
+        fun childStep() = fm.fragments.filterIsInstance<ChildFilterGuideFragment>().singleOrNull()
+        settle { fm.fragments.any { it is FilterGuideFragment && it.isResumed && it.actions.size == 3 } }
+        assertEquals(listOf("Genre", "Country", "Show results"), filterStep().actions.map { it.title.toString() })
+
+        // A radio filter: the pick closes its step and shows on the filter's row.
+        filterStep().onGuidedActionClicked(filterStep().actions[0])
+        settle { childStep()?.actions?.size == 2 }
+        childStep()!!.run { onGuidedActionClicked(actions[1]) }
+        settle { childStep() == null && fm.fragments.any { it is FilterGuideFragment && it.isResumed && it.actions.firstOrNull()?.description == "Drama" } }
+        assertEquals("Drama", filterStep().actions[0].description)
+
+        // A checkbox filter: each checked option counts.
+        filterStep().onGuidedActionClicked(filterStep().actions[1])
+        settle { childStep()?.actions?.size == 2 }
+        childStep()!!.run { actions[1].isChecked = true; onGuidedActionClicked(actions[1]) }
+        fm.popBackStack()
+        settle { fm.fragments.any { it is FilterGuideFragment && it.isResumed && it.actions.getOrNull(1)?.description == "Japan" } }
+
+        filterStep().onGuidedActionClicked(filterStep().actions.last())
+        settle { result != null && fm.fragments.none { it is FilterGuideFragment } }
+        assertEquals(listOf(2, 8), result!!.options.map { it.tagId })
+        assertTrue(fm.fragments.none { it is GuidedStepSupportFragment })
+    }
+}
