@@ -3,6 +3,7 @@ package com.melvonex.android.tv.features.settings
 import androidx.leanback.widget.GuidedAction
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import com.melvonex.android.tv.features.settings.SettingsFragment.Companion.LANGUAGE_ACTION_IDS as excludedIds
 import com.talbevio.solvonix.tv.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun SettingsFragment.collectScreensaverState(
     flow: Flow<ScreensaverState>,
 ) = viewLifecycleOwner
-    .repeatOnLifecycle(Lifecycle.State.DESTROYED) {
+    .repeatOnLifecycle(Lifecycle.State.STARTED) {
         flow.collectLatest { state ->
             val currentActions = actions
             // Drop the previous screensaver entry before it is rebuilt and re-inserted
@@ -76,9 +77,9 @@ internal suspend fun SettingsFragment.collectScreensaverState(
                 currentActions.add(if (index >= 0) index else currentActions.size, action)
             }
 
-            updateActions(currentActions)
-            // Posted so the refresh runs after updateActions; nothing is posted once the view is
-            // gone.
-            view?.post(ActionsRefresh(18, this@collectScreensaverState))
+            actions = currentActions
+            // Posted so the refresh runs after the actions are set; nothing is posted once the view
+            // is gone.
+            view?.post { actions.indices.forEach { notifyActionChanged(it) } }
         }
     }

@@ -163,6 +163,11 @@ class SettingsFragment : SettingsBase() {
             }
         }
 
+        // The screensaver row follows the system's screensaver setting while the flag is on.
+        if (featureFlags.get().isActive(Flag.Types.SCREENSAVER)) {
+            viewLifecycleOwner.lifecycleScope.launch { collectScreensaverState(screensaverStates(requireContext())) }
+        }
+
         // The about, language and endpoint rows follow the state while the view is started.
         viewLifecycleOwner.lifecycleScope.launch {
             SetupObserversAction(this@SettingsFragment, viewModel.state, this@SettingsFragment).run()
