@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.bundleOf
 import androidx.leanback.app.GuidedStepSupportFragment
 import androidx.leanback.widget.GuidedAction
+import com.melvonex.android.tv.ui.activities.BaseActivity
 import java.util.Locale
 
 /**
@@ -17,6 +18,7 @@ class LanguageSelectionFragment : GuidedStepSupportFragment() {
 
     override fun onCreateActions(actions: MutableList<GuidedAction>, savedInstanceState: Bundle?) {
         val current = AppCompatDelegate.getApplicationLocales()[0]?.language
+            ?: (activity as? BaseActivity)?.languageProvider?.currentLanguage
         languages.forEachIndexed { index, code ->
             actions.add(
                 GuidedAction.Builder(requireContext())

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.melvonex.android.tv.config.TvAppSettings
+import com.melvonex.android.tv.ui.activities.BaseActivity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import java.util.Locale
@@ -98,7 +99,9 @@ internal class SetupObserversAction(
                             uz.getApplicationLocales()[0]
                         } catch (e: Exception) {
                             null
-                        }
+                        // Without an AppCompat activity the app locales read empty: the language
+                        // in force is the host's LanguageProvider's.
+                        } ?: (fragment.activity as? BaseActivity)?.languageProvider?.currentLanguage?.let { code -> Locale(code) }
                         // Add the language item
                         fragment.actions.add(
                             languageBuilder

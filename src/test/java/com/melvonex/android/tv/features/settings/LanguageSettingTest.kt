@@ -59,5 +59,8 @@ class LanguageSettingTest {
         confirm.onGuidedActionClicked(confirm.actions.first { it.id == 1L })
         settle { activity.languageProvider.currentLanguage == "fa" }
         assertEquals("fa", activity.languageProvider.currentLanguage)
+        // Back on the settings, the language row shows it.
+        settle { fragment.actions.any { it.id == 2L && it.description == "Persian" } }
+        assertEquals("Persian", fragment.actions.first { it.id == 2L }.description)
     }
 }
