@@ -25,7 +25,7 @@ class LanguageDialog : Hilt_ChangeLangConfirmationFragment() {
         actions: MutableList<GuidedActionItem>,
         savedInstanceState: Bundle?,
     ) {
-        // Ids 1 and 2 are matched in onActionClicked; keep both places in sync.
+        // Ids 1 and 2 are matched in onGuidedActionClicked; keep both places in sync.
         val confirmButton =
             GuidedActionItem.Builder(activity)
                 .id(1L)
