@@ -303,6 +303,7 @@ import com.melvonex.android.tv.features.profileselection.ProfileSelectionActivit
 import com.melvonex.android.tv.features.profileselection.ProfileSelectionActivity_MembersInjector;
 import com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel_HiltModules;
 import com.melvonex.android.tv.features.profileselection.ProfileSelectionFragment;
+import com.melvonex.android.tv.features.profileselection.NewProfileSelectionFragment;
 import com.melvonex.android.tv.features.profileselection.ProfileSelectionFragment_MembersInjector;
 import com.melvonex.tv.login.session.usecase.GetUiLoginSessionsUseCase;
 import com.melvonex.tv.login.session.LoginSessionsPresenter;
@@ -5082,6 +5083,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public final ProfileSelectionFragment injectProfileSelectionFragment2(
         ProfileSelectionFragment instance) {
       return instance;
+    }
+
+    @Override
+    public void injectProfileSelectionFragment(NewProfileSelectionFragment newProfileSelectionFragment) {
+      newProfileSelectionFragment.errorFormatter = (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get();
+      newProfileSelectionFragment.circuit = SingletonCImpl.accessCircuit(singletonCImpl);
     }
 
 

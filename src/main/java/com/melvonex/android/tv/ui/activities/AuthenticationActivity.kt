@@ -11,7 +11,7 @@ import com.melvonex.android.tv.features.auth.AuthViewModel
 import com.melvonex.android.tv.features.login.directlogin.DirectLoginFragment
 import com.melvonex.android.core.debug.DebugEligibility
 import com.melvonex.android.tv.features.locale.LanguageProvider
-import com.melvonex.android.tv.features.profileselection.ProfileSelectionFragment as NewProfileSelectionFragment
+import com.melvonex.android.tv.features.profileselection.NewProfileSelectionFragment
 import com.melvonex.android.tv.ui.fragments.CodeLoginFragment
 import com.talbevio.solvonix.tv.R
 import dagger.hilt.android.AndroidEntryPoint
