@@ -10,6 +10,10 @@ object AppLog {
         if (Timber.treeCount > 0) Timber.w(throwable, message())
     }
 
+    fun error(throwable: Throwable? = null, message: () -> String) {
+        if (Timber.treeCount > 0) Timber.e(throwable, message())
+    }
+
     fun debug(message: () -> String) {
         if (Timber.treeCount > 0) Timber.d(message())
     }

@@ -2677,7 +2677,21 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
               languageProviderProvider::get, coroutineDispatcherProvider::get),
           new DirectPayScreenPresenter.Factory(() -> new GetDirectPayInfoUseCase(bindDirectPayInfoRepositoryProvider.get()),
               () -> getDirectPayStateUseCase(), () -> new SendDirectPayActionUseCase(bindDirectPayInfoRepositoryProvider.get())),
-          new UpdateAppPresenter.Factory(apkUpdateLibraryProvider::get));
+          new UpdateAppPresenter.Factory(apkUpdateLibraryProvider::get), profileSelectionPresenterFactory());
+    }
+
+    /**
+     * The Compose profile choice (part 12): the stored profiles, fetched again through the
+     * profiles repository; a choice is selected on the server (the remote SelectProfileUseCase)
+     * and then stored.
+     */
+    public final com.melvonex.android.tv.features.profileselection.ProfileSelectionPresenter.Factory profileSelectionPresenterFactory() {
+      return new com.melvonex.android.tv.features.profileselection.ProfileSelectionPresenter.Factory(
+          () -> ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
+          () -> (ErrorFormatter) errorFormatterImplProvider.get(), profileManagerProvider::get,
+          () -> new GetProfilesUseCase(profilesRepositoryProvider.get()),
+          () -> new SelectProfileUseCase(DoubleCheck.lazy(profileManagerProvider),
+              () -> new com.melvonex.android.domain.features.profiles.usecases.SelectProfileUseCase(profilesRepositoryProvider.get())));
     }
 
     /**
@@ -2685,7 +2699,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      */
     public final Set<Ui.Factory> getUiFactories() {
       return ImmutableSet.<Ui.Factory>of(new TimesUpUiFactory(), new ParentalControlUiFactory(), new ShortsUiFactory(), new DetailUiFactory(), new LoginSessionScreenFactory(), new VitrineUiFactory(), new DirectPayUiFactory(), new UpdateAppUiFactory(),
-          new com.melvonex.show.profile.ui.ProfileScreensUiFactory(), new MoreGridUiFactory(), new CategoriesScreenUiFactory());
+          new com.melvonex.show.profile.ui.ProfileScreensUiFactory(), new MoreGridUiFactory(), new CategoriesScreenUiFactory(),
+          new com.melvonex.android.tv.features.profileselection.ProfileSelectionUiFactory());
     }
 
     /**

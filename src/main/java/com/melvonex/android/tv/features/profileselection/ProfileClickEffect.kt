@@ -3,8 +3,8 @@ package com.melvonex.android.tv.features.profileselection
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
-import unnamed.LoggerHolder
-import unnamed.Profile
+import com.melvonex.android.domain.features.profiles.models.Profile
+import unnamed.AppLog
 import unnamed.ProfileSelectingState
 import unnamed.ProfileSelectionFailed
 import unnamed.ProfileSelecting
@@ -27,10 +27,10 @@ internal suspend fun ProfileSelectionPresenter.onProfileClicked(
         profileSelecting.value = null
         throw throwable
     } catch (throwable: Exception) {
-        LoggerHolder.e(throwable) { "While selecting profile" }
+        AppLog.error(throwable) { "While selecting profile" }
         profileSelecting.value = ProfileSelectionFailed(
             profile = profile,
-            uiError = errorMapper.map(throwable),
+            uiError = errorMapper.format(throwable),
         )
     }
 }

@@ -1,13 +1,13 @@
 package com.melvonex.android.tv.features.profileselection
 
 import androidx.compose.runtime.State
+import com.melvonex.android.domain.features.profiles.models.Profile
+import com.melvonex.commonuicompose.UiMessage
 import com.melvonex.commonuicompose.UiMessageManager
 import kotlinx.collections.immutable.ImmutableList
-import unnamed.Profile
-import unnamed.Resource
-import unnamed.ResourceError
-import unnamed.UiMessage
-import unnamed.toUiMessage
+import unnamed.DataState as Resource
+import unnamed.Error as ResourceError
+import unnamed.fromThrowable
 
 internal suspend fun showCachedProfilesError(
     profilesResult: State<Resource<List<Profile>>>,
@@ -22,6 +22,6 @@ internal suspend fun showCachedProfilesError(
     }
     // An error carrying no throwable shows nothing.
     val throwable = profilesValue.throwable ?: return
-    val uiMessage = UiMessage.toUiMessage(throwable)
-    uiMessageManager.show(uiMessage)
+    val uiMessage = UiMessage.fromThrowable(throwable)
+    uiMessageManager.emitMessage(uiMessage)
 }

@@ -1,0 +1,88 @@
+package com.melvonex.android.tv.features.profileselection
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.tv.material3.Text
+import com.melvonex.android.tv.features.profileselection.ProfileSelectionPresenter.Event
+import com.melvonex.commonuicompose.LocalErrorFormatter
+import com.slack.circuit.runtime.CircuitContext
+import com.slack.circuit.runtime.screen.Screen
+import com.slack.circuit.runtime.ui.Ui
+import com.slack.circuit.runtime.ui.ui
+import com.talbevio.solvonix.tv.R
+import unnamed.ProfileSelecting
+import unnamed.ProfileSelectionFailed
+
+/** The profile choice's UI (ProfileSelectionScreen). */
+class ProfileSelectionUiFactory : Ui.Factory {
+    override fun create(screen: Screen, context: CircuitContext): Ui<*>? =
+        when (screen) {
+            is ProfileSelectionScreen -> ui<ProfileSelectionPresenter.State> { state, modifier -> ProfileSelection(state, modifier) }
+            else -> null
+        }
+}
+
+@Composable
+private fun Choice(text: String, selected: Boolean, onClick: () -> Unit) {
+    Text(if (selected) "• $text" else text, Modifier.clickable(onClick = onClick).padding(8.dp))
+}
+
+/**
+ * The title, then the loading text, the error with retry, or the profiles with the add and
+ * manage entries; a running or failed selection shows below.
+ */
+@Composable
+private fun ProfileSelection(state: ProfileSelectionPresenter.State, modifier: Modifier) {
+    val sink = state.eventSink
+    val context = LocalContext.current
+    Column(modifier.fillMaxSize().padding(32.dp)) {
+        val current = state.currentProfile?.name
+        Text(
+            when {
+                state.editMode -> stringResource(R.string.manage_profiles)
+                current.isNullOrBlank() -> stringResource(R.string.who_is_watching)
+                else -> stringResource(R.string.currently_watching_profile, current)
+            },
+        )
+        state.message?.let { Text(it.message) }
+        when {
+            // Loading wins over an error.
+            state.isLoading -> Text(stringResource(R.string.fetching_profiles))
+            state.error != null -> {
+                Text(LocalErrorFormatter.current.format(state.error).asString(context).orEmpty())
+                Choice(stringResource(R.string.try_again), false) { sink(Event.RetryClicked) }
+            }
+
+            else -> {
+                Row {
+                    state.profiles.forEach { profile ->
+                        Choice(profile.name, profile.isSelected) { sink(Event.ProfileClicked(profile)) }
+                    }
+                }
+                if (!state.editMode) {
+                    Row {
+                        Choice(stringResource(R.string.add_profile), false) { sink(Event.AddProfileClicked) }
+                        Choice(stringResource(R.string.manage_profiles), false) { sink(Event.ManageProfilesClicked) }
+                    }
+                }
+            }
+        }
+        when (val selecting = state.profileSelecting) {
+            is ProfileSelecting -> Text(stringResource(R.string.fetching_profile_info))
+            is ProfileSelectionFailed -> {
+                Text(selecting.uiError.asString(context).orEmpty())
+                Choice(stringResource(R.string.close), false) { sink(Event.SelectionErrorDismissed) }
+            }
+
+            null -> Unit
+        }
+    }
+}
