@@ -1,0 +1,100 @@
+package com.melvonex.android.tv.features.profileselection
+
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import com.melvonex.android.domain.features.profiles.models.Profile
+import com.melvonex.android.tv.config.DaggerTvApp_HiltComponents_SingletonC
+import com.melvonex.android.tv.config.TvApp
+import com.melvonex.android.tv.features.parentalcontrol.composeNodesWithText
+import com.melvonex.android.tv.features.parentalcontrol.composeTexts
+import com.melvonex.android.tv.models.entities.SolvonixAccount
+import com.melvonex.android.tv.models.entities.SolvonixAccountManager
+import com.melvonex.android.tv.ui.activities.AuthenticationActivity
+import com.talbevio.network.core.di.modules.SharedNetworkModule
+import com.talbevio.network.core.utils.BaseUrlProvider
+import com.talbevio.network.core.utils.EndpointType
+import com.talbevio.network.features.directLogin.DirectLoginApi
+import java.time.Duration
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.ApiServer
+import stubs.server.AppEndpoint
+
+/**
+ * The log-in host's profile choice (AuthenticationActivity shows it while the account's profiles
+ * are stored and none is chosen), against the API server stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NewProfileSelectionFragmentTest {
+    private val app = RuntimeEnvironment.getApplication() as TvApp
+    private val server = ApiServer().start()
+    private val manager = (app.generatedComponent() as DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl).profileManagerProvider.get()
+
+    init {
+        val retrofit = SharedNetworkModule.provideRetrofit({ OkHttpClient() }, SharedNetworkModule.provideMoshi(), object : BaseUrlProvider {
+            override fun getBaseUrl() = server.baseUrl()
+            override fun getSiteUrl() = server.baseUrl().removeSuffix("/api/")
+            override fun getNetworkState(): Flow<Any?> = emptyFlow()
+            override fun updateEndpointType(endpointType: EndpointType) = false
+            override fun clearSavedBaseUrl() {}
+        })
+        val token = runBlocking {
+            val api = retrofit.create(DirectLoginApi::class.java)
+            val code = api.getVerifyCode("en").attributes!!.code!!
+            assertTrue(server.confirmCode(code))
+            api.verifySyncCode("en", "tv", code).ltoken!!
+        }
+        AppEndpoint.use(app, server.baseUrl())
+        SolvonixAccountManager.loginAccount(SolvonixAccount(server.account(), token, "", "", ""))
+        // Logged in with the profiles stored and none chosen yet.
+        runBlocking { manager.replaceProfiles(listOf(Profile("p1", "Viewer", false), Profile("p2", "Kids", false))) }
+    }
+
+    @After fun stop() = server.stop()
+
+    private val activity = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
+    private val root get() = activity.window.decorView
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(5)
+        }
+        assertTrue(root.composeTexts().toString(), done())
+    }
+
+    private fun click(text: String) = root.composeNodesWithText(text).last().config[SemanticsActions.OnClick].action!!.invoke()
+
+    @Test fun choosingAProfileSelectsItAndClosesTheLogInHost() {
+        waitFor { root.composeTexts().containsAll(listOf("Viewer", "Kids")) }
+        click("Kids")
+        waitFor { activity.isFinishing }
+        assertEquals("p2", runBlocking { manager.getCurrentProfile() }?.id)
+    }
+
+    @Test fun addProfileOpensTheCreateScreen() {
+        waitFor { "Add profile" in root.composeTexts() }
+        click("Add profile")
+        waitFor { "Age range: " in root.composeTexts() && "Kids" !in root.composeTexts() }
+    }
+
+    @Test fun manageProfilesOpensTheChosenProfilesEditScreen() {
+        waitFor { "Manage profiles" in root.composeTexts() }
+        click("Manage profiles")
+        waitFor { "Add profile" !in root.composeTexts() && "Kids" in root.composeTexts() }
+        click("Kids")
+        waitFor { "Delete" in root.composeTexts() && "Avatar: " in root.composeTexts() }
+    }
+}
