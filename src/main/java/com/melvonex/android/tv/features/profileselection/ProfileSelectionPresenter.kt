@@ -38,7 +38,8 @@ import unnamed.UpdateProfileScreen
  * The Compose profile choice (ProfileSelectionScreen): the account's profiles as stored on the
  * device, fetched again from the server each time the screen shows. Choosing a profile selects it
  * and closes the choice (onProfileClicked); "add profile" opens the create screen; "manage
- * profiles" opens the choice in edit mode, where a profile opens its edit screen.
+ * profiles" opens the choice in edit mode, where a profile opens its edit screen. Back leaves the
+ * choice only once a profile is selected.
  */
 class ProfileSelectionPresenter(
     private val screen: ProfileSelectionScreen,
@@ -70,6 +71,8 @@ class ProfileSelectionPresenter(
         data object ManageProfilesClicked : Event
 
         data object SelectionErrorDismissed : Event
+
+        data object BackClicked : Event
     }
 
     @Composable
@@ -114,6 +117,8 @@ class ProfileSelectionPresenter(
                 Event.AddProfileClicked -> navigator.goTo(CreateProfileScreen(SolvonixAccountManager.account.username))
                 Event.ManageProfilesClicked -> navigator.goTo(ProfileSelectionScreen(editMode = true))
                 Event.SelectionErrorDismissed -> profileSelecting.value = null
+                // Leave only once a profile is selected or there is none to pick.
+                Event.BackClicked -> if (profiles.isEmpty() || profiles.any { it.isSelected }) navigator.pop()
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.melvonex.android.tv.features.profileselection
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -43,6 +44,8 @@ private fun Choice(text: String, selected: Boolean, onClick: () -> Unit) {
 private fun ProfileSelection(state: ProfileSelectionPresenter.State, modifier: Modifier) {
     val sink = state.eventSink
     val context = LocalContext.current
+    // In edit mode back just returns to the choice.
+    BackHandler(enabled = !state.editMode) { sink(Event.BackClicked) }
     Column(modifier.fillMaxSize().padding(32.dp)) {
         val current = state.currentProfile?.name
         Text(

@@ -21,6 +21,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,13 +34,14 @@ import stubs.server.AppEndpoint
 
 /**
  * The log-in host's profile choice (AuthenticationActivity shows it while the account's profiles
- * are stored and none is chosen), against the API server stand-in.
+ * are stored and none is chosen), against the API server stand-in. One test per class: Compose's
+ * main dispatcher stays bound to the first test's frames, so each test runs in a JVM of its own.
  */
 @RunWith(RobolectricTestRunner::class)
-class NewProfileSelectionFragmentTest {
+abstract class ProfileChoiceOnLogIn {
     private val app = RuntimeEnvironment.getApplication() as TvApp
     private val server = ApiServer().start()
-    private val manager = (app.generatedComponent() as DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl).profileManagerProvider.get()
+    protected val manager = (app.generatedComponent() as DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl).profileManagerProvider.get()
 
     init {
         val retrofit = SharedNetworkModule.provideRetrofit({ OkHttpClient() }, SharedNetworkModule.provideMoshi(), object : BaseUrlProvider {
@@ -61,12 +63,17 @@ class NewProfileSelectionFragmentTest {
         runBlocking { manager.replaceProfiles(listOf(Profile("p1", "Viewer", false), Profile("p2", "Kids", false))) }
     }
 
-    @After fun stop() = server.stop()
+    private val controller = Robolectric.buildActivity(AuthenticationActivity::class.java).setup()
+    protected val activity = controller.get()
 
-    private val activity = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
-    private val root get() = activity.window.decorView
+    @After fun stop() {
+        controller.destroy()
+        server.stop()
+    }
 
-    private fun waitFor(done: () -> Boolean) {
+    protected val root get() = activity.window.decorView
+
+    protected fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -75,21 +82,37 @@ class NewProfileSelectionFragmentTest {
         assertTrue(root.composeTexts().toString(), done())
     }
 
-    private fun click(text: String) = root.composeNodesWithText(text).last().config[SemanticsActions.OnClick].action!!.invoke()
+    protected fun click(text: String) = root.composeNodesWithText(text).last().config[SemanticsActions.OnClick].action!!.invoke()
+}
 
+class NewProfileSelectionFragmentTest : ProfileChoiceOnLogIn() {
     @Test fun choosingAProfileSelectsItAndClosesTheLogInHost() {
         waitFor { root.composeTexts().containsAll(listOf("Viewer", "Kids")) }
         click("Kids")
         waitFor { activity.isFinishing }
         assertEquals("p2", runBlocking { manager.getCurrentProfile() }?.id)
     }
+}
 
+class ProfileChoiceBackTest : ProfileChoiceOnLogIn() {
+    @Test fun backWithoutAChosenProfileKeepsTheChoice() {
+        waitFor { root.composeTexts().containsAll(listOf("Viewer", "Kids")) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertFalse(activity.isFinishing)
+        assertTrue(root.composeTexts().containsAll(listOf("Viewer", "Kids")))
+    }
+}
+
+class ProfileChoiceAddTest : ProfileChoiceOnLogIn() {
     @Test fun addProfileOpensTheCreateScreen() {
         waitFor { "Add profile" in root.composeTexts() }
         click("Add profile")
         waitFor { "Age range: " in root.composeTexts() && "Kids" !in root.composeTexts() }
     }
+}
 
+class ProfileChoiceManageTest : ProfileChoiceOnLogIn() {
     @Test fun manageProfilesOpensTheChosenProfilesEditScreen() {
         waitFor { "Manage profiles" in root.composeTexts() }
         click("Manage profiles")
