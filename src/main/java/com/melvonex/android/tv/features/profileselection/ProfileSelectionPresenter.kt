@@ -87,7 +87,7 @@ class ProfileSelectionPresenter(
         val profileSelecting = remember { mutableStateOf<ProfileSelectingState?>(null) }
         val selectionJob = remember { mutableStateOf<Job?>(null) }
         // Fetched each time the screen shows, so a profile created or edited meanwhile is listed.
-        LaunchedEffect(Unit) { refreshProfilesAfterError() }
+        LaunchedEffect(Unit) { profileRefresher.refresh() }
         LaunchedEffect(profilesResult.value) {
             showCachedProfilesError(profilesResult, cachedProfiles, uiMessageManager)
         }

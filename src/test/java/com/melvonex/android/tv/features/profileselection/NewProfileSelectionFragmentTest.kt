@@ -40,7 +40,7 @@ import stubs.server.AppEndpoint
 @RunWith(RobolectricTestRunner::class)
 abstract class ProfileChoiceOnLogIn {
     private val app = RuntimeEnvironment.getApplication() as TvApp
-    private val server = ApiServer().start()
+    protected val server = ApiServer().start()
     protected val manager = (app.generatedComponent() as DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl).profileManagerProvider.get()
 
     init {
@@ -91,6 +91,19 @@ class NewProfileSelectionFragmentTest : ProfileChoiceOnLogIn() {
         click("Kids")
         waitFor { activity.isFinishing }
         assertEquals("p2", runBlocking { manager.getCurrentProfile() }?.id)
+    }
+}
+
+class ProfileChoiceFailureTest : ProfileChoiceOnLogIn() {
+    @Test fun aFailedChoiceShowsWhyAndKeepsTheChoiceOpen() {
+        waitFor { root.composeTexts().containsAll(listOf("Viewer", "Kids")) }
+        server.stop()
+        click("Kids")
+        waitFor { "Close" in root.composeTexts() }
+        assertFalse(activity.isFinishing)
+        assertEquals(null, runBlocking { manager.getCurrentProfile() })
+        click("Close")
+        waitFor { "Close" !in root.composeTexts() }
     }
 }
 
