@@ -38,7 +38,8 @@ private fun Choice(text: String, selected: Boolean, onClick: () -> Unit) {
 
 /**
  * The title, then the loading text, the error with retry, or the profiles with the add and
- * manage entries; a running or failed selection shows below.
+ * manage entries; a running or failed selection shows below. The same parts in the same order
+ * as the decompiled unnamed/ProfileComposables.profilesContent (out of the build).
  */
 @Composable
 private fun ProfileSelection(state: ProfileSelectionPresenter.State, modifier: Modifier) {
