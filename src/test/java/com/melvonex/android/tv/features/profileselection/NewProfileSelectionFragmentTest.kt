@@ -1,0 +1,136 @@
+package com.melvonex.android.tv.features.profileselection
+
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import com.melvonex.android.domain.features.profiles.models.Profile
+import com.melvonex.android.tv.config.DaggerTvApp_HiltComponents_SingletonC
+import com.melvonex.android.tv.config.TvApp
+import com.melvonex.android.tv.features.parentalcontrol.composeNodesWithText
+import com.melvonex.android.tv.features.parentalcontrol.composeTexts
+import com.melvonex.android.tv.models.entities.SolvonixAccount
+import com.melvonex.android.tv.models.entities.SolvonixAccountManager
+import com.melvonex.android.tv.ui.activities.AuthenticationActivity
+import com.talbevio.network.core.di.modules.SharedNetworkModule
+import com.talbevio.network.core.utils.BaseUrlProvider
+import com.talbevio.network.core.utils.EndpointType
+import com.talbevio.network.features.directLogin.DirectLoginApi
+import java.time.Duration
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.ApiServer
+import stubs.server.AppEndpoint
+
+/**
+ * The log-in host's profile choice (AuthenticationActivity shows it while the account's profiles
+ * are stored and none is chosen), against the API server stand-in. One test per class: Compose's
+ * main dispatcher stays bound to the first test's frames, so each test runs in a JVM of its own.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class ProfileChoiceOnLogIn {
+    private val app = RuntimeEnvironment.getApplication() as TvApp
+    protected val server = ApiServer().start()
+    protected val manager = (app.generatedComponent() as DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl).profileManagerProvider.get()
+
+    init {
+        val retrofit = SharedNetworkModule.provideRetrofit({ OkHttpClient() }, SharedNetworkModule.provideMoshi(), object : BaseUrlProvider {
+            override fun getBaseUrl() = server.baseUrl()
+            override fun getSiteUrl() = server.baseUrl().removeSuffix("/api/")
+            override fun getNetworkState(): Flow<Any?> = emptyFlow()
+            override fun updateEndpointType(endpointType: EndpointType) = false
+            override fun clearSavedBaseUrl() {}
+        })
+        val token = runBlocking {
+            val api = retrofit.create(DirectLoginApi::class.java)
+            val code = api.getVerifyCode("en").attributes!!.code!!
+            assertTrue(server.confirmCode(code))
+            api.verifySyncCode("en", "tv", code).ltoken!!
+        }
+        AppEndpoint.use(app, server.baseUrl())
+        SolvonixAccountManager.loginAccount(SolvonixAccount(server.account(), token, "", "", ""))
+        // Logged in with the profiles stored and none chosen yet.
+        runBlocking { manager.replaceProfiles(listOf(Profile("p1", "Viewer", false), Profile("p2", "Kids", false))) }
+    }
+
+    private val controller = Robolectric.buildActivity(AuthenticationActivity::class.java).setup()
+    protected val activity = controller.get()
+
+    @After fun stop() {
+        controller.destroy()
+        server.stop()
+    }
+
+    protected val root get() = activity.window.decorView
+
+    protected fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(5)
+        }
+        assertTrue(root.composeTexts().toString(), done())
+    }
+
+    protected fun click(text: String) = root.composeNodesWithText(text).last().config[SemanticsActions.OnClick].action!!.invoke()
+}
+
+class NewProfileSelectionFragmentTest : ProfileChoiceOnLogIn() {
+    @Test fun choosingAProfileSelectsItAndClosesTheLogInHost() {
+        waitFor { root.composeTexts().containsAll(listOf("Viewer", "Kids")) }
+        click("Kids")
+        waitFor { activity.isFinishing }
+        assertEquals("p2", runBlocking { manager.getCurrentProfile() }?.id)
+    }
+}
+
+class ProfileChoiceFailureTest : ProfileChoiceOnLogIn() {
+    @Test fun aFailedChoiceShowsWhyAndKeepsTheChoiceOpen() {
+        waitFor { root.composeTexts().containsAll(listOf("Viewer", "Kids")) }
+        server.stop()
+        click("Kids")
+        waitFor { "Close" in root.composeTexts() }
+        assertFalse(activity.isFinishing)
+        assertEquals(null, runBlocking { manager.getCurrentProfile() })
+        click("Close")
+        waitFor { "Close" !in root.composeTexts() }
+    }
+}
+
+class ProfileChoiceBackTest : ProfileChoiceOnLogIn() {
+    @Test fun backWithoutAChosenProfileKeepsTheChoice() {
+        waitFor { root.composeTexts().containsAll(listOf("Viewer", "Kids")) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertFalse(activity.isFinishing)
+        assertTrue(root.composeTexts().containsAll(listOf("Viewer", "Kids")))
+    }
+}
+
+class ProfileChoiceAddTest : ProfileChoiceOnLogIn() {
+    @Test fun addProfileOpensTheCreateScreen() {
+        waitFor { "Add profile" in root.composeTexts() }
+        click("Add profile")
+        waitFor { "Age range: " in root.composeTexts() && "Kids" !in root.composeTexts() }
+    }
+}
+
+class ProfileChoiceManageTest : ProfileChoiceOnLogIn() {
+    @Test fun manageProfilesOpensTheChosenProfilesEditScreen() {
+        waitFor { "Manage profiles" in root.composeTexts() }
+        click("Manage profiles")
+        waitFor { "Add profile" !in root.composeTexts() && "Kids" in root.composeTexts() }
+        click("Kids")
+        waitFor { "Delete" in root.composeTexts() && "Avatar: " in root.composeTexts() }
+    }
+}
