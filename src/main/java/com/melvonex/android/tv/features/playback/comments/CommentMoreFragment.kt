@@ -1,6 +1,7 @@
-package com.melvonex.android.tv.ui.fragments
+package com.melvonex.android.tv.features.playback.comments
 
 import android.os.Bundle
+import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import androidx.annotation.DrawableRes
@@ -13,7 +14,7 @@ import androidx.leanback.widget.Row
 import androidx.leanback.widget.RowPresenter
 import androidx.leanback.widget.TitleView
 import com.melvonex.android.core.utils.StringResource
-import com.melvonex.android.core.utils.extensions.stringResource
+import com.melvonex.android.core.utils.extensions.stringResourceOf as stringResource
 import com.melvonex.android.tv.R
 import com.melvonex.android.tv.core.extensions.arrayObjectAdapter
 import com.melvonex.android.tv.features.comment.CommentsVerticalGridPresenter
@@ -27,6 +28,7 @@ import com.melvonex.android.tv.mvp.presenter.CommentMorePresenter
 import com.melvonex.android.tv.mvp.view.CommentView
 import com.melvonex.android.tv.ui.adapters.CommentCardPresenter
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.Locale
 import javax.inject.Inject
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar
 
@@ -36,7 +38,7 @@ class CommentMoreFragment : Hilt_CommentMoreFragment(), CommentView {
 
     @Inject lateinit var typefaceHelper: TypefaceHelper
 
-    @Inject lateinit var mPresenter: CommentMorePresenter
+    @Inject lateinit var commentMorePresenter: CommentMorePresenter
 
     private var progressBar: MaterialProgressBar? = null
 
@@ -67,7 +69,7 @@ class CommentMoreFragment : Hilt_CommentMoreFragment(), CommentView {
         progressBar = null
         // Detaching stops the presenter from calling into a view that no longer exists. A later
         // onViewCreated attaches it again.
-        mPresenter.detachView()
+        commentMorePresenter.detachView()
     }
 
     override fun showLoading() {
@@ -85,7 +87,7 @@ class CommentMoreFragment : Hilt_CommentMoreFragment(), CommentView {
         setupAdapter()
         setupEventListeners()
         setupViews(view)
-        mPresenter.attachView(this)
+        commentMorePresenter.attachView(this)
         setLoading(true)
     }
 
@@ -95,7 +97,7 @@ class CommentMoreFragment : Hilt_CommentMoreFragment(), CommentView {
     }
 
     private fun setupEventListeners() {
-        onItemViewSelectedListener = ItemViewSelectedListener()
+        setOnItemViewSelectedListener(ItemViewSelectedListener())
     }
 
     private fun setupGridPresenter() {
@@ -110,7 +112,7 @@ class CommentMoreFragment : Hilt_CommentMoreFragment(), CommentView {
     private fun setupTitleView(v: View) {
         val titleView = v.findViewById<TitleView>(R.id.browse_title_group)
         if (titleView != null) {
-            titleView.layoutDirection = if (languageProvider.isRtl()) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
+            titleView.layoutDirection = TextUtils.getLayoutDirectionFromLocale(Locale(languageProvider.currentLanguage))
             val titleText = titleView.findViewById<TextView>(R.id.title_text)
             titleText.setTextColor(ContextCompat.getColor(titleText.context, R.color.default_comment_card_text_color))
             titleText.setTextSize(titleText.resources.getDimension(R.dimen.comment_title_text_size))
@@ -128,12 +130,12 @@ class CommentMoreFragment : Hilt_CommentMoreFragment(), CommentView {
         val mainVideoTitle = arguments?.getString(ARG_MAIN_VIDEO_TITLE)
         title = getString(R.string.this_movie_comments) + " " + mainVideoTitle
         // The movie info must reach the presenter before loadData starts the first refresh below.
-        mPresenter.setMovieInfo(requireArguments().getString(ARG_MAIN_VIDEO_UID)!!, mainVideoTitle)
+        commentMorePresenter.setMovieInfo(requireArguments().getString(ARG_MAIN_VIDEO_UID)!!, mainVideoTitle)
         // The grid presenter is set in onCreate so that it is in place before onCreateView builds
         // the grid.
         setupGridPresenter()
-        mPresenter.setRefreshable(true)
-        loadData(mPresenter::onRefreshData)
+        commentMorePresenter.setRefreshable(true)
+        loadData(commentMorePresenter::onRefreshData)
     }
 
     override fun showEmptyState(@DrawableRes emptyStateDrawableRes: Int) {
@@ -155,7 +157,7 @@ class CommentMoreFragment : Hilt_CommentMoreFragment(), CommentView {
         ) {
             // indexOf returns -1 for an item that is not in the adapter, such as a null selection.
             // The total count is passed along with it.
-            mPresenter.onCommentSelected(arrayObjectAdapter()!!.indexOf(item), adapter.size())
+            commentMorePresenter.onCommentSelected(arrayObjectAdapter()!!.indexOf(item), adapter.size())
         }
     }
 

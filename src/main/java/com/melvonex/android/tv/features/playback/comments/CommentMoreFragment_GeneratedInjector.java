@@ -1,4 +1,4 @@
-package com.melvonex.android.tv.ui.fragments;
+package com.melvonex.android.tv.features.playback.comments;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.FragmentComponent;
@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface CommentMoreFragment_GeneratedInjector {
-  void inject(CommentMoreFragment commentMoreFragment);
+  void injectCommentMoreFragment(CommentMoreFragment commentMoreFragment);
 }

@@ -1,4 +1,4 @@
-package com.melvonex.android.tv.ui.fragments;
+package com.melvonex.android.tv.features.playback.comments;
 
 import android.app.Activity;
 import android.content.Context;
@@ -85,7 +85,7 @@ public abstract class Hilt_CommentMoreFragment extends VerticalGridSupportFragme
     if (!injected) {
       // The flag is set before injecting, so a re-entrant call during injection does nothing.
       injected = true;
-      ((CommentMoreFragment_GeneratedInjector) generatedComponent()).inject(((CommentMoreFragment) UnsafeCasts.unsafeCast(this)));
+      ((CommentMoreFragment_GeneratedInjector) generatedComponent()).injectCommentMoreFragment(((CommentMoreFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -107,7 +107,7 @@ public abstract class Hilt_CommentMoreFragment extends VerticalGridSupportFragme
     super.onAttach(activity);
     // componentContext is null only before the first attach. After that, its activity must be the
     // new one, because initContextWrapper will not replace the old wrapper.
-    Preconditions.d(
+    Preconditions.checkState(
             componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();

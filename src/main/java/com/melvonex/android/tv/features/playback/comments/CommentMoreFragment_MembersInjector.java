@@ -1,4 +1,4 @@
-package com.melvonex.android.tv.ui.fragments;
+package com.melvonex.android.tv.features.playback.comments;
 
 import com.melvonex.android.tv.features.locale.LanguageProvider;
 import com.melvonex.android.tv.features.locale.TypefaceHelper;
@@ -46,28 +46,28 @@ public final class CommentMoreFragment_MembersInjector implements MembersInjecto
     // on the instance.
     injectLanguageProvider(instance, languageProviderProvider.get());
     injectTypefaceHelper(instance, typefaceHelperProvider.get());
-    injectMPresenter(instance, presenterProvider.get());
+    injectCommentMorePresenter(instance, presenterProvider.get());
   }
 
   /**
    * These static setters assign the field directly, so the target fields in CommentMoreFragment
    * must not be private.
    */
-  @InjectedFieldSignature("com.melvonex.android.tv.ui.fragments.CommentMoreFragment.languageProvider")
+  @InjectedFieldSignature("com.melvonex.android.tv.features.playback.comments.CommentMoreFragment.languageProvider")
   public static void injectLanguageProvider(CommentMoreFragment instance,
       LanguageProvider languageProvider) {
     instance.languageProvider = languageProvider;
   }
 
-  @InjectedFieldSignature("com.melvonex.android.tv.ui.fragments.CommentMoreFragment.typefaceHelper")
+  @InjectedFieldSignature("com.melvonex.android.tv.features.playback.comments.CommentMoreFragment.typefaceHelper")
   public static void injectTypefaceHelper(CommentMoreFragment instance,
       TypefaceHelper typefaceHelper) {
     instance.typefaceHelper = typefaceHelper;
   }
 
-  @InjectedFieldSignature("com.melvonex.android.tv.ui.fragments.CommentMoreFragment.mPresenter")
-  public static void injectMPresenter(CommentMoreFragment instance,
-      CommentMorePresenter mPresenter) {
-    instance.mPresenter = mPresenter;
+  @InjectedFieldSignature("com.melvonex.android.tv.features.playback.comments.CommentMoreFragment.commentMorePresenter")
+  public static void injectCommentMorePresenter(CommentMoreFragment instance,
+      CommentMorePresenter commentMorePresenter) {
+    instance.commentMorePresenter = commentMorePresenter;
   }
 }
