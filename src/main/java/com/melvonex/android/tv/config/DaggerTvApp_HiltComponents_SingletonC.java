@@ -64,6 +64,10 @@ import com.melvonex.android.tv.features.login.directlogin.DirectLoginFragment_Me
 import com.melvonex.google.signin.GoogleLoginProvider;
 import com.melvonex.android.tv.ui.fragments.LogoutFragment;
 import com.melvonex.android.tv.ui.fragments.LogoutFragment_MembersInjector;
+import com.melvonex.android.tv.domain.GetMovieCommentsUsecase;
+import com.melvonex.android.tv.features.playback.comments.CommentMoreFragment;
+import com.melvonex.android.tv.mvp.presenter.CommentMorePresenter;
+import com.melvonex.android.tv.features.playback.comments.CommentMoreFragment_MembersInjector;
 import com.melvonex.android.tv.core.di.modules.CircuitModule;
 import com.melvonex.android.data.features.bookmark.BookmarkRepositoryDefault;
 import com.melvonex.android.domain.features.player.bookmark.BookmarkRepository;
@@ -5223,6 +5227,37 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       // gets the search use case and the language).
       CrewBioFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
       return instance;
+    }
+
+    @Override
+    public void injectCommentMoreFragment(CommentMoreFragment commentMoreFragment) {
+      injectCommentMoreFragment2(commentMoreFragment);
+    }
+
+    /**
+     * The language provider and typeface helper are resolved with get() at injection time. The
+     * comment presenter comes from a create method on every call.
+     */
+    @CanIgnoreReturnValue
+    public final CommentMoreFragment injectCommentMoreFragment2(CommentMoreFragment instance) {
+      // The singleton getters hand back providers whose get() result has to be cast to the field
+      // type. A provider of some other type would pass compilation and fail here with
+      // ClassCastException.
+      CommentMoreFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+      CommentMoreFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
+      CommentMoreFragment_MembersInjector.injectCommentMorePresenter(instance, createCommentMorePresenter());
+      return instance;
+    }
+
+    /**
+     * A new presenter with a new comments use case on every call.
+     */
+    public final CommentMorePresenter createCommentMorePresenter() {
+      return new CommentMorePresenter(createGetMovieCommentsUsecase());
+    }
+
+    public final GetMovieCommentsUsecase createGetMovieCommentsUsecase() {
+      return new GetMovieCommentsUsecase((Repository) SingletonCImpl.modelRepositoryProvider(singletonCImpl).get());
     }
 
 

@@ -187,7 +187,6 @@ import com.melvonex.update.common.UpdateUiManager;
 import android.graphics.drawable.Drawable;
 import androidx.leanback.widget.OnItemViewClickedListener;
 import androidx.media3.exoplayer.hls.HlsMediaSource;
-import com.melvonex.android.tv.domain.GetMovieCommentsUsecase;
 import com.melvonex.android.tv.domain.GetMovieUsecase;
 import com.melvonex.android.tv.domain.GetOtherEpisodesUsecase;
 import com.melvonex.android.tv.domain.GetToggleWishlistUsecase;
@@ -200,7 +199,6 @@ import com.melvonex.android.tv.features.confirmation.ChangeLangConfirmationFragm
 import com.melvonex.android.tv.features.detail.formatters.DetailUiBinder;
 import com.melvonex.android.tv.features.detail.formatters.MovieUiBinderImpl;
 import com.melvonex.android.tv.features.directpay.DirectPayFragment;
-import com.melvonex.android.tv.features.playback.comments.CommentMoreFragment;
 import com.melvonex.android.tv.features.subscription.BuySubscriptionCardPresenter;
 import com.melvonex.android.tv.features.subscription.BuySubscriptionFragment;
 import com.melvonex.android.tv.features.subscription.BuySubscriptionFragment_MembersInjector;
@@ -213,7 +211,6 @@ import com.melvonex.android.tv.features.vitrine.grid.GridLoadMorePresenterFactor
 import com.melvonex.android.tv.features.vitrine.grid.GridPresenterSelector;
 import com.melvonex.android.tv.features.vitrine.listeners.VitrineItemViewClickedListener;
 import com.melvonex.android.tv.features.vitrine.view.VitrineLoadMorePresenterFactory;
-import com.melvonex.android.tv.mvp.presenter.CommentMorePresenter;
 import com.melvonex.android.tv.ui.fragments.ErrorFragment;
 import com.melvonex.listrowfactory.presenters.BridgeLoadMorePresenterFactory;
 import com.melvonex.listrowfactory.presenters.CategoryCardPresenter;
@@ -222,7 +219,6 @@ import com.melvonex.android.tv.features.filter.FilterGuideFragment;
 import com.melvonex.android.tv.features.login.LogoutDialogFragment;
 import com.melvonex.android.tv.features.login.LogoutDialogFragment_MembersInjector;
 import com.melvonex.android.tv.features.paysubscription.PaySubscriptionFragment;
-import com.melvonex.android.tv.features.playback.comments.CommentMoreFragment_MembersInjector;
 import com.melvonex.android.tv.features.playback.comments.CommentsFragment;
 import com.melvonex.android.tv.features.playback.comments.CommentsFragment_MembersInjector;
 import com.melvonex.android.tv.features.playback.survey.SurveyGuidedStepFragment;
@@ -2355,10 +2351,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    @Override
-    public void injectCommentMoreFragment(CommentMoreFragment commentMoreFragment) {
-      injectCommentMoreFragment2(commentMoreFragment);
-    }
 
 
     @Override
@@ -2402,12 +2394,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    /**
-     * A new presenter with a new comments use case on every call.
-     */
-    public final CommentMorePresenter createCommentMorePresenter() {
-      return new CommentMorePresenter(createGetMovieCommentsUsecase());
-    }
 
 
     public final DetailUiBinder createDetailUiBinder() {
@@ -2417,9 +2403,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public final GetMovieCommentsUsecase createGetMovieCommentsUsecase() {
-      return new GetMovieCommentsUsecase((Repository) SingletonCImpl.modelRepositoryProvider(singletonCImpl).get());
-    }
 
 
     /**
@@ -2568,20 +2551,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    /**
-     * The language provider and typeface helper are resolved with get() at injection time. The
-     * comment presenter comes from a create method on every call.
-     */
-    @CanIgnoreReturnValue
-    public final CommentMoreFragment injectCommentMoreFragment2(CommentMoreFragment instance) {
-      // The singleton getters hand back providers whose get() result has to be cast to the field
-      // type. A provider of some other type would pass compilation and fail here with
-      // ClassCastException.
-      CommentMoreFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-      CommentMoreFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
-      CommentMoreFragment_MembersInjector.injectCommentMorePresenter(instance, createCommentMorePresenter());
-      return instance;
-    }
 
 
     @CanIgnoreReturnValue
@@ -2792,7 +2761,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.features.subscription.BuySubscriptionFragment_GeneratedInjector,
       com.melvonex.android.tv.features.category.CategoriesFragment_GeneratedInjector,
       com.melvonex.android.tv.features.confirmation.ChangeLangConfirmationFragment_GeneratedInjector,
-      com.melvonex.android.tv.features.playback.comments.CommentMoreFragment_GeneratedInjector,
       com.melvonex.android.tv.features.playback.comments.CommentsFragment_GeneratedInjector,
       com.melvonex.android.tv.features.directpay.DirectPayFragment_GeneratedInjector,
       com.melvonex.android.tv.ui.fragments.ErrorFragment_GeneratedInjector,

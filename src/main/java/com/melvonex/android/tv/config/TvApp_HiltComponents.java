@@ -124,6 +124,7 @@ public final class TvApp_HiltComponents {
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       com.melvonex.android.tv.features.profileselection.ProfileSelectionFragment_GeneratedInjector,
+      com.melvonex.android.tv.features.playback.comments.CommentMoreFragment_GeneratedInjector,
       GeneratedComponent {
     @Subcomponent.Builder
     public interface Builder extends FragmentComponentBuilder {
