@@ -1,15 +1,14 @@
 package com.melvonex.sharedlogic.vitrine
 
-import unnamed.ForceRefresh
-import unnamed.LoggerHolder
-import unnamed.MutableValueState
-import unnamed.create
+import androidx.compose.runtime.MutableState as MutableValueState
+import timber.log.Timber as LoggerHolder
+import unnamed.RefreshToken as ForceRefresh
 
 /** Periodic refresher tick: requests a forced refresh */
-private fun VitrineContentPresenter.periodicRefresh(forceRefresh: MutableValueState<ForceRefresh>) {
-    if (LoggerHolder.loggers.isNotEmpty()) {
-        LoggerHolder.logger.log("VitrineRefresh: periodic refresher triggered, setting forceRefresh")
+internal fun periodicRefresh(forceRefresh: MutableValueState<ForceRefresh>) {
+    if (LoggerHolder.treeCount != 0) {
+        LoggerHolder.d("VitrineRefresh: periodic refresher triggered, setting forceRefresh")
     }
     // A newly created ForceRefresh is assigned on every tick, even without other changes.
-    forceRefresh.value = ForceRefresh.create()
+    forceRefresh.value = ForceRefresh()
 }

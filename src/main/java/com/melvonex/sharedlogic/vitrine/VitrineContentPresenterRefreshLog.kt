@@ -1,20 +1,20 @@
 package com.melvonex.sharedlogic.vitrine
 
-import unnamed.LoadingState
-import unnamed.LoggerHolder
-import unnamed.MutableValueState
-import unnamed.PagingItems
+import androidx.compose.runtime.MutableState as MutableValueState
+import androidx.paging.LoadState.Loading as LoadingState
+import androidx.paging.compose.LazyPagingItems as PagingItems
+import timber.log.Timber as LoggerHolder
 
 /** Clear refreshing flag when refresh completes */
-private fun VitrineContentPresenter.logRefreshState(items: PagingItems<*>, refreshing: MutableValueState<Boolean>) {
+internal fun logRefreshState(items: PagingItems<*>, refreshing: MutableValueState<Boolean>) {
     // Logging is skipped when no loggers are registered.
-    if (LoggerHolder.loggers.isNotEmpty()) {
-        LoggerHolder.logger.log("VitrineRefresh: LaunchedEffect loadState.refresh=${items.loadState.refresh}, refreshing=${refreshing.value}")
+    if (LoggerHolder.treeCount != 0) {
+        LoggerHolder.d("VitrineRefresh: LaunchedEffect loadState.refresh=${items.loadState.refresh}, refreshing=${refreshing.value}")
     }
     // The flag is cleared only after refresh stops loading; while loading it stays set.
     if (refreshing.value && items.loadState.refresh !is LoadingState) {
-        if (LoggerHolder.loggers.isNotEmpty()) {
-            LoggerHolder.logger.log("VitrineRefresh: clearing refreshing flag")
+        if (LoggerHolder.treeCount != 0) {
+            LoggerHolder.d("VitrineRefresh: clearing refreshing flag")
         }
         refreshing.value = false
     }

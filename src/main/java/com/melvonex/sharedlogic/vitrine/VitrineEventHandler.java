@@ -1,30 +1,30 @@
 package com.melvonex.sharedlogic.vitrine;
 
-import android.os.Build;
-import android.util.Log;
+import androidx.compose.runtime.MutableState;
+import androidx.paging.compose.LazyPagingItems;
 
-import androidx.paging.v;
+import com.melvonex.android.domain.features.list.models.HasClickAction;
+import com.melvonex.android.tv.models.entities.SolvonixAccountManager;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.ContentClicked;
-import unnamed.ContentTarget;
-import unnamed.CoroutineLaunchers;
-import unnamed.EmptyResult;
-import unnamed.EventSink;
 import unnamed.HeaderActionClicked;
 import unnamed.HeaderActionScreen;
 import unnamed.ItemSelected;
-import unnamed.LazyHolder;
 import unnamed.LinkContent;
-import unnamed.LoginState;
 import unnamed.MoreClicked;
 import unnamed.MoreScreen;
 import unnamed.OpenContentEvent;
 import unnamed.OpenLinkEvent;
 import unnamed.PageChanged;
-import unnamed.PagingItems;
 import unnamed.PlayableContent;
 import unnamed.ProfileClicked;
-import unnamed.ProfileScreen;
+import unnamed.NavBarProfileScreenKey;
+import unnamed.NavigationEventSink;
 import unnamed.QueryChanged;
 import unnamed.QueryChangedEvent;
 import unnamed.RefreshRequested;
@@ -32,32 +32,29 @@ import unnamed.RefreshToken;
 import unnamed.RefreshTokens;
 import unnamed.RefreshingChanged;
 import unnamed.ScrollToTopRequested;
-import unnamed.UiCoroutineScope;
-import unnamed.UnaryFunction;
 import unnamed.VitrineAction;
-import unnamed.WhenMatching;
 
 /**
  * Sends each VitrineAction either to the presenter's state holders or to its event sink. Handled
  * actions return EmptyResult; an unmatched action returns null.
  */
-public final class VitrineEventHandler implements UnaryFunction {
-    public final UnaryFunction delegate;
+public final class VitrineEventHandler implements Function1<Object, Object> {
+    public final Function1 delegate;
     public final VitrineContentPresenter presenter;
-    public final UiCoroutineScope coroutineScope;
-    public final PagingItems pagingItems;
-    public final LazyHolder selectedItem;
-    public final LazyHolder showEmptyState;
-    public final LazyHolder searchQuery;
-    public final LazyHolder isFirstPage;
-    public final LazyHolder isRefreshing;
-    public final LazyHolder scrollRequested;
-    public final LazyHolder scrollChannel;
-    public final LazyHolder errorState;
+    public final CoroutineScope coroutineScope;
+    public final LazyPagingItems pagingItems;
+    public final MutableState selectedItem;
+    public final MutableState showEmptyState;
+    public final MutableState searchQuery;
+    public final MutableState isFirstPage;
+    public final MutableState isRefreshing;
+    public final MutableState scrollRequested;
+    public final MutableState scrollChannel;
+    public final MutableState errorState;
 
-    public VitrineEventHandler(UnaryFunction delegate, VitrineContentPresenter presenter, UiCoroutineScope coroutineScope, PagingItems pagingItems, LazyHolder selectedItem,
-                               LazyHolder showEmptyState, LazyHolder searchQuery, LazyHolder isFirstPage, LazyHolder isRefreshing, LazyHolder scrollRequested,
-                               LazyHolder scrollChannel, LazyHolder errorState) {
+    public VitrineEventHandler(Function1 delegate, VitrineContentPresenter presenter, CoroutineScope coroutineScope, LazyPagingItems pagingItems, MutableState selectedItem,
+                               MutableState showEmptyState, MutableState searchQuery, MutableState isFirstPage, MutableState isRefreshing, MutableState scrollRequested,
+                               MutableState scrollChannel, MutableState errorState) {
         this.delegate = delegate;
         this.presenter = presenter;
         this.coroutineScope = coroutineScope;
@@ -75,29 +72,28 @@ public final class VitrineEventHandler implements UnaryFunction {
     @Override
     public final Object invoke(Object event) {
         VitrineContentPresenter presenter = this.presenter;
-        EventSink eventSink = presenter.eventSink;
+        NavigationEventSink eventSink = presenter.eventSink;
         VitrineAction action = (VitrineAction) event;
         boolean isItemSelection = action instanceof ItemSelected;
-        LazyHolder searchQuery = this.searchQuery;
+        MutableState searchQuery = this.searchQuery;
         if (isItemSelection) {
             ItemSelected selection = (ItemSelected) action;
             // Visible selections go through the delegate, which the presenter builds as the
             // debounced setter. Hidden selections skip the delay and are applied at once.
-            if (selection.isVisible) {
+            if (selection.isVisible()) {
                 this.delegate.invoke(action);
             } else {
                 VitrineContentPresenter.updateSelection(presenter, this.selectedItem, this.showEmptyState, searchQuery, selection);
             }
         } else if (action instanceof ContentClicked) {
-            ContentTarget content = ((ContentClicked) action).content;
+            HasClickAction content = ((ContentClicked) action).getContent();
             // Playable content is launched in place only when directPlayEnabled is set. Otherwise
             // it falls through to the link check and then to OpenContentEvent.
-            if (content instanceof PlayableContent && presenter.params.directPlayEnabled) {
-                VitrineContentPresenterNew$present$7$1$1 block = new VitrineContentPresenterNew$present$7$1$1(presenter, action,
-                        null);
-                CoroutineLaunchers.launch(this.coroutineScope, null, null, block, 3);
+            if (content instanceof PlayableContent && presenter.params.getDirectPlayEnabled()) {
+                DirectPlay block = new DirectPlay(presenter, action, null);
+                BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
             } else if (content instanceof LinkContent) {
-                String url = ((LinkContent) content).url;
+                String url = ((LinkContent) content).getUrl();
                 // An empty URL is dropped without dispatching anything. A null URL would throw
                 // here.
                 if (url.length() > 0) {
@@ -107,23 +103,19 @@ public final class VitrineEventHandler implements UnaryFunction {
                 eventSink.dispatch(new OpenContentEvent(content));
             }
         } else if (action instanceof RefreshRequested) {
-            v pagingPresenter = this.pagingItems.pagingPresenter;
-            if (Build.ID != null) {
-                Log.isLoggable("Paging", 3);
-            }
-            pagingPresenter.c.a();
+            this.pagingItems.refresh();
         } else if (action instanceof QueryChanged) {
-            String query = ((QueryChanged) action).query;
+            String query = ((QueryChanged) action).getQuery();
             // The local query state and the sink always receive the same string, including null.
             searchQuery.setValue(query);
             eventSink.dispatch(new QueryChangedEvent(query));
         } else if (action instanceof PageChanged) {
             // Any page number of 1 or lower counts as the first page: page 1 gives true, page 2
             // gives false, and page 0 also gives true.
-            Boolean firstPage = ((PageChanged) action).page <= 1;
+            Boolean firstPage = ((PageChanged) action).getPage() <= 1;
             this.isFirstPage.setValue(firstPage);
         } else if (action instanceof RefreshingChanged) {
-            Boolean refreshing = ((RefreshingChanged) action).refreshing;
+            Boolean refreshing = ((RefreshingChanged) action).getRefreshing();
             this.isRefreshing.setValue(refreshing);
         } else if (action.equals(ScrollToTopRequested.INSTANCE)) {
             Boolean requested = Boolean.TRUE;
@@ -138,14 +130,13 @@ public final class VitrineEventHandler implements UnaryFunction {
         } else {
             if (!action.equals(ProfileClicked.INSTANCE)) {
                 // This is the only path that returns null instead of EmptyResult.
-                WhenMatching.noBranchMatched();
                 return null;
             }
             // For a user who is not logged in, the profile click is ignored.
-            if (((LoginState) presenter.loginStatus.get()).isLoggedIn()) {
-                eventSink.dispatch(ProfileScreen.INSTANCE);
+            if (((SolvonixAccountManager) presenter.loginStatus.get()).isLoggedIn()) {
+                eventSink.dispatch(NavBarProfileScreenKey.INSTANCE);
             }
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

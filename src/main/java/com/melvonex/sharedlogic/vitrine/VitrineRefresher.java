@@ -1,12 +1,13 @@
 package com.melvonex.sharedlogic.vitrine;
 
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import unnamed.NetworkMonitor;
 import unnamed.VitrineRefresherCompanion;
-import unnamed.fmh;
-import unnamed.mw3;
-import unnamed.zgc;
 
 public final class VitrineRefresher {
 
@@ -18,21 +19,21 @@ public final class VitrineRefresher {
     public final NetworkMonitor networkState;
     public final long interval;
 
-    public final zgc refresher;
+    public final Flow refresher;
 
     public VitrineRefresher(NetworkMonitor networkMonitor) {
         this.networkState = networkMonitor;
         // The interval is fixed at construction. A later change in networkMonitor.isActive() does
         // not alter it.
         this.interval = networkMonitor.isActive() ? shortInterval : longInterval;
-        this.refresher = new zgc(new VitrineRefresher$refresher$1(this, null));
+        this.refresher = FlowKt.flow(new RefreshTicks(this, null));
     }
 
     static {
-        mw3.Companion.getClass();
+        Duration.Companion.getClass();
         // shortInterval is 5 minutes and longInterval is 30, so an active monitor gives six times
         // as many refreshes.
-        shortInterval = fmh.d0(5, DurationUnit.MINUTES);
-        longInterval = fmh.d0(30, DurationUnit.MINUTES);
+        shortInterval = DurationKt.toDuration(5, DurationUnit.MINUTES);
+        longInterval = DurationKt.toDuration(30, DurationUnit.MINUTES);
     }
 }

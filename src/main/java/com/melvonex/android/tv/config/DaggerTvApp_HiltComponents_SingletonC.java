@@ -147,7 +147,7 @@ import com.melvonex.android.tv.features.shorts.TvShortsActivity_MembersInjector;
 import com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity_MembersInjector;
 import com.melvonex.android.data.features.vitrine.VitrineRepositoryDefault;
 import com.melvonex.android.tv.features.home.VitrineUiFactory;
-import com.melvonex.sharedlogic.vitrine.VitrineRowsPresenter;
+import com.melvonex.sharedlogic.vitrine.VitrineContentPresenterFactory;
 import com.melvonex.android.data.features.category.repository.CategoryRepositoryDefault;
 import com.melvonex.android.domain.features.category.ObserveCategoriesUseCase;
 import com.melvonex.android.domain.features.category.RefreshCategoriesUseCase;
@@ -2670,8 +2670,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return ImmutableSet.<Presenter.Factory>of(timesUpPresenterFactory(), parentalControlPresenterFactory(), shortsPresenterFactory(),
           detailViewPresenterFactory(), seriesPresenterFactory(), loginSessionsPresenterFactory(), profileScreensPresenterFactory(),
           categoryPresenterFactory(),
-          new VitrineRowsPresenter.Factory(this::vitrineRepositoryDefault, baseUrlProviderProvider::get,
-              languageProviderProvider::get, coroutineDispatcherProvider::get),
+          new VitrineContentPresenterFactory(() -> ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
+              this::vitrineRepositoryDefault, baseUrlProviderProvider::get, languageProviderProvider::get, coroutineDispatcherProvider::get),
           new MoreGridPresenter.Factory(this::vitrineRepositoryDefault, baseUrlProviderProvider::get,
               languageProviderProvider::get, coroutineDispatcherProvider::get),
           new DirectPayScreenPresenter.Factory(() -> new GetDirectPayInfoUseCase(bindDirectPayInfoRepositoryProvider.get()),

@@ -23,14 +23,14 @@ import com.melvonex.android.domain.features.list.models.Crew
 import com.melvonex.android.domain.features.list.models.Poster
 import com.melvonex.android.domain.features.list.models.Tag
 import com.melvonex.android.tv.R
-import com.melvonex.sharedlogic.vitrine.VitrineRowsEvent
 import com.melvonex.sharedlogic.vitrine.VitrineRowsPresenter
-import com.melvonex.sharedlogic.vitrine.VitrineRowsState
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.screen.Screen
 import com.slack.circuit.runtime.ui.Ui
 import com.slack.circuit.runtime.ui.ui
+import unnamed.ContentClicked
 import unnamed.VitrineParams
+import unnamed.VitrineState
 
 /**
  * The UI of a vitrine screen (the R8 graph's VitrineUiFactory): each row's title over its items,
@@ -39,14 +39,14 @@ import unnamed.VitrineParams
 class VitrineUiFactory : Ui.Factory {
     override fun create(screen: Screen, context: CircuitContext): Ui<*>? =
         when (screen) {
-            is VitrineParams -> ui<VitrineRowsState> { state, modifier -> VitrineRows(state, modifier) }
+            is VitrineParams -> ui<VitrineState> { state, modifier -> VitrineRows(state, modifier) }
             else -> null
         }
 }
 
 @Composable
-fun VitrineRows(state: VitrineRowsState, modifier: Modifier = Modifier) {
-    val rows = state.rows
+fun VitrineRows(state: VitrineState, modifier: Modifier = Modifier) {
+    val rows = state.items
     // Light text on the theme's dark window.
     CompositionLocalProvider(LocalContentColor provides Color.White) {
     LazyColumn(modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(16.dp)) {
@@ -54,17 +54,17 @@ fun VitrineRows(state: VitrineRowsState, modifier: Modifier = Modifier) {
             val entry = rows[index]
             // A collapsed page (one endless or grid row) holds the items themselves.
             val row = (entry as? VitrineRowsPresenter.RowOf)?.row
-                ?: return@items RowItemCard(entry ?: return@items) { state.eventSink(VitrineRowsEvent.ContentClicked(it)) }
+                ?: return@items RowItemCard(entry ?: return@items) { state.eventSink(ContentClicked(it)) }
             Column {
                 Text(row.title, Modifier.padding(start = 24.dp))
                 LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    items(row.items) { item -> RowItemCard(item) { state.eventSink(VitrineRowsEvent.ContentClicked(it)) } }
+                    items(row.items) { item -> RowItemCard(item) { state.eventSink(ContentClicked(it)) } }
                     // An expandable row ends in its "more" entry, which sends the row's own link.
                     if (row.more.isExpandable()) {
                         item {
                             Text(
                                 stringResource(R.string.show_more),
-                                Modifier.clickable { state.eventSink(VitrineRowsEvent.ContentClicked(row.more.clickAction)) }.padding(8.dp),
+                                Modifier.clickable { state.eventSink(ContentClicked(row.more.clickAction)) }.padding(8.dp),
                             )
                         }
                     }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Companion of VitrineContentPresenter; no members. */
+class VitrinePresenterCompanion

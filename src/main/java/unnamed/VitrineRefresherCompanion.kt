@@ -1,0 +1,4 @@
+package unnamed
+
+/** Companion of VitrineRefresher; no members. */
+class VitrineRefresherCompanion
