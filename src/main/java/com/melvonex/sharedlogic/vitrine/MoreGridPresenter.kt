@@ -21,7 +21,7 @@ import unnamed.VitrineRepository
 /**
  * The "more" grid of a list (MoreScreenNew): the items of the list's rows in gridCellsCount
  * columns, under the screen's title (else the first row's). The list URL is the screen's, else the
- * tag's list, built as VitrineRowsPresenter builds it; a tapped item's click action goes to the
+ * tag's list, built as VitrineContentPresenter builds it; a tapped item's click action goes to the
  * screen's owner.
  */
 class MoreGridPresenter(

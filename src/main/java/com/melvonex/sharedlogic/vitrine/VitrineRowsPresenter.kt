@@ -1,64 +1,16 @@
 package com.melvonex.sharedlogic.vitrine
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
-import androidx.paging.Pager
-import androidx.paging.PagingConfig
-import androidx.paging.compose.LazyPagingItems
-import androidx.paging.compose.collectAsLazyPagingItems
 import com.melvonex.android.domain.features.list.models.BaseRow
-import com.melvonex.android.domain.features.list.models.ClickAction
 import com.melvonex.android.domain.features.list.models.More
 import com.melvonex.android.tv.features.locale.LanguageProvider
-import com.slack.circuit.retained.rememberRetained
-import com.slack.circuit.runtime.CircuitContext
-import com.slack.circuit.runtime.CircuitUiState
-import com.slack.circuit.runtime.Navigator
-import com.slack.circuit.runtime.presenter.Presenter
-import com.slack.circuit.runtime.screen.Screen
 import com.talbevio.network.core.utils.BaseUrlProvider
-import kotlinx.coroutines.CoroutineDispatcher
-import unnamed.ReportAction
-import unnamed.VitrineKey
-import unnamed.VitrineParams
 import unnamed.VitrineRepository
 
 /**
- * The rows of a vitrine screen and what a tap on an item does: the core path of
- * VitrineContentPresenter, whose full form (header, selection, refresh, cinema mode) is out of the
- * build. The list URL is the screen's, else the tag's list under the base URL and language, as
- * VitrineContentPresenter builds it; pages come from VitrinePagingSources over the repository.
+ * The rows VitrineContentPresenter's paging session pages (VitrinePagingSources over the
+ * repository): the repository's page, its rows and their items.
  */
-class VitrineRowsPresenter(
-    private val params: VitrineParams,
-    private val navigator: Navigator,
-    private val repository: VitrineRepository,
-    private val urlProvider: BaseUrlProvider,
-    private val languageProvider: LanguageProvider,
-    private val io: CoroutineDispatcher,
-) : Presenter<VitrineRowsState> {
-
-    @Composable
-    override fun present(): VitrineRowsState {
-        val listUrl = params.listUrl ?: tagListUrl(urlProvider, languageProvider, params.tagId)
-        // Kept across recompositions and configuration changes, so pages are not fetched again.
-        val pages = rememberRetained(listUrl) {
-            Pager(PagingConfig(pageSize = PAGE_SIZE), initialKey = VitrineKey(listUrl, loadMore = false, force = false)) {
-                VitrinePagingSources(RepositorySource(repository), io)
-            }.flow
-        }
-        val rows = pages.collectAsLazyPagingItems()
-        val eventSink = remember(navigator) {
-            { event: VitrineRowsEvent ->
-                when (event) {
-                    // The item's own action goes to the screen's owner, which opens what it names.
-                    is VitrineRowsEvent.ContentClicked -> navigator.goTo(ReportAction(event.action))
-                }
-                Unit
-            }
-        }
-        return VitrineRowsState(rows, eventSink)
-    }
+object VitrineRowsPresenter {
 
     /** A page of the repository: its rows, and no following page (the repository gives none). */
     class RepositorySource(private val repository: VitrineRepository) : VitrinePagingSources.Source {
@@ -80,40 +32,8 @@ class VitrineRowsPresenter(
         override val id: String get() = item.hashCode().toString()
         override fun mapWithUrl(url: String): Any = item
     }
-
-    class Factory(
-        private val repository: () -> VitrineRepository,
-        private val urlProvider: () -> BaseUrlProvider,
-        private val languageProvider: () -> LanguageProvider,
-        private val io: () -> CoroutineDispatcher,
-    ) : Presenter.Factory {
-        override fun create(screen: Screen, navigator: Navigator, context: CircuitContext): Presenter<*>? =
-            when (screen) {
-                is VitrineParams -> VitrineRowsPresenter(screen, navigator, repository(), urlProvider(), languageProvider(), io())
-                else -> null
-            }
-    }
-
-    private companion object {
-        // VitrineContentPresenter's page range is 1..54.
-        const val PAGE_SIZE = 54
-    }
-}
-
-/**
- * The loaded rows (VitrineRowsPresenter.RowOf items; the items themselves on a collapsed page)
- * and the sink of the screen's events.
- */
-data class VitrineRowsState(
-    val rows: LazyPagingItems<Any>,
-    val eventSink: (VitrineRowsEvent) -> Unit,
-) : CircuitUiState
-
-sealed interface VitrineRowsEvent {
-    /** An item was tapped: its click action. */
-    data class ContentClicked(val action: ClickAction) : VitrineRowsEvent
 }
 
 /** A tag's list under the base URL and language, as VitrineContentPresenter builds it. */
 internal fun tagListUrl(urlProvider: BaseUrlProvider, languageProvider: LanguageProvider, tagId: String?): String =
-    urlProvider.getBaseUrl() + languageProvider.currentLanguage + "/v1/movie/movie/list/tagid/" + tagId
+    VitrineUrlBuilder(urlProvider, languageProvider).baseUrl() + "/v1/movie/movie/list/tagid/" + tagId
