@@ -12,18 +12,18 @@ import com.melvonex.commonuicompose.UiMessageManager
 import com.slack.circuit.retained.collectAsRetainedState
 import com.slack.circuit.retained.rememberRetained
 import com.slack.circuit.runtime.presenter.Presenter
-import unnamed.AppNavigator
+import com.slack.circuit.runtime.Navigator as AppNavigator
+import com.melvonex.android.tv.features.home.NavBarUiView as Category
+import dagger.Lazy as DependencyProvider
 import unnamed.AppServerStorage
-import unnamed.Category
 import unnamed.CategoryList
 import unnamed.ConfigRepository
 import unnamed.Content
-import unnamed.DependencyProvider
 import unnamed.FeatureFlagRepository
 import unnamed.KeyValueConfig
 import unnamed.SessionRepository
 import unnamed.VitrineScreen
-import unnamed.VitrineState
+import unnamed.VitrineTabsState as VitrineState
 
 /**
  * Produces VitrineState by combining the screen's category state with content, config and session
@@ -43,7 +43,7 @@ class VitrinePresenter(
     override fun present(): VitrineState {
         val scope = rememberCoroutineScope()
         val uiMessageManager = remember { UiMessageManager() }
-        val message = uiMessageManager.message.collectAsState(null)
+        val message = uiMessageManager.messages.collectAsState(null)
         val vitrineState = screen.state.collectAsRetainedState(null)
         val categories = vitrineState.value?.categories
         val selectedId = vitrineState.value?.selected?.id

@@ -2,6 +2,21 @@ package com.melvonex.sharedlogic.vitrine;
 
 import com.melvonex.commonuicompose.UiMessageManager;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import com.slack.circuit.runtime.Navigator;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+import unnamed.CategoryList;
 import unnamed.DefaultPayload;
 import unnamed.DestinationEntry;
 import unnamed.EntryKey;
@@ -29,38 +44,27 @@ import unnamed.OverlayDismissed;
 import unnamed.PayloadRequested;
 import unnamed.PendingEntry;
 import unnamed.ResultReceived;
-import unnamed.ScreenNavigator;
 import unnamed.VitrineContent;
 import unnamed.VitrineEvent;
 import unnamed.VitrineLinkScreen;
 import unnamed.VitrineResult;
-import unnamed.f21;
-import unnamed.f31;
-import unnamed.f9f;
-import unnamed.h79;
-import unnamed.ib6;
-import unnamed.jpd;
-import unnamed.rz5;
-import unnamed.v45;
-import unnamed.vnd;
-import unnamed.x59;
 
 /**
  * Event sink for the vitrine screen. Each VitrineEvent becomes a navigation call or a state write
  * and returns unit; an event of any other type returns null.
  */
-public final class VitrinePresenterEventHandler implements v45 {
+public final class VitrinePresenterEventHandler implements Function1<Object, Object> {
     public final VitrinePresenter presenter;
     public final boolean allowFullscreen;
-    public final vnd scope;
-    public final h79 currentKey;
-    public final h79 pendingItem;
-    public final h79 loadedState;
-    public final x59 pager;
-    public final h79 showOverlay;
+    public final CoroutineScope scope;
+    public final MutableState currentKey;
+    public final MutableState pendingItem;
+    public final State loadedState;
+    public final MutableIntState pager;
+    public final MutableState showOverlay;
     public final UiMessageManager navigator;
 
-    public VitrinePresenterEventHandler(VitrinePresenter presenter, boolean allowFullscreen, vnd scope, h79 currentKey, h79 pendingItem, h79 loadedState, x59 pager, h79 showOverlay, UiMessageManager navigator) {
+    public VitrinePresenterEventHandler(VitrinePresenter presenter, boolean allowFullscreen, CoroutineScope scope, MutableState currentKey, MutableState pendingItem, State loadedState, MutableIntState pager, MutableState showOverlay, UiMessageManager navigator) {
         this.presenter = presenter;
         this.allowFullscreen = allowFullscreen;
         this.scope = scope;
@@ -75,23 +79,23 @@ public final class VitrinePresenterEventHandler implements v45 {
     @Override
     public final Object invoke(Object link) {
         int index;
-        ScreenNavigator navigator = this.presenter.navigator;
+        Navigator navigator = this.presenter.getNavigator();
         VitrineEvent event = (VitrineEvent) link;
         // The getClass call throws NullPointerException on a null event before any branch runs.
         event.getClass();
         boolean isItemFocused = event instanceof ItemFocused;
-        h79 currentKey = this.currentKey;
-        h79 pendingItem = this.pendingItem;
-        jpd loadedState = this.loadedState;
-        x59 pager = this.pager;
-        f9f unit = f9f.a;
+        MutableState currentKey = this.currentKey;
+        MutableState pendingItem = this.pendingItem;
+        State loadedState = this.loadedState;
+        MutableIntState pager = this.pager;
+        Unit unit = Unit.INSTANCE;
         if (isItemFocused) {
             ItemFocused itemFocused = (ItemFocused) event;
             String currentValue = (String) currentKey.getValue();
-            String key = itemFocused.item.key;
+            String key = itemFocused.getItem().getKey();
             // Focusing the key that is already current does nothing. Only a changed key clears the
             // pending item and moves the pager.
-            if (!ib6.j(currentValue, key)) {
+            if (!Intrinsics.areEqual(currentValue, key)) {
                 currentKey.setValue(key);
                 pendingItem.setValue(null);
                 // The index falls back to 0 while content or its rows are not loaded, so the pager
@@ -100,58 +104,58 @@ public final class VitrinePresenterEventHandler implements v45 {
                 if (content == null) {
                     index = 0;
                 } else {
-                    rz5 rows = content.rows;
+                    CategoryList rows = content.getCategories();
                     if (rows == null) {
                         index = 0;
                     } else {
                         // This reads currentKey back right after writing it, so the value equals
                         // key.
-                        index = VitrinePresenter.indexOf(rows, (String) currentKey.getValue());
+                        index = this.presenter.indexOf(rows, (String) currentKey.getValue());
                     }
                 }
-                pager.h(index);
+                pager.setIntValue(index);
                 return unit;
             }
         } else if (event instanceof PayloadRequested) {
-            String key2 = ((PayloadRequested) event).key;
-            navigator.navigate(new DefaultPayload(key2));
-        } else if (event.equals(NavBarSearchClicked.instance)) {
-            navigator.navigate(NavBarSearchScreenKey.instance);
+            String key2 = ((PayloadRequested) event).getKey();
+            navigator.goTo(new DefaultPayload(key2));
+        } else if (event.equals(NavBarSearchClicked.INSTANCE)) {
+            navigator.goTo(NavBarSearchScreenKey.INSTANCE);
         } else if (event instanceof NavBarMenuClicked) {
-            h79 showOverlay = this.showOverlay;
+            MutableState showOverlay = this.showOverlay;
             // The overlay is only shown in place when fullscreen is allowed; otherwise navigate
-            if (!((NavBarMenuClicked) event).expandInPlace || !this.allowFullscreen) {
+            if (!((NavBarMenuClicked) event).getExpandInPlace() || !this.allowFullscreen) {
                 // The overlay flag is cleared before navigating, so an overlay left open does not
                 // stay shown behind the menu screen.
                 showOverlay.setValue(Boolean.FALSE);
-                navigator.navigate(NavBarMenuScreenKey.instance);
+                navigator.goTo(NavBarMenuScreenKey.INSTANCE);
             } else {
                 showOverlay.setValue(Boolean.TRUE);
             }
-        } else if (event.equals(NavBarProfileClicked.instance)) {
-            navigator.navigate(NavBarProfileScreenKey.instance);
-        } else if (event.equals(NavBarSettingsClicked.instance)) {
-            navigator.navigate(NavBarSettingsScreenKey.instance);
-        } else if (event.equals(NavBarDownloadsClicked.instance)) {
-            navigator.navigate(NavBarDownloadsScreenKey.instance);
-        } else if (event.equals(NavBarNotificationsClicked.instance)) {
-            navigator.navigate(NavBarNotificationsScreenKey.instance);
+        } else if (event.equals(NavBarProfileClicked.INSTANCE)) {
+            navigator.goTo(NavBarProfileScreenKey.INSTANCE);
+        } else if (event.equals(NavBarSettingsClicked.INSTANCE)) {
+            navigator.goTo(NavBarSettingsScreenKey.INSTANCE);
+        } else if (event.equals(NavBarDownloadsClicked.INSTANCE)) {
+            navigator.goTo(NavBarDownloadsScreenKey.INSTANCE);
+        } else if (event.equals(NavBarNotificationsClicked.INSTANCE)) {
+            navigator.goTo(NavBarNotificationsScreenKey.INSTANCE);
         } else {
             boolean isLinkClicked = event instanceof LinkClicked;
-            vnd scope = this.scope;
+            CoroutineScope scope = this.scope;
             UiMessageManager uiMessageManager = this.navigator;
             if (isLinkClicked) {
-                String linkValue = ((LinkClicked) event).link;
+                String linkValue = ((LinkClicked) event).getLink();
                 // An empty link does not navigate. It launches the message job on scope instead.
                 if (linkValue.length() > 0) {
-                    navigator.navigate(new VitrineLinkScreen(linkValue));
+                    navigator.goTo(new VitrineLinkScreen(linkValue));
                 } else {
-                    f21.c(scope, null, null, new VitrinePresenter$present$5$1$1(uiMessageManager, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageJob(uiMessageManager, (byte) 1));
                 }
             } else if (event instanceof MessageRequested) {
-                f21.c(scope, null, null, new VitrinePresenter$present$5$1$2(uiMessageManager, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageJob(uiMessageManager, (byte) 2));
             } else if (event instanceof KeySelected) {
-                String selectedKey = ((KeySelected) event).key;
+                String selectedKey = ((KeySelected) event).getKey();
                 // Unlike ItemFocused, a selection applies even when the key is unchanged, so the
                 // pending item is always cleared and the pager always set.
                 currentKey.setValue(selectedKey);
@@ -160,26 +164,25 @@ public final class VitrinePresenterEventHandler implements v45 {
                 if (content2 == null) {
                     index = 0;
                 } else {
-                    rz5 rows2 = content2.rows;
+                    CategoryList rows2 = content2.getCategories();
                     if (rows2 == null) {
                         index = 0;
                     } else {
-                        index = VitrinePresenter.indexOf(rows2, selectedKey);
+                        index = this.presenter.indexOf(rows2, selectedKey);
                     }
                 }
-                pager.h(index);
+                pager.setIntValue(index);
             } else {
-                // Any event outside the handled types ends in f31.f() and a null return instead of
+                // Any event outside the handled types ends in a null return instead of
                 // unit.
                 if (!(event instanceof ResultReceived)) {
                     if (!(event instanceof OverlayDismissed)) {
-                        f31.f();
                         return null;
                     }
                     this.showOverlay.setValue(Boolean.FALSE);
                     return unit;
                 }
-                VitrineResult result = ((ResultReceived) event).result;
+                VitrineResult result = ((ResultReceived) event).getResult();
                 // A result that is not an EntryResult is treated as null and ignored. A null
                 // entryKey is ignored too.
                 if (!(result instanceof EntryResult)) {
@@ -187,19 +190,19 @@ public final class VitrinePresenterEventHandler implements v45 {
                 }
                 EntryResult entryResult = (EntryResult) result;
                 if (entryResult != null) {
-                    EntryKey entryKey = entryResult.entryKey;
+                    EntryKey entryKey = entryResult.getEntryKey();
                     if (entryKey != null) {
                         if (entryKey instanceof DestinationEntry) {
-                            navigator.navigate(new DestinationEntry(((DestinationEntry) entryKey).destination));
+                            navigator.goTo(new DestinationEntry(((DestinationEntry) entryKey).getDestination()));
                         } else if (entryKey instanceof LinkEntry) {
                             LinkEntry linkEntry = (LinkEntry) entryKey;
                             // A LinkEntry is turned into a LinkDestination with the default image
                             // set, so both entry kinds navigate through DestinationEntry.
-                            navigator.navigate(new DestinationEntry(new LinkDestination(linkEntry.key, linkEntry.label, ImageSet2.DEFAULT, null)));
+                            navigator.goTo(new DestinationEntry(new LinkDestination(linkEntry.getKey(), linkEntry.getLabel(), ImageSet2.DEFAULT, null)));
                         } else if (entryKey instanceof PendingEntry) {
                             // A PendingEntry does not navigate. It only stores the item, and the
                             // next focus change or selection clears it.
-                            pendingItem.setValue(((PendingEntry) entryKey).item);
+                            pendingItem.setValue(((PendingEntry) entryKey).getItem());
                         } else {
                             return unit;
                         }
