@@ -12,6 +12,7 @@ import com.melvonex.screens.LoginSessionsScreen
 import com.slack.circuit.foundation.CircuitCompositionLocals
 import com.slack.circuit.foundation.CircuitContent
 import com.slack.circuit.foundation.NavEvent
+import com.slack.circuitx.android.AndroidScreen
 
 /**
  * R8-merged content of the activities that show one Circuit screen for a url (NewDirectPayActivity
@@ -48,6 +49,11 @@ class DevicesScreenContent(
                             DirectPayScreen(sessionUrl),
                             onNavEvent = { navEvent ->
                                 if (navEvent is NavEvent.Pop) activity.finish()
+                                // The Android screens the page asks for go to the activity's
+                                // handler (handleLegacyScreen, ScreenActionHandler kind 0).
+                                (navEvent as? NavEvent.GoTo)?.screen?.let { screen ->
+                                    if (screen is AndroidScreen) ScreenActionHandler(0, activity).start(screen)
+                                }
                             },
                         )
                     }

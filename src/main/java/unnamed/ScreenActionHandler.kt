@@ -154,10 +154,10 @@ class ScreenActionHandler(
             // listed cases yield true.
             3 -> when (screen) {
                 is ReportAction -> (activity as TvMoreCircuitActivity).clickActionHandler.get()
-                    .report(screen.action)
+                    .handleClick(screen.action)
 
                 is DirectPayRequest -> (activity as TvMoreCircuitActivity).startActivity(
-                    NewDirectPayActivity.createIntent(
+                    NewDirectPayActivity.Companion.createIntent(
                         (activity as TvMoreCircuitActivity),
                         screen.url,
                     ),
@@ -175,7 +175,7 @@ class ScreenActionHandler(
                             RefreshResult,
                         )
 
-                        else -> (activity as TvNewVitrineActivity).clickActionHandler.get().report(
+                        else -> (activity as TvNewVitrineActivity).clickActionHandler.get().handleClick(
                             action,
                         )
                     }
@@ -240,7 +240,7 @@ class ScreenActionHandler(
                     )
 
                     is DirectPayKey -> (activity as TvNewVitrineActivity).startActivity(
-                        NewDirectPayActivity.createIntent(
+                        NewDirectPayActivity.Companion.createIntent(
                             (activity as TvNewVitrineActivity),
                             screen.url,
                         ),
@@ -250,7 +250,7 @@ class ScreenActionHandler(
                 }
 
                 is DirectPayRequest -> (activity as TvNewVitrineActivity).startActivity(
-                    NewDirectPayActivity.createIntent(
+                    NewDirectPayActivity.Companion.createIntent(
                         (activity as TvNewVitrineActivity),
                         screen.url,
                     ),
@@ -270,7 +270,7 @@ class ScreenActionHandler(
                 ).let { true }
 
                 is ShortsDirectPayRequest -> (activity as TvShortsActivity).startActivity(
-                    NewDirectPayActivity.createIntent((activity as TvShortsActivity), screen.url),
+                    NewDirectPayActivity.Companion.createIntent((activity as TvShortsActivity), screen.url),
                 ).let { true }
 
                 is ShortsClose -> (activity as TvShortsActivity).finish().let { true }

@@ -28,6 +28,7 @@ import com.melvonex.android.domain.features.directpay.usecases.GetDirectPayInfoU
 import com.melvonex.android.domain.features.directpay.usecases.GetDirectPayStateUseCase
 import com.melvonex.android.domain.features.directpay.usecases.SendDirectPayActionUseCase
 import com.melvonex.commonuicompose.LocalErrorFormatter
+import unnamed.BackEvent
 import com.melvonex.imageloading.compose.SabaAsyncImage
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.CircuitUiEvent
@@ -130,7 +131,8 @@ class DirectPayScreenPresenter(
                     scope.launch { actionMessage = sendDirectPayAction(link) }
                 }
 
-                DirectPayEvent.Back -> navigator.pop()
+                // Back is the activity's to take (unnamed.ScreenActionHandler kind 0 finishes it).
+                DirectPayEvent.Back -> navigator.goTo(BackEvent)
             }
         }
     }

@@ -15,7 +15,7 @@ import dagger.Lazy;
 import kotlin.jvm.functions.Function2;
 import unnamed.UserSession;
 import unnamed.MoreScreenContent;
-import unnamed.ReportAction;
+import unnamed.ScreenActionHandler;
 import unnamed.TvMoreCircuitCompanion;
 import unnamed.BaseTvActivity;
 import unnamed.UserSessionProvider;
@@ -59,10 +59,6 @@ public final class TvMoreCircuitActivity extends BaseTvActivity {
 
     /** An item's click action goes to the click handler; true when this activity took the screen. */
     public final boolean handleActions(AndroidScreen screen) {
-        if (screen instanceof ReportAction) {
-            clickActionHandler.get().handleClick(((ReportAction) screen).getAction());
-            return true;
-        }
-        return false;
+        return new ScreenActionHandler((byte) 3, this).start(screen);
     }
 }

@@ -9,13 +9,13 @@ import com.slack.circuit.backstack.rememberSaveableBackStack
 import com.slack.circuit.foundation.CircuitCompositionLocals
 import com.slack.circuit.foundation.NavigableCircuitContent
 import com.slack.circuit.foundation.rememberCircuitNavigator
-import com.slack.circuitx.android.AndroidScreenStarter
 import com.slack.circuitx.android.rememberAndroidScreenAwareNavigator
 import unnamed.MoreScreenNew
+import unnamed.ScreenActionHandler
 
 /**
  * The "more" activity's content: its grid screen on the activity's Circuit; Android screens the
- * grid asks for go to the activity's handleActions, and back past the grid closes the activity.
+ * grid asks for go to the activity's handler (ScreenActionHandler kind 3), and back past the grid closes the activity.
  */
 @Composable
 fun TvMoreCircuitContent(activity: TvMoreCircuitActivity, screen: MoreScreenNew) {
@@ -23,7 +23,7 @@ fun TvMoreCircuitContent(activity: TvMoreCircuitActivity, screen: MoreScreenNew)
         CompositionLocalProvider(LocalErrorFormatter provides activity.viewModelFactory) {
             CircuitCompositionLocals(activity.circuit) {
                 val backStack = rememberSaveableBackStack(screen)
-                val starter = remember(activity) { AndroidScreenStarter { activity.handleActions(it) } }
+                val starter = remember(activity) { ScreenActionHandler(3, activity) }
                 val navigator = rememberAndroidScreenAwareNavigator(rememberCircuitNavigator(backStack) { activity.finish() }, starter)
                 NavigableCircuitContent(navigator, backStack)
             }

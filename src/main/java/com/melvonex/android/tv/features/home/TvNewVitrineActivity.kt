@@ -19,9 +19,6 @@ import com.melvonex.android.domain.features.list.ClickActionHandler
 import com.melvonex.android.domain.features.menu.models.HeaderMenuItem
 import com.melvonex.android.tv.features.category.CategoryActivity
 import com.melvonex.android.tv.features.home.compose.views.DrawerContent
-import com.melvonex.android.tv.features.profileselection.ProfileSelectionActivity
-import com.melvonex.android.tv.features.settings.SettingsActivity
-import com.melvonex.android.tv.ui.activities.SearchActivity
 import androidx.tv.material3.DrawerValue
 import androidx.tv.material3.NavigationDrawer
 import androidx.tv.material3.rememberDrawerState
@@ -54,7 +51,7 @@ import unnamed.NavBarProfileScreenKey
 import unnamed.NavBarSearchScreenKey
 import unnamed.NavBarSettingsScreenKey
 import dagger.Lazy as Provider2
-import unnamed.ReportAction
+import unnamed.ScreenActionHandler
 import unnamed.StartStopListener
 import unnamed.UpdateAppEvent
 import unnamed.UpdateAppScreen
@@ -90,7 +87,7 @@ class TvNewVitrineActivity : BaseTvActivity(2) {
     lateinit var menuSource: HomeMenuSource
 
     // endregion
-    private val vitrineViewModel: UpdateAppViewModel by viewModels()
+    val vitrineViewModel: UpdateAppViewModel by viewModels()
     private val vitrineHost = BackPressExitState()
 
     // GDPR / Cookies
@@ -202,17 +199,10 @@ class TvNewVitrineActivity : BaseTvActivity(2) {
     }
 
     /**
-     * An item's click action goes to the click handler, a nav key opens its screen; true when this
-     * activity took the screen.
+     * An item's click action goes to the click handler, a nav key opens its screen
+     * (unnamed.ScreenActionHandler kind 4); true when this activity took the screen.
      */
-    fun handleActions(screen: AndroidScreen): Boolean =
-        when (screen) {
-            is ReportAction -> clickActionHandler.get().handleClick(screen.action)
-            NavBarProfileScreenKey -> startActivity(Intent(this, ProfileSelectionActivity::class.java))
-            NavBarSearchScreenKey -> startActivity(Intent(this, SearchActivity::class.java))
-            NavBarSettingsScreenKey.INSTANCE -> startActivity(Intent(this, SettingsActivity::class.java))
-            else -> return false
-        }.let { true }
+    fun handleActions(screen: AndroidScreen): Boolean = ScreenActionHandler(4, this).start(screen)
 
     override fun onDestroy() {
         super.onDestroy()

@@ -9,11 +9,8 @@ import android.widget.FrameLayout
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.commit
 import com.melvonex.android.core.utils.ErrorFormatter
 import com.melvonex.android.tv.core.compose.theme.TvTheme
-import com.melvonex.android.tv.ui.fragments.CodeLoginFragment
-import com.melvonex.android.tv.ui.fragments.LogoutFragment
 import com.melvonex.commonuicompose.LocalErrorFormatter
 import com.slack.circuit.backstack.rememberSaveableBackStack
 import com.slack.circuit.foundation.Circuit
@@ -21,11 +18,9 @@ import com.slack.circuit.foundation.CircuitCompositionLocals
 import com.slack.circuit.foundation.NavigableCircuitContent
 import com.slack.circuit.foundation.rememberCircuitNavigator
 import com.slack.circuitx.android.AndroidScreen
-import com.slack.circuitx.android.AndroidScreenStarter
 import com.slack.circuitx.android.rememberAndroidScreenAwareNavigator
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import unnamed.AuthenticationKey
-import unnamed.DefaultPayload
+import unnamed.ScreenActionHandler
 
 /**
  * The profile choice of the log-in host (AuthenticationActivity): the Compose profile selection
@@ -62,7 +57,7 @@ class NewProfileSelectionFragment : Fragment() {
                         val backStack = rememberSaveableBackStack(ProfileSelectionScreen())
                         val navigator = rememberAndroidScreenAwareNavigator(
                             rememberCircuitNavigator(backStack) { activity?.finish() },
-                            AndroidScreenStarter(::handleActions),
+                            ScreenActionHandler(1, this),
                         )
                         CompositionLocalProvider(LocalErrorFormatter provides errorFormatter) {
                             CircuitCompositionLocals(circuit) {
@@ -78,16 +73,5 @@ class NewProfileSelectionFragment : Fragment() {
      * Both keys swap this fragment's content for a child fragment; the commit runs later, but
      * true is returned at once. Other Android screens are not handled here.
      */
-    fun handleActions(screen: AndroidScreen): Boolean =
-        when (screen) {
-            is AuthenticationKey -> childFragmentManager.commit {
-                replace(android.R.id.content, CodeLoginFragment())
-            }.let { true }
-
-            is DefaultPayload -> childFragmentManager.commit {
-                replace(android.R.id.content, LogoutFragment())
-            }.let { true }
-
-            else -> false
-        }
+    fun handleActions(screen: AndroidScreen): Boolean = ScreenActionHandler(1, this).start(screen)
 }

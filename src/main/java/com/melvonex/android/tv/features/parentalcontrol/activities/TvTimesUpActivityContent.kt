@@ -7,9 +7,8 @@ import com.slack.circuit.backstack.rememberSaveableBackStack
 import com.slack.circuit.foundation.CircuitCompositionLocals
 import com.slack.circuit.foundation.NavigableCircuitContent
 import com.slack.circuit.foundation.rememberCircuitNavigator
-import com.slack.circuitx.android.AndroidScreenStarter
 import com.slack.circuitx.android.rememberAndroidScreenAwareNavigator
-import unnamed.DismissKey
+import unnamed.ScreenActionHandler
 
 /**
  * The content of TvTimesUpActivity (kind 13 of unnamed.ScreenContentLambda): the time-is-up
@@ -23,15 +22,7 @@ fun TvTimesUpActivityContent(activity: TvTimesUpActivity) {
       val backStack = rememberSaveableBackStack(TimesUpScreen)
       val navigator = rememberAndroidScreenAwareNavigator(
         rememberCircuitNavigator(backStack) {},
-        // What unnamed.ScreenActionHandler's kind 6 (TvTimesUpActivity.handleActions) does; that
-        // class waits for its other owners to build.
-        AndroidScreenStarter { screen ->
-          (screen == DismissKey).also {
-            if (it) {
-              activity.finish()
-            }
-          }
-        },
+        ScreenActionHandler(6, activity),
       )
       NavigableCircuitContent(navigator, backStack)
     }
