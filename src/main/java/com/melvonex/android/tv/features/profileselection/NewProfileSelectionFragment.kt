@@ -57,7 +57,7 @@ class NewProfileSelectionFragment : Fragment() {
                         val backStack = rememberSaveableBackStack(ProfileSelectionScreen())
                         val navigator = rememberAndroidScreenAwareNavigator(
                             rememberCircuitNavigator(backStack) { activity?.finish() },
-                            ScreenActionHandler(1, this),
+                            ScreenActionHandler(1, this@NewProfileSelectionFragment),
                         )
                         CompositionLocalProvider(LocalErrorFormatter provides errorFormatter) {
                             CircuitCompositionLocals(circuit) {
