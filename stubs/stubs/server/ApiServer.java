@@ -220,7 +220,7 @@ public final class ApiServer {
         on("GET", "app/config/config/v/([^/]+)/devicetype/([^/]+)", r -> config(r, r.g(1)));
         on("GET", "app/app/about", r -> o("data", o("type", "about", "attributes", o("about", str(cat.getAsJsonObject("app"), "about")))));
         on("GET", "app/menu/list(/.*)?", r -> o("data", a(map(cat.getAsJsonArray("menu"), m -> o("id", m.get("id"), "title", str(m, "title"),
-            "link_type", str(m, "link_type"), "link_key", str(m, "link_key"), "link_text", str(m, "title"), "is_active", str(m, "link_key").equals("home"),
+            "link_type", str(m, "link_type"), "link_key", menuKey(r, m), "link_text", str(m, "title"), "is_active", str(m, "link_key").equals("home"),
             "is_new", false, "assets", o("icon", o("light", img("menu_" + str(m, "link_key")), "dark", img("menu_dark_" + str(m, "link_key")))))))));
         on("GET", "user/user/profile_menu(/.*)?", r -> o("data", cat.getAsJsonArray("profile_menu")));
         on("GET", "app/flags(/.*)?", r -> o("data", cat.getAsJsonObject("app").getAsJsonObject("flags")));
@@ -889,6 +889,8 @@ public final class ApiServer {
     private static String minutes(long seconds) { return (seconds / 60) + " min"; }
     private String img(String name) { return origin() + "img/" + name.replaceAll("[^A-Za-z0-9_-]", "_") + ".png"; }
     private JsonObject image(String name) { return o("img_s", img(name + "_s"), "img_m", img(name + "_m"), "img_b", img(name + "_b")); }
+    /** A menu item's link key; the subscribe item's is the direct pay info URL on this server. */
+    private static String menuKey(Req r, JsonElement m) { return "subscribe".equals(str(m, "link_type")) ? r.api() + str(m, "link_key") : str(m, "link_key"); }
     private static JsonObject attrs(String type, JsonObject attributes) { return o("data", o("type", type, "attributes", attributes)); }
 
     // ---- JSON helpers ----

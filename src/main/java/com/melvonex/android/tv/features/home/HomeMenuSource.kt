@@ -38,6 +38,8 @@ class HomeMenuSource(
             HeaderMenuItem.Type.CATEGORY,
             HeaderMenuItem.Type.SEARCH,
             HeaderMenuItem.Type.PROFILE,
+            HeaderMenuItem.Type.LOGIN,
+            HeaderMenuItem.Type.SUBSCRIBE,
         )
     }
 }

@@ -16,6 +16,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.melvonex.android.core.utils.ErrorFormatter as DetailRepository
 import com.melvonex.android.data.features.flags.FeatureFlags
 import com.melvonex.android.domain.features.list.ClickActionHandler
+import com.melvonex.android.tv.features.directpay.NewDirectPayActivity
+import com.melvonex.android.tv.ui.activities.AuthenticationActivity
 import com.melvonex.android.domain.features.menu.models.HeaderMenuItem
 import com.melvonex.android.tv.features.category.CategoryActivity
 import com.melvonex.android.tv.features.home.compose.views.DrawerContent
@@ -48,6 +50,8 @@ import timber.log.Timber as DebugLog
 import unnamed.BaseTvActivity
 import unnamed.ContinueAction
 import unnamed.CookiesConsentScreen
+import unnamed.AuthenticationKey
+import unnamed.DirectPayKey
 import unnamed.FinishAction
 import unnamed.LoginStatus
 import unnamed.NavBarProfileScreenKey
@@ -173,6 +177,9 @@ class TvNewVitrineActivity : BaseTvActivity(2) {
                                         HeaderMenuItem.Type.CATEGORY -> startActivity(Intent(this@TvNewVitrineActivity, CategoryActivity::class.java))
                                         HeaderMenuItem.Type.SEARCH -> circuitNavigator.goTo(NavBarSearchScreenKey)
                                         HeaderMenuItem.Type.PROFILE -> circuitNavigator.goTo(NavBarProfileScreenKey)
+                                        // Log in opens the log-in host; subscribe opens the direct pay page of the item's link.
+                                        HeaderMenuItem.Type.LOGIN -> circuitNavigator.goTo(AuthenticationKey)
+                                        HeaderMenuItem.Type.SUBSCRIBE -> circuitNavigator.goTo(DirectPayKey(item.key))
                                         else -> Unit
                                     }
                                 },
@@ -211,6 +218,8 @@ class TvNewVitrineActivity : BaseTvActivity(2) {
             NavBarProfileScreenKey -> startActivity(Intent(this, ProfileSelectionActivity::class.java))
             NavBarSearchScreenKey -> startActivity(Intent(this, SearchActivity::class.java))
             NavBarSettingsScreenKey.INSTANCE -> startActivity(Intent(this, SettingsActivity::class.java))
+            AuthenticationKey -> startActivity(Intent(this, AuthenticationActivity::class.java))
+            is DirectPayKey -> startActivity(NewDirectPayActivity.Companion.createIntent(this, screen.url))
             else -> return false
         }.let { true }
 
