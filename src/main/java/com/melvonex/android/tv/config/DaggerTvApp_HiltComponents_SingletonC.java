@@ -305,6 +305,7 @@ import com.melvonex.android.tv.features.profileselection.ProfileSelectionActivit
 import com.melvonex.android.tv.features.profileselection.ProfileSelectionActivity_MembersInjector;
 import com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel_HiltModules;
 import com.melvonex.android.tv.features.profileselection.ProfileSelectionFragment;
+import com.melvonex.android.tv.features.profileselection.NewProfileSelectionFragment;
 import com.melvonex.android.tv.features.profileselection.ProfileSelectionFragment_MembersInjector;
 import com.melvonex.tv.login.session.usecase.GetUiLoginSessionsUseCase;
 import com.melvonex.tv.login.session.LoginSessionsPresenter;
@@ -2687,7 +2688,21 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
               languageProviderProvider::get, coroutineDispatcherProvider::get),
           new DirectPayScreenPresenter.Factory(() -> new GetDirectPayInfoUseCase(bindDirectPayInfoRepositoryProvider.get()),
               () -> getDirectPayStateUseCase(), () -> new SendDirectPayActionUseCase(bindDirectPayInfoRepositoryProvider.get())),
-          new UpdateAppPresenter.Factory(apkUpdateLibraryProvider::get));
+          new UpdateAppPresenter.Factory(apkUpdateLibraryProvider::get), profileSelectionPresenterFactory());
+    }
+
+    /**
+     * The Compose profile choice (part 12): the stored profiles, fetched again through the
+     * profiles repository; a choice is selected on the server (the remote SelectProfileUseCase)
+     * and then stored.
+     */
+    public final com.melvonex.android.tv.features.profileselection.ProfileSelectionPresenter.Factory profileSelectionPresenterFactory() {
+      return new com.melvonex.android.tv.features.profileselection.ProfileSelectionPresenter.Factory(
+          () -> ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
+          () -> (ErrorFormatter) errorFormatterImplProvider.get(), profileManagerProvider::get,
+          () -> new GetProfilesUseCase(profilesRepositoryProvider.get()),
+          () -> new SelectProfileUseCase(DoubleCheck.lazy(profileManagerProvider),
+              () -> new com.melvonex.android.domain.features.profiles.usecases.SelectProfileUseCase(profilesRepositoryProvider.get())));
     }
 
     /**
@@ -2695,7 +2710,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      */
     public final Set<Ui.Factory> getUiFactories() {
       return ImmutableSet.<Ui.Factory>of(new TimesUpUiFactory(), new ParentalControlUiFactory(), new ShortsUiFactory(), new DetailUiFactory(), new LoginSessionScreenFactory(), new VitrineUiFactory(), new DirectPayUiFactory(), new UpdateAppUiFactory(),
-          new com.melvonex.show.profile.ui.ProfileScreensUiFactory(), new MoreGridUiFactory(), new CategoriesScreenUiFactory());
+          new com.melvonex.show.profile.ui.ProfileScreensUiFactory(), new MoreGridUiFactory(), new CategoriesScreenUiFactory(),
+          new com.melvonex.android.tv.features.profileselection.ProfileSelectionUiFactory());
     }
 
     /**
@@ -5218,6 +5234,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public final ProfileSelectionFragment injectProfileSelectionFragment2(
         ProfileSelectionFragment instance) {
       return instance;
+    }
+
+    @Override
+    public void injectProfileSelectionFragment(NewProfileSelectionFragment newProfileSelectionFragment) {
+      newProfileSelectionFragment.errorFormatter = (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get();
+      newProfileSelectionFragment.circuit = SingletonCImpl.accessCircuit(singletonCImpl);
     }
 
 
