@@ -45,6 +45,8 @@ import timber.log.Timber as DebugLog
 import unnamed.BaseTvActivity
 import unnamed.ContinueAction
 import unnamed.CookiesConsentScreen
+import unnamed.AuthenticationKey
+import unnamed.DirectPayKey
 import unnamed.FinishAction
 import unnamed.LoginStatus
 import unnamed.NavBarProfileScreenKey
@@ -170,6 +172,9 @@ class TvNewVitrineActivity : BaseTvActivity(2) {
                                         HeaderMenuItem.Type.CATEGORY -> startActivity(Intent(this@TvNewVitrineActivity, CategoryActivity::class.java))
                                         HeaderMenuItem.Type.SEARCH -> circuitNavigator.goTo(NavBarSearchScreenKey)
                                         HeaderMenuItem.Type.PROFILE -> circuitNavigator.goTo(NavBarProfileScreenKey)
+                                        // Log in opens the log-in host; subscribe opens the direct pay page of the item's link.
+                                        HeaderMenuItem.Type.LOGIN -> circuitNavigator.goTo(AuthenticationKey)
+                                        HeaderMenuItem.Type.SUBSCRIBE -> circuitNavigator.goTo(DirectPayKey(item.key))
                                         else -> Unit
                                     }
                                 },
