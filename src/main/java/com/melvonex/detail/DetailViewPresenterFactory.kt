@@ -8,7 +8,7 @@ import com.slack.circuit.runtime.screen.Screen
 
 /** The detail page's presenter for MovieDetailsUiScreen; null lets another factory answer. */
 class DetailViewPresenterFactory(
-    private val factory: MovieDetailsPresenter.Factory,
+    private val factory: DetailViewPresenter.Factory,
 ) : Presenter.Factory {
     override fun create(screen: Screen, navigator: Navigator, context: CircuitContext): Presenter<*>? =
         when (screen) {

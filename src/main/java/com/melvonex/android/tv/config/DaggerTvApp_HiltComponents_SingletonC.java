@@ -86,9 +86,16 @@ import com.melvonex.android.tv.core.di.modules.CircuitModule_ProvideCircuitFacto
 import com.melvonex.android.data.features.list.mappers.NetworkRecommendationRowMapper;
 import com.melvonex.screens.MovieDetailsUiScreen;
 import com.slack.circuit.runtime.Navigator;
-import com.melvonex.detail.MovieDetailsPresenter.Factory;
+import com.melvonex.detail.DetailViewPresenter.Factory;
 import com.melvonex.android.data.features.detail.mappers.SubtitleDtoToSubtitleMapper;
-import com.melvonex.detail.MovieDetailsPresenter;
+import com.melvonex.detail.DetailViewPresenter;
+import com.melvonex.detail.MovieRateFactory;
+import com.melvonex.detail.ObserveMovieRateUseCase;
+import com.melvonex.detail.RealMovieRate;
+import com.melvonex.sharedfeatures.show.rate.db.DatabaseModule_ProvideMovieLikeStatusDaoFactory;
+import com.melvonex.detail.UpdateMovieRateUseCase;
+import com.melvonex.sharedfeatures.show.rate.data.RealMovieLikeRepository;
+import unnamed.RateRepository;
 import com.melvonex.tv.detail.DetailUiFactory;
 import com.melvonex.detail.SeriesPresenter;
 import com.melvonex.android.data.features.list.mappers.VitrineListMapper;
@@ -1122,6 +1129,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<NullableInputMapper<LikeToggleDto, LikeToggle>> likeToggleMapperProvider;
     public Provider<LikeRepositoryDefault> likeRepositoryDefaultProvider;
     public Provider<LikeRepository> likeRepositoryProvider;
+    public Provider<MovieRateFactory> movieRateFactoryProvider;
     public Provider<Factory> detailFactoryProvider;
     public Provider<SeriesPresenter.Factory> seriesPresenterFactoryProvider;
     public Provider<BookmarkRepository> bookmarkRepositoryProvider;
@@ -1911,6 +1919,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.likeApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 67));
       this.likeToggleMapperProvider = DoubleCheck.provider((Provider) (likeToggleDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 68)));
       this.likeRepositoryProvider = DoubleCheck.provider((Provider) (likeRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 66)));
+      // Held in SingleCheck like the other factories. It is built at most once in single-threaded
+      // use, but it is not locked against concurrent first calls.
+      this.movieRateFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 65));
       this.detailFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 47));
       this.seriesPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 87));
     }
@@ -1927,6 +1938,26 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * Same shape as toggleBookmarkUseCase: a new use case per call, with the scoped like
      * repository fetched eagerly.
      */
+    /**
+     * The DAO is requested from the module on every call, but it always comes from the single
+     * shared MovieDatabase.
+     */
+    public final RateRepository movieLikeStatusDao() {
+      return DatabaseModule_ProvideMovieLikeStatusDaoFactory.provideMovieLikeStatusDao(movieDatabaseProvider.get());
+    }
+
+    public final RealMovieLikeRepository realMovieLikeRepository() {
+      return new RealMovieLikeRepository(movieLikeStatusDao());
+    }
+
+    public final ObserveMovieRateUseCase observeMovieRateUseCase() {
+      return new ObserveMovieRateUseCase(realMovieLikeRepository());
+    }
+
+    public final UpdateMovieRateUseCase updateMovieRateUseCase() {
+      return new UpdateMovieRateUseCase(toggleLikeUseCase(), realMovieLikeRepository());
+    }
+
     public final ToggleLikeUseCase toggleLikeUseCase() {
       return new ToggleLikeUseCase(likeRepositoryProvider.get());
     }
@@ -3092,15 +3123,16 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           return (T) new ProfilesCache(singletonCImpl.profileManagerProvider.get());
 
           case 47: // com.melvonex.detail.Factory
-          // The screen and navigator come from the caller; the movie repository and the bookmark,
-          // like, recommendations, comments and review-page use cases are built on each create() call
-          // (MovieDetailsPresenter, the core path of DetailViewPresenter).
+          // The screen and navigator come from the caller; the movie repository and the
+          // recommendations, seasons, review-page, comments, bookmark and login-state use cases are
+          // built on each create() call, the movie rate factory is the shared one of case 65.
           return (T) new Factory() {
             @Override
-            public MovieDetailsPresenter create(MovieDetailsUiScreen screen, Navigator navigator) {
-              return new MovieDetailsPresenter(screen, navigator, singletonCImpl.movieRepositoryImpl(), singletonCImpl.toggleBookmarkUseCase(),
-                  singletonCImpl.toggleLikeUseCase(), singletonCImpl.getUiRecommendationsUseCase(), singletonCImpl.getMovieCommentsUseCase(),
-                  singletonCImpl.getMovieDetailNewUseCase());
+            public DetailViewPresenter create(MovieDetailsUiScreen screen, Navigator navigator) {
+              return new DetailViewPresenter(screen, navigator, singletonCImpl.movieRepositoryImpl(), singletonCImpl.getUiRecommendationsUseCase(),
+                  singletonCImpl.getUiSeasonsUseCase(), singletonCImpl.getMovieDetailNewUseCase(), singletonCImpl.getMovieCommentsUseCase(),
+                  singletonCImpl.toggleBookmarkUseCase(), singletonCImpl.getLoginStateUseCase(), singletonCImpl.realMovieLikeRepository(),
+                  singletonCImpl.movieRateFactoryProvider.get());
             }
           };
 
@@ -3156,6 +3188,16 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
           case 64: // com.melvonex.android.tv.features.playback.TvOfflineGalleryRepository
           return (T) new TvOfflineGalleryRepository();
+
+          case 65: // com.melvonex.detail.MovieRateFactory
+          // This factory builds one RealMovieRate per uid. The uid is whatever the caller passes,
+          // and the observe and update rate use cases are looked up on every call.
+          return (T) new MovieRateFactory() {
+            @Override
+            public RealMovieRate create(String uid) {
+              return new RealMovieRate(uid, singletonCImpl.observeMovieRateUseCase(), singletonCImpl.updateMovieRateUseCase());
+            }
+          };
 
           case 66: // com.melvonex.android.data.features.like.LikeRepositoryDefault
           return (T) new LikeRepositoryDefault(singletonCImpl.coroutineDispatcherProvider.get(), singletonCImpl.likeApiProvider.get(), singletonCImpl.likeToggleMapperProvider.get());

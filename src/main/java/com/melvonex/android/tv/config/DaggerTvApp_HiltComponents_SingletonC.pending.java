@@ -49,7 +49,6 @@ import com.melvonex.android.tv.features.paysubscription.PaySubscriptionRefresher
 import com.melvonex.android.tv.features.playback.TvPlayerRepositoryDefault;
 import com.melvonex.android.tv.features.update.DeviceIdChangedListenerDefault;
 import com.melvonex.android.tv.models.repository.Repository;
-import com.melvonex.detail.MovieRateFactory;
 import com.melvonex.listrowfactory.ListRowFactory;
 import com.melvonex.listrowfactory.ListRowFactoryDefault;
 import com.melvonex.listrowfactory.presenters.TagCardPresenter;
@@ -75,7 +74,6 @@ import com.melvonex.android.domain.features.directpay.usecases.SendDirectPayActi
 import com.melvonex.android.tv.features.detail.formatters.MovieMessageUiBinder;
 import com.melvonex.android.tv.features.directpay.NewGetDirectPayInfoUseCase;
 import com.melvonex.android.tv.features.playback.SubtitleLanguageFormatterImpl;
-import com.melvonex.sharedfeatures.show.rate.data.RealMovieLikeRepository;
 import com.melvonex.android.data.features.detail.mappers.FilmooSeasonsMapper;
 import com.melvonex.android.data.features.directpay.mapper.ConfirmInfoDataMapper;
 import com.melvonex.android.data.features.directpay.mapper.NetBoxPayInfoDataMapper;
@@ -103,7 +101,6 @@ import com.melvonex.android.tv.features.vitrine.view.data.VitrinePagingDataSourc
 import com.melvonex.android.tv.features.vitrine.viewmodel.PagerProviderDefault;
 import com.melvonex.detail.EpisodePresenter;
 import com.melvonex.detail.EpisodePresenterFactory;
-import com.melvonex.sharedfeatures.show.rate.db.DatabaseModule_ProvideMovieLikeStatusDaoFactory;
 import com.melvonex.sharedfeatures.show.rate.db.MovieLikeStatusDao;
 import com.melvonex.android.data.features.detail.mappers.NetworkNextEpisodeToNextEpisodeMapper;
 import com.melvonex.android.data.features.detail.mappers.NetworkSerialToSerialMapper;
@@ -121,7 +118,6 @@ import com.melvonex.android.tv.core.di.modules.AppModule;
 import com.melvonex.android.tv.core.di.modules.AppModule_Companion_ProvideDeviceTypeFactory;
 import com.melvonex.android.tv.features.paysubscription.NewPaySubscriptionRefresher;
 import com.melvonex.detail.DetailViewPresenter;
-import com.melvonex.detail.RealMovieRate;
 import com.melvonex.screens.EpisodeScreen;
 import com.melvonex.shared.features.profile.db.ProfileEntity;
 import com.melvonex.android.data.features.list.MoviesRoomDatabase;
@@ -382,7 +378,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<CrewInfoListDataMapper> crewInfoListDataMapperProvider;
 
-    public Provider<MovieRateFactory> movieRateFactoryProvider;
 
     public Provider<TagUiBinderImpl> tagUiBinderImplProvider;
 
@@ -954,13 +949,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-    /**
-     * The DAO is requested from the module on every call, but it always comes from the single
-     * shared MovieDatabase.
-     */
-    public final MovieLikeStatusDao movieLikeStatusDao() {
-      return DatabaseModule_ProvideMovieLikeStatusDaoFactory.provideMovieLikeStatusDao(movieDatabaseProvider.get());
-    }
 
 
     public final DirectPayPresenterFactory directPayPresenterFactory() {
@@ -1075,9 +1063,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-    public final RealMovieLikeRepository realMovieLikeRepository() {
-      return new RealMovieLikeRepository(movieLikeStatusDao());
-    }
 
     public Provider<Factory> detailPresenterFactoryProvider;
 
@@ -1135,9 +1120,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       this.tvPlayerRepositoryDefaultProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 61));
 
 
-      // Held in SingleCheck like the other factories. It is built at most once in single-threaded
-      // use, but it is not locked against concurrent first calls.
-      this.movieRateFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 65));
 
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initialize4
@@ -1320,15 +1302,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-          case 65: // com.melvonex.detail.MovieRateFactory
-          // This factory builds one RealMovieRate per uid. The uid is whatever the caller passes,
-          // and the observe and update rate use cases are looked up on every call.
-          return (T) new MovieRateFactory() {
-            @Override
-            public RealMovieRate create(String uid) {
-              return new RealMovieRate(uid, getObserveMovieRateUseCase(singletonCImpl), getUpdateMovieRateUseCase(singletonCImpl));
-            }
-          };
 
 
           case 69: // com.melvonex.android.tv.features.directpay.DirectPayUiState.Factory

@@ -25,8 +25,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import stubs.server.ApiServer
 import stubs.server.AppEndpoint
-import com.melvonex.android.tv.models.entities.SolvonixAccount
-import com.melvonex.android.tv.models.entities.SolvonixAccountManager
+import com.melvonex.android.domain.features.login.LogUserInUseCase
 import com.talbevio.network.features.directLogin.DirectLoginApi
 import kotlinx.coroutines.runBlocking
 import com.melvonex.android.tv.config.DaggerTvApp_HiltComponents_SingletonC
@@ -225,16 +224,16 @@ class TvDetailActivityTest {
         assertTrue(activity.texts().toString(), activity.texts().none { "Bookmark" in it })
     }
 
-    /** Logs in by a login code confirmed on the server, and keeps the session's token as the app does. */
+    /** Logs in by a login code confirmed on the server, and keeps the session as the app's code login does. */
     private fun logIn() {
         val graph = ApplicationProvider.getApplicationContext<TvApp>().generatedComponent() as DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl
         val api = retrofit(graph).create(DirectLoginApi::class.java)
-        val token = runBlocking {
+        runBlocking {
             val code = api.getVerifyCode("en").attributes!!.code!!
             assertTrue(server.confirmCode(code))
-            api.verifySyncCode("en", "tv", code).ltoken!!
+            val verify = api.verifySyncCode("en", "tv", code)
+            graph.loginRepositoryDefault().logUserIn(LogUserInUseCase.Params(jwtToken = verify.jwt!!, username = verify.username!!, lToken = verify.ltoken!!))
         }
-        SolvonixAccountManager.loginAccount(SolvonixAccount(server.account(), token, "", "", ""))
     }
 
     private fun retrofit(graph: DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl) = SharedNetworkModule.provideRetrofit(
