@@ -89,6 +89,9 @@ import com.slack.circuit.runtime.Navigator;
 import com.melvonex.detail.DetailViewPresenter.Factory;
 import com.melvonex.android.data.features.detail.mappers.SubtitleDtoToSubtitleMapper;
 import com.melvonex.detail.DetailViewPresenter;
+import com.melvonex.detail.EpisodePresenter;
+import com.melvonex.detail.EpisodePresenterFactory;
+import com.melvonex.screens.EpisodeScreen;
 import com.melvonex.detail.MovieRateFactory;
 import com.melvonex.detail.ObserveMovieRateUseCase;
 import com.melvonex.detail.RealMovieRate;
@@ -1132,6 +1135,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<MovieRateFactory> movieRateFactoryProvider;
     public Provider<Factory> detailFactoryProvider;
     public Provider<SeriesPresenter.Factory> seriesPresenterFactoryProvider;
+    public Provider<EpisodePresenter.Factory> episodePresenterFactoryProvider;
     public Provider<BookmarkRepository> bookmarkRepositoryProvider;
     public Provider<BookmarkRepositoryDefault> bookmarkRepositoryDefaultProvider;
     public Provider<ApkInstaller> apkInstallerProvider;
@@ -1924,6 +1928,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.movieRateFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 65));
       this.detailFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 47));
       this.seriesPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 87));
+      this.episodePresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 83));
     }
 
     /**
@@ -2158,6 +2163,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      */
     public final CategoryApi categoryApi() {
       return CategoryModule_ProvidesCategoryApiFactory.providesCategoryApi(retrofitProvider.get());
+    }
+
+    public final EpisodePresenterFactory episodePresenterFactory() {
+      return new EpisodePresenterFactory(episodePresenterFactoryProvider.get());
     }
 
     public final SeriesPresenterFactory seriesPresenterFactory() {
@@ -2699,7 +2708,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      */
     public final Set<Presenter.Factory> getPresenterFactories() {
       return ImmutableSet.<Presenter.Factory>of(timesUpPresenterFactory(), parentalControlPresenterFactory(), shortsPresenterFactory(),
-          detailViewPresenterFactory(), seriesPresenterFactory(), loginSessionsPresenterFactory(), profileScreensPresenterFactory(),
+          detailViewPresenterFactory(), seriesPresenterFactory(), episodePresenterFactory(), loginSessionsPresenterFactory(), profileScreensPresenterFactory(),
           categoryPresenterFactory(),
           new VitrineRowsPresenter.Factory(this::vitrineRepositoryDefault, baseUrlProviderProvider::get,
               languageProviderProvider::get, coroutineDispatcherProvider::get),
@@ -3228,6 +3237,16 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           // This use case refreshes through the repository that getPurchaseRefreshRepository
           // returns. Case 62 builds that repository over the local episodes data source.
           return (T) new NotifyPurchaseSucceedUseCase(singletonCImpl.purchaseRefreshRepositoryProvider.get());
+          case 83: // com.melvonex.detail.EpisodePresenter.Factory
+          // The movie rate factory here is the same accessor that case 47 uses, so episode and
+          // detail presenters build their rate objects the same way.
+          return (T) new EpisodePresenter.Factory() {
+            @Override
+            public EpisodePresenter create(EpisodeScreen screen, Navigator navigator) {
+              return new EpisodePresenter(screen, navigator, singletonCImpl.movieRateFactoryProvider.get(), singletonCImpl.getLoginStateUseCase(), DoubleCheck.lazy((Provider) singletonCImpl.showCacheDefaultProvider));
+            }
+          };
+
           case 84: // com.melvonex.tv.login.session.LoginSessionsPresenter.Factory
           // The sessions list use case is fetched at each call. The revoke and login-result use
           // cases from cases 85 and 86 go through DoubleCheck.a.

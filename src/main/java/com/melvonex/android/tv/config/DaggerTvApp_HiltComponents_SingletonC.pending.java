@@ -99,8 +99,6 @@ import com.melvonex.android.tv.features.vitrine.VitrineHeaderStateFactory;
 import com.melvonex.android.tv.features.vitrine.VitrineHeaderStateFactoryDefault;
 import com.melvonex.android.tv.features.vitrine.view.data.VitrinePagingDataSource;
 import com.melvonex.android.tv.features.vitrine.viewmodel.PagerProviderDefault;
-import com.melvonex.detail.EpisodePresenter;
-import com.melvonex.detail.EpisodePresenterFactory;
 import com.melvonex.sharedfeatures.show.rate.db.MovieLikeStatusDao;
 import com.melvonex.android.data.features.detail.mappers.NetworkNextEpisodeToNextEpisodeMapper;
 import com.melvonex.android.data.features.detail.mappers.NetworkSerialToSerialMapper;
@@ -118,7 +116,6 @@ import com.melvonex.android.tv.core.di.modules.AppModule;
 import com.melvonex.android.tv.core.di.modules.AppModule_Companion_ProvideDeviceTypeFactory;
 import com.melvonex.android.tv.features.paysubscription.NewPaySubscriptionRefresher;
 import com.melvonex.detail.DetailViewPresenter;
-import com.melvonex.screens.EpisodeScreen;
 import com.melvonex.shared.features.profile.db.ProfileEntity;
 import com.melvonex.android.data.features.list.MoviesRoomDatabase;
 import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideMoviesDaoFactory;
@@ -935,7 +932,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     public Provider<DirectPayUiState.Factory> directPayUiStateFactoryProvider;
 
 
-    public Provider<EpisodePresenter.Factory> episodePresenterFactoryProvider;
 
 
 
@@ -956,9 +952,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public final EpisodePresenterFactory episodePresenterFactory() {
-      return new EpisodePresenterFactory(episodePresenterFactoryProvider.get());
-    }
 
 
 
@@ -1145,7 +1138,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
       this.factory69Provider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 69));
 
-      this.factory83Provider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 83));
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initialize5
 
@@ -1356,15 +1348,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-          case 83: // com.melvonex.detail.EpisodePresenter.Factory
-          // The movie rate factory here is the same accessor that case 47 uses, so episode and
-          // detail presenters build their rate objects the same way.
-          return (T) new EpisodePresenter.Factory() {
-            @Override
-            public EpisodePresenter create(EpisodeScreen screen, Navigator navigator) {
-              return new EpisodePresenter(screen, navigator, getMovieRateFactory(singletonCImpl).get(), getLoginStateUseCase(singletonCImpl), DoubleCheck.lazy(singletonCImpl.showCacheDefaultProvider));
-            }
-          };
 
 
 
