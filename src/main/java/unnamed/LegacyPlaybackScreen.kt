@@ -5,7 +5,8 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * Plays a title of the detail page in the legacy player (LegacyPlaybackActivity.createIntent): its
- * id, its stream url (the page's watch action) and its names.
+ * id, its stream url (the page's watch action), its names and the second to resume from (the
+ * page's last watch; null starts at 0).
  */
 @Parcelize
 data class LegacyPlaybackScreen(
@@ -13,4 +14,5 @@ data class LegacyPlaybackScreen(
     val contentUrl: String?,
     val name: String?,
     val title: String?,
+    val lastPosition: Long? = null,
 ) : AndroidScreen

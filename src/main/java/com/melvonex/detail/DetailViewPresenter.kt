@@ -237,8 +237,10 @@ class DetailViewPresenter(
                     if (link.startsWith("http", ignoreCase = true)) {
                         navigator.goTo(IntentScreen(Intent(Intent.ACTION_VIEW, Uri.parse(link)), null))
                     } else {
+                        // The last watch's second is the resume position; 0 means not watched.
+                        val lastPosition = currentDetail.movieProgress.lastSecond.takeIf { it > 0 }
                         navigator.goTo(
-                            LegacyPlaybackScreen(uid, currentDetail.playback.url, currentDetail.title.persianTitle, currentDetail.title.englishTitle),
+                            LegacyPlaybackScreen(uid, currentDetail.playback.url, currentDetail.title.persianTitle, currentDetail.title.englishTitle, lastPosition),
                         )
                     }
                 }

@@ -54,6 +54,7 @@ class DetailScreenNavigator(
                         url = screen.contentUrl,
                         name = screen.name,
                         title = screen.title,
+                        lastPosition = screen.lastPosition,
                     ),
                     needSubtitle = false,
                 )

@@ -143,9 +143,10 @@ class LegacyPlaybackActivity : InjectableActivity(0),
 
     companion object {
         /**
-         * Plays request's stream as the item "arg_media_meta_data" (its id, url and names). This
-         * player has no subtitle request: an item's subtitles come with it, so needSubtitle asks
-         * for nothing more. An m3u8 url plays as an HLS playlist; any other keeps the player's MP4.
+         * Plays request's stream as the item "arg_media_meta_data" (its id, url, names and the
+         * second to resume from). This player has no subtitle request: an item's subtitles come
+         * with it, so needSubtitle asks for nothing more. An m3u8 url plays as an HLS playlist; any
+         * other keeps the player's MP4.
          */
         fun createIntent(context: Context, request: DetailRequest, needSubtitle: Boolean): Intent =
             Intent(context, LegacyPlaybackActivity::class.java).putExtra(
@@ -156,6 +157,7 @@ class LegacyPlaybackActivity : InjectableActivity(0),
                     itemName = request.name,
                     itemNameEn = request.title,
                     type = Media.FileType.DirectHls.takeIf { request.url.orEmpty().contains(".m3u8") },
+                    lastWatchedSeconds = request.lastPosition ?: 0L,
                 )
             )
     }

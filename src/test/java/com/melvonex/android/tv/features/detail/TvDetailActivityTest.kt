@@ -27,6 +27,8 @@ import stubs.server.ApiServer
 import stubs.server.AppEndpoint
 import com.melvonex.android.domain.features.login.LogUserInUseCase
 import com.talbevio.network.features.directLogin.DirectLoginApi
+import com.talbevio.network.features.player.watch.WatchStatusApi
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import com.melvonex.android.tv.config.DaggerTvApp_HiltComponents_SingletonC
 import com.melvonex.android.tv.config.TvApp
@@ -88,6 +90,29 @@ class TvDetailActivityTest {
             Thread.sleep(20)
         }
         assertEquals(player.playerError.toString(), 5400.0, player.duration / 1000.0, 5.0)
+    }
+
+    @Test
+    fun `a title watched before plays on from where it stopped`() {
+        logIn()
+        val graph = ApplicationProvider.getApplicationContext<TvApp>().generatedComponent() as DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl
+        runBlocking {
+            val visit = graph.movieRepositoryImpl().getMovie("m101", "", null, null).first().sendView.formAction
+            retrofit(graph).create(WatchStatusApi::class.java).sendWatchStatus(visit, mapOf("frm_id" to "1", "last_second" to "600"))
+        }
+        val activity = open("m101")
+        awaitText(activity, "Resume")
+
+        activity.click("testTag_detail_play")
+        val controller = Robolectric.buildActivity(LegacyPlaybackActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+        players += controller
+        val player = controller.get().findPlaybackFragment()!!.player!!
+        val deadline = System.currentTimeMillis() + 20_000
+        while (player.duration <= 0L && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(player.playerError.toString(), 600.0, player.currentPosition / 1000.0, 5.0)
     }
 
     @Test
