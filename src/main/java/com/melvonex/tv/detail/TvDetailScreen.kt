@@ -28,7 +28,6 @@ import com.melvonex.detail.SeriesUiState
 import com.melvonex.screens.MovieDetailsUiScreen
 import com.melvonex.screens.SeriesScreen
 import com.melvonex.tv.detail.components.ErrorView
-import com.melvonex.tv.detail.components.text.movieNameTextStyle
 import kotlinx.collections.immutable.toImmutableList
 import com.slack.circuit.foundation.CircuitContent
 import com.slack.circuit.runtime.CircuitContext
@@ -69,7 +68,7 @@ fun TvDetailScreen(state: DetailUiState, modifier: Modifier = Modifier) {
             Modifier.fillMaxSize().padding(horizontal = 48.dp, vertical = 32.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            Text(state.title.orEmpty(), style = MaterialTheme.typography.headlineMedium.movieNameTextStyle())
+            MovieNameView(state.title.orEmpty(), movie?.title?.englishTitle)
             if (movie != null) {
                 val metaData = movie.metaData
                 // Year, length and age range, then the like count, IMDb rate and genres as chips.

@@ -115,7 +115,6 @@ import com.melvonex.android.data.features.directpay.repository.DirectPayInfoRepo
 import com.melvonex.android.tv.core.di.modules.AppModule;
 import com.melvonex.android.tv.core.di.modules.AppModule_Companion_ProvideDeviceTypeFactory;
 import com.melvonex.android.tv.features.paysubscription.NewPaySubscriptionRefresher;
-import com.melvonex.detail.DetailViewPresenter;
 import com.melvonex.shared.features.profile.db.ProfileEntity;
 import com.melvonex.android.data.features.list.MoviesRoomDatabase;
 import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideMoviesDaoFactory;
