@@ -92,9 +92,19 @@ import com.melvonex.android.tv.core.di.modules.CircuitModule_ProvideCircuitFacto
 import com.melvonex.android.data.features.list.mappers.NetworkRecommendationRowMapper;
 import com.melvonex.screens.MovieDetailsUiScreen;
 import com.slack.circuit.runtime.Navigator;
-import com.melvonex.detail.MovieDetailsPresenter.Factory;
+import com.melvonex.detail.DetailViewPresenter.Factory;
 import com.melvonex.android.data.features.detail.mappers.SubtitleDtoToSubtitleMapper;
-import com.melvonex.detail.MovieDetailsPresenter;
+import com.melvonex.detail.DetailViewPresenter;
+import com.melvonex.detail.EpisodePresenter;
+import com.melvonex.detail.EpisodePresenterFactory;
+import com.melvonex.screens.EpisodeScreen;
+import com.melvonex.detail.MovieRateFactory;
+import com.melvonex.detail.ObserveMovieRateUseCase;
+import com.melvonex.detail.RealMovieRate;
+import com.melvonex.sharedfeatures.show.rate.db.DatabaseModule_ProvideMovieLikeStatusDaoFactory;
+import com.melvonex.detail.UpdateMovieRateUseCase;
+import com.melvonex.sharedfeatures.show.rate.data.RealMovieLikeRepository;
+import unnamed.RateRepository;
 import com.melvonex.tv.detail.DetailUiFactory;
 import com.melvonex.detail.SeriesPresenter;
 import com.melvonex.android.data.features.list.mappers.VitrineListMapper;
@@ -1138,8 +1148,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<NullableInputMapper<LikeToggleDto, LikeToggle>> likeToggleMapperProvider;
     public Provider<LikeRepositoryDefault> likeRepositoryDefaultProvider;
     public Provider<LikeRepository> likeRepositoryProvider;
+    public Provider<MovieRateFactory> movieRateFactoryProvider;
     public Provider<Factory> detailFactoryProvider;
     public Provider<SeriesPresenter.Factory> seriesPresenterFactoryProvider;
+    public Provider<EpisodePresenter.Factory> episodePresenterFactoryProvider;
     public Provider<BookmarkRepository> bookmarkRepositoryProvider;
     public Provider<BookmarkRepositoryDefault> bookmarkRepositoryDefaultProvider;
     public Provider<ApkInstaller> apkInstallerProvider;
@@ -1927,8 +1939,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.likeApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 67));
       this.likeToggleMapperProvider = DoubleCheck.provider((Provider) (likeToggleDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 68)));
       this.likeRepositoryProvider = DoubleCheck.provider((Provider) (likeRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 66)));
+      // Held in SingleCheck like the other factories. It is built at most once in single-threaded
+      // use, but it is not locked against concurrent first calls.
+      this.movieRateFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 65));
       this.detailFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 47));
       this.seriesPresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 87));
+      this.episodePresenterFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 83));
     }
 
     /**
@@ -1943,6 +1959,26 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * Same shape as toggleBookmarkUseCase: a new use case per call, with the scoped like
      * repository fetched eagerly.
      */
+    /**
+     * The DAO is requested from the module on every call, but it always comes from the single
+     * shared MovieDatabase.
+     */
+    public final RateRepository movieLikeStatusDao() {
+      return DatabaseModule_ProvideMovieLikeStatusDaoFactory.provideMovieLikeStatusDao(movieDatabaseProvider.get());
+    }
+
+    public final RealMovieLikeRepository realMovieLikeRepository() {
+      return new RealMovieLikeRepository(movieLikeStatusDao());
+    }
+
+    public final ObserveMovieRateUseCase observeMovieRateUseCase() {
+      return new ObserveMovieRateUseCase(realMovieLikeRepository());
+    }
+
+    public final UpdateMovieRateUseCase updateMovieRateUseCase() {
+      return new UpdateMovieRateUseCase(toggleLikeUseCase(), realMovieLikeRepository());
+    }
+
     public final ToggleLikeUseCase toggleLikeUseCase() {
       return new ToggleLikeUseCase(likeRepositoryProvider.get());
     }
@@ -2143,6 +2179,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      */
     public final CategoryApi categoryApi() {
       return CategoryModule_ProvidesCategoryApiFactory.providesCategoryApi(retrofitProvider.get());
+    }
+
+    public final EpisodePresenterFactory episodePresenterFactory() {
+      return new EpisodePresenterFactory(episodePresenterFactoryProvider.get());
     }
 
     public final SeriesPresenterFactory seriesPresenterFactory() {
@@ -2684,7 +2724,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      */
     public final Set<Presenter.Factory> getPresenterFactories() {
       return ImmutableSet.<Presenter.Factory>of(timesUpPresenterFactory(), parentalControlPresenterFactory(), shortsPresenterFactory(),
-          detailViewPresenterFactory(), seriesPresenterFactory(), loginSessionsPresenterFactory(), profileScreensPresenterFactory(),
+          detailViewPresenterFactory(), seriesPresenterFactory(), episodePresenterFactory(), loginSessionsPresenterFactory(), profileScreensPresenterFactory(),
           categoryPresenterFactory(),
           new VitrineContentPresenterFactory(() -> ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
               this::vitrineRepositoryDefault, baseUrlProviderProvider::get, languageProviderProvider::get, coroutineDispatcherProvider::get),
@@ -3123,15 +3163,16 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           return (T) new ProfilesCache(singletonCImpl.profileManagerProvider.get());
 
           case 47: // com.melvonex.detail.Factory
-          // The screen and navigator come from the caller; the movie repository and the bookmark,
-          // like, recommendations, comments and review-page use cases are built on each create() call
-          // (MovieDetailsPresenter, the core path of DetailViewPresenter).
+          // The screen and navigator come from the caller; the movie repository and the
+          // recommendations, seasons, review-page, comments, bookmark and login-state use cases are
+          // built on each create() call, the movie rate factory is the shared one of case 65.
           return (T) new Factory() {
             @Override
-            public MovieDetailsPresenter create(MovieDetailsUiScreen screen, Navigator navigator) {
-              return new MovieDetailsPresenter(screen, navigator, singletonCImpl.movieRepositoryImpl(), singletonCImpl.toggleBookmarkUseCase(),
-                  singletonCImpl.toggleLikeUseCase(), singletonCImpl.getUiRecommendationsUseCase(), singletonCImpl.getMovieCommentsUseCase(),
-                  singletonCImpl.getMovieDetailNewUseCase());
+            public DetailViewPresenter create(MovieDetailsUiScreen screen, Navigator navigator) {
+              return new DetailViewPresenter(screen, navigator, singletonCImpl.movieRepositoryImpl(), singletonCImpl.getUiRecommendationsUseCase(),
+                  singletonCImpl.getUiSeasonsUseCase(), singletonCImpl.getMovieDetailNewUseCase(), singletonCImpl.getMovieCommentsUseCase(),
+                  singletonCImpl.toggleBookmarkUseCase(), singletonCImpl.getLoginStateUseCase(), singletonCImpl.realMovieLikeRepository(),
+                  singletonCImpl.movieRateFactoryProvider.get());
             }
           };
 
@@ -3188,6 +3229,16 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 64: // com.melvonex.android.tv.features.playback.TvOfflineGalleryRepository
           return (T) new TvOfflineGalleryRepository();
 
+          case 65: // com.melvonex.detail.MovieRateFactory
+          // This factory builds one RealMovieRate per uid. The uid is whatever the caller passes,
+          // and the observe and update rate use cases are looked up on every call.
+          return (T) new MovieRateFactory() {
+            @Override
+            public RealMovieRate create(String uid) {
+              return new RealMovieRate(uid, singletonCImpl.observeMovieRateUseCase(), singletonCImpl.updateMovieRateUseCase());
+            }
+          };
+
           case 66: // com.melvonex.android.data.features.like.LikeRepositoryDefault
           return (T) new LikeRepositoryDefault(singletonCImpl.coroutineDispatcherProvider.get(), singletonCImpl.likeApiProvider.get(), singletonCImpl.likeToggleMapperProvider.get());
 
@@ -3217,6 +3268,16 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           // This use case refreshes through the repository that getPurchaseRefreshRepository
           // returns. Case 62 builds that repository over the local episodes data source.
           return (T) new NotifyPurchaseSucceedUseCase(singletonCImpl.purchaseRefreshRepositoryProvider.get());
+          case 83: // com.melvonex.detail.EpisodePresenter.Factory
+          // The movie rate factory here is the same accessor that case 47 uses, so episode and
+          // detail presenters build their rate objects the same way.
+          return (T) new EpisodePresenter.Factory() {
+            @Override
+            public EpisodePresenter create(EpisodeScreen screen, Navigator navigator) {
+              return new EpisodePresenter(screen, navigator, singletonCImpl.movieRateFactoryProvider.get(), singletonCImpl.getLoginStateUseCase(), DoubleCheck.lazy((Provider) singletonCImpl.showCacheDefaultProvider));
+            }
+          };
+
           case 84: // com.melvonex.tv.login.session.LoginSessionsPresenter.Factory
           // The sessions list use case is fetched at each call. The revoke and login-result use
           // cases from cases 85 and 86 go through DoubleCheck.a.
