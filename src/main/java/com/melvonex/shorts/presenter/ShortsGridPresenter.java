@@ -1,58 +1,58 @@
 package com.melvonex.shorts.presenter;
 
-import unnamed.AppNavigator;
-import unnamed.ComposerInterface;
-import unnamed.CompositionLocalKey;
-import unnamed.CoroutineScopeHolder;
-import unnamed.Effects;
-import unnamed.EventListener4;
-import unnamed.Flow;
-import unnamed.Function2;
-import unnamed.GlowDefaults;
-import unnamed.LazyHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.paging.PagingData;
+import androidx.paging.compose.LazyPagingItems;
+import androidx.paging.compose.LazyPagingItemsKt;
+
+import com.slack.circuit.retained.CollectRetainedKt;
+import com.slack.circuit.retained.RememberRetainedKt;
+import com.slack.circuit.runtime.Navigator;
+import com.slack.circuit.runtime.presenter.Presenter;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+
 import unnamed.ListEndpoint;
 import unnamed.ListQuery;
-import unnamed.LocalContent;
-import unnamed.NamedItem;
 import unnamed.PageRequest;
 import unnamed.PageSettings;
 import unnamed.PagerBase;
 import unnamed.PagingFlowLambda;
-import unnamed.PagingItems;
 import unnamed.PlayerSnapshot;
-import unnamed.PlayerState;
 import unnamed.PlayerStateSource;
 import unnamed.PresenterLambda;
-import unnamed.Provider2;
-import unnamed.RememberedScope;
-import unnamed.SaveableRemember;
+import unnamed.ShortItem;
 import unnamed.ShortsGridDefaults;
 import unnamed.ShortsGridPager;
 import unnamed.ShortsGridScreen;
 import unnamed.ShortsGridUiState;
-import unnamed.StateFlows;
-import unnamed.StrategyHolder;
-import unnamed.StringFormat;
-import unnamed.SuspendFlow;
-import unnamed.TaggedLambda;
-import unnamed.UiStateFactory;
-import unnamed.ZeroArgFunction;
+import unnamed.ShortsRepository;
+import unnamed.NamedItem;
 import com.melvonex.shorts.presenter.pager.CoroutineScopeInitializer;
+import com.melvonex.shorts.presenter.pager.RememberedScope;
 
 /**
  * Presenter for the shorts grid. It pages the shorts-tag list endpoint with a query that an effect
  * updates from player snapshots.
  */
-public final class ShortsGridPresenter implements UiStateFactory {
+public final class ShortsGridPresenter implements Presenter<ShortsGridUiState> {
     public static final ShortsGridDefaults Companion = new ShortsGridDefaults();
     public static final PageSettings PAGING_CONFIG = new PageSettings(10, 54);
     public final ShortsGridScreen navigator;
-    public final AppNavigator scope;
-    public final Provider2 repository;
+    public final Navigator scope;
+    public final dagger.Lazy<ShortsRepository> repository;
     public final PlayerStateSource playerState;
     public final NamedItem source;
 
-    public ShortsGridPresenter(ShortsGridScreen screen, AppNavigator appNavigator, Provider2 provider,
+    public ShortsGridPresenter(ShortsGridScreen screen, Navigator appNavigator, dagger.Lazy<ShortsRepository> provider,
             PlayerStateSource playerStateSource, NamedItem namedItem) {
         this.navigator = screen;
         this.scope = appNavigator;
@@ -62,18 +62,17 @@ public final class ShortsGridPresenter implements UiStateFactory {
     }
 
     @Override
-    public PlayerState createState(int changedFlags, ComposerInterface composer) {
-        composer.startGroup(96166464);
-        CompositionLocalKey localKey = LocalContent.key;
-        Flow playerSnapshotState = StateFlows.rememberUpdated(
-                com.slack.circuit.retained.a.a(this.playerState.stateFlow, null, composer, 48, 2).getValue(), composer);
+    public ShortsGridUiState present(Composer composer, int changedFlags) {
+        composer.startReplaceGroup(96166464);
+        State<PlayerSnapshot> playerSnapshotState = SnapshotStateKt.rememberUpdatedState(
+                CollectRetainedKt.collectAsRetainedState(this.playerState.stateFlow, null, composer, 48, 2).getValue(), composer, 0);
         Object rememberedQuery = composer.rememberedValue();
-        StrategyHolder empty = GlowDefaults.empty;
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedQuery == empty) {
-            rememberedQuery = StateFlows.mutableState(new ListQuery());
+            rememberedQuery = SnapshotStateKt.mutableStateOf(new ListQuery(), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedQuery);
         }
-        LazyHolder queryHolder = (LazyHolder) rememberedQuery;
+        MutableState<ListQuery> queryHolder = (MutableState<ListQuery>) rememberedQuery;
         Object[] pagerInputs = new Object[0];
         // This uses the same change-bit test as the other presenters. Bits 0 give 6, so the
         // composer is asked. Bits 4 give 2, which counts as a change through (changedFlags & 6) ==
@@ -85,12 +84,12 @@ public final class ShortsGridPresenter implements UiStateFactory {
             pagerInitializer = new PresenterLambda((byte) 4, this);
             composer.updateRememberedValue(pagerInitializer);
         }
-        Object rememberedPager = SaveableRemember.rememberSaveable(pagerInputs, (ZeroArgFunction) pagerInitializer,
-                composer, 0);
+        Object rememberedPager = RememberRetainedKt.rememberRetained(pagerInputs, null, (Function0) pagerInitializer,
+                composer, 0, 2);
         // The saved pager is cast to ShortsGridPager, so the initializer must always produce that
         // type.
-        PagerBase pager = (ShortsGridPager) rememberedPager;
-        SuspendFlow pagingFlow = pager.pagingFlow;
+        PagerBase<ShortItem> pager = (ShortsGridPager) rememberedPager;
+        Flow<PagingData<ShortItem>> pagingFlow = pager.pagingFlow;
         // The fixed key string keeps the scope's saved slot stable. Its initializer is remembered
         // only once.
         Object[] scopeInputs = {"coroutine_scope"};
@@ -103,8 +102,8 @@ public final class ShortsGridPresenter implements UiStateFactory {
         // either instance (checked by identity, not equality) builds a new flow.
         Object[] flowInputs = new Object[2];
         flowInputs[0] = pagingFlow;
-        CoroutineScopeHolder coroutineScopeHolder = ((RememberedScope) SaveableRemember.rememberSaveable(scopeInputs,
-                (ZeroArgFunction) scopeInitializer, composer, 48)).scope;
+        CoroutineScope coroutineScopeHolder = ((RememberedScope) RememberRetainedKt.rememberRetained(scopeInputs, null,
+                (Function0) scopeInitializer, composer, 48, 2)).scope;
         flowInputs[1] = coroutineScopeHolder;
         boolean flowInvalid = composer.changedInstance(pagingFlow) | composer.changedInstance(coroutineScopeHolder);
         Object flowInitializer = composer.rememberedValue();
@@ -112,11 +111,11 @@ public final class ShortsGridPresenter implements UiStateFactory {
             flowInitializer = new PagingFlowLambda(pagingFlow, coroutineScopeHolder, (byte) 0);
             composer.updateRememberedValue(flowInitializer);
         }
-        PagingItems pagingItems = androidx.paging.compose.a.a((SuspendFlow) SaveableRemember.rememberSaveable(flowInputs,
-                (ZeroArgFunction) flowInitializer, composer, 0), composer);
+        LazyPagingItems<ShortItem> pagingItems = LazyPagingItemsKt.collectAsLazyPagingItems((Flow<PagingData<ShortItem>>) RememberRetainedKt.rememberRetained(flowInputs,
+                null, (Function0) flowInitializer, composer, 0, 2), null, composer, 0, 1);
         ListQuery query = (ListQuery) queryHolder.getValue();
         ListEndpoint endpoint = new ListEndpoint(
-                StringFormat.join(this.source.getName(), "/v1/movie/movie/list/tagid/solvonix_shorts/"), false);
+                this.source.getName() + "/v1/movie/movie/list/tagid/solvonix_shorts/", false);
         PageRequest request = new PageRequest(PAGING_CONFIG, endpoint, query);
         // A new PageRequest carrying the current query is built and submitted on every call. A
         // changed query therefore reaches the pager on the next recomposition.
@@ -125,22 +124,22 @@ public final class ShortsGridPresenter implements UiStateFactory {
         boolean snapshotChanged = composer.changed(playerSnapshotState);
         Object effect = composer.rememberedValue();
         if (snapshotChanged || effect == empty) {
-            effect = new ShortsGridPresenter$present$1$1(playerSnapshotState, queryHolder, null);
+            effect = ShortsPresenterLambdas.gridQueryEffect(playerSnapshotState, queryHolder);
             composer.updateRememberedValue(effect);
         }
         // Keyed on the snapshot value, so the effect restarts whenever the player snapshot
         // changes. It receives the state holder and the query holder, not the captured snapshot.
-        Effects.launchedEffect(composer, (Function2) effect, snapshot);
+        EffectsKt.LaunchedEffect(snapshot, (Function2) effect, composer, 0);
         int handlerInvalid = thisFlags > 4 && composer.changed(this) || (changedFlags & 6) == 4 ? 1 : 0;
         Object handler = composer.rememberedValue();
         if (handlerInvalid != 0 || handler == empty) {
             // The handler writes into queryHolder and is rebuilt only when this presenter changes.
-            handler = new TaggedLambda(this, queryHolder, (byte) 26);
+            handler = ShortsPresenterLambdas.gridEventSink(this, queryHolder);
             composer.updateRememberedValue(handler);
         }
-        EventListener4 eventListener4 = (EventListener4) handler;
+        Function1 eventListener4 = (Function1) handler;
         ShortsGridUiState uiState = new ShortsGridUiState(pagingItems, eventListener4);
-        composer.endGroup();
+        composer.endReplaceGroup();
         return uiState;
     }
 

@@ -123,6 +123,9 @@ import com.melvonex.shorts.data.repository.AuthBearerTokenProvider;
 import com.melvonex.shorts.data.repository.ShortsDetailRepositoryDefault;
 import com.melvonex.shorts.presenter.ShortsPresenter;
 import com.melvonex.shorts.presenter.ShortsPresenterFactory;
+import com.melvonex.shorts.presenter.ShortsScreensPresenterFactory;
+import com.melvonex.shorts.data.repository.ShortsRepositoryDefault;
+import unnamed.PlayerStateSource;
 import com.talbevio.network.features.shorts.ShortsApi;
 import com.talbevio.network.features.shorts.ShortsModule_ProvideShortsApiFactory;
 import com.talbevio.network.features.watch.shorts.ShortsWatchStatusApi;
@@ -2667,7 +2670,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * here as they build.
      */
     public final Set<Presenter.Factory> getPresenterFactories() {
-      return ImmutableSet.<Presenter.Factory>of(timesUpPresenterFactory(), parentalControlPresenterFactory(), shortsPresenterFactory(),
+      return ImmutableSet.<Presenter.Factory>of(timesUpPresenterFactory(), parentalControlPresenterFactory(), shortsPresenterFactory(), shortsScreensPresenterFactory(),
           detailViewPresenterFactory(), seriesPresenterFactory(), loginSessionsPresenterFactory(), profileScreensPresenterFactory(),
           categoryPresenterFactory(),
           new VitrineRowsPresenter.Factory(this::vitrineRepositoryDefault, baseUrlProviderProvider::get,
@@ -2719,6 +2722,20 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     public final ShortsPresenterFactory shortsPresenterFactory() {
       return new ShortsPresenterFactory(shortsPresenterFactoryProvider.get());
+    }
+
+    /**
+     * The shorts screens (part 13): the grid pages the shorts tag's list under the base URL and
+     * language, over the list API and the shorts feed; the session state is the AuthInteractor's.
+     */
+    public final ShortsScreensPresenterFactory shortsScreensPresenterFactory() {
+      unnamed.NamedItem listBase = () -> baseUrlProviderProvider.get().getBaseUrl() + languageProviderProvider.get().getCurrentLanguage();
+      return new ShortsScreensPresenterFactory(this::shortsRepositoryDefault,
+          () -> new PlayerStateSource(authInteractorProvider.get()), listBase);
+    }
+
+    public final ShortsRepositoryDefault shortsRepositoryDefault() {
+      return new ShortsRepositoryDefault(listApiProvider.get(), shortsDetailRepositoryDefault(), authInteractorProvider.get());
     }
 
     public final LoginSessionsPresenterFactory loginSessionsPresenterFactory() {

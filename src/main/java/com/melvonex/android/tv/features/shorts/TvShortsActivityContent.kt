@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import com.melvonex.android.tv.core.compose.theme.TvTheme
 import com.melvonex.commonuicompose.LocalErrorFormatter
-import com.melvonex.screens.ShortsScreen
 import com.slack.circuit.backstack.rememberSaveableBackStack
 import com.slack.circuit.foundation.CircuitCompositionLocals
 import com.slack.circuit.foundation.NavigableCircuitContent
@@ -14,15 +13,16 @@ import com.slack.circuitx.android.AndroidScreenStarter
 import com.slack.circuitx.android.rememberAndroidScreenAwareNavigator
 import unnamed.AuthRequired
 import unnamed.ShortsClose
+import unnamed.ShortsGridScreen
 
 /**
- * The content of TvShortsActivity (kind 12 of unnamed.LambdaDispatcher): the shorts screen in the
+ * The content of TvShortsActivity (kind 12 of unnamed.LambdaDispatcher): the shorts grid in the
  * activity's Circuit, with the activity's error formatter provided to it.
  */
 @Composable
 fun TvShortsActivityContent(activity: TvShortsActivity) {
   TvTheme {
-    val backStack = rememberSaveableBackStack(ShortsScreen())
+    val backStack = rememberSaveableBackStack(ShortsGridScreen(false))
     val navigator = rememberAndroidScreenAwareNavigator(
       rememberCircuitNavigator(backStack) { activity.finish() },
       // What unnamed.ScreenActionHandler's kind 5 (TvShortsActivity.handleLegacyScreen) does for

@@ -45,9 +45,11 @@ import com.slack.circuit.runtime.ui.Ui
 import com.slack.circuit.runtime.ui.ui
 import com.talbevio.solvonix.tv.R
 import javax.inject.Inject
+import unnamed.ShortsGridScreen
+import unnamed.ShortsGridUiState
 
 /**
- * The UI of ShortsScreen.
+ * The UIs of ShortsScreen and the shorts grid.
  */
 class ShortsUiFactory
   @Inject
@@ -58,6 +60,7 @@ class ShortsUiFactory
     ): Ui<*>? =
       when (screen) {
         is ShortsScreen -> ui<ShortsUiState> { state, modifier -> ShortsContent(state, modifier) }
+        is ShortsGridScreen -> ui<ShortsGridUiState> { state, modifier -> ShortsGrid(state, modifier) }
         else -> null
       }
   }

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * ShortsGridPresenter's companion object (its constants are the presenter's static fields).
+ */
+class ShortsGridDefaults
