@@ -65,7 +65,7 @@ public final class ShortsGridPresenter implements Presenter<ShortsGridUiState> {
     public ShortsGridUiState present(Composer composer, int changedFlags) {
         composer.startReplaceGroup(96166464);
         State<PlayerSnapshot> playerSnapshotState = SnapshotStateKt.rememberUpdatedState(
-                CollectRetainedKt.collectAsRetainedState(this.playerState.stateFlow, null, composer, 48, 2).getValue(), composer, 0);
+                CollectRetainedKt.collectAsRetainedState(this.playerState.stateFlow, null, composer, 0, 1).getValue(), composer, 0);
         Object rememberedQuery = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (rememberedQuery == empty) {
