@@ -1,66 +1,60 @@
 package com.melvonex.shorts.presenter;
 
-import androidx.compose.runtime.g;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
 
 import com.melvonex.android.domain.features.player.watch.shorts.SendShortsWatchStatusUseCase;
 import com.melvonex.shared.features.tracking.watchtime.WatchTimeTracker;
-import com.melvonex.shorts.presenter.volume.ShortsVolumeController;
+import com.melvonex.shorts.presenter.volume.VolumeController;
+import com.slack.circuit.retained.CollectRetainedKt;
+import com.slack.circuit.retained.RememberRetainedKt;
+import com.slack.circuit.runtime.Navigator;
+import com.slack.circuit.runtime.presenter.Presenter;
 
-import unnamed.NetworkMonitor;
+import unnamed.PlaybackConfig;
 import unnamed.PlaybackControlsState;
-import unnamed.PlaybackDispatcher;
 import unnamed.ShortPlaybackPresenterCompanion;
 import unnamed.ShortPlaybackState;
-import unnamed.ShortsRouter;
-import unnamed.UiStateFactory;
-import unnamed.WatchTimeState;
-import unnamed.b02;
-import unnamed.c31;
-import unnamed.f21;
-import unnamed.fmh;
-import unnamed.h42;
-import unnamed.h79;
-import unnamed.i42;
-import unnamed.j55;
-import unnamed.jpd;
-import unnamed.k6a;
-import unnamed.ktg;
-import unnamed.kz3;
-import unnamed.mw3;
-import unnamed.o42;
-import unnamed.oi6;
-import unnamed.t45;
-import unnamed.ua1;
-import unnamed.v45;
-import unnamed.vnd;
-import unnamed.vo3;
-import unnamed.w8c;
-import unnamed.x40;
+import unnamed.ShortsRepository;
 
 /**
  * Builds a ShortPlaybackState for each call. Holders, effects and the event sink are kept in
  * composer slots and rebuilt only when their keys report a change.
  */
-public final class ShortPlaybackPresenter implements UiStateFactory {
+public final class ShortPlaybackPresenter implements Presenter<ShortPlaybackState> {
 
     public static final ShortPlaybackPresenterCompanion Companion = new ShortPlaybackPresenterCompanion();
 
     public static final long hideDelay;
-    public final ShortsRouter router;
+    public final Navigator router;
     public final SendShortsWatchStatusUseCase shortsSource;
-    public final ShortsVolumeController volumeController;
-    public final PlaybackDispatcher dispatcher;
+    public final VolumeController volumeController;
+    public final PlaybackConfig dispatcher;
     public final float playbackVolume;
 
     static {
-        mw3.Companion.getClass();
+        Duration.Companion.getClass();
         // hideDelay is 3 seconds.
-        hideDelay = fmh.d0(3, DurationUnit.SECONDS);
+        hideDelay = DurationKt.toDuration(3, DurationUnit.SECONDS);
     }
 
-    public ShortPlaybackPresenter(ShortsRouter router, NetworkMonitor networkMonitor, SendShortsWatchStatusUseCase mySource, ShortsVolumeController shortsVolumeController, PlaybackDispatcher dispatcher) {
+    public ShortPlaybackPresenter(Navigator router, ShortsRepository networkMonitor, SendShortsWatchStatusUseCase mySource, VolumeController shortsVolumeController, PlaybackConfig dispatcher) {
         this.router = router;
         this.shortsSource = mySource;
         this.volumeController = shortsVolumeController;
@@ -74,162 +68,163 @@ public final class ShortPlaybackPresenter implements UiStateFactory {
      * A new job is stored only when auto-hide is on, controls are visible and userPaused is false.
      * Otherwise hideJob keeps its previous value.
      */
-    public static final void scheduleHideController(vnd scope, h79 hideJob, h79 controlsState, h79 userPaused) {
-        oi6 job = (oi6) hideJob.getValue();
+    public static final void scheduleHideController(CoroutineScope scope, MutableState hideJob, MutableState controlsState, MutableState userPaused) {
+        Job job = (Job) hideJob.getValue();
         if (job != null) {
-            job.b(null);
+            job.cancel(null);
         }
         if (((PlaybackControlsState) controlsState.getValue()).autoHide && ((PlaybackControlsState) controlsState.getValue()).controlsVisible) {
             Boolean paused = (Boolean) userPaused.getValue();
             // userPaused must hold a non-null Boolean. getClass throws on null.
             paused.getClass();
             if (!paused.booleanValue()) {
-                hideJob.setValue(f21.c(scope, null, null, new ShortPlaybackPresenter$present$scheduleToHideController$1(controlsState, null), 3));
+                hideJob.setValue(BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ShortsPresenterLambdas.hideControllerLater(controlsState)));
             }
         }
     }
 
     @Override
-    public final ShortPlaybackState createState(int $changed, i42 composer) {
-        composer.N(644071313);
-        k6a localKey = o42.a;
-        jpd mutedState = com.slack.circuit.retained.a.a(this.volumeController.muted, Boolean.TRUE, composer, 48, 2);
-        Object controlsValue = composer.w();
-        i42.Companion.getClass();
-        x40 empty = h42.b;
-        // Each holder is created only when the slot read returns the marker h42.b. Otherwise the
+    public final ShortPlaybackState present(Composer composer, int $changed) {
+        composer.startReplaceGroup(644071313);
+        State mutedState = CollectRetainedKt.collectAsRetainedState(this.volumeController.getMuted(), Boolean.TRUE, null, composer, 0, 2);
+        Object controlsValue = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
+        // Each holder is created only when the slot read returns the empty marker. Otherwise the
         // stored object is reused, so each holder is built once.
         if (controlsValue == empty) {
-            PlaybackControlsState.Companion.getClass();
             // Controls start from DEFAULT, with the dispatcher wrapped as the fourth value.
-            controlsValue = ktg.C(PlaybackControlsState.copy$default(PlaybackControlsState.DEFAULT, 0.0f, false, false, new ua1(this.dispatcher), 15));
-            composer.r(controlsValue);
+            controlsValue = mutableState(PlaybackControlsState.copy$default(PlaybackControlsState.DEFAULT, 0.0f, false, false, this.dispatcher, 15));
+            composer.updateRememberedValue(controlsValue);
         }
-        h79 controlsState = (h79) controlsValue;
-        vnd scope = c31.C(composer);
-        Object hideJobValue = composer.w();
+        MutableState controlsState = (MutableState) controlsValue;
+        CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+        Object hideJobValue = composer.rememberedValue();
         if (hideJobValue == empty) {
-            hideJobValue = ktg.C(null);
-            composer.r(hideJobValue);
+            hideJobValue = mutableState(null);
+            composer.updateRememberedValue(hideJobValue);
         }
-        h79 hideJob = (h79) hideJobValue;
-        Object seekingValue = composer.w();
+        MutableState hideJob = (MutableState) hideJobValue;
+        Object seekingValue = composer.rememberedValue();
         if (seekingValue == empty) {
-            seekingValue = ktg.C(Boolean.FALSE);
-            composer.r(seekingValue);
+            seekingValue = mutableState(Boolean.FALSE);
+            composer.updateRememberedValue(seekingValue);
         }
-        h79 isSeeking = (h79) seekingValue;
-        Object pausedValue = composer.w();
+        MutableState isSeeking = (MutableState) seekingValue;
+        Object pausedValue = composer.rememberedValue();
         if (pausedValue == empty) {
-            pausedValue = ktg.C(Boolean.FALSE);
-            composer.r(pausedValue);
+            pausedValue = mutableState(Boolean.FALSE);
+            composer.updateRememberedValue(pausedValue);
         }
-        h79 userPaused = (h79) pausedValue;
-        Object showSheetValue = composer.w();
+        MutableState userPaused = (MutableState) pausedValue;
+        Object showSheetValue = composer.rememberedValue();
         if (showSheetValue == empty) {
-            showSheetValue = ktg.C(Boolean.FALSE);
-            composer.r(showSheetValue);
+            showSheetValue = mutableState(Boolean.FALSE);
+            composer.updateRememberedValue(showSheetValue);
         }
-        h79 showSheet = (h79) showSheetValue;
+        MutableState showSheet = (MutableState) showSheetValue;
         Object[] noInputs = new Object[0];
-        Object sheetVisibleInit = composer.w();
+        Object sheetVisibleInit = composer.rememberedValue();
         if (sheetVisibleInit == empty) {
-            sheetVisibleInit = new w8c((byte) 26);
-            composer.r(sheetVisibleInit);
+            sheetVisibleInit = new PlaybackHolderInitializer((byte) 26);
+            composer.updateRememberedValue(sheetVisibleInit);
         }
-        h79 sheetVisible = (h79) b02.q0(noInputs, (t45) sheetVisibleInit, composer, 48);
+        MutableState sheetVisible = (MutableState) RememberRetainedKt.rememberRetained(noInputs, null, (Function0) sheetVisibleInit, composer, 48, 2);
         Object[] noInputs2 = new Object[0];
-        Object retainedInit = composer.w();
+        Object retainedInit = composer.rememberedValue();
         if (retainedInit == empty) {
-            retainedInit = new w8c((byte) 27);
-            composer.r(retainedInit);
+            retainedInit = new PlaybackHolderInitializer((byte) 27);
+            composer.updateRememberedValue(retainedInit);
         }
-        h79 retainedState = (h79) b02.q0(noInputs2, (t45) retainedInit, composer, 48);
+        MutableState retainedState = (MutableState) RememberRetainedKt.rememberRetained(noInputs2, null, (Function0) retainedInit, composer, 48, 2);
         Object[] noInputs3 = new Object[0];
-        Object trackerInit = composer.w();
+        Object trackerInit = composer.rememberedValue();
         if (trackerInit == empty) {
-            trackerInit = new w8c((byte) 28);
-            composer.r(trackerInit);
+            trackerInit = new PlaybackHolderInitializer((byte) 28);
+            composer.updateRememberedValue(trackerInit);
         }
-        h79 trackerState = (h79) b02.q0(noInputs3, (t45) trackerInit, composer, 48);
+        MutableState trackerState = (MutableState) RememberRetainedKt.rememberRetained(noInputs3, null, (Function0) trackerInit, composer, 48, 2);
         WatchTimeTracker tracker = (WatchTimeTracker) trackerState.getValue();
-        vo3 trackerFlow = tracker != null ? tracker.state : null;
-        jpd watchTimeState;
+        StateFlow trackerFlow = tracker != null ? tracker.getState() : null;
+        State watchTimeState;
         // watchTimeState stays null until the tracker exists, and watchTime follows it as null.
         if (trackerFlow == null) {
-            composer.N(1910526300);
-            composer.F();
+            composer.startReplaceGroup(1910526300);
+            composer.endReplaceGroup();
             watchTimeState = null;
         } else {
-            composer.N(477271877);
-            watchTimeState = g.a(trackerFlow, null, composer, 48, 2);
-            composer.F();
+            composer.startReplaceGroup(477271877);
+            watchTimeState = SnapshotStateKt.collectAsState(trackerFlow, null, composer, 0, 1);
+            composer.endReplaceGroup();
         }
-        WatchTimeState watchTime = watchTimeState != null ? (WatchTimeState) watchTimeState.getValue() : null;
-        boolean changed = composer.M(watchTimeState) | composer.M(sheetVisible);
+        Duration watchTime = watchTimeState != null ? (Duration) watchTimeState.getValue() : null;
+        boolean changed = composer.changed(watchTimeState) | composer.changed(sheetVisible);
         // Compose change bits for this presenter instance
         int changedBits = $changed & 0xe ^ 6;
         boolean presenterChanged;
         // Example: $changed & 0xe of 0 gives 6, so M(this) is asked. A value of 4 gives 2 and
         // counts as changed through the second test. A value of 2 gives 4 and counts as unchanged
         // without asking.
-        if ((changedBits <= 4 || !composer.M(this)) && ($changed & 6) != 4) {
+        if ((changedBits <= 4 || !composer.changed(this)) && ($changed & 6) != 4) {
             presenterChanged = false;
         } else {
             presenterChanged = true;
         }
-        boolean changed2 = changed | presenterChanged | composer.M(trackerState);
-        Object trackingEffect = composer.w();
+        boolean changed2 = changed | presenterChanged | composer.changed(trackerState);
+        Object trackingEffect = composer.rememberedValue();
         if (changed2 || trackingEffect == empty) {
-            trackingEffect = new ShortPlaybackPresenter$present$1$1(watchTimeState, this, sheetVisible, showSheet, trackerState, null);
-            composer.r(trackingEffect);
+            trackingEffect = ShortsPresenterLambdas.trackWatchTime(watchTimeState, this, sheetVisible, showSheet, trackerState);
+            composer.updateRememberedValue(trackingEffect);
         }
-        kz3.e(composer, (j55) trackingEffect, watchTime);
+        EffectsKt.LaunchedEffect(watchTime, (Function2) trackingEffect, composer, 0);
         Boolean muted = (Boolean) mutedState.getValue();
         muted.getClass();
         // The same presenter-change test is repeated inline here and for the handler, so edits to
         // it must be made in all three places.
-        boolean changed3 = composer.M(mutedState) | (changedBits > 4 && composer.M(this) || ($changed & 6) == 4);
-        Object mutedEffect = composer.w();
+        boolean changed3 = composer.changed(mutedState) | (changedBits > 4 && composer.changed(this) || ($changed & 6) == 4);
+        Object mutedEffect = composer.rememberedValue();
         if (changed3 || mutedEffect == empty) {
-            mutedEffect = new ShortPlaybackPresenter$present$2$1(this, mutedState, controlsState, null);
-            composer.r(mutedEffect);
+            mutedEffect = ShortsPresenterLambdas.applyMuted(this, mutedState, controlsState);
+            composer.updateRememberedValue(mutedEffect);
         }
-        kz3.e(composer, (j55) mutedEffect, muted);
+        EffectsKt.LaunchedEffect(muted, (Function2) mutedEffect, composer, 0);
         Boolean isMuted = ((PlaybackControlsState) controlsState.getValue()).isMuted;
-        boolean changed4 = composer.M(scope);
-        Object controlsEffect = composer.w();
+        boolean changed4 = composer.changed(scope);
+        Object controlsEffect = composer.rememberedValue();
         if (changed4 || controlsEffect == empty) {
-            controlsEffect = new ShortPlaybackPresenter$present$3$1(controlsState, hideJob, scope, userPaused, null);
-            composer.r(controlsEffect);
+            controlsEffect = ShortsPresenterLambdas.hideAfterMuteChange(controlsState, hideJob, scope, userPaused);
+            composer.updateRememberedValue(controlsEffect);
         }
-        kz3.e(composer, (j55) controlsEffect, isMuted);
+        EffectsKt.LaunchedEffect(isMuted, (Function2) controlsEffect, composer, 0);
         Boolean seeking = (Boolean) isSeeking.getValue();
         seeking.getClass();
-        boolean changed5 = composer.M(scope);
-        Object seekingEffect = composer.w();
+        boolean changed5 = composer.changed(scope);
+        Object seekingEffect = composer.rememberedValue();
         if (changed5 || seekingEffect == empty) {
-            seekingEffect = new ShortPlaybackPresenter$present$4$1(isSeeking, scope, hideJob, controlsState, userPaused, null);
-            composer.r(seekingEffect);
+            seekingEffect = ShortsPresenterLambdas.endSeeking(isSeeking, scope, hideJob, controlsState, userPaused);
+            composer.updateRememberedValue(seekingEffect);
         }
-        kz3.e(composer, (j55) seekingEffect, seeking);
+        EffectsKt.LaunchedEffect(seeking, (Function2) seekingEffect, composer, 0);
         PlaybackControlsState controls = (PlaybackControlsState) controlsState.getValue();
-        boolean changed6 = composer.M(scope) | (changedBits > 4 && composer.M(this) || ($changed & 6) == 4) | composer.M(sheetVisible) | composer.M(retainedState) | composer.M(trackerState);
-        Object handler = composer.w();
+        boolean changed6 = composer.changed(scope) | (changedBits > 4 && composer.changed(this) || ($changed & 6) == 4) | composer.changed(sheetVisible) | composer.changed(retainedState) | composer.changed(trackerState);
+        Object handler = composer.rememberedValue();
         if (changed6 || handler == empty) {
             // The handler is rebuilt when scope, this presenter, sheetVisible, retainedState or
             // trackerState change. The other holders come from slots and keep their identity.
             // retainedState and trackerState fill the playerState and feedState slots of the mode
             // 0 constructor.
             ShortsEventHandler shortsEventHandler = new ShortsEventHandler(scope, this, controlsState, userPaused, hideJob, isSeeking, showSheet, sheetVisible, retainedState, trackerState);
-            composer.r(shortsEventHandler);
+            composer.updateRememberedValue(shortsEventHandler);
             handler = shortsEventHandler;
         }
-        v45 eventSink = (v45) handler;
+        Function1 eventSink = (Function1) handler;
         // The state pairs the current controls snapshot with the sink, so readers see controls as
         // of this call.
         ShortPlaybackState state = new ShortPlaybackState(controls, eventSink);
-        composer.F();
+        composer.endReplaceGroup();
         return state;
+    }
+
+    private static MutableState mutableState(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -2,40 +2,33 @@ package com.melvonex.shorts.presenter;
 
 import android.os.Build;
 
-import androidx.compose.runtime.g;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 import java.util.Iterator;
 
 import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
-import unnamed.AppNavigator;
-import unnamed.ComposedHandle;
-import unnamed.ComposedHandles;
-import unnamed.ComposerInterface;
-import unnamed.CompositionLocalKey;
-import unnamed.Effects;
-import unnamed.EmptyResult;
 import unnamed.EpisodesSheetState;
-import unnamed.Equality;
-import unnamed.EventListener4;
-import unnamed.Flow;
-import unnamed.Function2;
-import unnamed.GlowDefaults;
 import unnamed.HolderLambda;
 import unnamed.IndexedInitializer;
-import unnamed.LazyHolder;
 import unnamed.ListQuery;
-import unnamed.LocalContent;
 import unnamed.PlaybackConfig;
-import unnamed.PlaybackInfo;
-import unnamed.PlaybackUiState;
+import unnamed.PlaybackControlsState;
 import unnamed.PlayerSnapshot;
-import unnamed.PlayerState;
 import unnamed.PlayerStateSource;
 import unnamed.PresenterLambda;
-import unnamed.RetainedRemember;
-import unnamed.SaveableRemember;
 import unnamed.ShortItem;
+import unnamed.ShortPlaybackState;
 import unnamed.ShortsDetailScreen;
 import unnamed.ShortsDetailUiState;
 import unnamed.ShortsFeed;
@@ -44,36 +37,35 @@ import unnamed.ShortsLoadState;
 import unnamed.ShortsLoaded;
 import unnamed.ShortsLoading;
 import unnamed.ShortsRepository;
-import unnamed.StateFactory;
-import unnamed.StateFlows;
 import unnamed.StateSource;
-import unnamed.StrategyHolder;
-import unnamed.SubtitleItem;
-import unnamed.UiMessage2;
-import unnamed.UiStateFactory;
-import unnamed.ZeroArgFunction;
 import com.melvonex.android.domain.features.player.watch.shorts.SendShortsWatchStatusUseCase;
+import com.melvonex.android.domain.features.profiles.models.Profile;
+import com.melvonex.commonuicompose.UiMessage;
 import com.melvonex.commonuicompose.UiMessageManager;
 import com.melvonex.shorts.presenter.volume.VolumeController;
+import com.slack.circuit.retained.CollectRetainedKt;
+import com.slack.circuit.retained.RememberRetainedKt;
+import com.slack.circuit.runtime.Navigator;
+import com.slack.circuit.runtime.presenter.Presenter;
 
 /**
  * Presenter for the shorts detail screen. It builds ShortsDetailUiState from the player, feed and
  * sheet streams, the loaded shorts result and retained selection state. The nested
  * ShortPlaybackPresenter's state is folded into every result.
  */
-public final class ShortsDetailPresenter implements UiStateFactory {
+public final class ShortsDetailPresenter implements Presenter<ShortsDetailUiState> {
     public final ShortsDetailActions actions;
     public final ShortsDetailScreen navigator;
     public final PlayerStateSource playerState;
     public final ShortsRepository repository;
-    public final AppNavigator scope;
-    public final StateSource sheetState;
+    public final Navigator scope;
+    public final StateSource<String> sheetState;
     public final ShortPlaybackPresenter volumeController;
-    public final StateSource feedState;
+    public final StateSource<Profile> feedState;
 
-    public ShortsDetailPresenter(ShortsDetailScreen screen, AppNavigator appNavigator, ShortsRepository shortsRepository,
-            ShortsDetailActions detailActions, PlayerStateSource playerStateSource, StateSource feedStateSource,
-            StateSource sheetStateSource, VolumeController volume, PlaybackConfig playbackConfig,
+    public ShortsDetailPresenter(ShortsDetailScreen screen, Navigator appNavigator, ShortsRepository shortsRepository,
+            ShortsDetailActions detailActions, PlayerStateSource playerStateSource, StateSource<Profile> feedStateSource,
+            StateSource<String> sheetStateSource, VolumeController volume, PlaybackConfig playbackConfig,
             SendShortsWatchStatusUseCase sendShortsWatchStatusUseCase) {
         this.navigator = screen;
         this.scope = appNavigator;
@@ -89,20 +81,19 @@ public final class ShortsDetailPresenter implements UiStateFactory {
     }
 
     @Override
-    public PlayerState createState(int changedFlags, ComposerInterface composer) {
+    public ShortsDetailUiState present(Composer composer, int changedFlags) {
         // Remembered slots are positional inside this group. Every rememberedValue /
         // updateRememberedValue pair below must run in the same order on every call, or a slot is
         // read back as the wrong type and the cast after it fails.
-        composer.startGroup(-1814714143);
-        CompositionLocalKey localKey = LocalContent.key;
-        Flow playerSnapshotState = StateFlows.rememberUpdated(
-                com.slack.circuit.retained.a.a(this.playerState.stateFlow, null, composer, 48, 2).getValue(), composer);
-        Flow subtitleState = com.slack.circuit.retained.a.a(this.feedState.stateFlow, null, composer, 48, 2);
-        Flow sheetValueState = g.a(this.sheetState.stateFlow, null, composer, 48, 2);
+        composer.startReplaceGroup(-1814714143);
+        State playerSnapshotState = SnapshotStateKt.rememberUpdatedState(
+                CollectRetainedKt.collectAsRetainedState(this.playerState.stateFlow, null, composer, 0, 1).getValue(), composer, 0);
+        State subtitleState = CollectRetainedKt.collectAsRetainedState(this.feedState.stateFlow, null, null, composer, 0, 2);
+        State sheetValueState = SnapshotStateKt.collectAsState(this.sheetState.stateFlow, null, null, composer, 0, 2);
         // Called with flags 0, so the nested presenter makes its own change checks.
-        PlaybackUiState playbackState = this.volumeController.createState(0, composer);
+        ShortPlaybackState playbackState = this.volumeController.present(composer, 0);
         Object rememberedManager = composer.rememberedValue();
-        StrategyHolder empty = GlowDefaults.empty;
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedManager == empty) {
             // Created only when the slot is empty and then reused, so queued messages survive
             // recomposition.
@@ -110,20 +101,20 @@ public final class ShortsDetailPresenter implements UiStateFactory {
             composer.updateRememberedValue(rememberedManager);
         }
         UiMessageManager messageManager = (UiMessageManager) rememberedManager;
-        Flow messageState = g.a(messageManager.messages, null, composer, 48, 2);
-        ComposedHandle handle = ComposedHandles.remember(composer);
+        State messageState = SnapshotStateKt.collectAsState(messageManager.getMessages(), null, null, composer, 0, 2);
+        CoroutineScope handle = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
         Object rememberedQuery = composer.rememberedValue();
         if (rememberedQuery == empty) {
-            rememberedQuery = StateFlows.mutableState(StateFactory.createDefault());
+            rememberedQuery = mutableState(new ListQuery());
             composer.updateRememberedValue(rememberedQuery);
         }
-        LazyHolder queryHolder = (LazyHolder) rememberedQuery;
+        MutableState queryHolder = (MutableState) rememberedQuery;
         ListQuery query = (ListQuery) queryHolder.getValue();
         PlayerSnapshot snapshot = (PlayerSnapshot) playerSnapshotState.getValue();
-        SubtitleItem subtitle = (SubtitleItem) subtitleState.getValue();
+        Profile subtitle = (Profile) subtitleState.getValue();
         // The load producer restarts whenever one of these keys changes: the query, the player
         // snapshot, the subtitle key (null when there is no subtitle) or the sheet value.
-        Object[] resultKeys = {query, snapshot, subtitle != null ? subtitle.key : null, sheetValueState.getValue()};
+        Object[] resultKeys = {query, snapshot, subtitle != null ? subtitle.getId() : null, sheetValueState.getValue()};
         // This compares the state holders, not their values, so a new emission reuses the same
         // producer.
         boolean statesChanged = composer.changed(playerSnapshotState) | composer.changed(subtitleState);
@@ -135,11 +126,10 @@ public final class ShortsDetailPresenter implements UiStateFactory {
         boolean resultInvalid = statesChanged | (thisFlags > 4 && composer.changed(this) || (changedFlags & 6) == 4);
         Object resultProducer = composer.rememberedValue();
         if (resultInvalid || resultProducer == empty) {
-            resultProducer = new ShortsDetailPresenter$present$shortsResult$2$1(this, playerSnapshotState, subtitleState,
-                    queryHolder, null);
+            resultProducer = ShortsPresenterLambdas.loadFeed(this);
             composer.updateRememberedValue(resultProducer);
         }
-        Flow shortsResult = g.g(null, resultKeys, (Function2) resultProducer, composer);
+        State shortsResult = SnapshotStateKt.produceState(null, resultKeys, (Function2) resultProducer, composer, 0);
         boolean loadResultChanged = composer.changed((Result) shortsResult.getValue());
         Object rememberedLoadState = composer.rememberedValue();
         // Rebuilt whenever the result object changes. No result yet gives ShortsLoading, a failure
@@ -150,8 +140,8 @@ public final class ShortsDetailPresenter implements UiStateFactory {
             Result result = (Result) shortsResult.getValue();
             Object initialLoadState;
             if (result != null) {
-                Object outcome = result.b();
-                Throwable error = Result.a(outcome);
+                Object outcome = ShortsPresenterLambdas.outcomeOf(result);
+                Throwable error = ShortsPresenterLambdas.errorOf(result);
                 if (error == null) {
                     ShortsFeed loadedFeed = (ShortsFeed) outcome;
                     initialLoadState = new ShortsLoaded(loadedFeed.items);
@@ -161,10 +151,10 @@ public final class ShortsDetailPresenter implements UiStateFactory {
             } else {
                 initialLoadState = ShortsLoading.INSTANCE;
             }
-            rememberedLoadState = StateFlows.mutableState(initialLoadState);
+            rememberedLoadState = mutableState(initialLoadState);
             composer.updateRememberedValue(rememberedLoadState);
         }
-        LazyHolder loadStateHolder = (LazyHolder) rememberedLoadState;
+        MutableState loadStateHolder = (MutableState) rememberedLoadState;
         boolean feedResultChanged = composer.changed((Result) shortsResult.getValue());
         Object rememberedFeed = composer.rememberedValue();
         // A second view of the same result. It holds the feed only on success and is null while
@@ -173,15 +163,15 @@ public final class ShortsDetailPresenter implements UiStateFactory {
             Result result = (Result) shortsResult.getValue();
             ShortsFeed successFeed;
             if (result != null) {
-                Object outcome = result.b();
+                Object outcome = ShortsPresenterLambdas.outcomeOf(result);
                 successFeed = (ShortsFeed) (outcome instanceof Result.Failure ? null : outcome);
             } else {
                 successFeed = null;
             }
-            rememberedFeed = StateFlows.mutableState(successFeed);
+            rememberedFeed = mutableState(successFeed);
             composer.updateRememberedValue(rememberedFeed);
         }
-        LazyHolder feedHolder = (LazyHolder) rememberedFeed;
+        MutableState feedHolder = (MutableState) rememberedFeed;
         Object[] indexInputs = new Object[0];
         Object indexInitializer = composer.rememberedValue();
         if (indexInitializer == empty) {
@@ -190,8 +180,8 @@ public final class ShortsDetailPresenter implements UiStateFactory {
         }
         // Saved with no inputs, so only the event handler's writes change it. It is null when
         // nothing was saved.
-        LazyHolder selectedIndexHolder = (LazyHolder) SaveableRemember.rememberSaveable(indexInputs,
-                (ZeroArgFunction) indexInitializer, composer, 48);
+        MutableState selectedIndexHolder = (MutableState) RememberRetainedKt.rememberRetained(indexInputs, null,
+                (Function0) indexInitializer, composer, 48, 2);
         Integer selectedIndex = (Integer) selectedIndexHolder.getValue();
         int currentIndex;
         if (selectedIndex == null) {
@@ -203,7 +193,7 @@ public final class ShortsDetailPresenter implements UiStateFactory {
                 int position = 0;
                 while (true) {
                     if (iterator.hasNext()) {
-                        if (!Equality.areEqual(((ShortItem) iterator.next()).id, indexFeed.currentId)) {
+                        if (!Intrinsics.areEqual(((ShortItem) iterator.next()).id, indexFeed.currentId)) {
                             position++;
                             continue;
                         }
@@ -239,8 +229,8 @@ public final class ShortsDetailPresenter implements UiStateFactory {
             selectionInitializer = new HolderLambda(feedHolder, (byte) 22);
             composer.updateRememberedValue(selectionInitializer);
         }
-        LazyHolder selectionHolder = (LazyHolder) RetainedRemember.rememberRetained(selectionInputs,
-                (ZeroArgFunction) selectionInitializer, composer, 0);
+        MutableState selectionHolder = (MutableState) RememberRetainedKt.rememberRetained(selectionInputs, null,
+                (Function0) selectionInitializer, composer, 0, 2);
         // Retained with no inputs, so visibility keeps its value across recompositions until the
         // handler changes it.
         Object[] visibilityInputs = new Object[0];
@@ -250,8 +240,8 @@ public final class ShortsDetailPresenter implements UiStateFactory {
             visibilityInitializer = new PresenterLambda((byte) 3, this);
             composer.updateRememberedValue(visibilityInitializer);
         }
-        LazyHolder visibilityHolder = (LazyHolder) RetainedRemember.rememberRetained(visibilityInputs,
-                (ZeroArgFunction) visibilityInitializer, composer, 0);
+        MutableState visibilityHolder = (MutableState) RememberRetainedKt.rememberRetained(visibilityInputs, null,
+                (Function0) visibilityInitializer, composer, 0, 2);
         ShortsFeed currentFeed = (ShortsFeed) feedHolder.getValue();
         Boolean visible = (Boolean) visibilityHolder.getValue();
         String selection = (String) selectionHolder.getValue();
@@ -259,26 +249,26 @@ public final class ShortsDetailPresenter implements UiStateFactory {
                 | (thisFlags > 4 && composer.changed(this) || (changedFlags & 6) == 4) | composer.changed(selectionHolder);
         Object sheetProducer = composer.rememberedValue();
         if (sheetInvalid || sheetProducer == empty) {
-            sheetProducer = new ShortsDetailPresenter$present$episodesSheetState$2$1(feedHolder, this, visibilityHolder,
-                    selectionHolder, null);
+            sheetProducer = ShortsPresenterLambdas.produceEpisodesSheet(feedHolder, this, visibilityHolder,
+                    selectionHolder);
             composer.updateRememberedValue(sheetProducer);
         }
         // The sheet producer restarts when the feed, visibility or selection value changes.
-        Flow episodesSheetState = g.d(currentFeed, visible, selection, (Function2) sheetProducer, composer);
+        State episodesSheetState = SnapshotStateKt.produceState(null, currentFeed, visible, selection, (Function2) sheetProducer, composer, 0);
         int effectInvalid = thisFlags > 4 && composer.changed(this) || (changedFlags & 6) == 4 ? 1 : 0;
         Object effect = composer.rememberedValue();
         if (effectInvalid != 0 || effect == empty) {
-            effect = new ShortsDetailPresenter$present$1$1(this, null);
+            effect = ShortsPresenterLambdas.markOpened(this);
             composer.updateRememberedValue(effect);
         }
         // The only key is a constant singleton, so the key alone never restarts this effect.
-        Effects.launchedEffect(composer, (Function2) effect, EmptyResult.INSTANCE);
-        PlaybackInfo playback = playbackState.playback;
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composer, 0);
+        PlaybackControlsState playback = playbackState.controls;
         EpisodesSheetState sheetValue = (EpisodesSheetState) episodesSheetState.getValue();
         // Until the sheet producer emits, an empty EpisodesSheetState is used instead of null.
         EpisodesSheetState episodesSheet = sheetValue == null ? new EpisodesSheetState() : sheetValue;
         ShortsLoadState loadState = (ShortsLoadState) loadStateHolder.getValue();
-        UiMessage2 message = (UiMessage2) messageState.getValue();
+        UiMessage message = (UiMessage) messageState.getValue();
         boolean enabled = repository.isEnabled();
         // The value is 2 on API 31 and above and 0 on API 30 and below.
         int sdkFlag = Build.VERSION.SDK_INT > 30 ? 2 : 0;
@@ -291,17 +281,21 @@ public final class ShortsDetailPresenter implements UiStateFactory {
                 | composer.changed(selectedIndexHolder) | composer.changed(handle) | composer.changedInstance(messageManager);
         Object handler = composer.rememberedValue();
         if (handlerInvalid || handler == empty) {
-            ShortsDetailEventHandler eventHandler = new ShortsDetailEventHandler(playbackState, this, handle,
+            ShortsEventHandler eventHandler = new ShortsEventHandler(playbackState, this, handle,
                     selectedIndexHolder, feedHolder, visibilityHolder, selectionHolder, loadStateHolder, queryHolder,
                     messageManager);
             composer.updateRememberedValue(eventHandler);
             handler = eventHandler;
         }
-        EventListener4 eventSink = (EventListener4) handler;
+        Function1 eventSink = (Function1) handler;
         ShortsDetailUiState uiState = new ShortsDetailUiState(playback, currentIndex, loadState, message, episodesSheet,
                 enabled, eventSink, sdkFlag);
-        composer.endGroup();
+        composer.endReplaceGroup();
         return uiState;
     }
 
+
+    private static MutableState mutableState(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
 }

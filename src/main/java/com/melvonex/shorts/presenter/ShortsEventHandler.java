@@ -1,25 +1,37 @@
 package com.melvonex.shorts.presenter;
 
 import java.util.Iterator;
+import java.util.List;
 import java.util.Objects;
 
+import androidx.compose.runtime.MutableState;
+
 import com.melvonex.commonuicompose.UiMessageManager;
+import com.slack.circuit.runtime.Navigator;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import unnamed.ActionClicked;
+import unnamed.AuthRequired;
 import unnamed.AutoHideToggleClicked;
 import unnamed.BackClicked;
 import unnamed.CommentsClicked;
 import unnamed.CommentsSheet;
 import unnamed.ControlsToggleClicked;
 import unnamed.DetailsChanged;
+import unnamed.ListQuery;
 import unnamed.MuteClicked;
 import unnamed.PageChanged;
 import unnamed.PageSelected;
 import unnamed.PlaybackControlsState;
-import unnamed.PopScreen;
 import unnamed.ProfileClicked;
-import unnamed.ProfileScreen;
-import unnamed.ScreenNavigator;
 import unnamed.SeekStarted;
 import unnamed.ShareClicked;
 import unnamed.ShareLinkScreen;
@@ -35,37 +47,26 @@ import unnamed.ToggleAutoHide;
 import unnamed.ToggleControls;
 import unnamed.ToggleMute;
 import unnamed.UserPauseChanged;
-import unnamed.f21;
-import unnamed.f31;
-import unnamed.f9f;
-import unnamed.h79;
-import unnamed.ib6;
-import unnamed.jz4;
-import unnamed.oi6;
-import unnamed.rz5;
-import unnamed.t32;
-import unnamed.v45;
-import unnamed.vnd;
 
 /**
  * One class serves two sinks, chosen by mode. Mode 0 handles playback events, mode 1 handles
  * detail screen events, and each reads only the fields its constructor filled.
  */
-public final class ShortsEventHandler implements v45 {
+public final class ShortsEventHandler implements Function1<Object, Object> {
     public final Object context;
     public final Object owner;
-    public final h79 sheetVisible;
+    public final MutableState sheetVisible;
     // 0: playback events, 1: detail screen events
     public final byte mode;
     public final Object target;
-    public final vnd scope;
-    public final h79 controlsState;
-    public final h79 hideJob;
-    public final h79 isSeeking;
-    public final h79 showSheet;
-    public final h79 userPaused;
+    public final CoroutineScope scope;
+    public final MutableState controlsState;
+    public final MutableState hideJob;
+    public final MutableState isSeeking;
+    public final MutableState showSheet;
+    public final MutableState userPaused;
 
-    public ShortsEventHandler(vnd scope, ShortPlaybackPresenter context, h79 controlsState, h79 userPaused, h79 hideJob, h79 isSeeking, h79 showSheet, h79 sheetVisible, h79 playerState, h79 feedState) {
+    public ShortsEventHandler(CoroutineScope scope, ShortPlaybackPresenter context, MutableState controlsState, MutableState userPaused, MutableState hideJob, MutableState isSeeking, MutableState showSheet, MutableState sheetVisible, MutableState playerState, MutableState feedState) {
         this.mode = 0;
         this.scope = scope;
         this.target = context;
@@ -85,7 +86,7 @@ public final class ShortsEventHandler implements v45 {
      * isSeeking gets userPaused, showSheet gets isSeeking and sheetVisible gets showInfo. Keep
      * this order, because the branch reads by field.
      */
-    public ShortsEventHandler(ShortPlaybackState screenState, ShortsDetailPresenter presenter, vnd scope, h79 playerState, h79 showSheet, h79 sheetVisible, h79 userPaused, h79 isSeeking, h79 showInfo, UiMessageManager navigator) {
+    public ShortsEventHandler(ShortPlaybackState screenState, ShortsDetailPresenter presenter, CoroutineScope scope, MutableState playerState, MutableState showSheet, MutableState sheetVisible, MutableState userPaused, MutableState isSeeking, MutableState showInfo, UiMessageManager navigator) {
         this.mode = 1;
         this.target = screenState;
         this.owner = presenter;
@@ -102,15 +103,15 @@ public final class ShortsEventHandler implements v45 {
     @Override
     public final Object invoke(Object lazy) {
         byte currentMode = this.mode;
-        ToggleAutoHide toggleAutoHide = ToggleAutoHide.instance;
-        ToggleControls toggleControls = ToggleControls.instance;
-        ToggleMute toggleMute = ToggleMute.instance;
-        f9f unit = f9f.a;
-        h79 isSeeking = this.isSeeking;
-        h79 hideJob = this.hideJob;
-        h79 userPaused = this.userPaused;
-        h79 controlsState = this.controlsState;
-        vnd scope = this.scope;
+        ToggleAutoHide toggleAutoHide = ToggleAutoHide.INSTANCE;
+        ToggleControls toggleControls = ToggleControls.INSTANCE;
+        ToggleMute toggleMute = ToggleMute.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        MutableState isSeeking = this.isSeeking;
+        MutableState hideJob = this.hideJob;
+        MutableState userPaused = this.userPaused;
+        MutableState controlsState = this.controlsState;
+        CoroutineScope scope = this.scope;
         Object target = this.target;
         switch (currentMode) {
             case 0: {
@@ -118,19 +119,19 @@ public final class ShortsEventHandler implements v45 {
                 ShortPlaybackEvent event = (ShortPlaybackEvent) lazy;
                 event.getClass();
                 if (event.equals(toggleMute)) {
-                    f21.c(scope, null, null, new ShortPlaybackPresenter$present$5$1$1(shortPlaybackPresenter, null), 3);
+                    launch(scope, ShortsPresenterLambdas.toggleMute(shortPlaybackPresenter));
                 } else if (event.equals(toggleAutoHide)) {
                     controlsState.setValue(PlaybackControlsState.copy$default((PlaybackControlsState) controlsState.getValue(), 0.0f, false, !((PlaybackControlsState) controlsState.getValue()).autoHide, null, 27));
                     // Rescheduling goes through scheduleHideController, which starts a job only
                     // when auto-hide is on, controls are visible and the user has not paused.
                     ShortPlaybackPresenter.scheduleHideController(scope, hideJob, controlsState, userPaused);
-                } else if (event.equals(SeekStarted.instance)) {
+                } else if (event.equals(SeekStarted.INSTANCE)) {
                     isSeeking.setValue(Boolean.TRUE);
                     controlsState.setValue(PlaybackControlsState.copy$default((PlaybackControlsState) controlsState.getValue(), 0.0f, true, false, null, 29));
                 } else if (event instanceof UserPauseChanged) {
-                    oi6 job = (oi6) hideJob.getValue();
+                    Job job = (Job) hideJob.getValue();
                     if (job != null) {
-                        job.b(null);
+                        job.cancel(null);
                     }
                     // The controls are rewritten before paused is stored. A resume reschedules
                     // hiding, and a pause starts no new hide job.
@@ -143,33 +144,33 @@ public final class ShortsEventHandler implements v45 {
                 } else if (event.equals(toggleControls)) {
                     controlsState.setValue(PlaybackControlsState.copy$default((PlaybackControlsState) controlsState.getValue(), 0.0f, !((PlaybackControlsState) controlsState.getValue()).controlsVisible, false, null, 29));
                     ShortPlaybackPresenter.scheduleHideController(scope, hideJob, controlsState, userPaused);
-                } else if (event.equals(SyncVolume.instance)) {
-                    f21.c(scope, null, null, new ShortPlaybackPresenter$present$5$1$2(shortPlaybackPresenter, controlsState, null), 3);
+                } else if (event.equals(SyncVolume.INSTANCE)) {
+                    launch(scope, ShortsPresenterLambdas.syncVolume(shortPlaybackPresenter, controlsState));
                 } else {
                     // An unknown playback event returns null instead of unit.
-                    f31.f();
                     unit = null;
                 }
                 return unit;
             }
             default: {
                 ShortPlaybackState screenState = (ShortPlaybackState) target;
-                ScreenNavigator navigator = ((ShortsDetailPresenter) this.owner).scope;
+                ShortsDetailPresenter detailPresenter = (ShortsDetailPresenter) this.owner;
+                Navigator navigator = detailPresenter.scope;
                 UiMessageManager uiMessageManager = (UiMessageManager) this.context;
                 ShortsDetailEvent event2 = (ShortsDetailEvent) lazy;
                 event2.getClass();
-                v45 eventSink = screenState.eventSink;
+                Function1 eventSink = screenState.eventSink;
                 // Mute and the two toggles are forwarded as the same singletons that mode 0
                 // matches by equals, so they must stay the exact instances.
                 eventSink.getClass();
-                if (event2.equals(MuteClicked.instance)) {
+                if (event2.equals(MuteClicked.INSTANCE)) {
                     eventSink.invoke(toggleMute);
-                } else if (event2.equals(ControlsToggleClicked.instance)) {
+                } else if (event2.equals(ControlsToggleClicked.INSTANCE)) {
                     eventSink.invoke(toggleControls);
-                } else if (event2.equals(AutoHideToggleClicked.instance)) {
+                } else if (event2.equals(AutoHideToggleClicked.INSTANCE)) {
                     eventSink.invoke(toggleAutoHide);
-                } else if (event2.equals(BackClicked.instance)) {
-                    navigator.navigate(PopScreen.instance);
+                } else if (event2.equals(BackClicked.INSTANCE)) {
+                    navigator.pop(null);
                 } else if (event2 instanceof DetailsChanged) {
                     // DetailsChanged is ignored until the feed has loaded. A null or empty title
                     // leaves the stored title unchanged.
@@ -182,12 +183,12 @@ public final class ShortsEventHandler implements v45 {
                             isSeeking.setValue(title);
                         }
                     }
-                } else if (event2.equals(CommentsClicked.instance)) {
-                    this.showSheet.setValue(CommentsSheet.instance);
-                    t32.y(jz4.Companion, this.sheetVisible);
+                } else if (event2.equals(CommentsClicked.INSTANCE)) {
+                    this.showSheet.setValue(CommentsSheet.INSTANCE);
+                    this.sheetVisible.setValue(new ListQuery());
                 } else if (event2 instanceof PageChanged) {
                     ShortsFeed feed2 = (ShortsFeed) userPaused.getValue();
-                    rz5 items = feed2 != null ? feed2.items : null;
+                    List items = feed2 != null ? feed2.items : null;
                     PageChanged pageChanged = (PageChanged) event2;
                     String id = pageChanged.id;
                     int position = pageChanged.position;
@@ -203,7 +204,7 @@ public final class ShortsEventHandler implements v45 {
                             if (!it.hasNext()) {
                                 i = -1;
                                 break;
-                            } else if (ib6.j(((ShortItem) it.next()).id, id)) {
+                            } else if (Intrinsics.areEqual(((ShortItem) it.next()).id, id)) {
                                 break;
                             } else {
                                 i++;
@@ -225,10 +226,10 @@ public final class ShortsEventHandler implements v45 {
                     // The expanded flag resets on every page change, whether or not an index was
                     // written.
                     hideJob.setValue(Boolean.FALSE);
-                    f21.c(scope, null, null, new ShortsDetailPresenter$present$2$1$3(event2, isSeeking, null), 3);
+                    launch(scope, ShortsPresenterLambdas.clearTitle(pageChanged, isSeeking));
                 } else if (event2 instanceof ProfileClicked) {
-                    navigator.navigate(ProfileScreen.instance);
-                } else if (event2.equals(ShareClicked.instance)) {
+                    navigator.goTo(AuthRequired.INSTANCE);
+                } else if (event2.equals(ShareClicked.INSTANCE)) {
                     ShortsFeed feed3 = (ShortsFeed) userPaused.getValue();
                     String shareLink = feed3 != null ? feed3.shareLink : null;
                     // Sharing needs a non-empty link, and otherwise launches the message job.
@@ -236,14 +237,14 @@ public final class ShortsEventHandler implements v45 {
                     // unchanged between the two reads.
                     if (shareLink != null && shareLink.length() != 0) {
                         ShortsFeed feed4 = (ShortsFeed) userPaused.getValue();
-                        navigator.navigate(new ShareLinkScreen(Objects.requireNonNull(feed4 != null ? feed4.shareLink : null)));
+                        navigator.goTo(new ShareLinkScreen(Objects.requireNonNull(feed4 != null ? feed4.shareLink : null)));
                     } else {
-                        f21.c(scope, null, null, new ShortsDetailPresenter$present$2$1$4(uiMessageManager, null), 3);
+                        launch(scope, ShortsPresenterLambdas.noShareLink(uiMessageManager));
                     }
-                } else if (event2.equals(SubscribeClicked.instance)) {
-                    navigator.navigate(new SubscriptionScreen(false));
+                } else if (event2.equals(SubscribeClicked.INSTANCE)) {
+                    navigator.goTo(new SubscriptionScreen(false));
                 } else if (event2 instanceof ActionClicked) {
-                    f21.c(scope, null, null, new ShortsDetailPresenter$present$2$1$6(event2, uiMessageManager, screenState, null), 3);
+                    launch(scope, ShortsPresenterLambdas.runAction((ActionClicked) event2, detailPresenter.actions, uiMessageManager, screenState));
                 } else if (event2 instanceof PageSelected) {
                     // PageSelected writes the page into the same state that PageChanged writes its
                     // computed index to.
@@ -254,4 +255,8 @@ public final class ShortsEventHandler implements v45 {
         }
     }
 
+
+    private static Job launch(CoroutineScope scope, kotlin.jvm.functions.Function2 block) {
+        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
 }

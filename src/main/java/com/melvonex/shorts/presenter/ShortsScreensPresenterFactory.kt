@@ -4,19 +4,16 @@ import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
 import com.slack.circuit.runtime.screen.Screen
-import unnamed.NamedItem
-import unnamed.PlayerStateSource
+import unnamed.ShortsDetailScreen
 import unnamed.ShortsGridScreen
-import unnamed.ShortsRepository
 
 /**
- * The presenters of the shorts screens (grid); [listBase] names the base of the list URLs (base
- * URL and language). Null lets another registered factory answer.
+ * The presenters of the shorts screens (grid and detail pager), each made by the graph for its
+ * screen. Null lets another registered factory answer.
  */
 class ShortsScreensPresenterFactory(
-    private val repository: dagger.Lazy<ShortsRepository>,
-    private val playerState: () -> PlayerStateSource,
-    private val listBase: NamedItem,
+    private val grid: (ShortsGridScreen, Navigator) -> ShortsGridPresenter,
+    private val detail: (ShortsDetailScreen, Navigator) -> ShortsDetailPresenter,
 ) : Presenter.Factory {
     override fun create(
         screen: Screen,
@@ -24,7 +21,8 @@ class ShortsScreensPresenterFactory(
         context: CircuitContext,
     ): Presenter<*>? =
         when (screen) {
-            is ShortsGridScreen -> ShortsGridPresenter(screen, navigator, repository, playerState(), listBase)
+            is ShortsGridScreen -> grid(screen, navigator)
+            is ShortsDetailScreen -> detail(screen, navigator)
             else -> null
         }
 }

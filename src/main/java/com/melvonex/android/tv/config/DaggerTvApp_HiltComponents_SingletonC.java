@@ -124,6 +124,12 @@ import com.melvonex.shorts.data.repository.ShortsDetailRepositoryDefault;
 import com.melvonex.shorts.presenter.ShortsPresenter;
 import com.melvonex.shorts.presenter.ShortsPresenterFactory;
 import com.melvonex.shorts.presenter.ShortsScreensPresenterFactory;
+import com.melvonex.shorts.presenter.ShortsGridPresenter;
+import com.melvonex.shorts.presenter.ShortsDetailPresenter;
+import com.melvonex.shorts.presenter.ShortsDetailActions;
+import com.melvonex.shorts.presenter.volume.VolumeController;
+import unnamed.StateSource;
+import unnamed.PlaybackConfig;
 import com.melvonex.shorts.data.repository.ShortsRepositoryDefault;
 import unnamed.PlayerStateSource;
 import com.talbevio.network.features.shorts.ShortsApi;
@@ -2727,12 +2733,25 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     /**
      * The shorts screens (part 13): the grid pages the shorts tag's list under the base URL and
      * language, over the list API and the shorts feed; the session state is the AuthInteractor's.
+     * The detail pager reloads on the selected profile and the stored language, and shares one
+     * volume controller.
      */
     public final ShortsScreensPresenterFactory shortsScreensPresenterFactory() {
       unnamed.NamedItem listBase = () -> baseUrlProviderProvider.get().getBaseUrl() + languageProviderProvider.get().getCurrentLanguage();
-      return new ShortsScreensPresenterFactory(this::shortsRepositoryDefault,
-          () -> new PlayerStateSource(authInteractorProvider.get()), listBase);
+      return new ShortsScreensPresenterFactory(
+          (screen, navigator) -> new ShortsGridPresenter(screen, navigator, this::shortsRepositoryDefault,
+              new PlayerStateSource(authInteractorProvider.get()), listBase),
+          (screen, navigator) -> new ShortsDetailPresenter(screen, navigator, shortsRepositoryDefault(),
+              new ShortsDetailActions(new SendShortsWatchStatusUseCase(shortsWatchStatusRepositoryImpl())),
+              new PlayerStateSource(authInteractorProvider.get()),
+              new StateSource<>(profilesRepositoryProvider.get().observeProfile()),
+              new StateSource<>(languageProviderProvider.get().getStoredLanguageFlow()), shortsVolumeController,
+              new PlaybackConfig(authInteractorProvider.get().getUserAgent()),
+              new SendShortsWatchStatusUseCase(shortsWatchStatusRepositoryImpl())));
     }
+
+    /** The shorts' sound, one for all shorts screens. */
+    public final VolumeController shortsVolumeController = new VolumeController();
 
     public final ShortsRepositoryDefault shortsRepositoryDefault() {
       return new ShortsRepositoryDefault(listApiProvider.get(), shortsDetailRepositoryDefault(), authInteractorProvider.get());

@@ -22,7 +22,7 @@ import unnamed.ShortsGridScreen
 @Composable
 fun TvShortsActivityContent(activity: TvShortsActivity) {
   TvTheme {
-    val backStack = rememberSaveableBackStack(ShortsGridScreen(false))
+    val backStack = rememberSaveableBackStack(ShortsGridScreen())
     val navigator = rememberAndroidScreenAwareNavigator(
       rememberCircuitNavigator(backStack) { activity.finish() },
       // What unnamed.ScreenActionHandler's kind 5 (TvShortsActivity.handleLegacyScreen) does for

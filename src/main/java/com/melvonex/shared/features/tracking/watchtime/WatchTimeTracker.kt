@@ -5,6 +5,7 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import unnamed.InitialWatchTime
 
@@ -23,6 +24,9 @@ class WatchTimeTracker(initialWatchTime: InitialWatchTime) {
 
     val stateStore = StateStore()
     val stopwatch = Stopwatch(initialWatchTime.duration)
+
+    /** The time watched so far (the shorts player reads it as state). */
+    val state: StateFlow<Duration> get() = stopwatch.elapsed
 
     /** While collected: each second spent WATCHING adds one second and emits the total. */
     val events: Flow<Duration> = flow {

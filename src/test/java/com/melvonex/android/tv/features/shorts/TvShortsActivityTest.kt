@@ -2,6 +2,7 @@ package com.melvonex.android.tv.features.shorts
 
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.test.core.app.ApplicationProvider
 import com.melvonex.android.tv.config.TvApp
 import com.melvonex.android.tv.features.parentalcontrol.composeNodesWithText
@@ -20,7 +21,8 @@ import stubs.server.AppEndpoint
 
 /**
  * The shorts activity opens on the shorts grid through the app's graph and Circuit with the shorts
- * of the API server stand-in; a picked short opens, and back closes the grid (ShortsClose).
+ * of the API server stand-in; a picked short opens the detail pager on it, and back closes the
+ * grid (ShortsClose).
  */
 @RunWith(RobolectricTestRunner::class)
 class TvShortsActivityTest {
@@ -52,13 +54,24 @@ class TvShortsActivityTest {
         assertTrue(activity.isFinishing)
     }
 
+    /** Clicks the node showing [text], or the nearest clickable node around it (a button's text). */
+    private fun click(activity: TvShortsActivity, text: String) {
+        var node: SemanticsNode? = activity.window.decorView.composeNodesWithText(text).first()
+        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
     @Test
-    fun `a picked short of the grid opens its feed`() {
+    fun `a picked short of the grid opens the detail pager on it, whose mute button unmutes`() {
         AppEndpoint.use(app, server.baseUrl())
         val activity = Robolectric.buildActivity(TvShortsActivity::class.java).setup().get()
         assertTrue(settle { "Short: Rain" in activity.composeTexts() })
-        activity.window.decorView.composeNodesWithText("Short: Rain").single().config[SemanticsActions.OnClick].action!!.invoke()
+        click(activity, "Short: Rain")
+        // The feed of the picked short: the second of the two shorts, muted at first.
         assertTrue(activity.composeTexts().toString(), settle { "2 / 2" in activity.composeTexts() })
+        assertTrue(activity.composeTexts().toString(), "shorts unmute" in activity.composeTexts())
+        click(activity, "shorts unmute")
+        assertTrue(activity.composeTexts().toString(), settle { "shorts mute" in activity.composeTexts() })
         assertFalse(activity.isFinishing)
     }
 }

@@ -45,11 +45,13 @@ import com.slack.circuit.runtime.ui.Ui
 import com.slack.circuit.runtime.ui.ui
 import com.talbevio.solvonix.tv.R
 import javax.inject.Inject
+import unnamed.ShortsDetailScreen
+import unnamed.ShortsDetailUiState
 import unnamed.ShortsGridScreen
 import unnamed.ShortsGridUiState
 
 /**
- * The UIs of ShortsScreen and the shorts grid.
+ * The UIs of ShortsScreen, the shorts grid and the shorts detail pager.
  */
 class ShortsUiFactory
   @Inject
@@ -61,6 +63,7 @@ class ShortsUiFactory
       when (screen) {
         is ShortsScreen -> ui<ShortsUiState> { state, modifier -> ShortsContent(state, modifier) }
         is ShortsGridScreen -> ui<ShortsGridUiState> { state, modifier -> ShortsGrid(state, modifier) }
+        is ShortsDetailScreen -> ui<ShortsDetailUiState> { state, modifier -> ShortsDetail(state, modifier) }
         else -> null
       }
   }

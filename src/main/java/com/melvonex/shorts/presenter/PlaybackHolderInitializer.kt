@@ -1,0 +1,18 @@
+package com.melvonex.shorts.presenter
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import com.melvonex.shared.features.tracking.watchtime.WatchTimeTracker
+
+/**
+ * The retained holders of the shorts player, by kind: 26 whether the sheet shows (hidden), 27 the
+ * retained playback position (none yet), 28 the watch-time tracker (none until playing starts).
+ */
+class PlaybackHolderInitializer(private val kind: Byte) : () -> MutableState<*> {
+    override fun invoke(): MutableState<*> =
+        when (kind.toInt()) {
+            26 -> mutableStateOf(false)
+            27 -> mutableStateOf<Long?>(null)
+            else -> mutableStateOf<WatchTimeTracker?>(null)
+        }
+}
