@@ -18,6 +18,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import unnamed.ActionClicked
 import unnamed.EpisodesSheetState
+import unnamed.EpisodesUiState
+import unnamed.SeasonsUiState
 import unnamed.InitialWatchTime
 import unnamed.PageChanged
 import unnamed.PlaybackControlsState
@@ -199,3 +201,22 @@ private val HIDE_DELAY = 3.seconds
 const val NO_SHARE_LINK = "No link to share"
 const val MARKED_WATCHED = "Marked as watched"
 const val NOT_MARKED_WATCHED = "Could not mark as watched"
+
+/** The seasons of a shorts series, with the shown one. */
+fun produceSeasons(presenter: ShortsSeriesPresenter, index: Int): suspend ProduceStateScope<SeasonsUiState?>.() -> Unit = {
+    value = SeasonsUiState(presenter.params.seasons.map { it.title }, index)
+}
+
+/** The episodes of the shown season, with the one being watched. */
+fun produceEpisodes(
+    presenter: ShortsSeriesPresenter,
+    index: Int,
+    selection: String?,
+): suspend ProduceStateScope<EpisodesUiState?>.() -> Unit = {
+    value = EpisodesUiState(presenter.params.seasons.getOrNull(index)?.episodes.orEmpty(), selection)
+}
+
+/** The title of the shown season ("" when there is none). */
+fun produceSeasonTitle(seasons: SeasonsUiState?, index: Int): suspend ProduceStateScope<String>.() -> Unit = {
+    value = seasons?.titles?.getOrNull(index).orEmpty()
+}

@@ -6,10 +6,11 @@ import com.slack.circuit.runtime.presenter.Presenter
 import com.slack.circuit.runtime.screen.Screen
 import unnamed.ShortsDetailScreen
 import unnamed.ShortsGridScreen
+import unnamed.ShortsSeriesScreen
 
 /**
- * The presenters of the shorts screens (grid and detail pager), each made by the graph for its
- * screen. Null lets another registered factory answer.
+ * The presenters of the shorts screens (grid, detail pager and series), the first two made by the
+ * graph for their screen. Null lets another registered factory answer.
  */
 class ShortsScreensPresenterFactory(
     private val grid: (ShortsGridScreen, Navigator) -> ShortsGridPresenter,
@@ -23,6 +24,7 @@ class ShortsScreensPresenterFactory(
         when (screen) {
             is ShortsGridScreen -> grid(screen, navigator)
             is ShortsDetailScreen -> detail(screen, navigator)
+            is ShortsSeriesScreen -> ShortsSeriesPresenter(screen, navigator)
             else -> null
         }
 }

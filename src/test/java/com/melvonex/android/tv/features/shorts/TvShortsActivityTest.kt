@@ -21,8 +21,8 @@ import stubs.server.AppEndpoint
 
 /**
  * The shorts activity opens on the shorts grid through the app's graph and Circuit with the shorts
- * of the API server stand-in; a picked short opens the detail pager on it, and back closes the
- * grid (ShortsClose).
+ * of the API server stand-in; a picked short opens the detail pager on it, whose episodes drawer
+ * shows the series; back closes the grid (ShortsClose).
  */
 @RunWith(RobolectricTestRunner::class)
 class TvShortsActivityTest {
@@ -73,5 +73,20 @@ class TvShortsActivityTest {
         click(activity, "shorts unmute")
         assertTrue(activity.composeTexts().toString(), settle { "shorts mute" in activity.composeTexts() })
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun `the detail's episodes drawer shows the feed as a series, whose picked episode plays`() {
+        AppEndpoint.use(app, server.baseUrl())
+        val activity = Robolectric.buildActivity(TvShortsActivity::class.java).setup().get()
+        assertTrue(settle { "Short: Rain" in activity.composeTexts() })
+        click(activity, "Short: Rain")
+        assertTrue(settle { "2 / 2" in activity.composeTexts() })
+        click(activity, "shorts episodes")
+        // The series' episodes, the one playing marked.
+        assertTrue(activity.composeTexts().toString(), settle { "2. Short: Rain •" in activity.composeTexts() })
+        click(activity, "1. Short: Rain")
+        assertTrue(activity.composeTexts().toString(), settle { "1 / 2" in activity.composeTexts() })
+        assertFalse("1. Short: Rain" in activity.composeTexts())
     }
 }

@@ -5,7 +5,9 @@ import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
@@ -25,20 +27,26 @@ import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.slack.circuit.foundation.CircuitContent
+import com.slack.circuit.foundation.NavEvent
 import com.talbevio.solvonix.tv.R
 import unnamed.BackClicked
 import unnamed.DetailsChanged
 import unnamed.MuteClicked
 import unnamed.PageChanged
 import unnamed.ShareClicked
+import unnamed.ShortsDetailScreen
 import unnamed.ShortsDetailUiState
+import unnamed.ShortsEpisode
+import unnamed.ShortsSeason
+import unnamed.ShortsSeriesScreen
 import unnamed.ShortsLoadError
 import unnamed.ShortsLoaded
 
 /**
  * The shorts detail pager: the short of the current page plays full screen with its title; D-pad
- * down and up turn the page, a clip that ends turns to the next; mute and share buttons; back
- * leaves.
+ * down and up turn the page, a clip that ends turns to the next; mute, share and episodes buttons
+ * (the episodes drawer shows the feed as a series); back leaves.
  */
 @Composable
 fun ShortsDetail(state: ShortsDetailUiState, modifier: Modifier = Modifier) {
@@ -82,7 +90,28 @@ fun ShortsDetail(state: ShortsDetailUiState, modifier: Modifier = Modifier) {
               Text(stringResource(if (state.playback.isMuted != false) R.string.shorts_unmute else R.string.shorts_mute))
             }
             Button(onClick = { state.eventSink(ShareClicked) }) { Text(stringResource(R.string.shorts_share)) }
+            Button(onClick = { state.eventSink(DetailsChanged(current.title, !state.episodesSheet.visible)) }) {
+              Text(stringResource(R.string.shorts_episodes))
+            }
           }
+        }
+        if (state.episodesSheet.visible) {
+          // The episodes drawer: the feed's shorts as the series' one season. An episode picked
+          // there is the pager's page of that short.
+          val series = ShortsSeriesScreen(
+            seriesId = state.episodesSheet.seriesId ?: current.id,
+            seasons = listOf(ShortsSeason(state.episodesSheet.title, items.map { ShortsEpisode(it.id, it.title, it.image) })),
+            selectedId = current.id,
+          )
+          CircuitContent(
+            series,
+            Modifier.align(Alignment.CenterEnd).fillMaxHeight().width(360.dp),
+            onNavEvent = { event ->
+              val picked = ((event as? NavEvent.GoTo)?.screen as? ShortsDetailScreen)?.id
+              val page = items.indexOfFirst { it.id == picked }
+              if (page >= 0) turnTo(page)
+            },
+          )
         }
       }
     }

@@ -48,10 +48,12 @@ import javax.inject.Inject
 import unnamed.ShortsDetailScreen
 import unnamed.ShortsDetailUiState
 import unnamed.ShortsGridScreen
+import unnamed.ShortsSeriesScreen
+import unnamed.ShortsSeriesUiState
 import unnamed.ShortsGridUiState
 
 /**
- * The UIs of ShortsScreen, the shorts grid and the shorts detail pager.
+ * The UIs of ShortsScreen, the shorts grid, the shorts detail pager and a shorts series.
  */
 class ShortsUiFactory
   @Inject
@@ -64,6 +66,7 @@ class ShortsUiFactory
         is ShortsScreen -> ui<ShortsUiState> { state, modifier -> ShortsContent(state, modifier) }
         is ShortsGridScreen -> ui<ShortsGridUiState> { state, modifier -> ShortsGrid(state, modifier) }
         is ShortsDetailScreen -> ui<ShortsDetailUiState> { state, modifier -> ShortsDetail(state, modifier) }
+        is ShortsSeriesScreen -> ui<ShortsSeriesUiState> { state, modifier -> ShortsSeries(state, modifier) }
         else -> null
       }
   }
