@@ -34,11 +34,12 @@ class TvShortsActivityTest {
 
     private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(JavaDuration.ofMillis(100)) }
 
+    /** Runs the main looper until [done] (the app's requests to the server run on real threads). */
     private fun settle(done: () -> Boolean): Boolean {
-        repeat(100) {
+        repeat(300) {
             shadowOf(Looper.getMainLooper()).idleFor(JavaDuration.ofMillis(100))
             if (done()) return true
-            Thread.sleep(20)
+            Thread.sleep(50)
         }
         return false
     }
