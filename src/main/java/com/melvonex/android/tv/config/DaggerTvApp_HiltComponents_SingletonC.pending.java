@@ -179,7 +179,6 @@ import com.melvonex.update.common.UpdateUiManager;
 import android.graphics.drawable.Drawable;
 import androidx.leanback.widget.OnItemViewClickedListener;
 import androidx.media3.exoplayer.hls.HlsMediaSource;
-import com.melvonex.android.tv.domain.GetMovieCommentsUsecase;
 import com.melvonex.android.tv.domain.GetMovieUsecase;
 import com.melvonex.android.tv.domain.GetOtherEpisodesUsecase;
 import com.melvonex.android.tv.domain.GetToggleWishlistUsecase;
@@ -190,7 +189,6 @@ import com.melvonex.android.tv.features.category.CategoriesFragment_MembersInjec
 import com.melvonex.android.tv.features.detail.formatters.DetailUiBinder;
 import com.melvonex.android.tv.features.detail.formatters.MovieUiBinderImpl;
 import com.melvonex.android.tv.features.directpay.DirectPayFragment;
-import com.melvonex.android.tv.features.playback.comments.CommentMoreFragment;
 import com.melvonex.android.tv.features.subscription.BuySubscriptionCardPresenter;
 import com.melvonex.android.tv.features.subscription.BuySubscriptionFragment;
 import com.melvonex.android.tv.features.subscription.BuySubscriptionFragment_MembersInjector;
@@ -203,7 +201,6 @@ import com.melvonex.android.tv.features.vitrine.grid.GridLoadMorePresenterFactor
 import com.melvonex.android.tv.features.vitrine.grid.GridPresenterSelector;
 import com.melvonex.android.tv.features.vitrine.listeners.VitrineItemViewClickedListener;
 import com.melvonex.android.tv.features.vitrine.view.VitrineLoadMorePresenterFactory;
-import com.melvonex.android.tv.mvp.presenter.CommentMorePresenter;
 import com.melvonex.android.tv.ui.fragments.ErrorFragment;
 import com.melvonex.listrowfactory.presenters.BridgeLoadMorePresenterFactory;
 import com.melvonex.listrowfactory.presenters.CategoryCardPresenter;
@@ -211,7 +208,6 @@ import com.melvonex.android.tv.features.directpay.DirectPayFragment_MembersInjec
 import com.melvonex.android.tv.features.login.LogoutDialogFragment;
 import com.melvonex.android.tv.features.login.LogoutDialogFragment_MembersInjector;
 import com.melvonex.android.tv.features.paysubscription.PaySubscriptionFragment;
-import com.melvonex.android.tv.features.playback.comments.CommentMoreFragment_MembersInjector;
 import com.melvonex.android.tv.features.playback.comments.CommentsFragment;
 import com.melvonex.android.tv.features.playback.comments.CommentsFragment_MembersInjector;
 import com.melvonex.android.tv.features.playback.survey.SurveyGuidedStepFragment;
@@ -2241,10 +2237,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    @Override
-    public void injectCommentMoreFragment(CommentMoreFragment commentMoreFragment) {
-      injectCommentMoreFragment2(commentMoreFragment);
-    }
 
 
     @Override
@@ -2278,12 +2270,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    /**
-     * A new presenter with a new comments use case on every call.
-     */
-    public final CommentMorePresenter createCommentMorePresenter() {
-      return new CommentMorePresenter(createGetMovieCommentsUsecase());
-    }
 
 
     public final DetailUiBinder createDetailUiBinder() {
@@ -2293,9 +2279,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public final GetMovieCommentsUsecase createGetMovieCommentsUsecase() {
-      return new GetMovieCommentsUsecase((Repository) SingletonCImpl.modelRepositoryProvider(singletonCImpl).get());
-    }
 
 
     /**
@@ -2431,20 +2414,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    /**
-     * The language provider and typeface helper are resolved with get() at injection time. The
-     * comment presenter comes from a create method on every call.
-     */
-    @CanIgnoreReturnValue
-    public final CommentMoreFragment injectCommentMoreFragment2(CommentMoreFragment instance) {
-      // The singleton getters hand back providers whose get() result has to be cast to the field
-      // type. A provider of some other type would pass compilation and fail here with
-      // ClassCastException.
-      CommentMoreFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) singletonCImpl.languageProviderProvider.get());
-      CommentMoreFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
-      CommentMoreFragment_MembersInjector.injectCommentMorePresenter(instance, createCommentMorePresenter());
-      return instance;
-    }
 
 
     @CanIgnoreReturnValue
@@ -2654,7 +2623,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 // ==== from TvApp_HiltComponents.FragmentC (implements)
       com.melvonex.android.tv.features.subscription.BuySubscriptionFragment_GeneratedInjector,
       com.melvonex.android.tv.features.category.CategoriesFragment_GeneratedInjector,
-      com.melvonex.android.tv.features.playback.comments.CommentMoreFragment_GeneratedInjector,
       com.melvonex.android.tv.features.playback.comments.CommentsFragment_GeneratedInjector,
       com.melvonex.android.tv.features.directpay.DirectPayFragment_GeneratedInjector,
       com.melvonex.android.tv.ui.fragments.ErrorFragment_GeneratedInjector,
