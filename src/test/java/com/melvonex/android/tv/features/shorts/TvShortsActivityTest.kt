@@ -1,7 +1,14 @@
 package com.melvonex.android.tv.features.shorts
 
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.test.core.app.ApplicationProvider
+import com.melvonex.android.tv.config.TvApp
+import com.melvonex.android.tv.features.parentalcontrol.composeNodesWithText
+import com.melvonex.android.tv.features.parentalcontrol.composeTexts
 import java.time.Duration as JavaDuration
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -9,22 +16,78 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubs.server.ApiServer
+import stubs.server.AppEndpoint
 
 /**
- * The shorts activity opens on its screen through the app's graph and Circuit, and back closes it
- * (ShortsClose). Playing the feed is ShortsPresenterTest's.
+ * The shorts activity opens on the shorts grid through the app's graph and Circuit with the shorts
+ * of the API server stand-in; a picked short opens the detail pager on it, whose episodes drawer
+ * shows the series; back closes the grid (ShortsClose).
  */
 @RunWith(RobolectricTestRunner::class)
 class TvShortsActivityTest {
+    private val server = ApiServer().start()
+    private val app = ApplicationProvider.getApplicationContext<TvApp>()
+
+    @After
+    fun stop() = server.stop()
+
     private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(JavaDuration.ofMillis(100)) }
 
+    /** Runs the main looper until [done] (the app's requests to the server run on real threads). */
+    private fun settle(done: () -> Boolean): Boolean {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(JavaDuration.ofMillis(100))
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
     @Test
-    fun `opens on the shorts screen and back closes it`() {
+    fun `opens on the shorts grid with the server's shorts and back closes it`() {
+        AppEndpoint.use(app, server.baseUrl())
         val activity = Robolectric.buildActivity(TvShortsActivity::class.java).setup().get()
-        idle()
-        assertFalse(activity.isFinishing)
+        assertTrue(activity.composeTexts().toString(), settle { "Short: Rain" in activity.composeTexts() })
+        assertTrue("Short: Morning" in activity.composeTexts())
         activity.onBackPressedDispatcher.onBackPressed()
         idle()
         assertTrue(activity.isFinishing)
+    }
+
+    /** Clicks the node showing [text], or the nearest clickable node around it (a button's text). */
+    private fun click(activity: TvShortsActivity, text: String) {
+        var node: SemanticsNode? = activity.window.decorView.composeNodesWithText(text).first()
+        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun `a picked short of the grid opens the detail pager on it, whose mute button unmutes`() {
+        AppEndpoint.use(app, server.baseUrl())
+        val activity = Robolectric.buildActivity(TvShortsActivity::class.java).setup().get()
+        assertTrue(settle { "Short: Rain" in activity.composeTexts() })
+        click(activity, "Short: Rain")
+        // The feed of the picked short: the second of the two shorts, muted at first.
+        assertTrue(activity.composeTexts().toString(), settle { "2 / 2" in activity.composeTexts() })
+        assertTrue(activity.composeTexts().toString(), "shorts unmute" in activity.composeTexts())
+        click(activity, "shorts unmute")
+        assertTrue(activity.composeTexts().toString(), settle { "shorts mute" in activity.composeTexts() })
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun `the detail's episodes drawer shows the feed as a series, whose picked episode plays`() {
+        AppEndpoint.use(app, server.baseUrl())
+        val activity = Robolectric.buildActivity(TvShortsActivity::class.java).setup().get()
+        assertTrue(settle { "Short: Rain" in activity.composeTexts() })
+        click(activity, "Short: Rain")
+        assertTrue(settle { "2 / 2" in activity.composeTexts() })
+        click(activity, "shorts episodes")
+        // The series' episodes, the one playing marked.
+        assertTrue(activity.composeTexts().toString(), settle { "2. Short: Rain •" in activity.composeTexts() })
+        click(activity, "1. Short: Rain")
+        assertTrue(activity.composeTexts().toString(), settle { "1 / 2" in activity.composeTexts() })
+        assertFalse("1. Short: Rain" in activity.composeTexts())
     }
 }

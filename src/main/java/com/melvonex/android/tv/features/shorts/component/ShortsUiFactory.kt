@@ -45,9 +45,15 @@ import com.slack.circuit.runtime.ui.Ui
 import com.slack.circuit.runtime.ui.ui
 import com.talbevio.solvonix.tv.R
 import javax.inject.Inject
+import unnamed.ShortsDetailScreen
+import unnamed.ShortsDetailUiState
+import unnamed.ShortsGridScreen
+import unnamed.ShortsSeriesScreen
+import unnamed.ShortsSeriesUiState
+import unnamed.ShortsGridUiState
 
 /**
- * The UI of ShortsScreen.
+ * The UIs of ShortsScreen, the shorts grid, the shorts detail pager and a shorts series.
  */
 class ShortsUiFactory
   @Inject
@@ -58,6 +64,9 @@ class ShortsUiFactory
     ): Ui<*>? =
       when (screen) {
         is ShortsScreen -> ui<ShortsUiState> { state, modifier -> ShortsContent(state, modifier) }
+        is ShortsGridScreen -> ui<ShortsGridUiState> { state, modifier -> ShortsGrid(state, modifier) }
+        is ShortsDetailScreen -> ui<ShortsDetailUiState> { state, modifier -> ShortsDetail(state, modifier) }
+        is ShortsSeriesScreen -> ui<ShortsSeriesUiState> { state, modifier -> ShortsSeries(state, modifier) }
         else -> null
       }
   }
