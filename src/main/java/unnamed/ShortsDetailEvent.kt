@@ -5,7 +5,13 @@ import com.slack.circuit.runtime.CircuitUiEvent
 /**
  * Events of the shorts detail pager.
  */
-sealed interface ShortsDetailEvent : CircuitUiEvent
+sealed interface ShortsDetailEvent : CircuitUiEvent {
+    /** The pager settled on the short [id], reported at [position]. (Nested: unnamed.PageChanged is the vitrine's.) */
+    data class PageChanged(@JvmField val id: String, @JvmField val position: Int) : ShortsDetailEvent
+
+    /** The short's person was picked. (Nested: unnamed.ProfileClicked is the vitrine's.) */
+    data class ProfileClicked(@JvmField val id: String) : ShortsDetailEvent
+}
 
 data object MuteClicked : ShortsDetailEvent
 
@@ -19,12 +25,6 @@ data object BackClicked : ShortsDetailEvent
 data class DetailsChanged(@JvmField val title: String?, @JvmField val expanded: Boolean) : ShortsDetailEvent
 
 data object CommentsClicked : ShortsDetailEvent
-
-/** The pager settled on the short [id], reported at [position]. */
-data class PageChanged(@JvmField val id: String, @JvmField val position: Int) : ShortsDetailEvent
-
-/** The short's person was picked. */
-data class ProfileClicked(@JvmField val id: String) : ShortsDetailEvent
 
 data object ShareClicked : ShortsDetailEvent
 

@@ -21,7 +21,7 @@ import unnamed.EpisodesSheetState
 import unnamed.EpisodesUiState
 import unnamed.SeasonsUiState
 import unnamed.InitialWatchTime
-import unnamed.PageChanged
+import unnamed.ShortsDetailEvent.PageChanged
 import unnamed.PlaybackControlsState
 import unnamed.ShortPlaybackState
 import unnamed.ShortsFeed

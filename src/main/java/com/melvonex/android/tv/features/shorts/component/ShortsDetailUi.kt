@@ -33,7 +33,7 @@ import com.talbevio.solvonix.tv.R
 import unnamed.BackClicked
 import unnamed.DetailsChanged
 import unnamed.MuteClicked
-import unnamed.PageChanged
+import unnamed.ShortsDetailEvent.PageChanged
 import unnamed.ShareClicked
 import unnamed.ShortsDetailScreen
 import unnamed.ShortsDetailUiState
