@@ -67,9 +67,20 @@ data class MediaMetaData(
     @Parcelize
     data class Subtitle(val url: String?, val language: String?, val label: String?, val isEmbedded: Boolean = false) : Parcelable
 
+    /** A survey asked at its start time: its question, its answers and the seconds to answer. */
     @Parcelize
-    data class Survey(val id: String?, val questions: List<String>?, val timing: Timing?) : Parcelable {
+    data class Survey(
+        val id: String?,
+        val questions: List<String>?,
+        val timing: Timing?,
+        val answers: List<Answer>? = null,
+        val answerSeconds: Long? = null,
+    ) : Parcelable {
         @Parcelize
         data class Timing(val startSeconds: Long?) : Parcelable
+
+        /** An answer: its text, the URL that sends it and the message shown once sent. */
+        @Parcelize
+        data class Answer(val title: String?, val url: String?, val message: String?) : Parcelable
     }
 }

@@ -2,6 +2,7 @@ package com.melvonex.shared.features.player.survey
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import timber.log.Timber
 import com.melvonex.shared.features.player.survey.SurveyPresenter.CountDown as CountdownState
@@ -18,6 +19,7 @@ class SurveyPresenterDefault(
      * Both fields start at -1 until startCountDown sets total and remaining.
      */
     private val countdownState = MutableStateFlow(CountdownState(-1, -1))
+    val countDown: StateFlow<CountdownState> get() = countdownState
     
     suspend fun startCountDown(seconds: Long) {
         countdownState.update {

@@ -136,6 +136,7 @@ import unnamed.PreRollStuckHandler
 import unnamed.ProgressMessage
 import unnamed.SubtitleSettingsListener
 import unnamed.SurveyAction
+import unnamed.SurveyUiModel
 import unnamed.TrackItem
 import unnamed.TrackSettingsListener
 import unnamed.TypefaceRowHeaderPresenter
@@ -204,7 +205,7 @@ class PlaybackFragment :
 
     private var mediaSession: MediaSession? = null
 
-    private var playbackGlue: VideoPlayerGlue? = null
+    internal var playbackGlue: VideoPlayerGlue? = null
 
     var player: ExoPlayer? = null
 
@@ -892,9 +893,9 @@ class PlaybackFragment :
                 if (!survey.questions.isNullOrEmpty() && startSeconds != null && survey.id != null) {
                     player?.let { currentPlayer ->
                         currentPlayer
-                            .createMessage(SurveyMessageTarget(this))
+                            .createMessage(SurveyMessageListener(this))
                             .setPosition(TimeUnit.SECONDS.toMillis(startSeconds))
-                            .setPayload(survey)
+                            .setPayload(SurveyUiModel.of(survey))
                             .setDeleteAfterDelivery(!debugEligibility.isEligible())
                             .send()
                     }

@@ -2,7 +2,7 @@ package com.melvonex.android.tv.features.playback.fragments
 
 import androidx.leanback.app.GuidedStepSupportFragment
 import com.melvonex.android.tv.features.playback.survey.SurveyGuidedStepFragment
-import unnamed.BundleUtils
+import androidx.core.os.bundleOf
 import unnamed.SurveyUiModel
 
 internal fun PlaybackFragment.handleSurveyMessage(message: Any) {
@@ -17,7 +17,7 @@ internal fun PlaybackFragment.handleSurveyMessage(message: Any) {
         // under this argument key.
         val surveyModel = message as SurveyUiModel
         val ui = SurveyGuidedStepFragment().apply {
-            arguments = BundleUtils.bundleOf("key_survey_ui_model_argument" to surveyModel)
+            arguments = bundleOf("key_survey_ui_model_argument" to surveyModel)
         }
         GuidedStepSupportFragment.add(parentFragmentManager, ui)
     }

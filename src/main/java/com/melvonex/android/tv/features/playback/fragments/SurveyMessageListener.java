@@ -1,15 +1,15 @@
 package com.melvonex.android.tv.features.playback.fragments;
 
-import unnamed.Dispatchers2;
-import unnamed.IoDispatchers;
-import unnamed.ItemList;
-import unnamed.LifecycleBoundScope;
-import unnamed.MessageListener;
-import unnamed.SizeCopier;
-import unnamed.f21;
-import unnamed.x33;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.media3.exoplayer.PlayerMessage;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import unnamed.SurveyUiModel;
 
-public final class SurveyMessageListener implements MessageListener {
+public final class SurveyMessageListener implements PlayerMessage.Target {
     public final PlaybackFragment host;
 
     public SurveyMessageListener(PlaybackFragment host) {
@@ -17,17 +17,17 @@ public final class SurveyMessageListener implements MessageListener {
     }
 
     @Override
-    public final void onMessage(int eventType, Object data) {
-        SizeCopier companion = PlaybackFragment.Companion;
-        // Any payload other than an ItemList is dropped, and eventType is never consulted.
-        if (!(data instanceof ItemList)) {
+    public final void handleMessage(int eventType, Object data) {
+        // Any payload other than a SurveyUiModel is dropped, and eventType is never consulted.
+        if (!(data instanceof SurveyUiModel)) {
             return;
         }
         PlaybackFragment host = this.host;
-        LifecycleBoundScope scope = androidx.lifecycle.b.c(host.d());
-        x33 dispatcher = Dispatchers2.dispatcher;
-        // Handling is handed off with IoDispatchers.instance rather than run on the calling
-        // thread.
-        f21.c(scope, IoDispatchers.instance, null, new PlaybackFragment$handleSurveyMessage$1(host, data, null), 2);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(host);
+        // The message arrives on the player's thread; handling is handed to the main thread.
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (coroutineScope, continuation) -> {
+            PlaybackFragmentHandleSurveyMessageKt.handleSurveyMessage(host, data);
+            return Unit.INSTANCE;
+        });
     }
 }

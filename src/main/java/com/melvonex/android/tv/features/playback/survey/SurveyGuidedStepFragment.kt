@@ -16,26 +16,24 @@ import com.talbevio.solvonix.tv.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.GuidedStepBase
-import unnamed.ItemList
-import unnamed.ItemMeta
+import unnamed.SurveyUiModel as ItemList
+import unnamed.SurveyUiModel.Option as ItemMeta
 import unnamed.OptionActionBuilder
 import unnamed.PayloadGuidedAction
 import unnamed.RateMovieArgs
 import unnamed.RateMovieDialogFragment
 import unnamed.SkipActionBuilder
 import unnamed.SurveyGuidanceStylist
-import unnamed.SurveyViewModel
 import unnamed.TitleActionBuilder
-import unnamed.TypefaceHelper
-import unnamed.observe
+import com.melvonex.android.tv.features.locale.TypefaceHelper
+import unnamed.channelFactory
 
 /**
  * Leanback guided step that shows the survey passed in the arguments. Every way out goes through
  * sendResultAndClose, so the host always gets a result.
  */
 @AndroidEntryPoint
-class SurveyGuidedStepFragment : GuidedStepBase() {
+class SurveyGuidedStepFragment : Hilt_SurveyGuidedStepFragment() {
 
     @Inject
     lateinit var typefaceHelper: TypefaceHelper
@@ -64,9 +62,9 @@ class SurveyGuidedStepFragment : GuidedStepBase() {
             }
         }
         // Clears the step's backgrounds so whatever sits behind the fragment shows through.
-        this.view?.findViewById<View>(R.id.guided_step_background)?.setBackgroundColor(Color.TRANSPARENT)
-        this.view?.findViewById<View>(R.id.guided_step_content)?.setBackgroundColor(Color.TRANSPARENT)
-        this.view?.findViewById<View>(R.id.guided_step_actions)?.setBackgroundColor(Color.TRANSPARENT)
+        this.view?.findViewById<View>(androidx.leanback.R.id.guidedstep_background)?.setBackgroundColor(Color.TRANSPARENT)
+        this.view?.findViewById<View>(androidx.leanback.R.id.content_fragment)?.setBackgroundColor(Color.TRANSPARENT)
+        this.view?.findViewById<View>(androidx.leanback.R.id.action_fragment_background)?.setBackgroundColor(Color.TRANSPARENT)
         // Spec state is tied to the view lifecycle and stops when the view is destroyed. Survey
         // state is tied to the fragment, so it outlives view recreation.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -119,16 +117,19 @@ class SurveyGuidedStepFragment : GuidedStepBase() {
                     .build()
             }.orEmpty(),
         )
-        // Handler() uses the calling thread's looper. This closes the step 50 ms after the actions
-        // are built.
+        // Handler() uses the calling thread's looper. This closes the step once the survey's time
+        // to answer is over; a survey without one stays until it is answered or skipped.
+        val answerSeconds = getSurveyUiModel().meta?.answerSeconds ?: return
         val handler = Handler()
         handler.postDelayed({
             sendResultAndClose()
-        }, 50)
+        }, answerSeconds * 1000)
     }
 
     override fun onCreateGuidanceStylist(): GuidanceStylist {
-        return SurveyGuidanceStylist(typefaceHelper, requireContext())
+        // Called from the step's constructor, before injection and attach, so the stylist reads
+        // the typeface helper only when it makes its view.
+        return SurveyGuidanceStylist { typefaceHelper }
     }
 
     override fun onGuidedActionFocused(action: GuidedAction) {
@@ -151,7 +152,7 @@ class SurveyGuidedStepFragment : GuidedStepBase() {
                 guidedActionData?.id?.let {
                     viewModel.onSubmitSurvey(it)
                     guidedActionData.message?.let { message ->
-                        showToastFromFragment(this@SurveyGuidedStepFragment, message)
+                        showToastFromFragment(message)
                     }
                 }
                 sendResultAndClose()

@@ -1,0 +1,54 @@
+package com.melvonex.android.tv.features.playback.survey
+
+import android.content.Intent
+import com.melvonex.android.domain.features.details.models.Media
+import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity
+import com.melvonex.android.tv.ui.activities.waitFor
+import com.melvonex.android.tv.ui.activities.withServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import unnamed.MediaMetaData
+
+@RunWith(RobolectricTestRunner::class)
+class SurveyGuidedStepFragmentTest {
+
+    @Test
+    fun `a survey opens over the player at its time and the picked answer goes to the server`() = withServer { server, context ->
+        val item = MediaMetaData(
+            itemId = "m101",
+            url = server.baseUrl().removeSuffix("api/") + "media/m101/index.m3u8",
+            type = Media.FileType.DirectHls,
+            surveys = listOf(
+                MediaMetaData.Survey(
+                    id = "7",
+                    questions = listOf("Did you like it?"),
+                    timing = MediaMetaData.Survey.Timing(0L),
+                    answers = listOf(
+                        MediaMetaData.Survey.Answer("Yes", server.baseUrl() + "en/v1/movie/survey/answer/uid/m101/answer/1", "Thanks"),
+                        MediaMetaData.Survey.Answer("No", server.baseUrl() + "en/v1/movie/survey/answer/uid/m101/answer/2", "Thanks"),
+                    ),
+                ),
+            ),
+        )
+        val intent = Intent(context, LegacyPlaybackActivity::class.java).putExtra("arg_media_meta_data", item)
+        val activity = Robolectric.buildActivity(LegacyPlaybackActivity::class.java, intent).setup().get()
+        val player = activity.findPlaybackFragment()!!
+        fun survey() = activity.supportFragmentManager.fragments.filterIsInstance<SurveyGuidedStepFragment>().firstOrNull()
+        waitFor { survey()?.actions?.isNotEmpty() == true }
+
+        // The player pauses under the survey, which shows the question and one row per answer.
+        val step = survey()!!
+        assertFalse(player.player!!.playWhenReady)
+        assertEquals(listOf("Did you like it?", "Yes", "No"), step.actions.drop(2).map { it.title.toString() })
+
+        step.onGuidedActionClicked(step.actions.first { it.title == "No" })
+        waitFor { server.surveyAnswers().isNotEmpty() && player.player!!.playWhenReady }
+        assertEquals(listOf("m101|2"), server.surveyAnswers())
+        assertTrue(player.player!!.playWhenReady)
+    }
+}
