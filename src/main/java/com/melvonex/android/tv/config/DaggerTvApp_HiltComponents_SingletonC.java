@@ -563,6 +563,8 @@ import com.melvonex.android.tv.features.login.directlogin.DirectLoginPresenterDe
 import com.melvonex.android.tv.features.login.directlogin.DirectLoginViewModel;
 import com.melvonex.android.tv.features.login.directlogin.DirectLoginViewModel_HiltModules;
 import com.melvonex.android.tv.features.playback.PlaybackViewModel;
+import com.melvonex.android.tv.features.playback.survey.SurveyGuidedStepFragment;
+import com.melvonex.android.tv.features.playback.survey.SurveyViewModel;
 import com.melvonex.android.tv.features.search.SearchViewModel;
 import com.melvonex.android.tv.features.settings.SettingsViewModel;
 import com.melvonex.shared.features.login.LoginViewModel;
@@ -578,6 +580,7 @@ import com.melvonex.android.data.features.player.watch.repository.WatchStatusRep
 import com.melvonex.android.tv.core.di.modules.TvNetModule_Companion_ProvideLogRepositoryFactory;
 import com.melvonex.android.tv.core.di.modules.TvNetModule_Companion_ProvideLogServiceFactory;
 import com.melvonex.android.tv.features.playback.PlaybackViewModel_HiltModules;
+import com.melvonex.android.tv.features.playback.survey.SurveyViewModel_HiltModules;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -3766,6 +3769,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         public Provider<SearchViewModel> searchViewModelProvider;
         public Provider<SettingsViewModel> settingsViewModelProvider;
         public Provider<DreamServiceViewModel> dreamServiceViewModelProvider;
+        public Provider<SurveyViewModel> surveyViewModelProvider;
+
+
 
         /**
          * The marker argument is never read. This constructor only forwards to
@@ -3959,6 +3965,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             this.authViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
             this.profileSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
             this.dreamServiceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
+            this.surveyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
+
         }
 
         @Override
@@ -3983,6 +3991,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                     .put(LazyClassKeyProvider.profileSelectionViewModelKey, (Provider) profileSelectionViewModelProvider)
                     .put(LazyClassKeyProvider.tvSplashViewModelKey, (Provider) tvSplashViewModelProvider)
                     .put(LazyClassKeyProvider.dreamServiceViewModelKey, (Provider) dreamServiceViewModelProvider)
+                    .put(LazyClassKeyProvider.surveyViewModelKey, (Provider) surveyViewModelProvider)
 
                     .build());
         }
@@ -4116,6 +4125,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                 return (T) new SendWatchStatusUsecase(singletonCImpl.watchStatusRepositoryImpl());
                 case 24: // com.melvonex.android.data.features.live.LiveVideoClickHandlerImpl 
                 return (T) new LiveVideoClickHandlerImpl(viewModelCImpl.getLiveUseCase(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
+
+                case 33: // com.melvonex.android.tv.features.playback.survey.SurveyViewModel 
+                return (T) new SurveyViewModel(singletonCImpl.surveyPresenterDefault(), viewModelCImpl.savedStateHandle);
 
                 case 43: // com.solvonix.filimoscreensaver.presentation.DreamServiceViewModel
                 return (T) new DreamServiceViewModel(new GetScreenSaverItemsUseCase(singletonCImpl.screenSaverItemsRepositoryRealProvider.get()), (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
@@ -4253,6 +4265,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
           @KeepFieldType
           DreamServiceViewModel dreamServiceViewModel;
+            @KeepFieldType
+            SurveyViewModel surveyViewModel;
+
         
           @KeepFieldType
           PreviewViewModel previewViewModel;
@@ -4805,6 +4820,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                     .put(LazyClassKeyProvider.updateAppViewModelClassName, true)
                     .put(LazyClassKeyProvider.tvSplashViewModelClassName, TvSplashViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.dreamServiceViewModelClassName, DreamServiceViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.surveyViewModelClassName, SurveyViewModel_HiltModules.KeyModule.provide())
 
 .build());
         }
@@ -4921,6 +4937,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
       @KeepFieldType
       PlaybackViewModel playbackViewModel;
+
+      @KeepFieldType
+      SurveyViewModel surveyViewModel;
+
 
       @KeepFieldType
       CrewBioViewModel crewBioViewModel;
@@ -5112,6 +5132,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     @Override
     public void injectLoginFragment(LoginFragment loginFragment) {
       // LoginFragment has no injected fields.
+    }
+
+
+    @Override
+    public void injectSurveyGuidedStepFragment(SurveyGuidedStepFragment surveyGuidedStepFragment) {
+      surveyGuidedStepFragment.typefaceHelper = (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get();
     }
 
 

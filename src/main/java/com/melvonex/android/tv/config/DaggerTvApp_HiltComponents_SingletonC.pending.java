@@ -149,7 +149,6 @@ import com.melvonex.android.tv.features.main.MainViewModel;
 import com.melvonex.android.tv.features.paysubscription.PaySubscriptionViewModel;
 import com.melvonex.android.tv.features.playback.comments.CommentsPagingDataSource;
 import com.melvonex.android.tv.features.playback.comments.CommentsViewModel;
-import com.melvonex.android.tv.features.playback.survey.SurveyViewModel;
 import com.melvonex.android.tv.features.subscription.BuySubscriptionViewModel;
 import com.melvonex.android.tv.features.vitrine.view.VitrineBrowseTestViewModel;
 import com.melvonex.android.tv.features.vitrine.view.VitrineTestViewModel;
@@ -171,7 +170,6 @@ import com.melvonex.android.tv.features.home.TvMenuActivity_MembersInjector;
 import com.melvonex.android.tv.features.main.MainViewModel_HiltModules;
 import com.melvonex.android.tv.features.paysubscription.PaySubscriptionViewModel_HiltModules;
 import com.melvonex.android.tv.features.playback.comments.CommentsViewModel_HiltModules;
-import com.melvonex.android.tv.features.playback.survey.SurveyViewModel_HiltModules;
 import com.melvonex.android.tv.features.subscription.BuySubscriptionViewModel_HiltModules;
 import com.melvonex.android.tv.features.vitrine.TvClickActionHandler;
 import com.melvonex.android.tv.features.vitrine.view.VitrineBrowseTestViewModel_HiltModules;
@@ -225,7 +223,6 @@ import com.melvonex.android.tv.features.paysubscription.PaySubscriptionFragment;
 import com.melvonex.android.tv.features.playback.comments.CommentMoreFragment_MembersInjector;
 import com.melvonex.android.tv.features.playback.comments.CommentsFragment;
 import com.melvonex.android.tv.features.playback.comments.CommentsFragment_MembersInjector;
-import com.melvonex.android.tv.features.playback.survey.SurveyGuidedStepFragment;
 import com.melvonex.android.tv.features.supportedLanguages.SupportedLanguagesFragment;
 import com.melvonex.android.tv.features.supportedLanguages.SupportedLanguagesFragment_MembersInjector;
 import com.melvonex.android.tv.features.vitrine.grid.GridVitrineFragment;
@@ -1631,9 +1628,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-        public Provider<SurveyViewModel> surveyViewModelProvider;
-
-
         public Provider<VideoDetailsViewModel> videoDetailsViewModelProvider;
 
 
@@ -1867,8 +1861,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-            this.surveyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
-
             this.videoDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
 
             // This works the same way as the playback block. The presenter is 37 and the paging
@@ -1893,7 +1885,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                     .put(LazyClassKeyProvider.filterViewModelKey, (Provider) filterViewModelProvider)
                     .put(LazyClassKeyProvider.mainViewModelKey, (Provider) mainViewModelProvider)
                     .put(LazyClassKeyProvider.paySubscriptionViewModelKey, (Provider) paySubscriptionViewModelProvider)
-                    .put(LazyClassKeyProvider.surveyViewModelKey, (Provider) surveyViewModelProvider)
                     .put(LazyClassKeyProvider.videoDetailsViewModelKey, (Provider) videoDetailsViewModelProvider)
                     .put(LazyClassKeyProvider.vitrineBrowseTestViewModelKey, (Provider) vitrineBrowseTestViewModelProvider)
                     .put(LazyClassKeyProvider.vitrineTestViewModelKey, (Provider) vitrineTestViewModelProvider)
@@ -1966,9 +1957,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-                case 33: // com.melvonex.android.tv.features.playback.survey.SurveyViewModel 
-                return (T) new SurveyViewModel(singletonCImpl.surveyPresenterDefault(), viewModelCImpl.savedStateHandle);
-
 
                 case 35: // com.melvonex.android.tv.features.detail.VideoDetailsViewModel 
                 return (T) new VideoDetailsViewModel((CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), viewModelCImpl.getMovieCrewUseCase(), ViewModelCImpl.rateMovieUseCase(viewModelCImpl), viewModelCImpl.savedStateHandle, (ProfileManager) singletonCImpl.profileManagerProvider.get(), (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get(), DoubleCheck.lazy(SingletonCImpl.adsPrefetcherProvider(singletonCImpl)), DoubleCheck.lazy(SingletonCImpl.adsPlaybackTimeKeeperProvider(singletonCImpl)));
@@ -2035,9 +2023,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
             @KeepFieldType
             FilterViewModel filterViewModel;
-
-            @KeepFieldType
-            SurveyViewModel surveyViewModel;
 
             @KeepFieldType
             BuySubscriptionViewModel buySubscriptionViewModel;
@@ -2194,7 +2179,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                     .put(LazyClassKeyProvider.filterViewModelClassName, FilterViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.mainViewModelClassName, MainViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.paySubscriptionViewModelClassName, PaySubscriptionViewModel_HiltModules.KeyModule.provide())
-                    .put(LazyClassKeyProvider.surveyViewModelClassName, SurveyViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.videoDetailsViewModelClassName, VideoDetailsViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.vitrineBrowseTestViewModelClassName, VitrineBrowseTestViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.vitrineTestViewModelClassName, VitrineTestViewModel_HiltModules.KeyModule.provide())
@@ -2221,10 +2205,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
       @KeepFieldType
       MainViewModel mainViewModel;
-
-
-      @KeepFieldType
-      SurveyViewModel surveyViewModel;
 
 
       @KeepFieldType
@@ -2531,12 +2511,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    // No members to inject.
-    @Override
-    public void injectSurveyGuidedStepFragment(SurveyGuidedStepFragment surveyGuidedStepFragment) {
-    }
-
-
     @Override
     public void injectVideoDetailsFragment(VideoDetailsFragment videoDetailsFragment) {
       injectVideoDetailsFragment2(videoDetailsFragment);
@@ -2804,7 +2778,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.features.paysubscription.PaySubscriptionFragment_GeneratedInjector,
       com.melvonex.android.tv.ui.fragments.SubscriptionFragment_GeneratedInjector,
       com.melvonex.android.tv.features.supportedLanguages.SupportedLanguagesFragment_GeneratedInjector,
-      com.melvonex.android.tv.features.playback.survey.SurveyGuidedStepFragment_GeneratedInjector,
       com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_GeneratedInjector,
       com.melvonex.android.tv.features.vitrine.view.VitrineBrowseFragment1_GeneratedInjector,
       com.melvonex.android.tv.features.vitrine.view.VitrineFragment_GeneratedInjector,
