@@ -5,7 +5,7 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * Plays a title of the detail page in the legacy player (LegacyPlaybackActivity.createIntent): its
- * id, its stream url (the page's watch action) and its names.
+ * id, its stream url (the page's watch action), its names and the surveys the player asks.
  */
 @Parcelize
 data class LegacyPlaybackScreen(
@@ -13,4 +13,5 @@ data class LegacyPlaybackScreen(
     val contentUrl: String?,
     val name: String?,
     val title: String?,
+    val surveys: List<MediaMetaData.Survey>? = null,
 ) : AndroidScreen

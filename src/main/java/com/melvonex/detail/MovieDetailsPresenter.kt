@@ -42,6 +42,8 @@ import kotlinx.coroutines.launch
 import unnamed.CrewBioScreen
 import unnamed.MovieDetailParams
 import unnamed.LegacyPlaybackScreen
+import unnamed.MediaMetaData
+import com.melvonex.android.domain.features.details.survey.Survey
 import unnamed.RecommendationsResult
 
 /**
@@ -158,7 +160,7 @@ class MovieDetailsPresenter(
         fun play(page: BaseMovie.MovieDetail?, uid: String) {
             val button = page?.button
             if (button == null || button.type == "watch") {
-                navigator.goTo(LegacyPlaybackScreen(uid, page?.playback?.url, page?.title?.persianTitle, page?.title?.englishTitle))
+                navigator.goTo(LegacyPlaybackScreen(uid, page?.playback?.url, page?.title?.persianTitle, page?.title?.englishTitle, page?.survey?.map(::playerSurvey)))
             } else {
                 message = button.text
             }
@@ -268,3 +270,12 @@ class MovieDetailsPresenter(
             }
         }.toImmutableList()
 }
+
+/** A survey of the page as the player asks it: at its position, with its answers' URLs. */
+private fun playerSurvey(survey: Survey) = MediaMetaData.Survey(
+    id = survey.id,
+    questions = listOf(survey.title),
+    timing = MediaMetaData.Survey.Timing(survey.askPositionSeconds),
+    answers = survey.answers.map { MediaMetaData.Survey.Answer(it.text, it.url, it.message) },
+    answerSeconds = survey.answerSeconds,
+)

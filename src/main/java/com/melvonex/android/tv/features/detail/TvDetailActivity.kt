@@ -90,7 +90,7 @@ class TvDetailActivity : BaseTvActivity(0) {
             // The player is given the title's stream to play.
             is LegacyPlaybackScreen -> {
                 startActivity(
-                    LegacyPlaybackActivity.createIntent(this, DetailRequest(screen.id, screen.contentUrl, screen.name, screen.title), needSubtitle = false),
+                    LegacyPlaybackActivity.createIntent(this, DetailRequest(screen.id, screen.contentUrl, screen.name, screen.title, screen.surveys), needSubtitle = false),
                 )
                 true
             }

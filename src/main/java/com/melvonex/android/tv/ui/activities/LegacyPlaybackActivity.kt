@@ -156,6 +156,7 @@ class LegacyPlaybackActivity : InjectableActivity(0),
                     itemName = request.name,
                     itemNameEn = request.title,
                     type = Media.FileType.DirectHls.takeIf { request.url.orEmpty().contains(".m3u8") },
+                    surveys = request.surveys,
                 )
             )
     }

@@ -78,6 +78,9 @@ class TvDetailActivityTest {
         activity.click("testTag_detail_play")
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(LegacyPlaybackActivity::class.java.name, started.component!!.className)
+        // The page's survey goes along, for the player to ask 60 s in.
+        val survey = started.getParcelableExtra<MediaMetaData>("arg_media_meta_data")!!.surveys!!.single()
+        assertEquals(60L to 3, survey.timing?.startSeconds to survey.answers?.size)
         // The player is given the title's stream and loads it from the server as HLS (5400 s long there).
         val controller = Robolectric.buildActivity(LegacyPlaybackActivity::class.java, started).setup()
         players += controller

@@ -9,13 +9,15 @@ import com.talbevio.network.features.details.dtos.survey.SurveyDto
  */
 internal object SurveyDtoListMapper {
     fun map(input: List<SurveyDto>): List<Survey> = input.mapIndexed { index, dto ->
-        val answers = dto.answer.orEmpty().map { Survey.Answer(it.title.orEmpty(), 0f, 0) }
+        val answers = dto.answer.orEmpty().map { Survey.Answer(it.title.orEmpty(), 0f, 0, it.url, it.submitMessage) }
         Survey(
             id = dto.info?.id?.toString().orEmpty(),
             title = dto.question?.title.orEmpty(),
             displayOrder = index,
             enabled = answers.isNotEmpty(),
             answers = answers,
+            askPositionSeconds = dto.info?.askPositionInSeconds,
+            answerSeconds = dto.info?.timeOutInSeconds?.toLong(),
         )
     }
 }
