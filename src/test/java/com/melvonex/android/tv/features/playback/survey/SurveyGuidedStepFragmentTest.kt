@@ -1,17 +1,21 @@
 package com.melvonex.android.tv.features.playback.survey
 
+import android.content.Context
 import android.content.Intent
 import com.melvonex.android.domain.features.details.models.Media
+import com.melvonex.android.tv.features.playback.fragments.PlaybackFragment
 import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity
 import com.melvonex.android.tv.ui.activities.waitFor
 import com.melvonex.android.tv.ui.activities.withServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import stubs.server.ApiServer
 import unnamed.MediaMetaData
 
 @RunWith(RobolectricTestRunner::class)
@@ -19,6 +23,30 @@ class SurveyGuidedStepFragmentTest {
 
     @Test
     fun `a survey opens over the player at its time and the picked answer goes to the server`() = withServer { server, context ->
+        val (player, step) = playWithSurvey(server, context)
+
+        // The player pauses under the survey, which shows the question and one row per answer.
+        assertFalse(player.player!!.playWhenReady)
+        assertEquals(listOf("Did you like it?", "Yes", "No"), step.actions.drop(2).map { it.title.toString() })
+
+        step.onGuidedActionClicked(step.actions.first { it.title == "No" })
+        waitFor { server.surveyAnswers().isNotEmpty() && player.player!!.playWhenReady }
+        assertEquals(listOf("m101|2"), server.surveyAnswers())
+        assertTrue(player.player!!.playWhenReady)
+    }
+
+    @Test
+    fun `skipping the survey sends no answer and playback goes on`() = withServer { server, context ->
+        val (player, step) = playWithSurvey(server, context)
+        step.onGuidedActionClicked(step.findActionById(400L))
+        waitFor { player.player!!.playWhenReady && player.parentFragmentManager.fragments.none { it is SurveyGuidedStepFragment } }
+        assertNull(player.parentFragmentManager.fragments.firstOrNull { it is SurveyGuidedStepFragment })
+        waitFor(1_000) { false }
+        assertEquals(emptyList<String>(), server.surveyAnswers())
+    }
+
+    /** Plays a movie from just before its survey's time (60 s), and waits for the survey step. */
+    private fun playWithSurvey(server: ApiServer, context: Context): Pair<PlaybackFragment, SurveyGuidedStepFragment> {
         val item = MediaMetaData(
             itemId = "m101",
             url = server.baseUrl().removeSuffix("api/") + "media/m101/index.m3u8",
@@ -27,7 +55,7 @@ class SurveyGuidedStepFragmentTest {
                 MediaMetaData.Survey(
                     id = "7",
                     questions = listOf("Did you like it?"),
-                    timing = MediaMetaData.Survey.Timing(0L),
+                    timing = MediaMetaData.Survey.Timing(60L),
                     answers = listOf(
                         MediaMetaData.Survey.Answer("Yes", server.baseUrl() + "en/v1/movie/survey/answer/uid/m101/answer/1", "Thanks"),
                         MediaMetaData.Survey.Answer("No", server.baseUrl() + "en/v1/movie/survey/answer/uid/m101/answer/2", "Thanks"),
@@ -37,18 +65,12 @@ class SurveyGuidedStepFragmentTest {
         )
         val intent = Intent(context, LegacyPlaybackActivity::class.java).putExtra("arg_media_meta_data", item)
         val activity = Robolectric.buildActivity(LegacyPlaybackActivity::class.java, intent).setup().get()
-        val player = activity.findPlaybackFragment()!!
         fun survey() = activity.supportFragmentManager.fragments.filterIsInstance<SurveyGuidedStepFragment>().firstOrNull()
+        val player = activity.findPlaybackFragment()!!.player!!
+        waitFor { player.duration > 0L }
+        // The test clock runs slowly, so playback starts 10 ms before the survey.
+        player.seekTo(59_990L)
         waitFor { survey()?.actions?.isNotEmpty() == true }
-
-        // The player pauses under the survey, which shows the question and one row per answer.
-        val step = survey()!!
-        assertFalse(player.player!!.playWhenReady)
-        assertEquals(listOf("Did you like it?", "Yes", "No"), step.actions.drop(2).map { it.title.toString() })
-
-        step.onGuidedActionClicked(step.actions.first { it.title == "No" })
-        waitFor { server.surveyAnswers().isNotEmpty() && player.player!!.playWhenReady }
-        assertEquals(listOf("m101|2"), server.surveyAnswers())
-        assertTrue(player.player!!.playWhenReady)
+        return activity.findPlaybackFragment()!! to survey()!!
     }
 }
