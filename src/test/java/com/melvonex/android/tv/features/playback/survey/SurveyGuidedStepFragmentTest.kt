@@ -2,6 +2,8 @@ package com.melvonex.android.tv.features.playback.survey
 
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
+import java.time.Duration
 import com.melvonex.android.domain.features.details.models.Media
 import com.melvonex.android.tv.features.playback.fragments.PlaybackFragment
 import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity
@@ -15,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.server.ApiServer
 import unnamed.MediaMetaData
 
@@ -45,8 +48,19 @@ class SurveyGuidedStepFragmentTest {
         assertEquals(emptyList<String>(), server.surveyAnswers())
     }
 
+    @Test
+    fun `an unanswered survey closes when its time to answer is over and playback goes on`() = withServer { server, context ->
+        val (player, _) = playWithSurvey(server, context, answerSeconds = 15L)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(14))
+        assertFalse(player.player!!.playWhenReady)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        waitFor { player.player!!.playWhenReady }
+        assertTrue(player.player!!.playWhenReady)
+        assertNull(player.parentFragmentManager.fragments.firstOrNull { it is SurveyGuidedStepFragment })
+    }
+
     /** Plays a movie from just before its survey's time (60 s), and waits for the survey step. */
-    private fun playWithSurvey(server: ApiServer, context: Context): Pair<PlaybackFragment, SurveyGuidedStepFragment> {
+    private fun playWithSurvey(server: ApiServer, context: Context, answerSeconds: Long? = null): Pair<PlaybackFragment, SurveyGuidedStepFragment> {
         val item = MediaMetaData(
             itemId = "m101",
             url = server.baseUrl().removeSuffix("api/") + "media/m101/index.m3u8",
@@ -60,6 +74,7 @@ class SurveyGuidedStepFragmentTest {
                         MediaMetaData.Survey.Answer("Yes", server.baseUrl() + "en/v1/movie/survey/answer/uid/m101/answer/1", "Thanks"),
                         MediaMetaData.Survey.Answer("No", server.baseUrl() + "en/v1/movie/survey/answer/uid/m101/answer/2", "Thanks"),
                     ),
+                    answerSeconds = answerSeconds,
                 ),
             ),
         )
