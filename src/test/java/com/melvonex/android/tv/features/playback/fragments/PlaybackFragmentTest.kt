@@ -223,7 +223,7 @@ class PlaybackFragmentTest {
         waitFor { player.duration > 0L }
         player.seekTo(player.duration - 1_000L)
         player.playWhenReady = true
-        waitFor(20_000) { player.playbackState == Player.STATE_ENDED && server.position(server.account(), uid) != null }
+        waitFor(20_000) { player.playbackState == Player.STATE_ENDED && server.position(server.account(), uid) == player.duration / 1000L }
         assertEquals("at ${player.currentPosition} ms, ${player.playerError}", Player.STATE_ENDED, player.playbackState)
         assertEquals(player.duration / 1000L, server.position(server.account(), uid))
     }
