@@ -66,6 +66,10 @@ import com.melvonex.android.tv.ui.fragments.LogoutFragment;
 import com.melvonex.android.tv.features.confirmation.ChangeLangConfirmationFragment_MembersInjector;
 import unnamed.LanguageDialog;
 import com.melvonex.android.tv.ui.fragments.LogoutFragment_MembersInjector;
+import com.melvonex.android.tv.domain.GetMovieCommentsUsecase;
+import com.melvonex.android.tv.features.playback.comments.CommentMoreFragment;
+import com.melvonex.android.tv.mvp.presenter.CommentMorePresenter;
+import com.melvonex.android.tv.features.playback.comments.CommentMoreFragment_MembersInjector;
 import com.melvonex.android.tv.core.di.modules.CircuitModule;
 import com.melvonex.android.data.features.bookmark.BookmarkRepositoryDefault;
 import com.melvonex.android.domain.features.player.bookmark.BookmarkRepository;
@@ -305,6 +309,7 @@ import com.melvonex.android.tv.features.profileselection.ProfileSelectionActivit
 import com.melvonex.android.tv.features.profileselection.ProfileSelectionActivity_MembersInjector;
 import com.melvonex.android.tv.features.profileselection.ProfileSelectionViewModel_HiltModules;
 import com.melvonex.android.tv.features.profileselection.ProfileSelectionFragment;
+import com.melvonex.android.tv.features.profileselection.NewProfileSelectionFragment;
 import com.melvonex.android.tv.features.profileselection.ProfileSelectionFragment_MembersInjector;
 import com.melvonex.tv.login.session.usecase.GetUiLoginSessionsUseCase;
 import com.melvonex.tv.login.session.LoginSessionsPresenter;
@@ -2690,7 +2695,21 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
               languageProviderProvider::get, coroutineDispatcherProvider::get),
           new DirectPayScreenPresenter.Factory(() -> new GetDirectPayInfoUseCase(bindDirectPayInfoRepositoryProvider.get()),
               () -> getDirectPayStateUseCase(), () -> new SendDirectPayActionUseCase(bindDirectPayInfoRepositoryProvider.get())),
-          new UpdateAppPresenter.Factory(apkUpdateLibraryProvider::get));
+          new UpdateAppPresenter.Factory(apkUpdateLibraryProvider::get), profileSelectionPresenterFactory());
+    }
+
+    /**
+     * The Compose profile choice (part 12): the stored profiles, fetched again through the
+     * profiles repository; a choice is selected on the server (the remote SelectProfileUseCase)
+     * and then stored.
+     */
+    public final com.melvonex.android.tv.features.profileselection.ProfileSelectionPresenter.Factory profileSelectionPresenterFactory() {
+      return new com.melvonex.android.tv.features.profileselection.ProfileSelectionPresenter.Factory(
+          () -> ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
+          () -> (ErrorFormatter) errorFormatterImplProvider.get(), profileManagerProvider::get,
+          () -> new GetProfilesUseCase(profilesRepositoryProvider.get()),
+          () -> new SelectProfileUseCase(DoubleCheck.lazy(profileManagerProvider),
+              () -> new com.melvonex.android.domain.features.profiles.usecases.SelectProfileUseCase(profilesRepositoryProvider.get())));
     }
 
     /**
@@ -2698,7 +2717,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      */
     public final Set<Ui.Factory> getUiFactories() {
       return ImmutableSet.<Ui.Factory>of(new TimesUpUiFactory(), new ParentalControlUiFactory(), new ShortsUiFactory(), new DetailUiFactory(), new LoginSessionScreenFactory(), new VitrineUiFactory(), new DirectPayUiFactory(), new UpdateAppUiFactory(),
-          new com.melvonex.show.profile.ui.ProfileScreensUiFactory(), new MoreGridUiFactory(), new CategoriesScreenUiFactory());
+          new com.melvonex.show.profile.ui.ProfileScreensUiFactory(), new MoreGridUiFactory(), new CategoriesScreenUiFactory(),
+          new com.melvonex.android.tv.features.profileselection.ProfileSelectionUiFactory());
     }
 
     /**
@@ -5240,6 +5260,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return instance;
     }
 
+    @Override
+    public void injectProfileSelectionFragment(NewProfileSelectionFragment newProfileSelectionFragment) {
+      newProfileSelectionFragment.errorFormatter = (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get();
+      newProfileSelectionFragment.circuit = SingletonCImpl.accessCircuit(singletonCImpl);
+    }
+
 
     /**
      * Not cached, so each call builds a separate presenter and use-case chain.
@@ -5385,6 +5411,37 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       // gets the search use case and the language).
       CrewBioFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
       return instance;
+    }
+
+    @Override
+    public void injectCommentMoreFragment(CommentMoreFragment commentMoreFragment) {
+      injectCommentMoreFragment2(commentMoreFragment);
+    }
+
+    /**
+     * The language provider and typeface helper are resolved with get() at injection time. The
+     * comment presenter comes from a create method on every call.
+     */
+    @CanIgnoreReturnValue
+    public final CommentMoreFragment injectCommentMoreFragment2(CommentMoreFragment instance) {
+      // The singleton getters hand back providers whose get() result has to be cast to the field
+      // type. A provider of some other type would pass compilation and fail here with
+      // ClassCastException.
+      CommentMoreFragment_MembersInjector.injectLanguageProvider(instance, (LanguageProvider) singletonCImpl.languageProviderProvider.get());
+      CommentMoreFragment_MembersInjector.injectTypefaceHelper(instance, (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get());
+      CommentMoreFragment_MembersInjector.injectCommentMorePresenter(instance, createCommentMorePresenter());
+      return instance;
+    }
+
+    /**
+     * A new presenter with a new comments use case on every call.
+     */
+    public final CommentMorePresenter createCommentMorePresenter() {
+      return new CommentMorePresenter(createGetMovieCommentsUsecase());
+    }
+
+    public final GetMovieCommentsUsecase createGetMovieCommentsUsecase() {
+      return new GetMovieCommentsUsecase((Repository) SingletonCImpl.modelRepositoryProvider(singletonCImpl).get());
     }
 
 
