@@ -83,9 +83,13 @@ class SurveyGuidedStepFragmentTest {
         fun survey() = activity.supportFragmentManager.fragments.filterIsInstance<SurveyGuidedStepFragment>().firstOrNull()
         val player = activity.findPlaybackFragment()!!.player!!
         waitFor { player.duration > 0L }
-        // The test clock runs slowly, so playback starts 10 ms before the survey.
+        // Playback starts 10 ms before the survey; the test clock is moved on by hand, as it runs
+        // slowly under load.
         player.seekTo(59_990L)
-        waitFor { survey()?.actions?.isNotEmpty() == true }
+        waitFor(30_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5))
+            survey()?.actions?.isNotEmpty() == true
+        }
         return activity.findPlaybackFragment()!! to survey()!!
     }
 }
