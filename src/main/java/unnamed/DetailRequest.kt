@@ -2,8 +2,8 @@ package unnamed
 
 /**
  * What the detail page asks the legacy player to play: the title's id, its stream url, its
- * names and the second to resume from (null to start at 0) (DetailScreenNavigator's
- * LegacyPlaybackScreen).
+ * names, the second to resume from (null to start at 0) and the surveys the player asks
+ * (DetailScreenNavigator's LegacyPlaybackScreen).
  */
 data class DetailRequest(
     val id: String?,
@@ -11,4 +11,5 @@ data class DetailRequest(
     val name: String?,
     val title: String?,
     val lastPosition: Long? = null,
+    val surveys: List<MediaMetaData.Survey>? = null,
 )

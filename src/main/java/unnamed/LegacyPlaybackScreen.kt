@@ -5,8 +5,8 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * Plays a title of the detail page in the legacy player (LegacyPlaybackActivity.createIntent): its
- * id, its stream url (the page's watch action), its names and the second to resume from (the
- * page's last watch; null starts at 0).
+ * id, its stream url (the page's watch action), its names, the second to resume from (the
+ * page's last watch; null starts at 0) and the surveys the player asks.
  */
 @Parcelize
 data class LegacyPlaybackScreen(
@@ -15,4 +15,5 @@ data class LegacyPlaybackScreen(
     val name: String?,
     val title: String?,
     val lastPosition: Long? = null,
+    val surveys: List<MediaMetaData.Survey>? = null,
 ) : AndroidScreen

@@ -589,6 +589,8 @@ import com.melvonex.android.tv.features.login.directlogin.DirectLoginPresenterDe
 import com.melvonex.android.tv.features.login.directlogin.DirectLoginViewModel;
 import com.melvonex.android.tv.features.login.directlogin.DirectLoginViewModel_HiltModules;
 import com.melvonex.android.tv.features.playback.PlaybackViewModel;
+import com.melvonex.android.tv.features.playback.survey.SurveyGuidedStepFragment;
+import com.melvonex.android.tv.features.playback.survey.SurveyViewModel;
 import com.melvonex.android.tv.features.search.SearchViewModel;
 import com.melvonex.android.tv.features.settings.SettingsViewModel;
 import com.melvonex.shared.features.login.LoginViewModel;
@@ -604,6 +606,7 @@ import com.melvonex.android.data.features.player.watch.repository.WatchStatusRep
 import com.melvonex.android.tv.core.di.modules.TvNetModule_Companion_ProvideLogRepositoryFactory;
 import com.melvonex.android.tv.core.di.modules.TvNetModule_Companion_ProvideLogServiceFactory;
 import com.melvonex.android.tv.features.playback.PlaybackViewModel_HiltModules;
+import com.melvonex.android.tv.features.playback.survey.SurveyViewModel_HiltModules;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -3923,6 +3926,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
 
         public Provider<DreamServiceViewModel> dreamServiceViewModelProvider;
+        public Provider<SurveyViewModel> surveyViewModelProvider;
+
+
 
         /**
          * The marker argument is never read. This constructor only forwards to
@@ -4132,6 +4138,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             this.authViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
             this.profileSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
             this.dreamServiceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
+            this.surveyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
+
         }
 
         @Override
@@ -4158,6 +4166,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                     .put(LazyClassKeyProvider.profileSelectionViewModelKey, (Provider) profileSelectionViewModelProvider)
                     .put(LazyClassKeyProvider.tvSplashViewModelKey, (Provider) tvSplashViewModelProvider)
                     .put(LazyClassKeyProvider.dreamServiceViewModelKey, (Provider) dreamServiceViewModelProvider)
+                    .put(LazyClassKeyProvider.surveyViewModelKey, (Provider) surveyViewModelProvider)
 
                     .build());
         }
@@ -4291,6 +4300,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                 return (T) new SendWatchStatusUsecase(singletonCImpl.watchStatusRepositoryImpl());
                 case 24: // com.melvonex.android.data.features.live.LiveVideoClickHandlerImpl 
                 return (T) new LiveVideoClickHandlerImpl(viewModelCImpl.getLiveUseCase(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
+
+                case 33: // com.melvonex.android.tv.features.playback.survey.SurveyViewModel 
+                return (T) new SurveyViewModel(singletonCImpl.surveyPresenterDefault(), viewModelCImpl.savedStateHandle);
 
                 case 43: // com.solvonix.filimoscreensaver.presentation.DreamServiceViewModel
                 return (T) new DreamServiceViewModel(new GetScreenSaverItemsUseCase(singletonCImpl.screenSaverItemsRepositoryRealProvider.get()), (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
@@ -4470,6 +4482,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
           @KeepFieldType
           DreamServiceViewModel dreamServiceViewModel;
+            @KeepFieldType
+            SurveyViewModel surveyViewModel;
+
         
           @KeepFieldType
           PreviewViewModel previewViewModel;
@@ -5028,6 +5043,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                     .put(LazyClassKeyProvider.updateAppViewModelClassName, true)
                     .put(LazyClassKeyProvider.tvSplashViewModelClassName, TvSplashViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.dreamServiceViewModelClassName, DreamServiceViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.surveyViewModelClassName, SurveyViewModel_HiltModules.KeyModule.provide())
 
 .build());
         }
@@ -5144,6 +5160,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
       @KeepFieldType
       PlaybackViewModel playbackViewModel;
+
+      @KeepFieldType
+      SurveyViewModel surveyViewModel;
+
 
       @KeepFieldType
       CrewBioViewModel crewBioViewModel;
@@ -5371,6 +5391,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     @Override
     public void injectLoginFragment(LoginFragment loginFragment) {
       // LoginFragment has no injected fields.
+    }
+
+
+    @Override
+    public void injectSurveyGuidedStepFragment(SurveyGuidedStepFragment surveyGuidedStepFragment) {
+      surveyGuidedStepFragment.typefaceHelper = (TypefaceHelper) singletonCImpl.typefaceHelperImplProvider.get();
     }
 
 

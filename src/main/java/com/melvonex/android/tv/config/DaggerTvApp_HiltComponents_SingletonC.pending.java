@@ -135,7 +135,6 @@ import com.melvonex.android.tv.features.main.MainViewModel;
 import com.melvonex.android.tv.features.paysubscription.PaySubscriptionViewModel;
 import com.melvonex.android.tv.features.playback.comments.CommentsPagingDataSource;
 import com.melvonex.android.tv.features.playback.comments.CommentsViewModel;
-import com.melvonex.android.tv.features.playback.survey.SurveyViewModel;
 import com.melvonex.android.tv.features.subscription.BuySubscriptionViewModel;
 import com.melvonex.android.tv.features.vitrine.view.VitrineBrowseTestViewModel;
 import com.melvonex.android.tv.features.vitrine.view.VitrineTestViewModel;
@@ -155,7 +154,6 @@ import com.melvonex.android.tv.features.home.TvMenuActivity_MembersInjector;
 import com.melvonex.android.tv.features.main.MainViewModel_HiltModules;
 import com.melvonex.android.tv.features.paysubscription.PaySubscriptionViewModel_HiltModules;
 import com.melvonex.android.tv.features.playback.comments.CommentsViewModel_HiltModules;
-import com.melvonex.android.tv.features.playback.survey.SurveyViewModel_HiltModules;
 import com.melvonex.android.tv.features.subscription.BuySubscriptionViewModel_HiltModules;
 import com.melvonex.android.tv.features.vitrine.TvClickActionHandler;
 import com.melvonex.android.tv.features.vitrine.view.VitrineBrowseTestViewModel_HiltModules;
@@ -202,7 +200,6 @@ import com.melvonex.android.tv.features.login.LogoutDialogFragment_MembersInject
 import com.melvonex.android.tv.features.paysubscription.PaySubscriptionFragment;
 import com.melvonex.android.tv.features.playback.comments.CommentsFragment;
 import com.melvonex.android.tv.features.playback.comments.CommentsFragment_MembersInjector;
-import com.melvonex.android.tv.features.playback.survey.SurveyGuidedStepFragment;
 import com.melvonex.android.tv.features.supportedLanguages.SupportedLanguagesFragment;
 import com.melvonex.android.tv.features.supportedLanguages.SupportedLanguagesFragment_MembersInjector;
 import com.melvonex.android.tv.features.vitrine.grid.GridVitrineFragment;
@@ -1553,9 +1550,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-        public Provider<SurveyViewModel> surveyViewModelProvider;
-
-
         public Provider<VideoDetailsViewModel> videoDetailsViewModelProvider;
 
 
@@ -1743,8 +1737,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-            this.surveyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
-
             this.videoDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
 
             // This works the same way as the playback block. The presenter is 37 and the paging
@@ -1767,7 +1759,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                     .put(LazyClassKeyProvider.directPayViewModelKey, (Provider) directPayViewModelProvider)
                     .put(LazyClassKeyProvider.mainViewModelKey, (Provider) mainViewModelProvider)
                     .put(LazyClassKeyProvider.paySubscriptionViewModelKey, (Provider) paySubscriptionViewModelProvider)
-                    .put(LazyClassKeyProvider.surveyViewModelKey, (Provider) surveyViewModelProvider)
                     .put(LazyClassKeyProvider.videoDetailsViewModelKey, (Provider) videoDetailsViewModelProvider)
                     .put(LazyClassKeyProvider.vitrineBrowseTestViewModelKey, (Provider) vitrineBrowseTestViewModelProvider)
                     .put(LazyClassKeyProvider.vitrineTestViewModelKey, (Provider) vitrineTestViewModelProvider)
@@ -1818,9 +1809,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-
-                case 33: // com.melvonex.android.tv.features.playback.survey.SurveyViewModel 
-                return (T) new SurveyViewModel(singletonCImpl.surveyPresenterDefault(), viewModelCImpl.savedStateHandle);
 
 
                 case 35: // com.melvonex.android.tv.features.detail.VideoDetailsViewModel 
@@ -1882,9 +1870,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
             @KeepFieldType
             VitrineTestViewModel vitrineTestViewModel;
-
-            @KeepFieldType
-            SurveyViewModel surveyViewModel;
 
             @KeepFieldType
             BuySubscriptionViewModel buySubscriptionViewModel;
@@ -2039,7 +2024,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                     .put(LazyClassKeyProvider.directPayViewModelClassName, DirectPayViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.mainViewModelClassName, MainViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.paySubscriptionViewModelClassName, PaySubscriptionViewModel_HiltModules.KeyModule.provide())
-                    .put(LazyClassKeyProvider.surveyViewModelClassName, SurveyViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.videoDetailsViewModelClassName, VideoDetailsViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.vitrineBrowseTestViewModelClassName, VitrineBrowseTestViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.vitrineTestViewModelClassName, VitrineTestViewModel_HiltModules.KeyModule.provide())
@@ -2062,10 +2046,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
       @KeepFieldType
       MainViewModel mainViewModel;
-
-
-      @KeepFieldType
-      SurveyViewModel surveyViewModel;
 
 
       @KeepFieldType
@@ -2332,12 +2312,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    // No members to inject.
-    @Override
-    public void injectSurveyGuidedStepFragment(SurveyGuidedStepFragment surveyGuidedStepFragment) {
-    }
-
-
     @Override
     public void injectVideoDetailsFragment(VideoDetailsFragment videoDetailsFragment) {
       injectVideoDetailsFragment2(videoDetailsFragment);
@@ -2588,7 +2562,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.features.paysubscription.PaySubscriptionFragment_GeneratedInjector,
       com.melvonex.android.tv.ui.fragments.SubscriptionFragment_GeneratedInjector,
       com.melvonex.android.tv.features.supportedLanguages.SupportedLanguagesFragment_GeneratedInjector,
-      com.melvonex.android.tv.features.playback.survey.SurveyGuidedStepFragment_GeneratedInjector,
       com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_GeneratedInjector,
       com.melvonex.android.tv.features.vitrine.view.VitrineBrowseFragment1_GeneratedInjector,
       com.melvonex.android.tv.features.vitrine.view.VitrineFragment_GeneratedInjector,

@@ -158,6 +158,7 @@ class LegacyPlaybackActivity : InjectableActivity(0),
                     itemNameEn = request.title,
                     type = Media.FileType.DirectHls.takeIf { request.url.orEmpty().contains(".m3u8") },
                     lastWatchedSeconds = request.lastPosition ?: 0L,
+                    surveys = request.surveys,
                 )
             )
     }
