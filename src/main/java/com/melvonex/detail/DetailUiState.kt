@@ -33,6 +33,8 @@ data class DetailUiState(
     val recommendations: ImmutableList<UiRecommendationItem> = persistentListOf(),
     val comments: ImmutableList<NewComment> = persistentListOf(),
     val crew: ImmutableList<MovieDetail.CrewGroup> = persistentListOf(),
+    // The page's cover URL (the screen's until the page has one); empty when nobody had one.
+    val cover: String = "",
     val onEvent: (DetailUiEvent) -> Unit = {},
 ) : CircuitUiState {
     companion object {

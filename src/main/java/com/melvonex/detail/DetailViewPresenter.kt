@@ -60,6 +60,7 @@ import unnamed.DetailParams
 import unnamed.EpisodesParams
 import unnamed.LegacyPlaybackScreen
 import unnamed.MovieDetailParams as InfoParams
+import unnamed.OnResumeEffect
 import unnamed.RecommendationsResult
 import unnamed.RefreshableFlow
 import unnamed.fromThrowable
@@ -209,6 +210,20 @@ class DetailViewPresenter(
         LaunchedEffect(Unit) {
             load()
         }
+        // User info is refreshed each time the screen resumes.
+        OnResumeEffect(null) {
+            accountFlow(Unit)
+        }
+
+        // Fallback order is a non-empty media cover URL, then the screen's cover URL, then an
+        // empty string. Only the media URL is checked for emptiness.
+        // Recomputed only when media changes.
+        val coverImage = remember(detail.horizontalCover) {
+            val url = detail.horizontalCover.takeIf { it.isNotEmpty() }
+                ?: screen.coverUrl
+                ?: ""
+            mutableStateOf(url)
+        }
 
         // Keyed on the message, so an equal message arriving twice in a row is forwarded only
         // once.
@@ -225,9 +240,19 @@ class DetailViewPresenter(
             }
         }
 
-        // Reads updated-state values at call time, so a coroutine launched earlier still sees
-        // the current detail. Only a watch action plays; any other shows the button's text.
-        suspend fun handlePlay(currentDetail: ContentDetail = latestDetail.value, uid: String = screen.uid) {
+        // Reads state holders and updated-state values at call time, so a coroutine launched
+        // earlier still sees the current detail. Only a watch action plays; any other shows the
+        // button's text.
+        suspend fun handlePlay(
+            fromBeginning: Boolean = false,
+            isTrailer: Boolean = false,
+            episodeId: String? = null,
+            seasonId: String? = null,
+        ) {
+            // An episode plays its own stream, which its own page gives.
+            val currentDetail = episodeId?.let { movieRepository.getMovie(it, screen.source, null, null).first() }
+                ?: latestDetail.value
+            val uid = episodeId ?: screen.uid
             val action = currentDetail.button
             val link = action.link
             when (action.type) {
@@ -238,7 +263,8 @@ class DetailViewPresenter(
                         navigator.goTo(IntentScreen(Intent(Intent.ACTION_VIEW, Uri.parse(link)), null))
                     } else {
                         // The last watch's second is the resume position; 0 means not watched.
-                        val lastPosition = currentDetail.movieProgress.lastSecond.takeIf { it > 0 }
+                        // Playing from the beginning never gets a resume position.
+                        val lastPosition = currentDetail.movieProgress.lastSecond.takeIf { it > 0 && !fromBeginning }
                         navigator.goTo(
                             LegacyPlaybackScreen(uid, currentDetail.playback.url, currentDetail.title.persianTitle, currentDetail.title.englishTitle, lastPosition),
                         )
@@ -251,9 +277,9 @@ class DetailViewPresenter(
 
         // Runs in the composition's scope, so playback setup is cancelled if the presenter leaves
         // composition.
-        fun handlePlayWithOfflineCheck() {
+        fun handlePlayWithOfflineCheck(fromBeginning: Boolean = false, isTrailer: Boolean = false) {
             scope.launch {
-                handlePlay()
+                handlePlay(fromBeginning = fromBeginning, isTrailer = isTrailer)
             }
         }
 
@@ -332,11 +358,11 @@ class DetailViewPresenter(
                 is DetailEvent.CrewClicked -> (event.person.clickAction as? ClickAction.Open.Crew)?.let {
                     navigator.goTo(CrewBioScreen(event.person.name, null, event.role, it.id))
                 }
-                // An episode plays its own stream, which its own page gives.
+                // The clicked episode (its id is carried as seasonId) is played.
                 is DetailEvent.ChildNav -> when (val episode = (event.event as? NavEvent.GoTo)?.screen) {
                     is OnEpisodeClickedEventScreen -> scope.launch {
                         try {
-                            handlePlay(movieRepository.getMovie(episode.seasonId, screen.source, null, null).first(), episode.seasonId)
+                            handlePlay(episodeId = episode.seasonId)
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Exception) {
@@ -366,6 +392,7 @@ class DetailViewPresenter(
             recommendations = suggestions?.recommendations ?: persistentListOf(),
             comments = commentState.comments,
             crew = info?.crew.orEmpty().toImmutableList(),
+            cover = coverImage.value,
             onEvent = eventSink,
         )
     }

@@ -57,8 +57,8 @@ fun TvDetailScreen(state: DetailUiState, modifier: Modifier = Modifier) {
     // Light text on the dark page.
     CompositionLocalProvider(LocalContentColor provides MaterialTheme.colorScheme.onBackground) {
     Box(modifier.fillMaxSize()) {
-        // The page's cover behind everything, once the page has one.
-        movie?.horizontalCover?.takeIf { it.isNotEmpty() }?.let { BackgroundImage(it) }
+        // The page's cover behind everything, once there is one.
+        state.cover.takeIf { it.isNotEmpty() }?.let { BackgroundImage(it) }
         val error = state.error
         if (error != null && movie == null) {
             ErrorView(error, onRetryClick = { onEvent(DetailUiEvent.Retry) })
