@@ -139,6 +139,15 @@ import com.melvonex.shorts.data.repository.AuthBearerTokenProvider;
 import com.melvonex.shorts.data.repository.ShortsDetailRepositoryDefault;
 import com.melvonex.shorts.presenter.ShortsPresenter;
 import com.melvonex.shorts.presenter.ShortsPresenterFactory;
+import com.melvonex.shorts.presenter.ShortsScreensPresenterFactory;
+import com.melvonex.shorts.presenter.ShortsGridPresenter;
+import com.melvonex.shorts.presenter.ShortsDetailPresenter;
+import com.melvonex.shorts.presenter.ShortsDetailActions;
+import com.melvonex.shorts.presenter.volume.VolumeController;
+import unnamed.StateSource;
+import unnamed.PlaybackConfig;
+import com.melvonex.shorts.data.repository.ShortsRepositoryDefault;
+import unnamed.PlayerStateSource;
 import com.talbevio.network.features.shorts.ShortsApi;
 import com.talbevio.network.features.shorts.ShortsModule_ProvideShortsApiFactory;
 import com.talbevio.network.features.watch.shorts.ShortsWatchStatusApi;
@@ -2723,7 +2732,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * here as they build.
      */
     public final Set<Presenter.Factory> getPresenterFactories() {
-      return ImmutableSet.<Presenter.Factory>of(timesUpPresenterFactory(), parentalControlPresenterFactory(), shortsPresenterFactory(),
+      return ImmutableSet.<Presenter.Factory>of(timesUpPresenterFactory(), parentalControlPresenterFactory(), shortsPresenterFactory(), shortsScreensPresenterFactory(),
           detailViewPresenterFactory(), seriesPresenterFactory(), episodePresenterFactory(), loginSessionsPresenterFactory(), profileScreensPresenterFactory(),
           categoryPresenterFactory(),
           new VitrineContentPresenterFactory(() -> ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
@@ -2790,6 +2799,33 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     public final ShortsPresenterFactory shortsPresenterFactory() {
       return new ShortsPresenterFactory(shortsPresenterFactoryProvider.get());
+    }
+
+    /**
+     * The shorts screens (part 13): the grid pages the shorts tag's list under the base URL and
+     * language, over the list API and the shorts feed; the session state is the AuthInteractor's.
+     * The detail pager reloads on the selected profile and the stored language, and shares one
+     * volume controller.
+     */
+    public final ShortsScreensPresenterFactory shortsScreensPresenterFactory() {
+      unnamed.NamedItem listBase = () -> baseUrlProviderProvider.get().getBaseUrl() + languageProviderProvider.get().getCurrentLanguage();
+      return new ShortsScreensPresenterFactory(
+          (screen, navigator) -> new ShortsGridPresenter(screen, navigator, this::shortsRepositoryDefault,
+              new PlayerStateSource(authInteractorProvider.get()), listBase),
+          (screen, navigator) -> new ShortsDetailPresenter(screen, navigator, shortsRepositoryDefault(),
+              new ShortsDetailActions(new SendShortsWatchStatusUseCase(shortsWatchStatusRepositoryImpl())),
+              new PlayerStateSource(authInteractorProvider.get()),
+              new StateSource<>(profilesRepositoryProvider.get().observeProfile()),
+              new StateSource<>(languageProviderProvider.get().getStoredLanguageFlow()), shortsVolumeController,
+              new PlaybackConfig(authInteractorProvider.get().getUserAgent()),
+              new SendShortsWatchStatusUseCase(shortsWatchStatusRepositoryImpl())));
+    }
+
+    /** The shorts' sound, one for all shorts screens. */
+    public final VolumeController shortsVolumeController = new VolumeController();
+
+    public final ShortsRepositoryDefault shortsRepositoryDefault() {
+      return new ShortsRepositoryDefault(listApiProvider.get(), shortsDetailRepositoryDefault(), authInteractorProvider.get());
     }
 
     public final LoginSessionsPresenterFactory loginSessionsPresenterFactory() {
