@@ -6,6 +6,7 @@ import com.melvonex.android.core.debug.DebugEligibility
 import com.melvonex.android.data.features.flags.FeatureFlags
 import com.melvonex.android.domain.features.list.ClickActionHandler
 import com.melvonex.android.domain.features.list.models.ClickAction
+import com.melvonex.android.tv.R
 import com.melvonex.android.tv.features.detail.TvDetailActivity
 import com.melvonex.android.tv.features.home.TvMoreCircuitActivity
 import com.melvonex.android.tv.models.entities.LiveMetaData
@@ -16,7 +17,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Opens what a tapped item's click action names, from the activity it serves (one per activity
  * component). A movie or series opens its detail page with what the item shows of it, a list its
- * "more" grid, a live channel the player; the other actions wait for their screens (see the home's report).
+ * "more" grid, a live channel the player, bookmarks and watch history their
+ * lists in the "more" grid; the other actions wait for their screens (see the home's report).
  */
 class TvClickActionHandler(
     private val activity: Activity,
@@ -43,6 +45,16 @@ class TvClickActionHandler(
             // A live channel plays in the player, which asks the server for its stream.
             is ClickAction.Open.LivePlayer -> activity.startActivity(
                 Intent(activity, LegacyPlaybackActivity::class.java).putExtra("arg_live_meta_data", LiveMetaData(clickAction.uid)),
+            )
+
+            // The user's bookmarks and watch history are the server's lists of the static tags
+            // BOOKMARK and HISTORY, shown in the "more" grid.
+            is ClickAction.Open.Bookmark -> activity.startActivity(
+                TvMoreCircuitActivity.Companion.createIntent(activity, "BOOKMARK", title = activity.getString(R.string.book_marks)),
+            )
+
+            is ClickAction.Open.WatchHistory -> activity.startActivity(
+                TvMoreCircuitActivity.Companion.createIntent(activity, "HISTORY", title = activity.getString(R.string.viewed)),
             )
 
             else -> Unit
