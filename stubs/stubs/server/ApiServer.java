@@ -349,8 +349,8 @@ public final class ApiServer {
                         "link_type", "movie", "link_key", str(m, "uid"), "pic", o("pic_brick", image("poster_" + str(m, "uid"))),
                         "app_img", image("poster_" + str(m, "uid"))))), t, null));
                     case "movie" -> rows.add(movieRow(r, id, title, t, page(tagged(t), 0)));
-                    case "continue" -> { List<JsonObject> w = watched(r.user()); if (!w.isEmpty()) rows.add(movieRow(r, id, title, null, w)); }
-                    case "bookmarks" -> { List<JsonObject> b = bookmarked(r.user()); if (!b.isEmpty()) rows.add(movieRow(r, id, title, null, b)); }
+                    case "continue" -> { List<JsonObject> w = watched(r.user()); if (!w.isEmpty()) rows.add(userRow(movieRow(r, id, title, null, w), "watch", "HISTORY")); }
+                    case "bookmarks" -> { List<JsonObject> b = bookmarked(r.user()); if (!b.isEmpty()) rows.add(userRow(movieRow(r, id, title, null, b), "bookmark", "BOOKMARK")); }
                     case "taglist" -> rows.add(row(id, "taglist", title, "taglists", a(map(cat.getAsJsonArray("categories"), c -> category(c))), null, null));
                     case "livetv" -> rows.add(row(id, "livetv", title, "livetvs", a(map(cat.getAsJsonArray("live"), l -> o("id", str(l, "id"),
                         "title", str(l, "title"), "title_en", str(l, "title_en"), "logo", img("live_" + str(l, "id")), "thumb", img("live_thumb_" + str(l, "id")),
@@ -361,13 +361,23 @@ public final class ApiServer {
             }
             return listResponse(r, rows, null);
         }
-        List<JsonObject> all = tagged(tag);
+        // The user's own lists by their static tags: bookmarks and watch history.
+        List<JsonObject> all = tag.equals("BOOKMARK") ? bookmarked(r.user()) : tag.equals("HISTORY") ? watched(r.user()) : tagged(tag);
         int page = num(r.q.getOrDefault("page", "0"));
         String next = (page + 1) * PAGE < all.size() ? r.api() + "movie/movie/list/tagid/" + tag + "?page=" + (page + 1) : null;
         String title = cat.getAsJsonArray("categories").asList().stream().filter(c -> str(c, "id").equals(tag)).map(c -> str(c, "title")).findFirst().orElse(tag);
         JsonObject row = movieRow(r, 1, title, tag, page(all, page));
         row.getAsJsonObject("links").addProperty("next", next);
         return listResponse(r, List.of(row), next);
+    }
+
+    /** A row of the user's own titles: its "more" is a bookmark or watch link to the whole list (its static tag). */
+    private static JsonObject userRow(JsonObject row, String linkType, String tag) {
+        row.addProperty("show_all", true);
+        row.addProperty("link_type", linkType);
+        row.addProperty("link_key", tag);
+        row.addProperty("link_text", "More");
+        return row;
     }
 
     private static <T> List<T> page(List<T> all, int page) { return all.subList(Math.min(all.size(), page * PAGE), Math.min(all.size(), (page + 1) * PAGE)); }
