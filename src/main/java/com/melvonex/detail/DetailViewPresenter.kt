@@ -55,6 +55,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import com.melvonex.android.domain.features.details.survey.Survey
+import unnamed.MediaMetaData
 import unnamed.CrewBioScreen
 import unnamed.DetailParams
 import unnamed.EpisodesParams
@@ -266,7 +268,7 @@ class DetailViewPresenter(
                         // Playing from the beginning never gets a resume position.
                         val lastPosition = currentDetail.movieProgress.lastSecond.takeIf { it > 0 && !fromBeginning }
                         navigator.goTo(
-                            LegacyPlaybackScreen(uid, currentDetail.playback.url, currentDetail.title.persianTitle, currentDetail.title.englishTitle, lastPosition),
+                            LegacyPlaybackScreen(uid, currentDetail.playback.url, currentDetail.title.persianTitle, currentDetail.title.englishTitle, lastPosition, currentDetail.survey.map(::playerSurvey)),
                         )
                     }
                 }
@@ -418,3 +420,12 @@ class DetailViewPresenter(
         episodesLoader.requests.submit(episodesRequest)
     }
 }
+
+/** A page's survey as the player asks it (ask second, answer time, each answer's link and message). */
+private fun playerSurvey(survey: Survey) = MediaMetaData.Survey(
+    id = survey.id,
+    questions = listOf(survey.title),
+    timing = MediaMetaData.Survey.Timing(survey.askPositionSeconds),
+    answers = survey.answers.map { MediaMetaData.Survey.Answer(it.text, it.url, it.message) },
+    answerSeconds = survey.answerSeconds,
+)
