@@ -1,13 +1,12 @@
 package com.melvonex.android.tv.features.filter
 
-import android.os.Looper
+import com.melvonex.android.tv.features.settings.settle
 import androidx.leanback.app.GuidedStepSupportFragment
 import androidx.test.core.app.ApplicationProvider
 import com.melvonex.android.tv.features.category.CategoryActivity
 import com.melvonex.android.tv.features.filter.child.ChildFilterGuideFragment
 import com.melvonex.shared.features.filter.UiFilter
 import com.melvonex.shared.features.filter.UiFilters
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.ApiServer
 import stubs.server.AppEndpoint
@@ -32,14 +30,6 @@ class FilterScreenTest {
 
     @After
     fun stop() = server.stop()
-
-    private fun settle(done: () -> Boolean) {
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun picksInTheFiltersStepsComeBackAsTheSelectedFilters() {

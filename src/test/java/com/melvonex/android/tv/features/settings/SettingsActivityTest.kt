@@ -33,14 +33,6 @@ class SettingsActivityTest {
     @After
     fun stop() = server.stop()
 
-    private fun settle(done: () -> Boolean) {
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun opensWithItsRowsAndTheAboutText() {
         val app = ApplicationProvider.getApplicationContext<TvApp>()
@@ -63,5 +55,14 @@ class SettingsActivityTest {
         val aboutText = JsonParser.parseString(catalog).asJsonObject.getAsJsonObject("app").get("about").asString
         // A debug-eligible build (the test's) puts the debug setting's line first.
         assertEquals("debugEnabled:true\n" + aboutText, about.payload)
+    }
+}
+
+/** Runs the main looper 100 ms at a time (at most 10 s of its clock) until [done]. */
+internal fun settle(done: () -> Boolean) {
+    for (i in 0 until 100) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        if (done()) return
+        Thread.sleep(20)
     }
 }

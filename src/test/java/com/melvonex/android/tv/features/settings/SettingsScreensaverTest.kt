@@ -1,12 +1,10 @@
 package com.melvonex.android.tv.features.settings
 
-import android.os.Looper
 import android.provider.Settings
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import com.melvonex.android.tv.config.TvApp
 import com.solvonix.filimoscreensaver.ScreensaverActivity
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,14 +30,6 @@ class SettingsScreensaverTest {
 
     @After
     fun stop() = server.stop()
-
-    private fun settle(done: () -> Boolean) {
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun theScreensaverRowShowsTheSystemSettingAndStartsTheScreensaver() {

@@ -1,6 +1,6 @@
 package com.melvonex.android.tv.ui.activities
 
-import android.os.Looper
+import com.melvonex.android.tv.features.settings.settle
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
@@ -18,13 +18,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubs.server.ApiServer
 import stubs.server.AppEndpoint
 import unnamed.displayText
-import java.time.Duration
 
 /**
  * The search screen: a query typed on its own keyboard is searched on the API, the titles found
@@ -44,14 +42,6 @@ class SearchActivityTest {
         val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
         settle { false }
         return activity.getSearchFragment()!!
-    }
-
-    private fun settle(done: () -> Boolean) {
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(20)
-        }
     }
 
     /** Clicks the keys of the Latin keyboard (switched to from the Persian one) that spell the text. */
