@@ -10,15 +10,8 @@ import com.melvonex.android.tv.features.parentalcontrol.composeTexts
 import com.melvonex.android.tv.models.entities.SolvonixAccount
 import com.melvonex.android.tv.models.entities.SolvonixAccountManager
 import com.melvonex.android.tv.ui.activities.AuthenticationActivity
-import com.talbevio.network.core.di.modules.SharedNetworkModule
-import com.talbevio.network.core.utils.BaseUrlProvider
-import com.talbevio.network.core.utils.EndpointType
-import com.talbevio.network.features.directLogin.DirectLoginApi
 import java.time.Duration
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,19 +37,7 @@ abstract class ProfileChoiceOnLogIn {
     protected val manager = (app.generatedComponent() as DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl).profileManagerProvider.get()
 
     init {
-        val retrofit = SharedNetworkModule.provideRetrofit({ OkHttpClient() }, SharedNetworkModule.provideMoshi(), object : BaseUrlProvider {
-            override fun getBaseUrl() = server.baseUrl()
-            override fun getSiteUrl() = server.baseUrl().removeSuffix("/api/")
-            override fun getNetworkState(): Flow<Any?> = emptyFlow()
-            override fun updateEndpointType(endpointType: EndpointType) = false
-            override fun clearSavedBaseUrl() {}
-        })
-        val token = runBlocking {
-            val api = retrofit.create(DirectLoginApi::class.java)
-            val code = api.getVerifyCode("en").attributes!!.code!!
-            assertTrue(server.confirmCode(code))
-            api.verifySyncCode("en", "tv", code).ltoken!!
-        }
+        val token = verifiedToken(server)
         AppEndpoint.use(app, server.baseUrl())
         SolvonixAccountManager.loginAccount(SolvonixAccount(server.account(), token, "", "", ""))
         // Logged in with the profiles stored and none chosen yet.

@@ -34,21 +34,7 @@ import stubs.server.AppEndpoint
 class ProfileSelectionActivityTest {
     private val app = RuntimeEnvironment.getApplication() as TvApp
     private val server = ApiServer().start()
-    private val token = run {
-        val retrofit = SharedNetworkModule.provideRetrofit({ OkHttpClient() }, SharedNetworkModule.provideMoshi(), object : BaseUrlProvider {
-            override fun getBaseUrl() = server.baseUrl()
-            override fun getSiteUrl() = server.baseUrl().removeSuffix("/api/")
-            override fun getNetworkState(): Flow<Any?> = emptyFlow()
-            override fun updateEndpointType(endpointType: EndpointType) = false
-            override fun clearSavedBaseUrl() {}
-        })
-        runBlocking {
-            val api = retrofit.create(DirectLoginApi::class.java)
-            val code = api.getVerifyCode("en").attributes!!.code!!
-            assertTrue(server.confirmCode(code))
-            api.verifySyncCode("en", "tv", code).ltoken!!
-        }
-    }
+    private val token = verifiedToken(server)
 
     init {
         // The debug endpoint setting points the app's API at the stand-in; the account is logged in.
@@ -89,5 +75,22 @@ class ProfileSelectionActivityTest {
         activity.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(activity.isFinishing)
+    }
+}
+
+/** A login token of the server's account, got through the app's direct-login API (code, confirmation, sync). */
+internal fun verifiedToken(server: ApiServer): String {
+    val retrofit = SharedNetworkModule.provideRetrofit({ OkHttpClient() }, SharedNetworkModule.provideMoshi(), object : BaseUrlProvider {
+        override fun getBaseUrl() = server.baseUrl()
+        override fun getSiteUrl() = server.baseUrl().removeSuffix("/api/")
+        override fun getNetworkState(): Flow<Any?> = emptyFlow()
+        override fun updateEndpointType(endpointType: EndpointType) = false
+        override fun clearSavedBaseUrl() {}
+    })
+    return runBlocking {
+        val api = retrofit.create(DirectLoginApi::class.java)
+        val code = api.getVerifyCode("en").attributes!!.code!!
+        assertTrue(server.confirmCode(code))
+        api.verifySyncCode("en", "tv", code).ltoken!!
     }
 }
