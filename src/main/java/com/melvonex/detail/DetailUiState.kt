@@ -8,6 +8,8 @@ import com.melvonex.android.domain.features.list.models.BaseMovie
 import com.melvonex.android.domain.features.rate.models.LikeStatus
 import com.slack.circuit.foundation.NavEvent
 import com.slack.circuit.runtime.CircuitUiState
+import com.melvonex.detail.usecase.UiSeasons
+import unnamed.RecommendationsResult
 import unnamed.UiRecommendationItem
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
@@ -36,7 +38,21 @@ data class DetailUiState(
     // The page's cover URL (the screen's until the page has one); empty when nobody had one.
     val cover: String = "",
     val onEvent: (DetailUiEvent) -> Unit = {},
+    // The recommendations with their row's title, as the suggestion tab reads them (null until loaded).
+    val suggestions: RecommendationsResult? = null,
+    // The series' seasons (null until loaded).
+    val seasons: UiSeasons? = null,
 ) : CircuitUiState {
+    // The selected tab's index, as the tabs page reads it.
+    val selectedTab: Int get() = selectedTabIndex
+
+    // Loaded, and without a failure.
+    val isReadyWithoutError: Boolean get() = !loading && error == null
+
+    // Where the series' current season stands among seasons; 0 when it isn't among them.
+    val episodeIndex: Int
+        get() = seasons?.seasons?.indexOfFirst { it.id == movie?.serial?.seasonId }?.takeIf { it >= 0 } ?: 0
+
     companion object {
         // In display order.
         enum class Tab { INFO, SERIES_EPISODES, SUGGESTION, OTHER_VERSION, COMMENT }

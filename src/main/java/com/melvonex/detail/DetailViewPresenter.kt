@@ -33,6 +33,7 @@ import com.melvonex.detail.usecase.GetUiRecommendationsUseCase
 import com.melvonex.detail.usecase.GetUiSeasonsUseCase
 import com.melvonex.detail.usecase.InfoLoader
 import com.melvonex.detail.usecase.UiSeason
+import com.melvonex.detail.usecase.UiSeasons
 import com.melvonex.detail.usecase.UseCaseRunner
 import com.melvonex.screens.DetailScreen as RecommendedScreen
 import com.melvonex.screens.MovieDetailsUiScreen as DetailScreen
@@ -396,6 +397,8 @@ class DetailViewPresenter(
             crew = info?.crew.orEmpty().toImmutableList(),
             cover = coverImage.value,
             onEvent = eventSink,
+            suggestions = suggestions,
+            seasons = episodesValue?.getOrNull()?.let(::UiSeasons),
         )
     }
 

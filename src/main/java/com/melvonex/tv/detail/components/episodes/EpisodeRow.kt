@@ -14,15 +14,15 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
 import com.talbevio.solvonix.tv.R
-import unnamed.Episode
-import unnamed.EpisodeList
+import com.melvonex.detail.usecase.UiMovieThumbnail as Episode
+import kotlinx.collections.immutable.ImmutableList
 import unnamed.restoreFocusTo
 import unnamed.rowDecoration
 
 @Composable
 fun EpisodesRow(
     onEpisodeClick: (Episode) -> Unit,
-    episodes: EpisodeList,
+    episodes: ImmutableList<Episode>,
     selectedEpisode: Episode?,
     onLoadMore: () -> Unit,
     modifier: Modifier = Modifier

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 
 import com.melvonex.detail.DetailUiEvent
 import com.melvonex.detail.DetailUiState
-import com.melvonex.detail.models.TopHeaderMetadata
+import com.melvonex.detail.models.UiMetadata as TopHeaderMetadata
 import com.melvonex.tv.detail.components.tabs.content.InfoTabContent
 import com.melvonex.tv.detail.components.tabs.content.OtherVersionsTabContent
 import com.melvonex.tv.detail.components.tabs.content.SeasonsTabContent
@@ -33,7 +33,7 @@ fun PagerScope.AnimatedTabsContent(
         when (tab) {
             DetailUiState.Companion.Tab.SERIES_EPISODES -> {
                 // A null season list or one with no items leaves the page empty.
-                outerState.seasons?.takeIf { it.items.isNotEmpty() }?.let {
+                outerState.seasons?.takeIf { it.seasons.isNotEmpty() }?.let {
                     SeasonsTabContent(outerState, it, eventSink)
                 }
             }
@@ -47,7 +47,7 @@ fun PagerScope.AnimatedTabsContent(
             }
 
             DetailUiState.Companion.Tab.SUGGESTION -> {
-                outerState.recommendations?.let {
+                outerState.suggestions?.let {
                     SuggestionTabContent(it, eventSink)
                 }
             }

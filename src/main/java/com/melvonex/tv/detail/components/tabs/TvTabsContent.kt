@@ -11,9 +11,8 @@ import androidx.compose.runtime.rememberUpdatedState
 
 import com.melvonex.detail.DetailUiEvent
 import com.melvonex.detail.DetailUiState
-import com.melvonex.detail.models.CrewData
+import com.melvonex.android.domain.features.details.models.MovieDetail.CrewGroup as CrewData
 import com.melvonex.detail.usecase.UiMovieThumbnail
-import com.melvonex.detail.usecase.UiRecommendations
 import com.melvonex.detail.usecase.UiSeasons
 import com.melvonex.screens.SeriesScreen
 import com.melvonex.tv.detail.components.tabs.content.InfoTabContent
@@ -21,6 +20,8 @@ import com.melvonex.tv.detail.components.tabs.content.OtherVersionsTabContent
 import com.melvonex.tv.detail.components.tabs.content.SeasonsTabContent
 import com.melvonex.tv.detail.components.tabs.content.SuggestionTabContent
 import com.slack.circuit.foundation.CircuitContent
+import androidx.compose.runtime.key
+import unnamed.RecommendationsResult as UiRecommendations
 
 import kotlinx.collections.immutable.ImmutableList
 
@@ -61,13 +62,14 @@ fun TvTabsContent(
                     // key = uid keeps the nested Circuit state per title, so a different uid
                     // starts a fresh series screen instead of reusing the old one's state. Nav
                     // events go through currentEventSink so they always reach the latest sink.
-                    CircuitContent(
-                        screen = nav,
-                        onNavEvent = { event ->
-                            currentEventSink(DetailUiEvent.NestedNavEvent(event))
-                        },
-                        key = uid,
-                    )
+                    key(uid) {
+                        CircuitContent(
+                            screen = nav,
+                            onNavEvent = { event ->
+                                currentEventSink(DetailUiEvent.ChildNav(event))
+                            },
+                        )
+                    }
                 } else {
                     // A null or empty season list draws nothing rather than an empty seasons view.
                     seasons?.takeIf { it.seasons.isNotEmpty() }?.let {
