@@ -28,6 +28,7 @@ import com.melvonex.detail.SeriesUiState
 import com.melvonex.screens.MovieDetailsUiScreen
 import com.melvonex.screens.SeriesScreen
 import com.melvonex.tv.detail.components.ErrorView
+import com.melvonex.tv.detail.components.episodes.EpisodesRow
 import kotlinx.collections.immutable.toImmutableList
 import com.slack.circuit.foundation.CircuitContent
 import com.slack.circuit.runtime.CircuitContext
@@ -192,8 +193,13 @@ fun SeriesContent(state: SeriesUiState, modifier: Modifier = Modifier) {
             }
         }
         // Choosing an episode plays it.
-        state.episodes?.forEach { episode ->
-            OutlinedButton(onClick = { state.eventSink(SeriesEvents.OnEpisodeClicked(episode)) }) { Text(episode.title) }
+        state.episodes?.let { episodes ->
+            EpisodesRow(
+                onEpisodeClick = { state.eventSink(SeriesEvents.OnEpisodeClicked(it)) },
+                episodes = episodes,
+                selectedEpisode = null,
+                onLoadMore = {},
+            )
         }
         (state.seasonsLoadFailure ?: state.episodesLoadFailure)?.let { Text(it.message.orEmpty()) }
         if (state.isLoadingSeasons || state.isLoadingEpisodes) {

@@ -285,7 +285,8 @@ class TvDetailActivityTest {
             is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
             else -> emptyList()
         }
-        return roots(window.decorView).map { it.semanticsOwner.unmergedRootSemanticsNode }
+        // Laid out first, as a drawn frame would: rows and pagers compose their items only when measured.
+        return roots(window.decorView).onEach { it.measureAndLayoutForTest() }.map { it.semanticsOwner.unmergedRootSemanticsNode }
     }
 
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
