@@ -1,7 +1,6 @@
 package com.melvonex.detail.usecase
 
 import com.melvonex.analytics.CrashReporter
-import com.melvonex.android.core.extensions.toMetadataInteger
 import com.melvonex.android.domain.SubjectInteractor
 import com.melvonex.android.domain.core.ForceFresh
 import com.melvonex.android.domain.features.details.models.Like
@@ -25,21 +24,21 @@ import com.melvonex.detail.models.UiImage
 import com.melvonex.detail.models.UiImages
 import com.melvonex.detail.models.UiLike
 import com.melvonex.detail.models.UiMessage
+import com.melvonex.detail.models.UiSurveyAnswer
+import com.melvonex.detail.models.UiThumbnail
+import com.melvonex.detail.models.UiThumbnails
 import com.melvonex.detail.models.UiMetadata
 import com.melvonex.detail.models.UiPlayback
 import com.melvonex.detail.models.UiRate
 import com.melvonex.detail.models.UiShow
 import com.melvonex.detail.models.UiSubtitle
 import com.melvonex.detail.models.UiSurvey
-import com.melvonex.detail.models.UiSurveyAnswer
-import com.melvonex.detail.models.UiThumbnail
-import com.melvonex.detail.models.UiThumbnails
 import com.melvonex.detail.models.UiVideoCover
 import com.melvonex.detail.models.UiWatchAction
 import com.melvonex.detail.models.Watch
 import com.melvonex.detail.models.splitMetadata
 import com.melvonex.screens.DownloadInfo
-import com.melvonex.sharedfeatures.show.rate.domain.MovieLikeRepository
+import com.melvonex.sharedfeatures.show.rate.data.RealMovieLikeRepository as MovieLikeRepository
 import javax.inject.Inject
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toPersistentList
@@ -72,7 +71,7 @@ class GetUiMovieUseCase @Inject constructor(
             // Any failure ends the stream with a failed result
             .catch { emit(Result.failure(it)) }
             .onEach { result ->
-                result.exceptionOrNull()?.let { crashReporter.report(it, "GetUiMovieUseCase") }
+                result.exceptionOrNull()?.let { crashReporter.reportMessage(it, "GetUiMovieUseCase") }
             }
     }
 
@@ -94,12 +93,12 @@ class GetUiMovieUseCase @Inject constructor(
         // Failed results carry no show, so the repository is left untouched.
         val showData = result.getOrNull() ?: return
         // The server's like status is mirrored into the local repository on every successful
-        // emission. UNKNOWN clears any stored value, so an earlier like or dislike does not
+        // emission. NONE clears any stored value, so an earlier like or dislike does not
         // outlive a reset on the server.
         when (showData.like.status) {
-            Like.UserStats.Status.LIKED -> likeRepository.setLikeStatus(showData.id)
-            Like.UserStats.Status.DISLIKED -> likeRepository.setDislikeStatus(showData.id)
-            Like.UserStats.Status.UNKNOWN -> likeRepository.removeLikeStatus(showData.id)
+            Like.UserStats.Status.LIKE -> likeRepository.setLikeStatus(showData.id)
+            Like.UserStats.Status.DISLIKE -> likeRepository.setDislikeStatus(showData.id)
+            Like.UserStats.Status.NONE -> likeRepository.removeLikeStatus(showData.id)
         }
     }
 
@@ -112,122 +111,113 @@ class GetUiMovieUseCase @Inject constructor(
      */
     private fun BaseMovie.MovieDetail.toUiShow(): UiShow =
         UiShow(
-            uid,
-            title,
-            slug,
-            UiMetadata(
-                metaDataValue.countries.firstOrNull()?.text ?: "",
-                metaDataValue.year,
-                metaDataValue.ageRange.value,
-                metaDataValue.ageRange.text,
-                metaDataValue.imdbRate.takeIf { hasImdbShow() } ?: "",
-                series.label,
-                metaDataValue.tags.map { it.title.text }.toImmutableList(),
-                metaDataValue.dubbed.enabled,
-                metaDataValue.subtitled.enabled,
-                metaDataValue.isHd,
-                metaDataValue.rating.toMetadataInteger(),
-                UiDescription(metaDataValue.summary, metaDataValue.description),
-                UiRate(
-                    like.rate.value.toInt().takeIf { hasRateShow() } ?: 0,
+            id = uid,
+            title = title,
+            movieName = movieName,
+            metadata = UiMetadata(
+                country = metaData.countries.firstOrNull()?.persianTitle ?: "",
+                director = metaData.director,
+                durationInSeconds = metaData.duration.value,
+                readableDuration = metaData.duration.title,
+                imdbRate = metaData.imdbRate.orEmpty().takeIf { hasImdbShow() } ?: "",
+                readableBroadcastTime = serial.broadcastTime,
+                genres = metaData.tags.map { it.title.persianTitle }.toImmutableList(),
+                isDubbed = metaData.dubbed.isDubbed,
+                isHD = metaData.hd.hasHd,
+                isExclusive = metaData.isExclusive,
+                ageRange = metaData.ageRange.toIntOrNull(),
+                description = UiDescription(metaData.descriptionTitle, metaData.description),
+                rate = UiRate(
+                    movieRate.rateCount.takeIf { hasRateShow() } ?: 0,
                     canSendRate(),
                 ),
-                genres.toImmutableList(),
-                UiCastSkip(
-                    metaDataValue.castSkip.introStart,
-                    metaDataValue.castSkip.introEnd,
-                    metaDataValue.castSkip.creditsStart,
+                movieLabel = movieLabel.toImmutableList(),
+                castSkip = UiCastSkip(
+                    metaData.castSkip.startSecond,
+                    metaData.castSkip.endSecond,
+                    metaData.castSkip.duration,
                 ),
-                subtitles.enabled,
-                subtitles.items.map {
+                subtitleEnabled = subtitleInfo.enabled,
+                subtitles = subtitleInfo.subtitles.map {
                     // Subtitle order is kept as received. The same items are mapped a second time
                     // into DownloadInfo below, so a change to one mapping is not reflected in the
                     // other.
-                    UiSubtitle(it.source.url, it.language, it.languageCode, it.isDefault)
+                    UiSubtitle(it.url, it.languageFa, it.language, it.isDefault)
                 }.toPersistentList(),
-                metaDataValue.seasonCount,
-                splitMetadata(metaDataValue.languages),
+                producedYear = metaData.producedYear,
+                metadatas = splitMetadata(metaData.movieInfo),
             ),
-            UiPlayback(
+            playback = UiPlayback(
                 Watch(
-                    watchTypeValue,
+                    watchType,
                     UiWatchAction(
-                        title = button.title,
-                        caption = button.caption,
-                        showDurationMessage = isForbidden(),
-                        showSubsMessage = button.showSubsMessage,
-                        buttonText = button.buttonText,
+                        text = button.text,
+                        isForbidden = isForbidden(),
                     ),
-                    metaDataValue.download.enabled,
-                    onlineCinemaMessage.message,
-                    onlineCinemaMessage.title,
-                    metaDataValue.download.message,
-                    playback.dashLicenseToken,
-                    playback.hlsLicenseToken,
-                    movieProgress.percent,
-                    movieProgress.seconds,
-                    movieProgress.message,
-                    otherVersionList.map {
+                    metaData.canDownload.downloadable,
+                    onlineCinemaMessage.text,
+                    onlineCinemaMessage.icon,
+                    dashUrl = playback.url,
+                    hlsUrl = playback.url,
+                    lastWatchPercent = movieProgress.percent,
+                    lastWatchPositionInSeconds = movieProgress.lastSecond,
+                    lastWatchText = movieProgress.text,
+                    otherVersions = otherVersions.map {
                         // Every other-version entry takes its thumbnail from this movie's own
                         // horizontal medium thumbnail, not from the version entry.
                         UiMovieThumbnail(
-                            thumbnailUrl = thumbnails.horizontal.medium.url,
+                            thumbnail = thumbImages.thumbnail.thumbnail.url,
+                            id = it.uid,
                             title = it.title,
-                            watchType = it.watchType,
                         )
                     }.toImmutableList(),
-                    button.hint,
+                    linkKey = button.linkKey,
                 ),
-                playback.hlsLicenseToken,
-                playback.dashLicenseToken,
-                "",
             ),
-            hasMovieLogo().let { hasMovieLogo ->
+            images = hasMovieLogo().let { hasMovieLogo ->
                 val movieTitle = if (hasMovieLogo) UiImage(movieLogo) else null
 
                 // The horizontal and vertical covers reuse one URL for small, medium and large.
                 // Only the tiled thumbnails carry distinct URLs per size.
                 UiImages(
                     horizontal = UiCover(
-                        small = UiImage(horizontalCoverUrl),
-                        large = UiImage(horizontalCoverUrl),
-                        medium = UiImage(horizontalCoverUrl),
+                        small = UiImage(horizontalCover),
+                        large = UiImage(horizontalCover),
+                        medium = UiImage(horizontalCover),
                     ),
                     vertical = UiCover(
-                        small = UiImage(verticalCoverUrl),
-                        large = UiImage(verticalCoverUrl),
-                        medium = UiImage(verticalCoverUrl),
+                        small = UiImage(verticalCover),
+                        large = UiImage(verticalCover),
+                        medium = UiImage(verticalCover),
                     ),
                     tiled = UiThumbnails(
                         horizontal = UiThumbnail(
-                            small = UiImage(thumbnails.horizontal.small.url),
-                            medium = UiImage(thumbnails.horizontal.medium.url),
-                            large = UiImage(thumbnails.horizontal.large.url),
+                            small = UiImage(thumbImages.thumbnail.small.url),
+                            medium = UiImage(thumbImages.thumbnail.thumbnail.url),
+                            large = UiImage(thumbImages.thumbnail.poster.url),
                         ),
                         vertical = UiThumbnail(
-                            small = UiImage(thumbnails.vertical.small.url),
-                            medium = UiImage(thumbnails.vertical.medium.url),
-                            large = UiImage(thumbnails.vertical.large.url),
+                            small = UiImage(thumbImages.thumbPlay.small.url),
+                            medium = UiImage(thumbImages.thumbPlay.thumbnail.url),
+                            large = UiImage(thumbImages.thumbPlay.poster.url),
                         ),
                     ),
                     logo = movieTitle,
                 )
             },
-            UiBookmark2(
-                bookmarked = wishValue.bookmarked,
-                numBookmarks = wishValue.count,
+            bookmark = UiBookmark2(
+                bookmarked = wish.enabled,
                 enabled = false,
             ),
-            UiLike(
+            like = UiLike(
                 status = like.userStats.status,
-                numLikes = like.userStats.likeCount,
-                numDislikes = like.userStats.dislikeCount,
+                numLikes = like.movieStats.count,
             ),
-            com.melvonex.detail.models.UiComment(
+            comments = com.melvonex.detail.models.UiComment(
                 canSendComment = canSendComment(),
                 showComment = hasCommentShow(),
             ),
-            surveyList.map { survey ->
+            surveys = survey.map { survey ->
                 UiSurvey(
                     title = survey.title,
                     id = survey.id,
@@ -236,57 +226,54 @@ class GetUiMovieUseCase @Inject constructor(
                     answers = survey.answers.map { answer ->
                         UiSurveyAnswer(
                             answer = answer.text,
-                            percent = answer.percent,
+                            percent = answer.percent.toInt(),
                             numVotes = answer.numVotes,
                         )
                     }.toPersistentList(),
                 )
             }.toPersistentList(),
-            serialObject.nextEpisode,
-            sendView,
-            advertise,
-            thumbnails,
-            hasSkipLocalLastWatch(),
-            shareText = shareText,
-            rate = rate,
-            duration = durationValue,
-            onlineCinema = OnlineCinema(cinema.url),
-            overPlayerAlert = overPlayerAlertValue,
-            showCover = isCoverEnabled,
-            serial = serialObject,
-            basicInfo = DownloadInfo(
+            nextEpisode = serial.nextEpisode,
+            sendView = sendView,
+            advertise = advertise,
+            thumbImages = thumbImages,
+            shouldSkipLastWatch = hasSkipLocalLastWatch(),
+            movieLabel = movieLabel.toImmutableList(),
+            episodeSeasonCount = episodeSeasonCount,
+            movieRate = movieRate,
+            logo = if (hasMovieLogo()) UiImage(movieLogo) else null,
+            movieDuration = movieDuration,
+            onlineCinema = OnlineCinema(accessibilityVersions.isOnlineRelease, onlineCinemaMessage.text),
+            isComingSoon = accessibilityVersions.isComingSoon,
+            overPlayerAlert = overPlayerAlert,
+            hasCover = hasCover,
+            serial = serial,
+            downloadInfo = DownloadInfo(
                 uid,
-                series.episode.title,
-                title.text,
-                series.watchType,
-                series.rateType,
-                series.isSeries,
-                metaDataValue.subtitled.enabled,
-                thumbnails.horizontal.small.url,
-                metaDataValue.castSkip.introStart,
-                metaDataValue.castSkip.introEnd,
-                metaDataValue.castSkip.creditsStart,
-                playback.hlsLicenseToken,
-                horizontalCoverUrl,
-                subtitles.items.map {
+                title.persianTitle,
+                serial.episodeTitle,
+                metaData.description,
+                posterSrc = verticalCover,
+                episodeLinkKey = button.linkKey,
+                thumbnailSrc = thumbImages.thumbnail.small.url,
+                subtitleList = subtitleInfo.subtitles.map {
                     DownloadInfo.Subtitle(
+                        name = it.languageFa,
                         language = it.language,
-                        url = it.source.url,
-                        languageCode = it.languageCode,
-                        subtitleFormat = it.isDefault,
+                        uri = it.url,
+                        isDefault = it.isDefault,
                     )
                 },
             ),
-            coverInfo = UiVideoCover(
-                title = coverInfo.video.title,
-                overPlayerAlert = coverInfo.video.alert,
+            uiVideoCover = UiVideoCover(
+                verticalUrl = coverData.coverVideoData.verticalUrl,
+                horizontalUrl = coverData.coverVideoData.horizontalUrl,
             ),
-            message = UiMessage(
-                message = message.text,
-                timeout = message.timeout,
-            ),
-            otherVersions = otherVersionList.map { UiAccessibilityVersion(it.title, it.watchType, it.type, it.typeTitle) }
+            movieMessage = UiMessage(
+                text = message.text,
+            ).takeIf { message.text.isNotEmpty() },
+            accessibilityItems = otherVersions.map { UiAccessibilityVersion(it.title, watchType, it.type.name, it.title) }
                 .toImmutableList(),
+            currentSeasonId = serial.seasonId,
         )
 
     data class Params(val uid: String, val refresher: ForceFresh? = null)

@@ -2,7 +2,7 @@ package com.melvonex.detail.usecase;
 
 import com.melvonex.analytics.CrashReporter;
 import com.melvonex.android.domain.features.details.usecases.GetMovieUseCase;
-import com.melvonex.sharedfeatures.show.rate.domain.MovieLikeRepository;
+import com.melvonex.sharedfeatures.show.rate.data.RealMovieLikeRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -21,12 +21,12 @@ import javax.inject.Provider;
 public final class GetUiMovieUseCase_Factory implements Factory<GetUiMovieUseCase> {
   public final Provider<GetMovieUseCase> getMovieUseCaseProvider;
 
-  public final Provider<MovieLikeRepository> movieLikeRepositoryProvider;
+  public final Provider<RealMovieLikeRepository> movieLikeRepositoryProvider;
 
   public final Provider<CrashReporter> crashReporterProvider;
 
   public GetUiMovieUseCase_Factory(Provider<GetMovieUseCase> getMovieUseCaseProvider,
-      Provider<MovieLikeRepository> movieLikeRepositoryProvider,
+      Provider<RealMovieLikeRepository> movieLikeRepositoryProvider,
       Provider<CrashReporter> crashReporterProvider) {
     this.getMovieUseCaseProvider = getMovieUseCaseProvider;
     this.movieLikeRepositoryProvider = movieLikeRepositoryProvider;
@@ -42,7 +42,7 @@ public final class GetUiMovieUseCase_Factory implements Factory<GetUiMovieUseCas
    * Only wraps the providers; nothing is resolved until get() is called.
    */
   public static GetUiMovieUseCase_Factory create(Provider<GetMovieUseCase> getMovieUseCaseProvider,
-      Provider<MovieLikeRepository> movieLikeRepositoryProvider,
+      Provider<RealMovieLikeRepository> movieLikeRepositoryProvider,
       Provider<CrashReporter> crashReporterProvider) {
     return new GetUiMovieUseCase_Factory(getMovieUseCaseProvider, movieLikeRepositoryProvider, crashReporterProvider);
   }
@@ -52,7 +52,7 @@ public final class GetUiMovieUseCase_Factory implements Factory<GetUiMovieUseCas
    * GetUiMovieUseCase constructor takes them.
    */
   public static GetUiMovieUseCase newInstance(GetMovieUseCase getMovieUseCase,
-      MovieLikeRepository movieLikeRepository, CrashReporter crashReporter) {
+      RealMovieLikeRepository movieLikeRepository, CrashReporter crashReporter) {
     return new GetUiMovieUseCase(getMovieUseCase, movieLikeRepository, crashReporter);
   }
 }

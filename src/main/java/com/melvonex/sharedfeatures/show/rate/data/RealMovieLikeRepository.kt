@@ -20,4 +20,11 @@ class RealMovieLikeRepository(
     suspend fun save(uid: String, status: LikeStatus) {
         dao.updateRateStatus(uid, MovieLikeStatus.entries[status.ordinal])
     }
+
+    suspend fun setLikeStatus(uid: String) = save(uid, LikeStatus.LIKED)
+
+    suspend fun setDislikeStatus(uid: String) = save(uid, LikeStatus.DISLIKED)
+
+    // No stored row reads as NEUTRAL.
+    suspend fun removeLikeStatus(uid: String) = dao.deleteRate(uid)
 }
