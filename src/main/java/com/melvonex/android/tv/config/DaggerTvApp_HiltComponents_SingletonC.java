@@ -120,6 +120,7 @@ import com.melvonex.android.domain.features.details.usecases.SendCommentUseCase;
 import com.melvonex.android.domain.features.details.usecases.GetMovieCommentsUseCase;
 import com.melvonex.android.domain.features.details.usecases.GetMovieRecommendationsUseCase;
 import com.melvonex.detail.usecase.GetUiRecommendationsUseCase;
+import com.melvonex.detail.usecase.GetUiMovieUseCase;
 import com.melvonex.android.domain.features.details.usecases.GetMovieUseCase;
 import com.slack.circuit.runtime.presenter.Presenter;
 import com.slack.circuit.runtime.ui.Ui;
@@ -2297,6 +2298,20 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     public final GetMovieUseCase getMovieUseCase() {
       return new GetMovieUseCase(movieRepositoryImpl());
+    }
+
+    public static GetUiMovieUseCase getUiMovieUseCase(SingletonCImpl impl) {
+      return impl.createGetUiMovieUseCase();
+    }
+
+
+    /**
+     * RealCrashReporter is created directly with new instead of coming from a provider. Every
+     * GetUiMovieUseCase therefore gets its own reporter, and that reporter cannot be swapped by
+     * changing a binding in this component.
+     */
+    public final GetUiMovieUseCase createGetUiMovieUseCase() {
+      return new GetUiMovieUseCase(getMovieUseCase(), realMovieLikeRepository(), new RealCrashReporter());
     }
 
     public final NetworkRecommendationRowMapper networkRecommendationRowMapper() {

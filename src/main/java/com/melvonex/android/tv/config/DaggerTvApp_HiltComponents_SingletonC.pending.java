@@ -86,7 +86,6 @@ import com.melvonex.android.tv.features.update.FakeConfigApi;
 import com.melvonex.detail.usecase.GetFilmooUiSeasonsUseCase;
 import com.melvonex.detail.usecase.GetUiCommentsUseCase;
 import com.melvonex.detail.usecase.GetUiMovieDetailUseCase;
-import com.melvonex.detail.usecase.GetUiMovieUseCase;
 import com.melvonex.android.data.features.player.watch.mappers.WatchStatusMapper;
 import com.melvonex.android.data.features.detail.mappers.SubtitleDtoToSubtitleListMapper;
 import com.melvonex.android.data.features.list.mappers.NetworkBaseMovieMapper;
@@ -775,11 +774,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public static GetUiMovieUseCase getUiMovieUseCase(SingletonCImpl impl) {
-      return impl.createGetUiMovieUseCase();
-    }
-
-
     public static Provider moviesRoomDatabaseProvider(SingletonCImpl impl) {
       return impl.moviesRoomDatabaseProvider;
     }
@@ -862,14 +856,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    /**
-     * RealCrashReporter is created directly with new instead of coming from a provider. Every
-     * GetUiMovieUseCase therefore gets its own reporter, and that reporter cannot be swapped by
-     * changing a binding in this component.
-     */
-    public final GetUiMovieUseCase createGetUiMovieUseCase() {
-      return new GetUiMovieUseCase(getMovieUseCase(), realMovieLikeRepository(), new RealCrashReporter());
-    }
 
 
 
