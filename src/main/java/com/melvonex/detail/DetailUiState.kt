@@ -6,6 +6,7 @@ import com.melvonex.android.domain.features.details.models.MovieDetail
 import com.melvonex.android.domain.features.details.models.Person
 import com.melvonex.android.domain.features.list.models.BaseMovie
 import com.melvonex.android.domain.features.rate.models.LikeStatus
+import com.melvonex.detail.models.UiShow
 import com.slack.circuit.foundation.NavEvent
 import com.slack.circuit.runtime.CircuitUiState
 import unnamed.UiRecommendationItem
@@ -15,7 +16,8 @@ import kotlinx.collections.immutable.persistentListOf
 /**
  * The detail page: the title known before loading, the loaded movie (null until then), the load
  * state, the bookmark, the user's like, the page's tabs, the recommended titles (with their row's
- * title), the comments, the cast and crew by role and a one-shot message. Events go to onEvent.
+ * title), the comments, the cast and crew by role, the loaded title as the header shows it and a
+ * one-shot message. Events go to onEvent.
  */
 @Immutable
 data class DetailUiState(
@@ -35,6 +37,10 @@ data class DetailUiState(
     val crew: ImmutableList<MovieDetail.CrewGroup> = persistentListOf(),
     // The page's cover URL (the screen's until the page has one); empty when nobody had one.
     val cover: String = "",
+    // The loaded title as the page's header shows it (UiShow.empty until it is loaded).
+    val show: UiShow = UiShow.empty,
+    // The page is laid out for a television (its header carries the action buttons).
+    val isTv: Boolean = true,
     val onEvent: (DetailUiEvent) -> Unit = {},
 ) : CircuitUiState {
     companion object {

@@ -1,7 +1,13 @@
 package com.melvonex.detail
 
+import com.melvonex.android.domain.features.rate.models.LikeStatus
+
+// The page's own load is the action still pending.
 val DetailUiState.pending: Boolean
-    get() = pendingAction != null
+    get() = loading
+
+val DetailUiState.hasPendingAction: Boolean
+    get() = pending
 
 val DetailUiState.hasDescription: Boolean
     get() {
@@ -10,12 +16,11 @@ val DetailUiState.hasDescription: Boolean
     }
 
 /**
- * Falls back to the offline description only when the movie's own description is empty. The result
- * is null when neither is available.
+ * The show's own description; the TV page keeps no offline copy to fall back to. The result is
+ * null when it is empty.
  */
 val DetailUiState.description: String?
-    get() = movie.info.description.takeIf { it.isNotEmpty() }
-        ?: offlineData?.description
+    get() = show.metadata.description.text.takeIf { it.isNotEmpty() }
 
 /**
  * Throws if selectedTabIndex is outside the range of tabs.
@@ -24,27 +29,40 @@ val DetailUiState.selectedTab: DetailUiState.Companion.Tab
     get() = tabs[selectedTabIndex]
 
 val DetailUiState.hasCoverImage: Boolean
-    get() = movie.images.cover?.image?.url?.isNotEmpty() == true ||
-        offlineData?.coverUrl?.isNotEmpty() == true
+    get() = show.images.horizontal.large.imageUrl.isNotEmpty() || cover.isNotEmpty()
 
 val DetailUiState.hasPosterImage: Boolean
-    get() = movie.images.poster?.url?.isNotEmpty() == true ||
-        offlineData?.posterUrl?.isNotEmpty() == true
+    get() = show.images.vertical.large.imageUrl.isNotEmpty()
 
 val DetailUiState.isEmpty: Boolean
-    get() = !initial &&
+    get() = !loading &&
         error == null &&
-        message == null &&
-        banner == null
+        message == null
+
+// Nothing of the show is loaded yet.
+val DetailUiState.isEmptyContent: Boolean
+    get() = show.id.isEmpty()
+
+/**
+ * The loaded show's title, else the one known before loading; null when neither is known.
+ */
+val DetailUiState.displayTitle: String?
+    get() = show.title.persianTitle.takeIf { it.isNotEmpty() } ?: title?.takeIf { it.isNotEmpty() }
+
+val DetailUiState.hasDisplayTitle: Boolean
+    get() = displayTitle != null
 
 val DetailUiState.isNotLoading: Boolean
     get() = !loading
 
 val DetailUiState.readyWithoutError: Boolean
-    get() = !initial && pendingAction == null
+    get() = !loading && error == null
 
 /**
  * Reads as false while loading, even when rating is enabled.
  */
 val DetailUiState.liked: Boolean
-    get() = movie.rate?.isEnabled == true && !loading
+    get() = show.metadata.rate.canSendRate && !loading
+
+val DetailUiState.isLikedByUser: Boolean
+    get() = likeStatus == LikeStatus.LIKE

@@ -29,6 +29,8 @@ import com.melvonex.detail.DetailUiEvent as DetailEvent
 import com.melvonex.detail.MovieRateFactory as RatingSourceFactory
 import com.melvonex.detail.presenter.comment.CommentPresenter
 import com.melvonex.detail.usecase.DetailLoader
+import com.melvonex.detail.models.UiShow
+import com.melvonex.detail.usecase.GetUiMovieUseCase
 import com.melvonex.detail.usecase.GetUiRecommendationsUseCase
 import com.melvonex.detail.usecase.GetUiSeasonsUseCase
 import com.melvonex.detail.usecase.InfoLoader
@@ -71,6 +73,7 @@ import androidx.compose.runtime.remember as rememberKeyed
 class DetailViewPresenter(
     private val screen: DetailScreen,
     private val navigator: DetailNavigator,
+    private val movieUseCase: GetUiMovieUseCase,
     private val movieRepository: MovieRepository,
     recommendationsUseCase: GetUiRecommendationsUseCase,
     seasonsUseCase: GetUiSeasonsUseCase,
@@ -131,6 +134,8 @@ class DetailViewPresenter(
         val detailResult = detailLoader.state.collectAsRetainedState(null)
         val suggestionsResult = recommendationsLoader.state.collectAsRetainedState(null)
         val infoResult = infoLoader.state.collectAsRetainedState(null)
+        // The header's show; a failed load keeps the last one shown.
+        val showResult = movieUseCase.flow.collectAsRetainedState(null)
 
         // Until the detail is loaded a placeholder carrying only the id is used.
         val detail = detailResult.value?.getOrNull() ?: ContentDetail.empty
@@ -395,6 +400,7 @@ class DetailViewPresenter(
             comments = commentState.comments,
             crew = info?.crew.orEmpty().toImmutableList(),
             cover = coverImage.value,
+            show = showResult.value?.getOrNull() ?: UiShow.empty,
             onEvent = eventSink,
         )
     }
@@ -411,6 +417,7 @@ class DetailViewPresenter(
         val recommendationsRequest = System.nanoTime()
         recommendationsLoader.params.submit(RecommendationsParams(uid))
         recommendationsLoader.requests.submit(recommendationsRequest)
+        movieUseCase(GetUiMovieUseCase.Params(uid))
         val infoRequest = System.nanoTime()
         infoLoader.params.submit(InfoParams(uid))
         infoLoader.requests.submit(infoRequest)

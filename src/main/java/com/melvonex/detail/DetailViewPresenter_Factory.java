@@ -5,6 +5,7 @@ import com.melvonex.android.domain.features.details.usecases.GetMovieCommentsUse
 import com.melvonex.android.domain.features.details.usecases.GetMovieDetailNewUseCase;
 import com.melvonex.android.domain.features.login.GetLoginStateUseCase;
 import com.melvonex.android.domain.features.player.bookmark.ToggleBookmarkUseCase1;
+import com.melvonex.detail.usecase.GetUiMovieUseCase;
 import com.melvonex.detail.usecase.GetUiRecommendationsUseCase;
 import com.melvonex.detail.usecase.GetUiSeasonsUseCase;
 import com.melvonex.screens.MovieDetailsUiScreen;
@@ -18,7 +19,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds a DetailViewPresenter from a per-call screen and navigator plus nine injected
+ * Builds a DetailViewPresenter from a per-call screen and navigator plus ten injected
  * dependencies. The screen and navigator cannot come from the graph, so callers pass them to
  * get().
  */
@@ -26,6 +27,8 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class DetailViewPresenter_Factory {
+    public final Provider<GetUiMovieUseCase> movieUseCase;
+
     public final Provider<MovieRepository> movieRepository;
 
     public final Provider<GetUiRecommendationsUseCase> recommendationsUseCase;
@@ -48,7 +51,8 @@ public final class DetailViewPresenter_Factory {
      * Only stores the providers and calls none of them, so building the factory creates no
      * dependency.
      */
-    public DetailViewPresenter_Factory(Provider<MovieRepository> movieRepository,
+    public DetailViewPresenter_Factory(Provider<GetUiMovieUseCase> movieUseCase,
+            Provider<MovieRepository> movieRepository,
             Provider<GetUiRecommendationsUseCase> recommendationsUseCase,
             Provider<GetUiSeasonsUseCase> seasonsUseCase,
             Provider<GetMovieDetailNewUseCase> movieDetailUseCase,
@@ -57,6 +61,7 @@ public final class DetailViewPresenter_Factory {
             Provider<GetLoginStateUseCase> loginStateUseCase,
             Provider<RealMovieLikeRepository> movieLikeRepository,
             Provider<MovieRateFactory> movieRateFactory) {
+        this.movieUseCase = movieUseCase;
         this.movieRepository = movieRepository;
         this.recommendationsUseCase = recommendationsUseCase;
         this.seasonsUseCase = seasonsUseCase;
@@ -74,14 +79,15 @@ public final class DetailViewPresenter_Factory {
      */
     public DetailViewPresenter get(MovieDetailsUiScreen screen, Navigator navigator) {
         // Arguments are positional and must keep newInstance's parameter order.
-        return newInstance(screen, navigator, movieRepository.get(), recommendationsUseCase.get(), seasonsUseCase.get(), movieDetailUseCase.get(), commentsUseCase.get(), bookmarkUseCase.get(), loginStateUseCase.get(), movieLikeRepository.get(), movieRateFactory.get());
+        return newInstance(screen, navigator, movieUseCase.get(), movieRepository.get(), recommendationsUseCase.get(), seasonsUseCase.get(), movieDetailUseCase.get(), commentsUseCase.get(), bookmarkUseCase.get(), loginStateUseCase.get(), movieLikeRepository.get(), movieRateFactory.get());
     }
 
     /**
      * Static entry used when wiring the graph; takes providers in the same order as the
      * constructor.
      */
-    public static DetailViewPresenter_Factory create(Provider<MovieRepository> movieRepository,
+    public static DetailViewPresenter_Factory create(Provider<GetUiMovieUseCase> movieUseCase,
+            Provider<MovieRepository> movieRepository,
             Provider<GetUiRecommendationsUseCase> recommendationsUseCase,
             Provider<GetUiSeasonsUseCase> seasonsUseCase,
             Provider<GetMovieDetailNewUseCase> movieDetailUseCase,
@@ -90,14 +96,14 @@ public final class DetailViewPresenter_Factory {
             Provider<GetLoginStateUseCase> loginStateUseCase,
             Provider<RealMovieLikeRepository> movieLikeRepository,
             Provider<MovieRateFactory> movieRateFactory) {
-        return new DetailViewPresenter_Factory(movieRepository, recommendationsUseCase, seasonsUseCase, movieDetailUseCase, commentsUseCase, bookmarkUseCase, loginStateUseCase, movieLikeRepository, movieRateFactory);
+        return new DetailViewPresenter_Factory(movieUseCase, movieRepository, recommendationsUseCase, seasonsUseCase, movieDetailUseCase, commentsUseCase, bookmarkUseCase, loginStateUseCase, movieLikeRepository, movieRateFactory);
     }
 
     /**
      * Builds the presenter directly, bypassing the providers.
      */
     public static DetailViewPresenter newInstance(MovieDetailsUiScreen screen, Navigator navigator,
-            MovieRepository movieRepository,
+            GetUiMovieUseCase movieUseCase, MovieRepository movieRepository,
             GetUiRecommendationsUseCase recommendationsUseCase,
             GetUiSeasonsUseCase seasonsUseCase,
             GetMovieDetailNewUseCase movieDetailUseCase,
@@ -108,6 +114,6 @@ public final class DetailViewPresenter_Factory {
             MovieRateFactory movieRateFactory) {
         // Positional pass-through; reordering parameters of the same type here would swap
         // dependencies without a compile error.
-        return new DetailViewPresenter(screen, navigator, movieRepository, recommendationsUseCase, seasonsUseCase, movieDetailUseCase, commentsUseCase, bookmarkUseCase, loginStateUseCase, movieLikeRepository, movieRateFactory);
+        return new DetailViewPresenter(screen, navigator, movieUseCase, movieRepository, recommendationsUseCase, seasonsUseCase, movieDetailUseCase, commentsUseCase, bookmarkUseCase, loginStateUseCase, movieLikeRepository, movieRateFactory);
     }
 }

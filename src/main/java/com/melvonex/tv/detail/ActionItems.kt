@@ -3,6 +3,7 @@ package com.melvonex.tv.detail
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.focus.FocusRequester
+import com.melvonex.android.domain.features.rate.models.LikeStatus
 import com.melvonex.detail.DetailUiState
 import com.melvonex.detail.isLikedByUser
 import com.melvonex.detail.isNotLoading
@@ -19,12 +20,12 @@ fun ColumnScope.ActionItems(
 ) {
     val onEvent = outerState.onEvent
     ButtonsRow(
-        outerState.movie.detail.statistics.likeCount,
-        outerState.trailerUrl,
-        outerState.isNotLoading(),
+        outerState.show.like.numLikes,
+        outerState.show.playback.watch.action.text,
+        outerState.isNotLoading,
         outerState.isLikedByUser,
-        outerState.downloadUrl,
-        outerState.movieId,
+        outerState.likeStatus == LikeStatus.DISLIKE,
+        outerState.isBookmarked,
         onEvent,
         firstItemFocusRequester = firstActionFocusRequester,
     )

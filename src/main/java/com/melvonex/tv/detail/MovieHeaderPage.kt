@@ -22,6 +22,7 @@ import com.melvonex.detail.models.hasLastWatchProgress
 import com.melvonex.detail.models.hasRateOrMetadata
 import com.melvonex.detail.models.hasRating
 import com.melvonex.detail.models.isOnlineCinemaAvailable
+import kotlinx.collections.immutable.toImmutableList
 
 @Composable
 fun MovieHeaderPage(
@@ -57,52 +58,57 @@ private fun HeaderColumn(
         horizontalAlignment = horizontalAlignment,
     ) {
         val show = state.show
-        val watch = show.playbackInfo.watch
+        val watch = show.playback.watch
 
         // Chips
-        if (show.isOnlineCinemaAvailable) {
+        if (show.isOnlineCinemaAvailable()) {
             OnlineCinemaAndComingSoonChipsItem(
-                show.onlineCinema?.isAvailable == true,
-                show.isComingSoonState,
+                show.onlineCinema?.isOnlineCinema == true,
+                show.isComingSoon,
             )
         }
 
         // Title
         if (state.hasDisplayTitle) {
             // The !! throws unless hasDisplayTitle being true means displayTitle is non-null.
-            MovieNameView(state.displayTitle!!, show.title.secondary)
+            MovieNameView(state.displayTitle!!, show.title.englishTitle)
         }
 
         // Brief description
-        if (show.metadata.briefDescription.text.isNotEmpty()) {
-            BriefDescriptionItem(show.metadata.briefDescription.text)
+        if (show.metadata.description.text.isNotEmpty()) {
+            BriefDescriptionItem(show.metadata.description.text)
         }
 
         // Rate and metadata
         if (show.hasRateOrMetadata()) {
             MetadatasItem(
-                show.movieRate?.count,
-                show.metadata.duration,
-                show.movieRate?.hasPositiveRateCount() == true,
+                show.movieRate?.rateCount,
+                show.metadata.imdbRate,
+                show.movieRate?.hasPositiveRateCount == true,
                 show.metadata.hasRating,
+                // The year, length and country, then the show's own metadata line.
+                (listOfNotNull(
+                    show.metadata.producedYear.takeIf { it != 0 }?.toString(),
+                    show.metadata.readableDuration.takeIf { it.isNotEmpty() },
+                    show.metadata.country.takeIf { it.isNotEmpty() },
+                ) + show.metadata.metadatas).toImmutableList(),
                 show.metadata.genres,
-                show.metadata.countries,
             )
         }
 
         // Series info
         if (show.hasBroadcastDay()) {
-            SeriesInfoItem(show.metadata.broadcastDay, show.episodeSeasonCountText())
+            SeriesInfoItem(show.metadata.readableBroadcastTime, show.episodeSeasonCount)
         }
 
         // Message
         show.movieMessage?.text?.takeIf { it.isNotEmpty() }?.let {
-            MessageItem(it, show.movieMessage?.color)
+            MessageItem(it)
         }
 
         // Online Cinema message
-        show.playbackInfo.watch.onlineCinemaMessage?.takeIf { it.isNotEmpty() }?.let {
-            OnlineCinemaMessageItem(it, show.playbackInfo.watch.onlineCinemaMessageColor)
+        show.playback.watch.onlineCinemaMessageText?.takeIf { it.isNotEmpty() }?.let {
+            OnlineCinemaMessageItem(it, show.playback.watch.onlineCinemaMessageIcon)
         }
 
         // TV-only action cluster
@@ -112,10 +118,10 @@ private fun HeaderColumn(
         }
 
         // Last watched progress
-        watch?.takeIf { it.hasLastWatchProgress }?.let {
+        watch.takeIf { it.hasLastWatchProgress() }?.let {
             // Both !! throw unless hasLastWatchProgress guarantees the time and the progress are
             // non-null.
-            LastWatchedItem(it.lastWatchHumanTime!!, it.lastWatchProgress!!)
+            LastWatchedItem(it.lastWatchText!!, it.lastWatchPercent!!)
         }
 
     }

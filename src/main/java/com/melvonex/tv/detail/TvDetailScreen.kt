@@ -1,6 +1,20 @@
 package com.melvonex.tv.detail
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.pager.VerticalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.res.colorResource
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -19,8 +33,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.melvonex.android.domain.features.rate.models.LikeStatus
-import com.melvonex.android.domain.features.details.models.hasPositiveRateCount
 import com.melvonex.detail.DetailUiEvent
 import com.melvonex.detail.DetailUiState
 import com.melvonex.detail.SeriesEvents
@@ -28,7 +40,6 @@ import com.melvonex.detail.SeriesUiState
 import com.melvonex.screens.MovieDetailsUiScreen
 import com.melvonex.screens.SeriesScreen
 import com.melvonex.tv.detail.components.ErrorView
-import kotlinx.collections.immutable.toImmutableList
 import com.slack.circuit.foundation.CircuitContent
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.screen.Screen
@@ -46,121 +57,142 @@ class DetailUiFactory : Ui.Factory {
 }
 
 /**
- * The page over its cover: title, metadata row (year, length, age, likes, IMDb rate, genres), the
- * play, bookmark, like and dislike buttons, the tabs and the selected
- * tab. A failed load with nothing to show gives the error view, whose retry loads again.
+ * The page over its cover, as a vertical pager of two pages: the header (MovieHeaderPage: title,
+ * description, metadata row, the play, bookmark, like and dislike buttons) and the tabs page (the
+ * tabs and the selected tab). A failed load with nothing to show gives the error view, whose
+ * retry loads again.
  */
 @Composable
 fun TvDetailScreen(state: DetailUiState, modifier: Modifier = Modifier) {
-    val movie = state.movie
-    val onEvent = state.onEvent
+    Screen(state, modifier)
+}
+
+/** The page filling its space over the background colour. */
+@Composable
+private fun Screen(state: DetailUiState, modifier: Modifier = Modifier) {
+    Box(modifier.fillMaxSize().background(colorResource(R.color.background))) {
+        Content(state)
+    }
+}
+
+/** The pages, then the page's one-shot message (a failed load's error view says it instead). */
+@Composable
+private fun BoxScope.Content(state: DetailUiState) {
     // Light text on the dark page.
     CompositionLocalProvider(LocalContentColor provides MaterialTheme.colorScheme.onBackground) {
-    Box(modifier.fillMaxSize()) {
-        // The page's cover behind everything, once there is one.
-        state.cover.takeIf { it.isNotEmpty() }?.let { BackgroundImage(it) }
-        val error = state.error
-        if (error != null && movie == null) {
-            ErrorView(error, onRetryClick = { onEvent(DetailUiEvent.Retry) })
-            return@Box
+        Details(state)
+        state.message?.let { Text(it, Modifier.align(Alignment.BottomStart).padding(48.dp, 16.dp).testTag("testTag_detail_message")) }
+    }
+}
+
+@Composable
+private fun BoxScope.Details(state: DetailUiState) {
+    val onEvent = state.onEvent
+    val error = state.error
+    // The page's cover behind everything, once there is one.
+    state.cover.takeIf { it.isNotEmpty() }?.let { BackgroundImage(it) }
+    if (error != null && state.movie == null) {
+        ErrorView(error, onRetryClick = { onEvent(DetailUiEvent.Retry) })
+        return
+    }
+    val pagerState = rememberPagerState { 2 }
+    val scope = rememberCoroutineScope()
+    val firstActionFocusRequester = remember { FocusRequester() }
+    // How far the pager has moved from the header towards the tabs page.
+    val pageOffset by remember { derivedStateOf { pagerState.currentPage + pagerState.currentPageOffsetFraction } }
+    Background(pageOffset, Modifier.fillMaxSize())
+    VerticalPager(
+        pagerState,
+        Modifier.fillMaxSize().testTag("testTag_movieDetail_verticalPager"),
+        contentPadding = PaddingValues(
+            start = if (pagerState.pageCount == 0) 45.dp else 0.dp,
+            top = if (pagerState.pageCount == 0) 130.dp else 70.dp,
+        ),
+        // Both pages stay composed, so the tabs page is ready when focus moves down to it.
+        beyondViewportPageCount = 2,
+    ) { page ->
+        // A page that gains focus is scrolled to.
+        val pageModifier = Modifier.padding(horizontal = 48.dp).onFocusChanged {
+            if (it.hasFocus && pagerState.currentPage != page) {
+                scope.launch { pagerState.animateScrollToPage(page) }
+            }
         }
-        Column(
-            Modifier.fillMaxSize().padding(horizontal = 48.dp, vertical = 32.dp),
-            verticalArrangement = Arrangement.spacedBy(12.dp),
-        ) {
-            MovieNameView(state.title.orEmpty(), movie?.title?.englishTitle)
-            if (movie != null) {
-                val metaData = movie.metaData
-                // Year, length and age range, then the like count, IMDb rate and genres as chips.
-                MetadatasItem(
-                    rateCount = movie.movieRate.rateCount,
-                    imdbRate = metaData.imdbRate.orEmpty(),
-                    hasRateCount = movie.movieRate.hasPositiveRateCount,
-                    hasRating = metaData.imdbRate.orEmpty().let { it.isNotEmpty() && it != "0" && it != "0.0" },
-                    metadatas = listOfNotNull(
-                        metaData.producedYear.takeIf { it != 0 }?.toString(),
-                        metaData.duration.title.takeIf { it.isNotEmpty() },
-                        metaData.ageRange.takeIf { it.isNotEmpty() },
-                    ).toImmutableList(),
-                    genres = metaData.tags.map { it.title.persianTitle }.toImmutableList(),
-                )
-                Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                    Button(onClick = { onEvent(DetailUiEvent.Play) }, Modifier.testTag("testTag_detail_play")) {
-                        Text(movie.button.text.ifEmpty { stringResource(R.string.detail_play) })
-                    }
-                    OutlinedButton(onClick = { onEvent(DetailUiEvent.ToggleBookmark) }, Modifier.testTag("testTag_detail_bookmark")) {
-                        Text(
-                            stringResource(
-                                if (state.isBookmarked) R.string.detail_bookmark_remove else R.string.detail_bookmark_add,
-                            ),
-                        )
-                    }
-                    OutlinedButton(onClick = { onEvent(DetailUiEvent.LikeClicked(LikeStatus.LIKE)) }, Modifier.testTag("testTag_detail_like")) {
-                        Text(stringResource(if (state.likeStatus == LikeStatus.LIKE) R.string.detail_liked else R.string.detail_like))
-                    }
-                    OutlinedButton(onClick = { onEvent(DetailUiEvent.LikeClicked(LikeStatus.DISLIKE)) }, Modifier.testTag("testTag_detail_dislike")) {
-                        Text(stringResource(if (state.likeStatus == LikeStatus.DISLIKE) R.string.detail_disliked else R.string.detail_dislike))
-                    }
-                }
-                if (state.tabs.isNotEmpty()) {
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        state.tabs.forEachIndexed { index, tab ->
-                            val label = stringResource(tabTitle(tab))
-                            if (index == state.selectedTabIndex) {
-                                Button(onClick = {}) { Text(label) }
-                            } else {
-                                OutlinedButton(onClick = { onEvent(DetailUiEvent.OnNewTabSelected(tab)) }) { Text(label) }
-                            }
-                        }
-                    }
-                    when (state.tabs[state.selectedTabIndex]) {
-                        // The description, then each role with its people.
-                        DetailUiState.Companion.Tab.INFO -> Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                            Text(movie.metaData.description)
-                            // A person opens their biography.
-                            state.crew.forEach { group ->
-                                Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                                    Text("${group.title}:")
-                                    group.people.forEach { person ->
-                                        OutlinedButton(onClick = { onEvent(DetailUiEvent.CrewClicked(person, group.title)) }) { Text(person.name) }
-                                    }
-                                }
-                            }
-                        }
-                        // The seasons' navigation (an episode to play) goes on through the page.
-                        DetailUiState.Companion.Tab.SERIES_EPISODES ->
-                            CircuitContent(
-                                SeriesScreen(state.uid, movie.serial.seasonId.takeIf { it.isNotEmpty() }, movie.title.persianTitle),
-                                onNavEvent = { onEvent(DetailUiEvent.ChildNav(it)) },
-                            )
-                        DetailUiState.Companion.Tab.SUGGESTION -> Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                            Text(state.recommendationsTitle)
-                            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                                state.recommendations.forEach { item ->
-                                    OutlinedButton(onClick = { onEvent(DetailUiEvent.RecommendationClicked(item)) }) {
-                                        Text(item.name)
-                                    }
-                                }
-                            }
-                        }
-                        DetailUiState.Companion.Tab.OTHER_VERSION ->
-                            movie.otherVersions.forEach { Text(it.title) }
-                        // Each comment: who wrote it, then the text.
-                        DetailUiState.Companion.Tab.COMMENT -> Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                            state.comments.forEach { comment ->
-                                Text(comment.commenterName, style = MaterialTheme.typography.labelLarge)
-                                Text(comment.htmlBody)
-                            }
-                        }
+        when (page) {
+            0 -> MovieHeaderPage(state, { firstActionFocusRequester }, pageModifier)
+            // The tabs page (the first commit's MovieTabsPage takes this slot).
+            else -> TabsPage(state, pageModifier)
+        }
+    }
+    if (state.loading) {
+        CircularProgressIndicator(Modifier.align(Alignment.Center))
+    }
+}
+
+/** The background colour over the cover, the more opaque the further the pager has moved. */
+@Composable
+private fun Background(pageOffset: Float, modifier: Modifier = Modifier) {
+    val color = colorResource(R.color.background)
+    Box(modifier.drawBehind { drawRect(color.copy(alpha = pageOffset.coerceIn(0f, 1f))) })
+}
+
+/** The tab row and the selected tab, once the page is loaded. */
+@Composable
+private fun TabsPage(state: DetailUiState, modifier: Modifier = Modifier) {
+    val movie = state.movie ?: return
+    val onEvent = state.onEvent
+    Column(modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        if (state.tabs.isNotEmpty()) {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                state.tabs.forEachIndexed { index, tab ->
+                    val label = stringResource(tabTitle(tab))
+                    if (index == state.selectedTabIndex) {
+                        Button(onClick = {}) { Text(label) }
+                    } else {
+                        OutlinedButton(onClick = { onEvent(DetailUiEvent.OnNewTabSelected(tab)) }) { Text(label) }
                     }
                 }
             }
-            state.message?.let { Text(it, Modifier.testTag("testTag_detail_message")) }
+            when (state.tabs[state.selectedTabIndex]) {
+                // The description, then each role with its people.
+                DetailUiState.Companion.Tab.INFO -> Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text(movie.metaData.description)
+                    // A person opens their biography.
+                    state.crew.forEach { group ->
+                        Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                            Text("${group.title}:")
+                            group.people.forEach { person ->
+                                OutlinedButton(onClick = { onEvent(DetailUiEvent.CrewClicked(person, group.title)) }) { Text(person.name) }
+                            }
+                        }
+                    }
+                }
+                // The seasons' navigation (an episode to play) goes on through the page.
+                DetailUiState.Companion.Tab.SERIES_EPISODES ->
+                    CircuitContent(
+                        SeriesScreen(state.uid, movie.serial.seasonId.takeIf { it.isNotEmpty() }, movie.title.persianTitle),
+                        onNavEvent = { onEvent(DetailUiEvent.ChildNav(it)) },
+                    )
+                DetailUiState.Companion.Tab.SUGGESTION -> Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text(state.recommendationsTitle)
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        state.recommendations.forEach { item ->
+                            OutlinedButton(onClick = { onEvent(DetailUiEvent.RecommendationClicked(item)) }) {
+                                Text(item.name)
+                            }
+                        }
+                    }
+                }
+                DetailUiState.Companion.Tab.OTHER_VERSION ->
+                    movie.otherVersions.forEach { Text(it.title) }
+                // Each comment: who wrote it, then the text.
+                DetailUiState.Companion.Tab.COMMENT -> Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    state.comments.forEach { comment ->
+                        Text(comment.commenterName, style = MaterialTheme.typography.labelLarge)
+                        Text(comment.htmlBody)
+                    }
+                }
+            }
         }
-        if (state.loading) {
-            CircularProgressIndicator(Modifier.align(Alignment.Center))
-        }
-    }
     }
 }
 

@@ -3223,7 +3223,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           return (T) new Factory() {
             @Override
             public DetailViewPresenter create(MovieDetailsUiScreen screen, Navigator navigator) {
-              return new DetailViewPresenter(screen, navigator, singletonCImpl.movieRepositoryImpl(), singletonCImpl.getUiRecommendationsUseCase(),
+              return new DetailViewPresenter(screen, navigator, singletonCImpl.createGetUiMovieUseCase(), singletonCImpl.movieRepositoryImpl(), singletonCImpl.getUiRecommendationsUseCase(),
                   singletonCImpl.getUiSeasonsUseCase(), singletonCImpl.getMovieDetailNewUseCase(), singletonCImpl.getMovieCommentsUseCase(),
                   singletonCImpl.toggleBookmarkUseCase(), singletonCImpl.getLoginStateUseCase(), singletonCImpl.realMovieLikeRepository(),
                   singletonCImpl.movieRateFactoryProvider.get());

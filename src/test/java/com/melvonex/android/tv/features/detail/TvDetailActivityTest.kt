@@ -26,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.ApiServer
 import stubs.server.AppEndpoint
 import com.melvonex.android.domain.features.login.LogUserInUseCase
+import com.melvonex.sharedfeatures.show.rate.domain.LikeStatus
 import com.talbevio.network.features.directLogin.DirectLoginApi
 import com.talbevio.network.features.player.watch.WatchStatusApi
 import kotlinx.coroutines.flow.first
@@ -74,7 +75,8 @@ class TvDetailActivityTest {
     fun `a movie's page shows its title and plays it`() {
         val activity = open("m101")
         awaitText(activity, "The Long Road")
-        assertTrue(activity.texts().toString(), "2021" in activity.texts().joinToString())
+        // The header's year comes with the show (GetUiMovieUseCase), which may follow the title.
+        awaitText(activity, "2021")
 
         activity.click("testTag_detail_play")
         val started = shadowOf(activity).nextStartedActivity
@@ -93,6 +95,28 @@ class TvDetailActivityTest {
             Thread.sleep(20)
         }
         assertEquals(player.playerError.toString(), 5400.0, player.duration / 1000.0, 5.0)
+    }
+
+    @Test
+    fun `the header shows the title's description from its page`() {
+        val activity = open("m101")
+        awaitText(activity, "Two brothers cross the country to bring their father home.")
+    }
+
+    @Test
+    fun `a like kept on the device goes when the server reports none`() {
+        val graph = ApplicationProvider.getApplicationContext<TvApp>().generatedComponent() as DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl
+        runBlocking { graph.realMovieLikeRepository().save("m101", LikeStatus.LIKED) }
+        val activity = open("m101")
+        awaitText(activity, "Liked")
+
+        // The guest's page carries no vote, so the header's show clears the stored one.
+        val deadline = System.currentTimeMillis() + 20_000
+        while ("Liked" in activity.texts() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        assertTrue(activity.texts().toString(), "Like" in activity.texts() && "Liked" !in activity.texts())
     }
 
     @Test
