@@ -120,6 +120,7 @@ import com.melvonex.android.domain.features.details.usecases.SendCommentUseCase;
 import com.melvonex.android.domain.features.details.usecases.GetMovieCommentsUseCase;
 import com.melvonex.android.domain.features.details.usecases.GetMovieRecommendationsUseCase;
 import com.melvonex.detail.usecase.GetUiRecommendationsUseCase;
+import com.melvonex.detail.usecase.GetUiMovieUseCase;
 import com.melvonex.android.domain.features.details.usecases.GetMovieUseCase;
 import com.slack.circuit.runtime.presenter.Presenter;
 import com.slack.circuit.runtime.ui.Ui;
@@ -2299,6 +2300,20 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return new GetMovieUseCase(movieRepositoryImpl());
     }
 
+    public static GetUiMovieUseCase getUiMovieUseCase(SingletonCImpl impl) {
+      return impl.createGetUiMovieUseCase();
+    }
+
+
+    /**
+     * RealCrashReporter is created directly with new instead of coming from a provider. Every
+     * GetUiMovieUseCase therefore gets its own reporter, and that reporter cannot be swapped by
+     * changing a binding in this component.
+     */
+    public final GetUiMovieUseCase createGetUiMovieUseCase() {
+      return new GetUiMovieUseCase(getMovieUseCase(), realMovieLikeRepository(), new RealCrashReporter());
+    }
+
     public final NetworkRecommendationRowMapper networkRecommendationRowMapper() {
       // The second argument is a new NetworkLinkMapper, separate from any link mapper inside
       // networkBaseMovieMapper().
@@ -3208,7 +3223,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           return (T) new Factory() {
             @Override
             public DetailViewPresenter create(MovieDetailsUiScreen screen, Navigator navigator) {
-              return new DetailViewPresenter(screen, navigator, singletonCImpl.movieRepositoryImpl(), singletonCImpl.getUiRecommendationsUseCase(),
+              return new DetailViewPresenter(screen, navigator, singletonCImpl.createGetUiMovieUseCase(), singletonCImpl.movieRepositoryImpl(), singletonCImpl.getUiRecommendationsUseCase(),
                   singletonCImpl.getUiSeasonsUseCase(), singletonCImpl.getMovieDetailNewUseCase(), singletonCImpl.getMovieCommentsUseCase(),
                   singletonCImpl.toggleBookmarkUseCase(), singletonCImpl.getLoginStateUseCase(), singletonCImpl.realMovieLikeRepository(),
                   singletonCImpl.movieRateFactoryProvider.get());

@@ -54,7 +54,7 @@ fun PagerScope.AnimatedTabsContent(
 
             DetailUiState.Companion.Tab.OTHER_VERSION -> {
                 // With no watch data or versions, nothing is drawn.
-                outerState.movie.watch?.versions?.let {
+                outerState.show.playback.watch.otherVersions?.let {
                     OtherVersionsTabContent(it, eventSink)
                 }
             }
