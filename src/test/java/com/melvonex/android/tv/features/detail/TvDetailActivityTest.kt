@@ -108,9 +108,8 @@ class TvDetailActivityTest {
         val graph = ApplicationProvider.getApplicationContext<TvApp>().generatedComponent() as DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl
         runBlocking { graph.realMovieLikeRepository().save("m101", LikeStatus.LIKED) }
         val activity = open("m101")
-        awaitText(activity, "Liked")
-
         // The guest's page carries no vote, so the header's show clears the stored one.
+        awaitText(activity, "Two brothers cross the country to bring their father home.")
         val deadline = System.currentTimeMillis() + 20_000
         while ("Liked" in activity.texts() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
