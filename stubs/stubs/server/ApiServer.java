@@ -492,7 +492,7 @@ public final class ApiServer {
             "movie_src", src, "src", src, "can_download", o("enable", false, "text", null),
             "button", o("text", switch (type) { case "watch" -> pos == null ? "Play" : "Resume"; case "login" -> "Log in to watch"; default -> "Subscribe"; },
                 "link", type.equals("subscribe") ? r.api() + "payment/directpay/info/uid/" + target : null, "type", type, "sub_text", null),
-            "ads", a(), "advertise", null, "other_versions", null, "survey", survey(r, m),
+            "ads", a(), "advertise", null, "other_versions", m.get("versions"), "survey", survey(r, m),
             "visit_url", o("type", "post", "formAction", r.api() + "movie/watch/visit/uid/" + target, "frm_id", 1, "visitCallPeriod", 30),
             "last_watch", pos == null ? null : o("last_second", pos, "text", "Watched " + minutes(pos), "percent", percent(pos, durationOf(target))));
     }

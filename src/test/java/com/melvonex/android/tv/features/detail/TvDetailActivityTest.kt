@@ -221,6 +221,15 @@ class TvDetailActivityTest {
     }
 
     @Test
+    fun `a title's other versions show on their tab`() {
+        val activity = open("m103")
+        awaitText(activity, "Tab other version")
+
+        activity.clickText("Tab other version")
+        awaitText(activity, "Paper Boats (sign language)")
+    }
+
+    @Test
     fun `a comment sent on a title shows on its page`() {
         logIn()
         val graph = ApplicationProvider.getApplicationContext<TvApp>().generatedComponent() as DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl
