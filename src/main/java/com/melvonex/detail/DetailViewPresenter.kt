@@ -11,6 +11,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import com.melvonex.android.core.utils.exceptions.RateLoginRequiredException
 import com.melvonex.android.domain.features.details.MovieRepository
+import com.melvonex.android.domain.features.details.ShowCache
 import com.melvonex.android.domain.features.details.models.ActiveFeatures
 import com.melvonex.android.domain.features.details.models.MovieDetail
 import com.melvonex.android.domain.features.details.usecases.GetMovieCommentsUseCase
@@ -81,6 +82,8 @@ class DetailViewPresenter(
     commentsUseCase: GetMovieCommentsUseCase,
     private val bookmarkUseCase: ToggleBookmarkUseCase,
     private val accountFlow: RefreshableFlow<AccountState>,
+    private val userInfoFlow: RefreshableFlow<*>,
+    private val contentCache: dagger.Lazy<ShowCache>,
     private val movieLikeRepository: RealMovieLikeRepository,
     ratingSourceFactory: RatingSourceFactory,
 ) : ScreenPresenter<DetailUiState> {
@@ -125,9 +128,13 @@ class DetailViewPresenter(
         val scope = rememberCoroutineScope()
         val uiMessageManager = remember { UiMessageManager() }
         val uiMessage = uiMessageManager.messages.collectAsState(null)
+        // Read from the cache only once per composition; it backs the header's title while the
+        // detail is still loading.
+        val cachedContent = remember { contentCache.get().getShow(screen.uid) }
         // Wrapped in rememberUpdatedState so effects and click handlers read the latest account
         // rather than the one seen at their first composition.
         val accountState = rememberUpdatedState(accountFlow.flow.collectAsRetainedState(null).value)
+        userInfoFlow.flow.collectAsRetainedState(null)
         val commentState = commentPresenter.present()
         val isRefreshing = remember { mutableStateOf(false) }
         val loadError = remember { mutableStateOf<Throwable?>(null) }
@@ -219,7 +226,7 @@ class DetailViewPresenter(
         }
         // User info is refreshed each time the screen resumes.
         OnResumeEffect(null) {
-            accountFlow(Unit)
+            userInfoFlow(Unit)
         }
 
         // Fallback order is a non-empty media cover URL, then the screen's cover URL, then an
@@ -385,7 +392,7 @@ class DetailViewPresenter(
 
         return DetailUiState(
             uid = screen.uid,
-            title = detailResult.value?.getOrNull()?.title?.persianTitle ?: screen.title,
+            title = detailResult.value?.getOrNull()?.title?.persianTitle ?: screen.title ?: cachedContent?.title?.persianTitle,
             movie = detailResult.value?.getOrNull(),
             loading = isLoading,
             error = loadFailure,
@@ -421,6 +428,7 @@ class DetailViewPresenter(
         val infoRequest = System.nanoTime()
         infoLoader.params.submit(InfoParams(uid))
         infoLoader.requests.submit(infoRequest)
+        userInfoFlow(Unit)
         accountFlow(Unit)
         val episodesRequest = System.nanoTime()
         episodesLoader.params.submit(EpisodesParams(uid))

@@ -5,6 +5,8 @@ import com.melvonex.android.domain.features.details.usecases.GetMovieCommentsUse
 import com.melvonex.android.domain.features.details.usecases.GetMovieDetailNewUseCase;
 import com.melvonex.android.domain.features.login.GetLoginStateUseCase;
 import com.melvonex.android.domain.features.player.bookmark.ToggleBookmarkUseCase1;
+import com.melvonex.android.domain.features.details.ShowCache;
+import com.melvonex.android.domain.features.user.GetUsernameUseCase;
 import com.melvonex.detail.usecase.GetUiMovieUseCase;
 import com.melvonex.detail.usecase.GetUiRecommendationsUseCase;
 import com.melvonex.detail.usecase.GetUiSeasonsUseCase;
@@ -12,14 +14,16 @@ import com.melvonex.screens.MovieDetailsUiScreen;
 import com.melvonex.sharedfeatures.show.rate.data.RealMovieLikeRepository;
 import com.slack.circuit.runtime.Navigator;
 
+import dagger.Lazy;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
 /**
- * Builds a DetailViewPresenter from a per-call screen and navigator plus ten injected
+ * Builds a DetailViewPresenter from a per-call screen and navigator plus twelve injected
  * dependencies. The screen and navigator cannot come from the graph, so callers pass them to
  * get().
  */
@@ -43,6 +47,10 @@ public final class DetailViewPresenter_Factory {
 
     public final Provider<GetLoginStateUseCase> loginStateUseCase;
 
+    public final Provider<GetUsernameUseCase> usernameUseCase;
+
+    public final Provider<ShowCache> showCache;
+
     public final Provider<RealMovieLikeRepository> movieLikeRepository;
 
     public final Provider<MovieRateFactory> movieRateFactory;
@@ -59,6 +67,8 @@ public final class DetailViewPresenter_Factory {
             Provider<GetMovieCommentsUseCase> commentsUseCase,
             Provider<ToggleBookmarkUseCase1> bookmarkUseCase,
             Provider<GetLoginStateUseCase> loginStateUseCase,
+            Provider<GetUsernameUseCase> usernameUseCase,
+            Provider<ShowCache> showCache,
             Provider<RealMovieLikeRepository> movieLikeRepository,
             Provider<MovieRateFactory> movieRateFactory) {
         this.movieUseCase = movieUseCase;
@@ -69,6 +79,8 @@ public final class DetailViewPresenter_Factory {
         this.commentsUseCase = commentsUseCase;
         this.bookmarkUseCase = bookmarkUseCase;
         this.loginStateUseCase = loginStateUseCase;
+        this.usernameUseCase = usernameUseCase;
+        this.showCache = showCache;
         this.movieLikeRepository = movieLikeRepository;
         this.movieRateFactory = movieRateFactory;
     }
@@ -79,7 +91,7 @@ public final class DetailViewPresenter_Factory {
      */
     public DetailViewPresenter get(MovieDetailsUiScreen screen, Navigator navigator) {
         // Arguments are positional and must keep newInstance's parameter order.
-        return newInstance(screen, navigator, movieUseCase.get(), movieRepository.get(), recommendationsUseCase.get(), seasonsUseCase.get(), movieDetailUseCase.get(), commentsUseCase.get(), bookmarkUseCase.get(), loginStateUseCase.get(), movieLikeRepository.get(), movieRateFactory.get());
+        return newInstance(screen, navigator, movieUseCase.get(), movieRepository.get(), recommendationsUseCase.get(), seasonsUseCase.get(), movieDetailUseCase.get(), commentsUseCase.get(), bookmarkUseCase.get(), loginStateUseCase.get(), usernameUseCase.get(), DoubleCheck.lazy(showCache), movieLikeRepository.get(), movieRateFactory.get());
     }
 
     /**
@@ -94,9 +106,11 @@ public final class DetailViewPresenter_Factory {
             Provider<GetMovieCommentsUseCase> commentsUseCase,
             Provider<ToggleBookmarkUseCase1> bookmarkUseCase,
             Provider<GetLoginStateUseCase> loginStateUseCase,
+            Provider<GetUsernameUseCase> usernameUseCase,
+            Provider<ShowCache> showCache,
             Provider<RealMovieLikeRepository> movieLikeRepository,
             Provider<MovieRateFactory> movieRateFactory) {
-        return new DetailViewPresenter_Factory(movieUseCase, movieRepository, recommendationsUseCase, seasonsUseCase, movieDetailUseCase, commentsUseCase, bookmarkUseCase, loginStateUseCase, movieLikeRepository, movieRateFactory);
+        return new DetailViewPresenter_Factory(movieUseCase, movieRepository, recommendationsUseCase, seasonsUseCase, movieDetailUseCase, commentsUseCase, bookmarkUseCase, loginStateUseCase, usernameUseCase, showCache, movieLikeRepository, movieRateFactory);
     }
 
     /**
@@ -110,10 +124,11 @@ public final class DetailViewPresenter_Factory {
             GetMovieCommentsUseCase commentsUseCase,
             ToggleBookmarkUseCase1 bookmarkUseCase,
             GetLoginStateUseCase loginStateUseCase,
+            GetUsernameUseCase usernameUseCase, Lazy<ShowCache> showCache,
             RealMovieLikeRepository movieLikeRepository,
             MovieRateFactory movieRateFactory) {
         // Positional pass-through; reordering parameters of the same type here would swap
         // dependencies without a compile error.
-        return new DetailViewPresenter(screen, navigator, movieUseCase, movieRepository, recommendationsUseCase, seasonsUseCase, movieDetailUseCase, commentsUseCase, bookmarkUseCase, loginStateUseCase, movieLikeRepository, movieRateFactory);
+        return new DetailViewPresenter(screen, navigator, movieUseCase, movieRepository, recommendationsUseCase, seasonsUseCase, movieDetailUseCase, commentsUseCase, bookmarkUseCase, loginStateUseCase, usernameUseCase, showCache, movieLikeRepository, movieRateFactory);
     }
 }

@@ -78,6 +78,7 @@ class EpisodePresenterTest {
         )
         val showCache = object : ShowCache {
             override suspend fun saveShow(show: CachedShow) = Unit
+            override fun getShow(uid: String): CachedShow? = null
         }
         val presenter = EpisodePresenter_Factory.newInstance(
             screen, navigator, object : MovieRateFactory {

@@ -303,6 +303,7 @@ import com.melvonex.android.domain.features.player.LegacyPlayerDataSource;
 import com.melvonex.android.domain.features.profiles.models.Profile;
 import com.melvonex.android.domain.features.search.repo.SearchRepository;
 import com.melvonex.android.domain.features.user.GetProfileUseCase;
+import com.melvonex.android.domain.features.user.GetUsernameUseCase;
 import com.melvonex.android.tv.features.locale.LanguageProvider;
 import com.melvonex.android.tv.features.locale.LanguageProviderTV;
 import com.melvonex.shared.features.login.LogoutHelperDefault;
@@ -2580,6 +2581,15 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       return new GetLoginStateUseCase(loginRepositoryDefault());
     }
 
+    public static GetUsernameUseCase getUsernameUseCase(SingletonCImpl impl) {
+      return impl.getUsernameUseCase();
+    }
+
+
+    public final GetUsernameUseCase getUsernameUseCase() {
+      return new GetUsernameUseCase(loginRepositoryDefault());
+    }
+
     public final PersonDtoToPersonListMapper personDtoToPersonListMapper() {
       return new PersonDtoToPersonListMapper(new NetworkLinkMapper());
     }
@@ -3217,15 +3227,17 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           return (T) new ProfilesCache(singletonCImpl.profileManagerProvider.get());
 
           case 47: // com.melvonex.detail.Factory
-          // The screen and navigator come from the caller; the movie repository and the
-          // recommendations, seasons, review-page, comments, bookmark and login-state use cases are
-          // built on each create() call, the movie rate factory is the shared one of case 65.
+          // The screen and navigator come from the caller; the show use case, the movie repository
+          // and the recommendations, seasons, review-page, comments, bookmark, login-state and
+          // username use cases are built on each create() call, the show cache is a lazy of case 63,
+          // the movie rate factory is the shared one of case 65.
           return (T) new Factory() {
             @Override
             public DetailViewPresenter create(MovieDetailsUiScreen screen, Navigator navigator) {
               return new DetailViewPresenter(screen, navigator, singletonCImpl.createGetUiMovieUseCase(), singletonCImpl.movieRepositoryImpl(), singletonCImpl.getUiRecommendationsUseCase(),
                   singletonCImpl.getUiSeasonsUseCase(), singletonCImpl.getMovieDetailNewUseCase(), singletonCImpl.getMovieCommentsUseCase(),
-                  singletonCImpl.toggleBookmarkUseCase(), singletonCImpl.getLoginStateUseCase(), singletonCImpl.realMovieLikeRepository(),
+                  singletonCImpl.toggleBookmarkUseCase(), singletonCImpl.getLoginStateUseCase(), singletonCImpl.getUsernameUseCase(),
+                  DoubleCheck.lazy((Provider) singletonCImpl.showCacheDefaultProvider), singletonCImpl.realMovieLikeRepository(),
                   singletonCImpl.movieRateFactoryProvider.get());
             }
           };

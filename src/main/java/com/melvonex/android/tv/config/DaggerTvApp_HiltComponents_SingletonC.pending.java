@@ -80,7 +80,6 @@ import com.melvonex.android.data.features.directpay.mapper.NetBoxPayInfoDataMapp
 import com.melvonex.android.data.features.directpay.mapper.PayInfoDataMapper;
 import com.melvonex.android.data.features.subscription.repository.SubscriptionRepositoryImpl;
 import com.melvonex.android.domain.features.subscription.repository.SubscriptionRepository;
-import com.melvonex.android.domain.features.user.GetUsernameUseCase;
 import com.melvonex.android.tv.features.playback.PlaybackRowsHandlerDefault;
 import com.melvonex.android.tv.features.update.FakeConfigApi;
 import com.melvonex.detail.usecase.GetFilmooUiSeasonsUseCase;
@@ -788,11 +787,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public static Provider deviceOsHelperProvider(SingletonCImpl impl) {
       return impl.deviceOsHelperProvider;
-    }
-
-
-    public static GetUsernameUseCase getUsernameUseCase(SingletonCImpl impl) {
-      return impl.getUsernameUseCase();
     }
 
 

@@ -14,4 +14,6 @@ class LocalMoviesInMemoryDataSourceDefault @Inject constructor() : LocalMoviesIn
     override fun saveMovie(uid: String, movie: BaseMovie.MovieDetail) {
         movies[uid] = movie
     }
+
+    override fun getMovie(uid: String): BaseMovie.MovieDetail? = movies[uid]
 }

@@ -22,4 +22,7 @@ class ShowCacheDefault @Inject constructor(
             ),
         )
     }
+
+    override fun getShow(uid: String): CachedShow? =
+        localMoviesInMemoryDataSource.getMovie(uid)?.let { CachedShow(it.uid, it.title) }
 }

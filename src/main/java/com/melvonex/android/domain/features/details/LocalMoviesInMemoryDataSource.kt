@@ -7,4 +7,6 @@ import com.melvonex.android.domain.features.list.models.BaseMovie
  */
 interface LocalMoviesInMemoryDataSource {
     fun saveMovie(uid: String, movie: BaseMovie.MovieDetail)
+
+    fun getMovie(uid: String): BaseMovie.MovieDetail?
 }

@@ -5,4 +5,7 @@ package com.melvonex.android.domain.features.details
  */
 interface ShowCache {
     suspend fun saveShow(show: CachedShow)
+
+    // The show kept for uid; null when none was kept.
+    fun getShow(uid: String): CachedShow?
 }
