@@ -36,6 +36,7 @@ import com.melvonex.detail.usecase.GetUiRecommendationsUseCase
 import com.melvonex.detail.usecase.GetUiSeasonsUseCase
 import com.melvonex.detail.usecase.InfoLoader
 import com.melvonex.detail.usecase.UiSeason
+import com.melvonex.detail.usecase.UiSeasons
 import com.melvonex.detail.usecase.UseCaseRunner
 import com.melvonex.screens.DetailScreen as RecommendedScreen
 import com.melvonex.screens.MovieDetailsUiScreen as DetailScreen
@@ -409,6 +410,8 @@ class DetailViewPresenter(
             cover = coverImage.value,
             show = showResult.value?.getOrNull() ?: UiShow.empty,
             onEvent = eventSink,
+            suggestions = suggestions,
+            seasons = episodesValue?.getOrNull()?.let(::UiSeasons),
         )
     }
 

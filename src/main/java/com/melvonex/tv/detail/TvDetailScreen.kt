@@ -31,7 +31,6 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.melvonex.detail.DetailUiEvent
 import com.melvonex.detail.DetailUiState
@@ -40,7 +39,7 @@ import com.melvonex.detail.SeriesUiState
 import com.melvonex.screens.MovieDetailsUiScreen
 import com.melvonex.screens.SeriesScreen
 import com.melvonex.tv.detail.components.ErrorView
-import com.slack.circuit.foundation.CircuitContent
+import com.melvonex.tv.detail.components.episodes.EpisodesRow
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.screen.Screen
 import com.slack.circuit.runtime.ui.Ui
@@ -119,8 +118,7 @@ private fun BoxScope.Details(state: DetailUiState) {
         }
         when (page) {
             0 -> MovieHeaderPage(state, { firstActionFocusRequester }, pageModifier)
-            // The tabs page (the first commit's MovieTabsPage takes this slot).
-            else -> TabsPage(state, pageModifier)
+            else -> TabsPage(state, { firstActionFocusRequester }, pageModifier)
         }
     }
     if (state.loading) {
@@ -135,75 +133,24 @@ private fun Background(pageOffset: Float, modifier: Modifier = Modifier) {
     Box(modifier.drawBehind { drawRect(color.copy(alpha = pageOffset.coerceIn(0f, 1f))) })
 }
 
-/** The tab row and the selected tab, once the page is loaded. */
+/**
+ * The tab row and the selected tab (the first commit's MovieTabsPage), once the page is loaded;
+ * under them the comments when theirs is the selected tab (MovieTabsPage draws none).
+ */
 @Composable
-private fun TabsPage(state: DetailUiState, modifier: Modifier = Modifier) {
-    val movie = state.movie ?: return
-    val onEvent = state.onEvent
+private fun TabsPage(state: DetailUiState, firstActionFocusRequester: () -> FocusRequester, modifier: Modifier = Modifier) {
+    if (state.movie == null || state.tabs.isEmpty()) return
     Column(modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        if (state.tabs.isNotEmpty()) {
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                state.tabs.forEachIndexed { index, tab ->
-                    val label = stringResource(tabTitle(tab))
-                    if (index == state.selectedTabIndex) {
-                        Button(onClick = {}) { Text(label) }
-                    } else {
-                        OutlinedButton(onClick = { onEvent(DetailUiEvent.OnNewTabSelected(tab)) }) { Text(label) }
-                    }
-                }
-            }
-            when (state.tabs[state.selectedTabIndex]) {
-                // The description, then each role with its people.
-                DetailUiState.Companion.Tab.INFO -> Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Text(movie.metaData.description)
-                    // A person opens their biography.
-                    state.crew.forEach { group ->
-                        Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                            Text("${group.title}:")
-                            group.people.forEach { person ->
-                                OutlinedButton(onClick = { onEvent(DetailUiEvent.CrewClicked(person, group.title)) }) { Text(person.name) }
-                            }
-                        }
-                    }
-                }
-                // The seasons' navigation (an episode to play) goes on through the page.
-                DetailUiState.Companion.Tab.SERIES_EPISODES ->
-                    CircuitContent(
-                        SeriesScreen(state.uid, movie.serial.seasonId.takeIf { it.isNotEmpty() }, movie.title.persianTitle),
-                        onNavEvent = { onEvent(DetailUiEvent.ChildNav(it)) },
-                    )
-                DetailUiState.Companion.Tab.SUGGESTION -> Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Text(state.recommendationsTitle)
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        state.recommendations.forEach { item ->
-                            OutlinedButton(onClick = { onEvent(DetailUiEvent.RecommendationClicked(item)) }) {
-                                Text(item.name)
-                            }
-                        }
-                    }
-                }
-                DetailUiState.Companion.Tab.OTHER_VERSION ->
-                    movie.otherVersions.forEach { Text(it.title) }
-                // Each comment: who wrote it, then the text.
-                DetailUiState.Companion.Tab.COMMENT -> Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    state.comments.forEach { comment ->
-                        Text(comment.commenterName, style = MaterialTheme.typography.labelLarge)
-                        Text(comment.htmlBody)
-                    }
-                }
+        MovieTabsPage(state, firstActionFocusRequester)
+        // Each comment: who wrote it, then the text.
+        if (state.tabs[state.selectedTabIndex] == DetailUiState.Companion.Tab.COMMENT) {
+            state.comments.forEach { comment ->
+                Text(comment.commenterName, style = MaterialTheme.typography.labelLarge)
+                Text(comment.htmlBody)
             }
         }
     }
 }
-
-private fun tabTitle(tab: DetailUiState.Companion.Tab): Int =
-    when (tab) {
-        DetailUiState.Companion.Tab.INFO -> R.string.detail_tab_info
-        DetailUiState.Companion.Tab.SERIES_EPISODES -> R.string.detail_tab_series_episodes
-        DetailUiState.Companion.Tab.SUGGESTION -> R.string.detail_tab_suggestion
-        DetailUiState.Companion.Tab.OTHER_VERSION -> R.string.detail_tab_other_version
-        DetailUiState.Companion.Tab.COMMENT -> R.string.detail_tab_comment
-    }
 
 /** A series' seasons as buttons (the selected one filled) and the selected season's episodes. */
 @Composable
@@ -224,8 +171,13 @@ fun SeriesContent(state: SeriesUiState, modifier: Modifier = Modifier) {
             }
         }
         // Choosing an episode plays it.
-        state.episodes?.forEach { episode ->
-            OutlinedButton(onClick = { state.eventSink(SeriesEvents.OnEpisodeClicked(episode)) }) { Text(episode.title) }
+        state.episodes?.let { episodes ->
+            EpisodesRow(
+                onEpisodeClick = { state.eventSink(SeriesEvents.OnEpisodeClicked(it)) },
+                episodes = episodes,
+                selectedEpisode = null,
+                onLoadMore = {},
+            )
         }
         (state.seasonsLoadFailure ?: state.episodesLoadFailure)?.let { Text(it.message.orEmpty()) }
         if (state.isLoadingSeasons || state.isLoadingEpisodes) {
