@@ -108,15 +108,15 @@ class TvDetailActivityTest {
         val graph = ApplicationProvider.getApplicationContext<TvApp>().generatedComponent() as DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl
         runBlocking { graph.realMovieLikeRepository().save("m101", LikeStatus.LIKED) }
         val activity = open("m101")
-        awaitText(activity, "Liked")
-
-        // The guest's page carries no vote, so the header's show clears the stored one.
+        // The guest's page carries no vote, so the header's show (its year shown) clears the stored one.
+        awaitText(activity, "2021")
         val deadline = System.currentTimeMillis() + 20_000
         while ("Liked" in activity.texts() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         }
         assertTrue(activity.texts().toString(), "Like" in activity.texts() && "Liked" !in activity.texts())
+        assertEquals(LikeStatus.NEUTRAL, runBlocking { graph.realMovieLikeRepository().observe("m101").first() })
     }
 
     @Test
