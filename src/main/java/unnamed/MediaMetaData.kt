@@ -2,7 +2,9 @@ package unnamed
 
 import android.os.Parcelable
 import com.melvonex.android.domain.features.details.models.Media
+import com.melvonex.android.domain.features.player.LegacyPlayerDataSource
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * One item the player plays (a title, an episode or a live channel): where its stream is, where
@@ -42,6 +44,12 @@ data class MediaMetaData(
     val surveys: List<Survey>? = null,
     val director: String? = null,
     val country: String? = null,
+    /** The rows under the player: the seasons of the playing series with their episodes. */
+    val rows: @RawValue List<LegacyPlayerDataSource.Seasons>? = null,
+    /** The items of the last row under the player: the titles recommended with this item. */
+    val secondaryRows: @RawValue List<LegacyPlayerDataSource.MovieThumbnail>? = null,
+    /** The linked part shown in the first row under the player. */
+    val linkInfo: LinkInfo? = null,
 ) : Parcelable {
     val uid: String? get() = itemId
     val id: String? get() = itemId

@@ -1,9 +1,10 @@
 package com.melvonex.android.tv.features.playback
 
-import unnamed.Emitter
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 import unnamed.LinkInfo
-import unnamed.PlaybackRequestFlow
-import unnamed.SuspendFlow
+import unnamed.MediaMetaData as PlaybackRequest
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.Flow as SuspendFlow
 
 /**
  * Emits the link info of each playback request collected from [source].
@@ -11,7 +12,7 @@ import unnamed.SuspendFlow
  * @property source The flow of playback requests.
  */
 internal class ItemTrackCollector(
-    private val source: PlaybackRequestFlow,
+    private val source: Flow<PlaybackRequest>,
 ) : SuspendFlow<LinkInfo?> {
     /**
      * Each playback request from source produces one emission, in the order source emits them.

@@ -1,8 +1,8 @@
 package com.melvonex.android.tv.features.playback
 
-import unnamed.Emitter
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 import unnamed.LinkInfo
-import unnamed.PlaybackRequest
+import unnamed.MediaMetaData as PlaybackRequest
 
 /**
  * Maps a [PlaybackRequest] to its [PlaybackRequest.linkInfo] component.

@@ -1,9 +1,9 @@
 package com.melvonex.android.tv.features.playback
 
-import unnamed.Emitter
-import unnamed.RowUiFactory
-import unnamed.SuspendFlow
-import unnamed.UnifiedTvRowUi
+import kotlinx.coroutines.flow.FlowCollector as Emitter
+import com.melvonex.android.tv.core.utils.AdapterHelper as RowUiFactory
+import kotlinx.coroutines.flow.Flow as SuspendFlow
+import androidx.leanback.widget.Row as UnifiedTvRowUi
 
 /**
  * ListRowCollector collects the lists emitted by [source] and maps each of them
@@ -13,7 +13,7 @@ import unnamed.UnifiedTvRowUi
  * @property source The source of the item lists.
  * @property rowFactory Turns a non-empty list of items of type [T] into a single `UnifiedTvRowUi` instance.
  */
-internal class ListRowCollector<T : Any>(
+internal class ListRowCollector<T>(
     private val source: PlaybackRowsFlow,
     private val rowFactory: RowUiFactory,
 ) : SuspendFlow<UnifiedTvRowUi?> {

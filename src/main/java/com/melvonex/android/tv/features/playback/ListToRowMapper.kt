@@ -1,10 +1,10 @@
 package com.melvonex.android.tv.features.playback
 
-import unnamed.Emitter
-import unnamed.RowUiFactory
-import unnamed.UnifiedTvRowUi
+import kotlinx.coroutines.flow.FlowCollector as Emitter
+import com.melvonex.android.tv.core.utils.AdapterHelper as RowUiFactory
+import androidx.leanback.widget.Row as UnifiedTvRowUi
 
-internal class ListToRowMapper<T : Any>(
+internal class ListToRowMapper<T>(
     private val downstream: Emitter<UnifiedTvRowUi?>,
     private val rowFactory: RowUiFactory,
 ) : Emitter<List<T>> {

@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class PlaybackRowsFlow(
     val upstream: SecondaryRowsListFlow,
-) : Flow<List<SecondaryItemRow>> {
-    override suspend fun collect(collector: FlowCollector<List<SecondaryItemRow>>) {
+) : Flow<List<*>> {
+    override suspend fun collect(collector: FlowCollector<List<*>>) {
         // Each collect re-collects upstream through a new wrapper, so no state is shared between
         // collectors.
         upstream.collect(RowListMutableCopyCollector(collector))

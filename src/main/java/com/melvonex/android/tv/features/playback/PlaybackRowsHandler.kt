@@ -9,6 +9,6 @@ import unnamed.MediaMetaData
  * playing item.
  */
 interface PlaybackRowsHandler {
-    /** The rows of metaData; a null item has no rows. */
+    /** The rows of metaData; a null item leaves the rows as they are. */
     fun rows(metaData: MediaMetaData?): Flow<List<Row>>
 }

@@ -1,29 +1,29 @@
 package com.melvonex.android.tv.features.playback;
 
+import com.melvonex.android.tv.core.utils.AdapterHelper;
+
+import kotlin.Triple;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import unnamed.Closeables;
-import unnamed.CombineFlow;
-import unnamed.EventsListener;
-import unnamed.FlowAdapter;
 import unnamed.MediaMetaData;
-import unnamed.PlayerFactory2;
-import unnamed.SuspendFlow;
 
-public final class PlaybackRowsHandlerDefault implements PlayerFactory2 {
-    public final PlaybackRowsFlow rows;
+public final class PlaybackRowsHandlerDefault implements PlaybackRowsHandler {
+    public final TriplesRowCollector rows;
 
     public final MutableStateFlow state;
 
-    public PlaybackRowsHandlerDefault(EventsListener eventsListener) {
-        this.state = Closeables.stateFlowOf(null);
+    public PlaybackRowsHandlerDefault(AdapterHelper adapterHelper) {
+        this.state = StateFlowKt.MutableStateFlow(null);
         // All three row pipelines read the same state flow, so one metadata update refreshes every
         // row together.
-        this.rows = new PlaybackRowsFlow(new CombineFlow(new SuspendFlow[] {new FirstRowFlow(new FirstRowMapped(new FirstRowSource(new FlowAdapter((byte)5, this.state))), eventsListener), new SecondRowFlow(new SecondRowMapped(new SecondRowFiltered(new SecondRowSource(new FlowAdapter((byte)5, this.state)))), eventsListener), new ThirdRowFlow(new ThirdRowMapped(new ThirdRowSource(new FlowAdapter((byte)5, this.state))), eventsListener)}, PlaybackRowsHandlerDefault$playbackRows$1.INSTANCE, (byte)0));
+        this.rows = new TriplesRowCollector(FlowKt.combine(new PlaybackRowsMappingFlow(new TrackWrapCollector(new ItemTrackCollector(FlowKt.filterNotNull(this.state))), adapterHelper), new RowPresenterFlow(new RowListCopyFlow(new RowDtoFlow(new RowsListFlow(FlowKt.filterNotNull(this.state)))), adapterHelper), new ListRowCollector(new PlaybackRowsFlow(new SecondaryRowsListFlow(FlowKt.filterNotNull(this.state))), adapterHelper), (topRow, middleRows, lastRow, continuation) -> new Triple(topRow, middleRows, lastRow)));
     }
 
     @Override
-    public final PlaybackRowsFlow createPlayer(MediaMetaData mediaMetaData) {
+    public final Flow rows(MediaMetaData mediaMetaData) {
         MutableStateFlow stateFlow = this.state;
         // This retries until the swap lands, so the latest metadata always wins under concurrent
         // calls. Every call returns the same shared rows instance.

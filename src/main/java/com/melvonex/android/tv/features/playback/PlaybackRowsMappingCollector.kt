@@ -2,9 +2,9 @@ package com.melvonex.android.tv.features.playback
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import unnamed.PlaybackRows
-import unnamed.PlaybackRowsData
-import unnamed.PlaybackRowsMapper
+import androidx.leanback.widget.Row as PlaybackRows
+import com.melvonex.android.tv.core.utils.AdapterHelper as PlaybackRowsMapper
+import unnamed.TaggedLinkInfo as PlaybackRowsData
 
 /**
  * Maps each non-null value through mapper; null is passed downstream as null.

@@ -3,14 +3,15 @@ package com.melvonex.android.tv.features.playback
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-import unnamed.PlaybackRows
-import unnamed.PlaybackRowsMapper
+import androidx.leanback.widget.Row as PlaybackRows
+import com.melvonex.android.tv.core.utils.AdapterHelper as PlaybackRowsMapper
+import unnamed.TaggedLinkInfo as PlaybackRowsData
 
 /**
  * Emits upstream rows data mapped through mapper, with null values kept as null.
  */
 class PlaybackRowsMappingFlow(
-    private val upstream: PlaybackRowsSourceFlow,
+    private val upstream: Flow<PlaybackRowsData?>,
     private val mapper: PlaybackRowsMapper
 ) : Flow<PlaybackRows?> {
 

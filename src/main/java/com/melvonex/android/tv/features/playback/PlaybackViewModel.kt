@@ -133,13 +133,18 @@ class PlaybackViewModel(
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /**
-     * The watch-alerts value is ignored, so its emissions only re-trigger rows for the same
-     * metadata.
+     * The watch data of the same item gives the metadata its rows (the seasons with their
+     * episodes, then the recommended titles); watch data of another item, or none yet, leaves the
+     * metadata as it is.
      */
     private fun combineMetadataAndWatchData(
         metaData: MediaMetaData?,
         watchAlertsData: WatchAlertsHandlerImpl.WatchAlertsData?
-    ): MediaMetaData? = metaData
+    ): MediaMetaData? {
+        val watchAlerts = watchAlertsData?.watchAlerts
+        if (metaData == null || watchAlerts == null || watchAlertsData.uid != metaData.itemId) return metaData
+        return metaData.copy(rows = watchAlerts.seasons, secondaryRows = watchAlerts.recommendations)
+    }
 
     /**
      * Fetches the watch data (alerts, other episodes, recommendations, seek previews) of uid. A

@@ -1,8 +1,8 @@
 package com.melvonex.android.tv.features.playback
 
-import unnamed.Emitter
-import unnamed.Row
-import unnamed.RowDto
+import com.melvonex.android.domain.features.player.LegacyPlayerDataSource.Seasons as RowDto
+import kotlinx.coroutines.flow.FlowCollector as Emitter
+import unnamed.RowList.Row
 import unnamed.RowList
 
 internal class RowDtoCollector(
@@ -12,9 +12,9 @@ internal class RowDtoCollector(
         // An empty input still emits an empty RowList. All rows without an id share -1.
         val mapped = value.map { dto ->
             Row(
-                id = dto.id ?: -1,
+                id = dto.id.toIntOrNull() ?: -1,
                 title = dto.title.orEmpty(),
-                items = dto.items?.toMutableList() ?: emptyList(),
+                items = dto.episodes.toMutableList(),
             )
         }
         downstream.emit(RowList(mapped))

@@ -1,8 +1,8 @@
 package com.melvonex.android.tv.features.playback
 
-import unnamed.Emitter
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 import unnamed.RowList
-import unnamed.SuspendFlow
+import kotlinx.coroutines.flow.Flow as SuspendFlow
 
 /**
  * Maps each [RowDto] into a [Row], copying `items` into a mutable list

@@ -1,8 +1,8 @@
 package com.melvonex.android.tv.features.playback
 
-import unnamed.Emitter
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 import unnamed.RowList
-import unnamed.SuspendFlow
+import kotlinx.coroutines.flow.Flow as SuspendFlow
 
 /**
  * Produces a fresh [RowList] whose top-level `rows` collection is a

@@ -1,15 +1,14 @@
 package com.melvonex.android.tv.features.playback
 
-import unnamed.Emitter
-import unnamed.Row
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 
 internal class RowListMutableCopyCollector(
-    private val downstream: Emitter<List<Row>>,
-) : Emitter<List<Row>> {
+    private val downstream: Emitter<List<*>>,
+) : Emitter<List<*>> {
     /**
      * Edits to the emitted copy leave value untouched; Row objects stay shared.
      */
-    override suspend fun emit(value: List<Row>) {
+    override suspend fun emit(value: List<*>) {
         // Fresh mutable copy of the top-level list.
         downstream.emit(value.toMutableList())
     }

@@ -1,7 +1,7 @@
 package com.melvonex.android.tv.features.playback
 
-import unnamed.Emitter
-import unnamed.RowFactory
+import kotlinx.coroutines.flow.FlowCollector as Emitter
+import com.melvonex.android.tv.core.utils.AdapterHelper as RowFactory
 import unnamed.RowList
 
 internal class RowPresenterCollector(

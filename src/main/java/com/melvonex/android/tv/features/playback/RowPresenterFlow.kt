@@ -1,8 +1,8 @@
 package com.melvonex.android.tv.features.playback
 
-import unnamed.Emitter
-import unnamed.RowFactory
-import unnamed.SuspendFlow
+import kotlinx.coroutines.flow.FlowCollector as Emitter
+import com.melvonex.android.tv.core.utils.AdapterHelper as RowFactory
+import kotlinx.coroutines.flow.Flow as SuspendFlow
 
 /**
  * Maps each [Row] of the emitted [RowList] through the supplied

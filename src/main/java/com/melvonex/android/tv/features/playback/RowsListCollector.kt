@@ -1,8 +1,8 @@
 package com.melvonex.android.tv.features.playback
 
-import unnamed.Emitter
-import unnamed.PlaybackRequest
-import unnamed.RowDto
+import kotlinx.coroutines.flow.FlowCollector as Emitter
+import unnamed.MediaMetaData as PlaybackRequest
+import com.melvonex.android.domain.features.player.LegacyPlayerDataSource.Seasons as RowDto
 
 internal class RowsListCollector(
     private val downstream: Emitter<List<RowDto>>,

@@ -1,16 +1,17 @@
 package com.melvonex.android.tv.features.playback
 
-import unnamed.Emitter
-import unnamed.PlaybackRequestFlow
-import unnamed.RowDto
-import unnamed.SuspendFlow
+import kotlinx.coroutines.flow.FlowCollector as Emitter
+import kotlinx.coroutines.flow.Flow
+import com.melvonex.android.domain.features.player.LegacyPlayerDataSource.Seasons as RowDto
+import unnamed.MediaMetaData as PlaybackRequest
+import kotlinx.coroutines.flow.Flow as SuspendFlow
 
 /**
  * Maps each emitted request to its `rows` list, or to an empty list
  * when the request has none.
  */
 class RowsListFlow(
-    private val upstream: PlaybackRequestFlow,
+    private val upstream: Flow<PlaybackRequest>,
 ) : SuspendFlow<List<RowDto>> {
     /**
      * Emits exactly one list per upstream request, in order; nothing is filtered or merged.

@@ -1,7 +1,7 @@
 package com.melvonex.android.tv.features.playback
 
-import unnamed.Emitter
-import unnamed.PlaybackRequest
+import kotlinx.coroutines.flow.FlowCollector as Emitter
+import unnamed.MediaMetaData as PlaybackRequest
 
 internal class SecondaryRowsListCollector(
     private val downstream: Emitter<List<*>>,

@@ -1,7 +1,7 @@
 package com.melvonex.android.tv.features.playback
 
-import unnamed.Emitter
-import unnamed.SuspendFlow
+import kotlinx.coroutines.flow.FlowCollector as Emitter
+import kotlinx.coroutines.flow.Flow as SuspendFlow
 import unnamed.TaggedLinkInfo
 
 /**

@@ -1,6 +1,6 @@
 package com.melvonex.android.tv.features.playback
 
-import unnamed.Emitter
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 import unnamed.LinkInfo
 import unnamed.TaggedLinkInfo
 

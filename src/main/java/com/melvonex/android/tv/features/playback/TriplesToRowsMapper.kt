@@ -1,8 +1,8 @@
 package com.melvonex.android.tv.features.playback
 
-import unnamed.Emitter
-import unnamed.TopRowUi
-import unnamed.UnifiedTvRowUi
+import kotlinx.coroutines.flow.FlowCollector as Emitter
+import androidx.leanback.widget.Row as TopRowUi
+import androidx.leanback.widget.Row as UnifiedTvRowUi
 
 /**
  * Builds an ordered rows list from a triple.

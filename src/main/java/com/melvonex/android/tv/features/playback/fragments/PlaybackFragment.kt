@@ -33,6 +33,7 @@ import androidx.leanback.app.PlaybackSupportFragmentGlueHost
 import androidx.leanback.media.PlaybackGlue
 import androidx.leanback.widget.ArrayObjectAdapter
 import androidx.leanback.widget.ClassPresenterSelector
+import androidx.leanback.widget.Row
 import androidx.leanback.widget.SeekBar
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.AudioAttributes
@@ -431,6 +432,9 @@ class PlaybackFragment :
             )
             viewLifecycleOwner.lifecycleScope.launch {
                 isLoading.collect { loading -> backdropView?.isVisible = loading }
+            }
+            viewLifecycleOwner.lifecycleScope.launch {
+                rows.collect { extrasRows -> showRows(extrasRows) }
             }
         }
         val previews = metadataModel.previewUrls
@@ -913,6 +917,17 @@ class PlaybackFragment :
         rowPresenter.setSelectEffectEnabled(false)
         rowPresenter.setHeaderPresenter(TypefaceRowHeaderPresenter(helper))
         presenterSelector.addClassPresenter(ExtrasListRow::class.java, rowPresenter)
+        showRows(playbackViewModel.rows.value)
+    }
+
+    /** Puts rows under the glue's controls row, in place of the rows shown before. */
+    private fun showRows(rows: List<Row>) {
+        val rowsAdapter = adapter as? ArrayObjectAdapter ?: return
+        // Before the glue has put its controls row first there is nothing to show rows under;
+        // setupPlayer shows the latest rows once it has.
+        if (playbackGlue == null || rowsAdapter.size() == 0) return
+        if (rowsAdapter.size() > 1) rowsAdapter.removeItems(1, rowsAdapter.size() - 1)
+        rowsAdapter.addAll(1, rows)
     }
 
     private fun setupPlaybackDebugTools() {
