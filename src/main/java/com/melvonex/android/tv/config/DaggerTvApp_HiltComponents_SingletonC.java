@@ -431,6 +431,8 @@ import com.melvonex.android.domain.features.details.usecases.GetMovieDetailNewUs
 import com.melvonex.android.data.features.detail.mappers.SeasonsMapper;
 import com.melvonex.android.data.features.detail.mappers.SeriesSeasonsMapper;
 import com.melvonex.android.data.features.details.mappers.MovieDetailDataMapper;
+import com.melvonex.android.tv.core.utils.AdapterHelper;
+import com.melvonex.android.tv.core.utils.AdapterHelperImpl;
 import com.melvonex.android.tv.core.utils.network.TvBaseUrlProvider;
 import com.talbevio.network.core.utils.BaseUrlProvider;
 import com.melvonex.android.features.deviceinfo.DeviceOsHelper;
@@ -601,7 +603,7 @@ import com.talbevio.network.features.logging.LogRepository;
 import com.talbevio.network.features.logging.LogRepositoryImpl;
 import com.talbevio.network.features.logging.LogService;
 import com.melvonex.android.tv.features.playback.PlaybackRowsHandler;
-import com.melvonex.android.tv.features.playback.PlaybackRowsHandlerImpl;
+import com.melvonex.android.tv.features.playback.PlaybackRowsHandlerDefault;
 import com.melvonex.android.data.features.player.watch.repository.WatchStatusRepositoryImpl;
 import com.melvonex.android.tv.core.di.modules.TvNetModule_Companion_ProvideLogRepositoryFactory;
 import com.melvonex.android.tv.core.di.modules.TvNetModule_Companion_ProvideLogServiceFactory;
@@ -1063,6 +1065,14 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<RestDataSource> restDataSourceProvider;
     public Provider<Repository> repositoryProvider;
     public Provider<TypefaceHelperImpl> typefaceHelperImplProvider;
+    public Provider<AdapterHelperImpl> adapterHelperImplProvider;
+
+
+    /**
+     * The AdapterHelper interface field sits beside adapterHelperImplProvider. Callers asking
+     * for the interface must read this one.
+     */
+    public Provider<AdapterHelper> adapterHelperProvider;
     public Provider<LoginApi> loginApiProvider;
     /**
      * A Store4 Store keyed by MenuLoadKey that yields List<HeaderMenuItem>. It shares its key
@@ -1249,6 +1259,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         public static Provider accessPlaybackRowsHandlerProvider(SingletonCImpl impl) {
             return impl.bindPlaybackRowsHandlerProvider;
         }
+    public static Provider adapterHelperProvider(SingletonCImpl impl) {
+      return impl.adapterHelperProvider;
+    }
         public static WatchStatusRepositoryImpl accessWatchStatusRepositoryImpl(SingletonCImpl impl) {
             return impl.watchStatusRepositoryImpl();
         }
@@ -1604,7 +1617,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<SearchRepository> searchRepository;
     public Provider<WatchStatusApi> watchStatusApiProvider;
     public Provider<LogService> logServiceProvider;
-    public Provider<PlaybackRowsHandlerImpl> playbackRowsHandlerImplProvider;
+    public Provider<PlaybackRowsHandlerDefault> playbackRowsHandlerDefaultProvider;
     public Provider<PlaybackRowsHandler> bindPlaybackRowsHandlerProvider;
     /**
      * The only final field. It is set once and shared with other components through
@@ -2049,6 +2062,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.featureFlagsProvider = DoubleCheck.provider((Provider) (featureFlagsDefaultProvider = new SwitchingProvider<>(singletonCImpl, 89)));
       this.errorFormatterImplProvider = new SwitchingProvider<>(singletonCImpl, 90);
       this.typefaceHelperImplProvider = new SwitchingProvider<>(singletonCImpl, 91);
+      this.adapterHelperProvider = DoubleCheck.provider((Provider) (adapterHelperImplProvider = new SwitchingProvider<>(singletonCImpl, 95)));
       this.httpDataSourceFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 98));
       this.dataSourceFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 97));
 
@@ -2915,7 +2929,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       this.watchStatusApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 155));
       this.logRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 152));
       this.logServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 153));
-      this.bindPlaybackRowsHandlerProvider = DoubleCheck.provider((Provider) (playbackRowsHandlerImplProvider = new SwitchingProvider<>(singletonCImpl, 154)));
+      this.bindPlaybackRowsHandlerProvider = DoubleCheck.provider((Provider) (playbackRowsHandlerDefaultProvider = new SwitchingProvider<>(singletonCImpl, 154)));
       this.vttRepositoryProvider = DoubleCheck.provider((Provider) (vttRepositoryDefaultProvider = new SwitchingProvider<>(singletonCImpl, 156)));
       this.playerPreviewApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 157));
       this.searchHistoryHelperProvider = DoubleCheck.provider((Provider) (searchHistoryHelperImplProvider = new SwitchingProvider<>(singletonCImpl, 158)));
@@ -3356,6 +3370,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 91: // com.melvonex.android.tv.features.locale.TypefaceHelperImpl
           return (T) new TypefaceHelperImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
+          case 95: // com.melvonex.android.tv.core.utils.AdapterHelperImpl
+          // The adapter helper depends on the typeface helper accessor and on the application
+          // context.
+          return (T) new AdapterHelperImpl(singletonCImpl.typefaceHelperImplProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
           case 97: // androidx.media3.datasource.DataSource.Factory
           // The media DataSource.Factory wraps the HttpDataSource.Factory from case 98. A change
           // to HTTP settings there reaches every playback source built here.
@@ -3511,7 +3530,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
 
           case 154:
-          return (T) new PlaybackRowsHandlerImpl();
+          // Depends on AdapterHelper, which the component holds in adapterHelperProvider.
+          return (T) new PlaybackRowsHandlerDefault((AdapterHelper) SingletonCImpl.adapterHelperProvider(singletonCImpl).get());
           case 155:
           return (T) WatchStatusModule_ProvidesWatchStatusApiFactory.providesWatchStatusApi((Retrofit) singletonCImpl.retrofitProvider.get());
 

@@ -27,8 +27,6 @@ import com.melvonex.android.domain.features.directpay.model.DirectPayInfo;
 import com.melvonex.android.domain.features.list.models.Crew;
 import com.melvonex.android.domain.features.menu.repository.MenuListRepository;
 import com.melvonex.android.domain.features.rate.repository.RateRepository;
-import com.melvonex.android.tv.core.utils.AdapterHelper;
-import com.melvonex.android.tv.core.utils.AdapterHelperImpl;
 import com.melvonex.android.tv.core.utils.network.TvBaseUrlProvider;
 import com.melvonex.android.tv.core.utils.useragent.DeviceInfoWrapper;
 import com.melvonex.android.tv.features.advertise.AdsPlaybackTimeKeeper;
@@ -81,7 +79,6 @@ import com.melvonex.android.data.features.directpay.mapper.PayInfoDataMapper;
 import com.melvonex.android.data.features.subscription.repository.SubscriptionRepositoryImpl;
 import com.melvonex.android.domain.features.subscription.repository.SubscriptionRepository;
 import com.melvonex.android.domain.features.user.GetUsernameUseCase;
-import com.melvonex.android.tv.features.playback.PlaybackRowsHandlerDefault;
 import com.melvonex.android.tv.features.update.FakeConfigApi;
 import com.melvonex.detail.usecase.GetFilmooUiSeasonsUseCase;
 import com.melvonex.detail.usecase.GetUiCommentsUseCase;
@@ -283,15 +280,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     public Provider<Retrofit> restRetrofitProvider;
 
 
-
-    public Provider<AdapterHelperImpl> adapterHelperImplProvider;
-
-
-    /**
-     * The AdapterHelper interface field sits beside adapterHelperImplProvider. Callers asking
-     * for the interface must read this one.
-     */
-    public Provider<AdapterHelper> adapterHelperProvider;
 
     public Provider<MenuListRepositoryImpl> menuListRepositoryImplProvider;
 
@@ -635,11 +623,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public static Provider adsPrefetcherProvider(SingletonCImpl impl) {
       return impl.adsPrefetcherProvider;
-    }
-
-
-    public static Provider adapterHelperProvider(SingletonCImpl impl) {
-      return impl.adapterHelperProvider;
     }
 
 
@@ -1131,8 +1114,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
       this.restRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 93));
 
-      this.adapterHelperProvider = DoubleCheck.provider((Provider) (adapterHelperImplProvider = new SwitchingProvider<>(singletonCImpl, 95)));
-
       this.adsPlaybackTimeKeeperProvider = DoubleCheck.provider((Provider) (adsPlaybackTimeKeeperDefaultProvider = new SwitchingProvider<>(singletonCImpl, 96)));
 
       this.adsPrefetcherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 99));
@@ -1346,12 +1327,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
           case 94: // com.google.gson.Gson
           return (T) TvNetModule_Companion_ProvideGson$app_tv_myketDefaultAndLeanbackSolvonixReleaseFactory.provideGson$app_tv_myketDefaultAndLeanbackSolvonixRelease();
-
-
-          case 95: // com.melvonex.android.tv.core.utils.AdapterHelperImpl
-          // The adapter helper depends on the typeface helper accessor and on the application
-          // context.
-          return (T) new AdapterHelperImpl(singletonCImpl.typefaceHelperImplProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
 
           case 96: // com.melvonex.android.tv.features.advertise.AdsPlaybackTimeKeeperDefault
