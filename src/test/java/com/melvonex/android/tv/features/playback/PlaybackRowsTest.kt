@@ -1,0 +1,70 @@
+package com.melvonex.android.tv.features.playback
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.ListRow
+import androidx.test.core.app.ApplicationProvider
+import com.melvonex.android.domain.features.details.models.Media
+import com.melvonex.android.domain.features.player.LegacyPlayerDataSource
+import com.melvonex.android.tv.core.utils.AdapterHelperImpl
+import com.melvonex.android.tv.features.locale.TypefaceHelperImpl
+import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity
+import com.melvonex.android.tv.ui.activities.withServer
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.LinkInfo
+import unnamed.MediaMetaData
+
+/** The rows under the player (PlaybackRowsHandlerDefault's pipeline) as the player screen shows them. */
+@RunWith(RobolectricTestRunner::class)
+class PlaybackRowsTest {
+
+    @Test
+    fun `an episode plays with its series' seasons and the recommended titles in rows under the controls`() = withServer { server, context ->
+        val uid = "t201e2"
+        val item = MediaMetaData(itemId = uid, url = server.baseUrl().removeSuffix("api/") + "media/$uid/index.m3u8", type = Media.FileType.DirectHls, isEpisode = true)
+        val intent = Intent(context, LegacyPlaybackActivity::class.java).putExtra("arg_media_meta_data", item)
+        val fragment = Robolectric.buildActivity(LegacyPlaybackActivity::class.java, intent).setup().get().findPlaybackFragment()!!
+        val adapter = fragment.adapter as ArrayObjectAdapter
+        waitFor { adapter.size() > 1 }
+
+        // Under the controls row: one row per season of the series (from the server's watch answer), then the recommendations.
+        val rows = (1 until adapter.size()).map { adapter.get(it) as ListRow }
+        assertEquals(listOf("Season 1", "Season 2", "Related movies"), rows.map { it.headerItem.name })
+        val episodes = rows[0].adapter.let { a -> (0 until a.size()).map { (a.get(it) as LegacyPlayerDataSource.MovieThumbnail).uid } }
+        assertEquals(listOf("t201e1", "t201e2", "t201e3"), episodes)
+        assertEquals(true, rows[2].adapter.size() > 0)
+    }
+
+    @Test
+    fun `the linked part's row comes first and the recommendations last, and empty ends make no row`() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val handler: PlaybackRowsHandler = PlaybackRowsHandlerDefault(AdapterHelperImpl(TypefaceHelperImpl(context), context))
+        val episode = LegacyPlayerDataSource.MovieThumbnail("e1", "Pilot", "")
+        val seasons = listOf(LegacyPlayerDataSource.Seasons("1", "Season 1", listOf(episode)), LegacyPlayerDataSource.Seasons("2", "Season 2", listOf(episode)))
+        val next = LinkInfo("e2", "", "Second", "", null)
+        val full = MediaMetaData(itemId = "e1", rows = seasons, secondaryRows = listOf(episode), linkInfo = next)
+        val bare = MediaMetaData(itemId = "e1", rows = seasons, secondaryRows = emptyList())
+
+        val fullRows = runBlocking { handler.rows(full).first() }.map { (it as ListRow).headerItem.name }
+        assertEquals(listOf("Next episode", "Season 1", "Season 2", "Related movies"), fullRows)
+        val bareRows = runBlocking { handler.rows(bare).first() }.map { (it as ListRow).headerItem.name }
+        assertEquals(listOf("Season 1", "Season 2"), bareRows)
+    }
+
+    private fun waitFor(millis: Long = 10_000, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + millis
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+}
