@@ -15,7 +15,7 @@ import com.melvonex.android.core.utils.TypefaceHelper
  * and the typeface of its texts.
  */
 class DialogBuilder(private val context: Context) {
-    private var title: CharSequence? = null
+    var title: CharSequence? = null
     var message: CharSequence? = null
     var positiveText: CharSequence? = null
     var negativeText: CharSequence? = null

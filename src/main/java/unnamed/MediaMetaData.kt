@@ -30,6 +30,8 @@ data class MediaMetaData(
     val isEpisode: Boolean = false,
     val isTrailer: Boolean = false,
     val isLive: Boolean = false,
+    /** An error while switching to another episode closes the player. */
+    val shouldFinishOnError: Boolean = false,
     /** True when url is an HLS playlist. */
     val hls: Boolean = true,
     val type: Media.FileType? = null,

@@ -19,49 +19,53 @@ import com.melvonex.android.tv.features.playback.ShowExoplayerControlsEffect
 import com.melvonex.android.tv.features.playback.ShowNextEpisodeInfo
 import com.melvonex.android.tv.features.playback.StartDetailActivityAndFinish
 import com.melvonex.android.tv.features.playback.fragments.PlaybackFragment
+import com.melvonex.android.core.extensions.showToastText as showToast
 import com.talbevio.solvonix.tv.R
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.AdaptedFunctionReference
+import kotlin.jvm.internal.FunctionAdapter as FunctionReferenceAdapter
+import kotlinx.coroutines.flow.FlowCollector as Emitter
+import unnamed.DialogBuilder as AlertDialogBuilder
 
 /**
  * Forwards each player effect to the fragment. Equality goes by the function reference, so two
  * collectors for the same fragment compare equal.
  */
-class PlayerEffectCollector(val fragment: PlaybackFragment) : Emitter, FunctionReferenceAdapter {
-    override suspend fun emit(o: Any?): Any? {
+class PlayerEffectCollector(val fragment: PlaybackFragment) : Emitter<PlaybackViewModel.PlayerEffect?>, FunctionReferenceAdapter {
+    override suspend fun emit(o: PlaybackViewModel.PlayerEffect?) {
         // A null or unlisted effect falls to the else branch and throws, so every new effect type
         // needs its own branch here.
-        when (val effect = o as PlaybackViewModel.PlayerEffect?) {
+        when (val effect = o) {
             is ChangePlaybackEnded -> {
                 fragment.playbackError = null
                 // Read before releasePlayer, because the value comes from the player that is about
                 // to be released.
-                val resumePosition = fragment.player?.Y0()
+                val resumePosition = fragment.player?.currentPosition
                 fragment.releasePlayer()
                 // Only a positive value is passed on; null, zero or negative start the new player
                 // with null.
                 if (resumePosition != null && resumePosition > 0L) {
-                    fragment.initializePlayer(resumePosition)
+                    fragment.setupPlayer(resumePosition)
                 } else {
-                    fragment.initializePlayer(null)
+                    fragment.setupPlayer(null)
                 }
 
-                val mediaData = fragment.viewModel.mediaData
+                val mediaData = fragment.playbackViewModel.mediaMetaDataRequest
                 // Publishes the current value again so observers run once more with the same media
                 // data.
-                mediaData.publish(mediaData.current())
+                mediaData.value = mediaData.value
             }
 
             is ResetPlaybackWith -> {
                 val movieData = effect.mediaMetaData
                 // Starts from a fresh state and overrides only position and stub flag; 90 seconds
                 // becomes 90000 ms.
-                fragment.localPlaybackState = LocalPlaybackState(-1, 224, 0L).copy(
-                    playbackPosition = TimeUnit.SECONDS.toMillis(movieData.startPositionSeconds),
-                    isStubState = false
+                fragment.localPlaybackState = LocalPlaybackState().copy(
+                    positionMs = TimeUnit.SECONDS.toMillis(movieData.lastWatchedSeconds),
+                    resetState = false
                 )
-                fragment.viewModel.mediaData.publish(movieData)
+                fragment.playbackViewModel.mediaMetaDataRequest.value = movieData
                 // Order matters: state first, then media data, then prepare, then seek to the
                 // first window.
                 fragment.preparePlayback(true)
@@ -133,7 +137,7 @@ class PlayerEffectCollector(val fragment: PlaybackFragment) : Emitter, FunctionR
                 }
 
                 val errorText = errorMessage.asString(fragment.requireContext())
-                val dialogStyler = fragment.dialogStyler
+                val dialogStyler = fragment.typefaceHelper
                 // OK closes the player only if playback ended, the metadata asks for it, or
                 // episode info was shown; otherwise the dialog just dismisses.
                 val onConfirm = {
@@ -148,17 +152,16 @@ class PlayerEffectCollector(val fragment: PlaybackFragment) : Emitter, FunctionR
                 val okText = fragment.getString(R.string.ok)
 
                 val builder = AlertDialogBuilder(Objects.requireNonNull(fragment.requireContext()))
-                builder.content = errorText
+                builder.message = errorText
                 // When the error must finish, the dialog cannot be cancelled, so the user has to
                 // press OK, which runs onConfirm.
                 builder.cancelable = !shouldFinish
                 builder.positiveText = okText
-                builder.centerButtons = java.lang.Boolean.TRUE
-                builder.autoDismiss = true
-                builder.onPositive = DialogButtonCallback { onConfirm() }
-                applyDialogStyle(builder, dialogStyler)
+                builder.dismissOnClick = true
+                builder.onPositive = { onConfirm() }
+                builder.typeface = dialogStyler.getRegularTypeface()
                 message?.let { builder.title = it }
-                builder.build()
+                builder
                     .show()
             }
 
@@ -166,36 +169,35 @@ class PlayerEffectCollector(val fragment: PlaybackFragment) : Emitter, FunctionR
                 // The main handler is built first because the skip callback wraps it; the thread
                 // is started before its looper is read, since an unstarted HandlerThread gives a
                 // null looper.
-                fragment.debugHandler = Handler { message -> fragment.handleSkipMessage(message) }
-                fragment.playerHandlerThread =
+                fragment.secondaryHandler = Handler { message -> fragment.handleSkipMessage(message) }
+                fragment.handlerThread =
                     HandlerThread("SKIP_HANDLER").apply { start() }
-                val looper = fragment.playerHandlerThread!!.looper
-                fragment.playerHandler = Handler(
+                val looper = fragment.handlerThread!!.looper
+                fragment.progressHandler = Handler(
                     looper,
-                    SkipHandlerCallback(fragment.debugHandler)
+                    SkipHandlerCallback(fragment.secondaryHandler)
                 )
                 // Starts only after both handlers exist.
                 fragment.startSkipHandler()
             }
 
             is ShowExoplayerControlsEffect -> {
-                fragment.playerControlsDialog.show()
+                fragment.showControlsOverlay(true)
             }
 
             is HideExoplayerControlsEffect -> {
-                fragment.playerControlsDialog.dismiss()
+                fragment.hideControlsOverlay(true)
             }
 
             else -> throw NoWhenBranchMatchedException()
         }
-        return Unit
     }
 
     /**
      * Points at the fragment's handlePlayerEffect; equals and hashCode both rest on this
      * reference.
      */
-    override fun getFunctionReference(): ResultHolder2 {
+    override fun getFunctionDelegate(): kotlin.Function<*> {
         return AdaptedFunctionReference(
             2, fragment, PlaybackFragment::class.java,
             "handlePlayerEffect",
@@ -206,8 +208,8 @@ class PlayerEffectCollector(val fragment: PlaybackFragment) : Emitter, FunctionR
     override fun equals(other: Any?): Boolean {
         // Equal only to an object that is both Emitter and FunctionReferenceAdapter with an equal
         // reference.
-        if (other is Emitter && other is FunctionReferenceAdapter) {
-            return getFunctionReference() == other.getFunctionReference()
+        if (other is Emitter<*> && other is FunctionReferenceAdapter) {
+            return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false
     }
@@ -216,6 +218,6 @@ class PlayerEffectCollector(val fragment: PlaybackFragment) : Emitter, FunctionR
      * Uses the same reference as equals so equal collectors hash alike.
      */
     override fun hashCode(): Int {
-        return getFunctionReference().hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -5455,6 +5455,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       PlaybackFragment_MembersInjector.injectAdsFetchTimeKeeper(instance, DoubleCheck.lazy(AdsFetchTimeKeeper::new));
       PlaybackFragment_MembersInjector.injectBandwidthMeter(instance, DefaultBandwidthMeter.getSingletonInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
       PlaybackFragment_MembersInjector.injectDefaultDataSourceFactory(instance, DoubleCheck.lazy(singletonCImpl.dataSourceFactoryProvider));
+      PlaybackFragment_MembersInjector.injectErrorFormatter(instance, DoubleCheck.lazy((Provider) singletonCImpl.errorFormatterImplProvider));
       return instance;
     }
 

@@ -1,12 +1,11 @@
 package com.melvonex.android.tv.features.playback;
 
-import unnamed.Equality;
-import unnamed.HashUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event value whose identity is the throwable alone.
  */
-public final class OnOtherEpisodeClickFailed implements PlaybackViewModel.Event {
+public final class OnOtherEpisodeClickFailed implements PlaybackViewModel.PlayerEffect {
     public final Throwable throwable;
 
     public OnOtherEpisodeClickFailed(Throwable throwable) {
@@ -22,7 +21,7 @@ public final class OnOtherEpisodeClickFailed implements PlaybackViewModel.Event 
             return false;
         }
         OnOtherEpisodeClickFailed other = (OnOtherEpisodeClickFailed) obj;
-        return Equality.areEqual(this.throwable, other.throwable);
+        return Intrinsics.areEqual(this.throwable, other.throwable);
     }
 
     @Override
@@ -33,6 +32,6 @@ public final class OnOtherEpisodeClickFailed implements PlaybackViewModel.Event 
 
     @Override
     public final String toString() {
-        return HashUtil.wrap("OnOtherEpisodeClickFailed(throwable=", ")", this.throwable);
+        return "OnOtherEpisodeClickFailed(throwable=" + this.throwable + ")";
     }
 }

@@ -69,6 +69,9 @@ class PlaybackViewModel(
         val channel = Channel<UiText>(Channel.BUFFERED)
     }
 
+    /** What the screen is asked to do (PlayerEffectCollector carries each one out). */
+    interface PlayerEffect
+
     var lastMetaData: MediaMetaData? = null
     var lastTrackedItemId: String? = null
     var castSkip: CastSkip? = null
@@ -76,6 +79,11 @@ class PlaybackViewModel(
     private var liveJob: Job? = null
 
     val eventBus = EventBus()
+
+    private val effects = Channel<PlayerEffect>(Channel.BUFFERED)
+
+    /** Each effect reaches one collector once. */
+    val playerEffects = effects.receiveAsFlow()
 
     /** true for a forward seek, false for a backward one; the screen animates the matching arrow. */
     val seekAnimations = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
@@ -293,6 +301,8 @@ class PlaybackViewModel(
             castSkip = skip
             viewModelScope.launch {
                 castSkipState.value = castSkip
+                // The screen starts following the position, to offer the skip inside its range.
+                effects.send(InitSkipHandlerEffect)
             }
         }
     }
@@ -313,15 +323,17 @@ class PlaybackViewModel(
     }
 
     /**
-     * With a uid, the next episode's watch data is fetched. Otherwise nextEpisode is removed from the
-     * metadata.
+     * With a uid, the next episode's page is shown in place of the player (its page gives its
+     * stream). Otherwise nextEpisode is removed from the metadata.
      */
     fun onNextEpisodeClicked() {
         val nextEpisode = lastMetaData?.nextEpisode
         if (nextEpisode != null) {
             val uid = nextEpisode.uid
             if (!uid.isNullOrEmpty()) {
-                loadMediaMetaData(uid)
+                viewModelScope.launch {
+                    effects.send(ShowNextEpisodeInfo(uid, nextEpisode.nameFa ?: nextEpisode.nameEn, null))
+                }
                 return
             }
         }

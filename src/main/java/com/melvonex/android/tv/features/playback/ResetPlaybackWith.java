@@ -1,12 +1,12 @@
 package com.melvonex.android.tv.features.playback;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MediaMetaData;
 
 /**
  * Event whose equality and hash depend only on mediaMetaData.
  */
-public final class ResetPlaybackWith implements PlaybackViewModel.Event {
+public final class ResetPlaybackWith implements PlaybackViewModel.PlayerEffect {
     public final MediaMetaData mediaMetaData;
 
     public ResetPlaybackWith(MediaMetaData mediaMetaData) {
@@ -21,7 +21,7 @@ public final class ResetPlaybackWith implements PlaybackViewModel.Event {
         if (!(obj instanceof ResetPlaybackWith)) {
             return false;
         }
-        return Equality.areEqual(this.mediaMetaData, ((ResetPlaybackWith)obj).mediaMetaData);
+        return Intrinsics.areEqual(this.mediaMetaData, ((ResetPlaybackWith)obj).mediaMetaData);
     }
 
     @Override

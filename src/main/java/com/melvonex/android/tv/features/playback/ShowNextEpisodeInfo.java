@@ -1,9 +1,8 @@
 package com.melvonex.android.tv.features.playback;
 
-import unnamed.Equality;
-import unnamed.ThrowableUtil;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ShowNextEpisodeInfo implements PlaybackViewModel.Event {
+public final class ShowNextEpisodeInfo implements PlaybackViewModel.PlayerEffect {
     public final String uid;
     public final String title;
     public final String cover;
@@ -24,10 +23,10 @@ public final class ShowNextEpisodeInfo implements PlaybackViewModel.Event {
         }
         ShowNextEpisodeInfo other = (ShowNextEpisodeInfo) obj;
         // All three fields take part in equality, and title and cover may be null.
-        if (!Equality.areEqual(this.uid, other.uid)) {
+        if (!Intrinsics.areEqual(this.uid, other.uid)) {
             return false;
         }
-        return Equality.areEqual(this.title, other.title) && Equality.areEqual(this.cover, other.cover);
+        return Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.cover, other.cover);
     }
 
     @Override
@@ -48,6 +47,6 @@ public final class ShowNextEpisodeInfo implements PlaybackViewModel.Event {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", cover=");
-        return ThrowableUtil.finish(sb, this.cover, ")");
+        return sb.append(this.cover).append(")").toString();
     }
 }

@@ -1,12 +1,12 @@
 package com.melvonex.android.tv.features.playback;
 
 import unnamed.DetailsPayload;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying a movie payload that may be null.
  */
-public final class StartDetailActivityAndFinish implements PlaybackViewModel.Event {
+public final class StartDetailActivityAndFinish implements PlaybackViewModel.PlayerEffect {
     public final DetailsPayload movie;
 
     public StartDetailActivityAndFinish(DetailsPayload movie) {
@@ -21,7 +21,7 @@ public final class StartDetailActivityAndFinish implements PlaybackViewModel.Eve
         if (!(obj instanceof StartDetailActivityAndFinish)) {
             return false;
         }
-        return Equality.areEqual(this.movie, ((StartDetailActivityAndFinish)obj).movie);
+        return Intrinsics.areEqual(this.movie, ((StartDetailActivityAndFinish)obj).movie);
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.HandlerThread
 import android.os.Looper
+import android.os.Message
 import android.transition.TransitionManager
 import android.util.Pair
 import android.util.TypedValue
@@ -80,6 +81,7 @@ import androidx.media3.ui.CaptionStyleCompat
 import androidx.media3.ui.leanback.LeanbackPlayerAdapter
 import com.garrinix.android.leanbacktrackselector.ExoTracksManager
 import com.melvonex.android.core.debug.DebugEligibility
+import com.melvonex.android.core.utils.ErrorFormatter
 import com.melvonex.android.core.utils.Event
 import com.melvonex.android.core.utils.EventObserver
 import com.melvonex.android.tv.features.locale.TypefaceHelper
@@ -131,6 +133,7 @@ import unnamed.PlaybackItemClickedListener
 import unnamed.PlaybackItemSelectedListener
 import unnamed.PlayerAdapter
 import unnamed.PlayerCreatedEvent
+import unnamed.PlayerEffectCollector
 import unnamed.PlayerPlaybackSupportFragment
 import unnamed.PreRollStuckHandler
 import unnamed.ProgressMessage
@@ -182,6 +185,9 @@ class PlaybackFragment :
     @Inject
     lateinit var defaultDataSourceFactory: bc4<DataSource.Factory>
 
+    @Inject
+    lateinit var errorFormatter: bc4<ErrorFormatter>
+
     val playbackViewModel: PlaybackViewModel by viewModels()
 
     private val metadataModel: PreviewViewModel by viewModels()
@@ -221,7 +227,7 @@ class PlaybackFragment :
 
     private var playbackHelper: PlaybackHelper? = null
 
-    private lateinit var localPlaybackState: LocalPlaybackState
+    lateinit var localPlaybackState: LocalPlaybackState
 
     private var captionStyle: CaptionStyleCompat = DEFAULT_CAPTION_STYLE
 
@@ -238,11 +244,23 @@ class PlaybackFragment :
 
     private var adsLoader: ImaAdsLoader? = null
 
-    private var progressHandler: Handler? = null
+    var progressHandler: Handler? = null
 
-    private var handlerThread: HandlerThread? = null
+    var handlerThread: HandlerThread? = null
 
-    private var secondaryHandler: Handler? = null
+    var secondaryHandler: Handler? = null
+
+    /** The error the player view shows; null while none is shown. */
+    var playbackError: PlaybackException? = null
+        set(value) {
+            field = value
+            playerView?.setCustomErrorMessage(value?.let { getErrorMessage(it).second })
+        }
+
+    /** Set once the item has played to its end. */
+    var wasPlaybackEndedEventTriggered = false
+
+    var hasCalledShowEpisodeInfo = false
 
     private var resumePending = false
 
@@ -415,8 +433,11 @@ class PlaybackFragment :
             liveWatermark.observe(viewLifecycleOwner, ::updateLiveWatermark)
             errorLiveData.observe(
                 viewLifecycleOwner,
-                EventObserver { error -> playerView?.setCustomErrorMessage(getErrorMessage(error).second) },
+                EventObserver { error -> playbackError = error },
             )
+            viewLifecycleOwner.lifecycleScope.launch {
+                playerEffects.collect(PlayerEffectCollector(this@PlaybackFragment))
+            }
             // A new player is built and the metadata request is posted again.
             expiredVideoLinkErrorLiveData.observe(
                 viewLifecycleOwner,
@@ -607,6 +628,7 @@ class PlaybackFragment :
 
     /** The item played to its end: its end position is reported as watched. */
     fun onPlayCompleted() {
+        wasPlaybackEndedEventTriggered = true
         val durationMs = player?.duration ?: return
         if (durationMs > 0L) {
             playbackViewModel.sendVisitInfo(durationMs / 1000L, null, durationMs / 1000L)
@@ -731,7 +753,7 @@ class PlaybackFragment :
         }
     }
 
-    private fun releasePlayer() {
+    fun releasePlayer() {
         preRollStuckHandler.release()
         player?.let {
             // Kept so the next setupPlayer applies the same track choices to the new player.
@@ -1033,6 +1055,45 @@ class PlaybackFragment :
         if (message != null) {
             progressHandler?.sendMessageDelayed(message, 1000L)
         }
+    }
+
+    /** Prepares the player's item; playWhenReady starts it once it is ready. */
+    fun preparePlayback(playWhenReady: Boolean) {
+        player?.prepare()
+        player?.playWhenReady = playWhenReady
+    }
+
+    /** Seeks to item windowIndex at the saved position, or at its start when fromStart is set. */
+    fun seekToWindow(windowIndex: Int, fromStart: Boolean) {
+        player?.seekTo(windowIndex, if (fromStart) 0L else localPlaybackState.positionMs)
+    }
+
+    fun stopPlayback() {
+        player?.stop()
+    }
+
+    /** Starts the progress messages that the skip handler follows. */
+    fun startSkipHandler() {
+        sendPlaybackProgress()
+    }
+
+    /**
+     * A progress message (what 66, with this screen's token) back from the skip thread: the skip
+     * button shows while the position is inside the item's intro skip and no ad plays, and hides
+     * outside it. Then the next progress message is sent.
+     */
+    fun handleSkipMessage(message: Message): Boolean {
+        if (message.what != 66 || message.obj !== playbackViewModel.progressToken) return false
+        val skip = playbackViewModel.castSkip
+        val start = skip?.startPosition
+        val end = skip?.endPosition
+        if (message.arg2 == ProgressMessage.adFlag(false) && start != null && end != null && message.arg1.toLong() in start until end) {
+            legacyActivity?.showSidePanel()
+        } else {
+            legacyActivity?.hideSidePanel()
+        }
+        sendPlaybackProgress()
+        return true
     }
 
     /**

@@ -3,6 +3,7 @@ package com.melvonex.android.tv.features.playback.fragments;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.exoplayer.upstream.BandwidthMeter;
 import com.melvonex.android.core.debug.DebugEligibility;
+import com.melvonex.android.core.utils.ErrorFormatter;
 import com.melvonex.android.tv.features.locale.TypefaceHelper;
 import unnamed.AdsFetchTimeKeeper;
 import unnamed.LiveDialog;
@@ -40,7 +41,9 @@ public final class PlaybackFragment_MembersInjector implements MembersInjector<P
 
   public final Provider<DataSource.Factory> defaultDataSourceFactoryProvider;
 
-  public PlaybackFragment_MembersInjector(Provider<OverlayHelper> overlayHelperProvider, Provider<MovieMetadataFormatter> movieMetadataFormatterProvider, Provider<LiveDialog> liveDialogProvider, Provider<PreRollStuckHandler> preRollStuckHandlerProvider, Provider<DebugEligibility> debugEligibilityProvider, Provider<TypefaceHelper> typefaceHelperProvider, Provider<AdsFetchTimeKeeper> adsFetchTimeKeeperProvider, Provider<BandwidthMeter> bandwidthMeterProvider, Provider<DataSource.Factory> defaultDataSourceFactoryProvider) {
+  public final Provider<ErrorFormatter> errorFormatterProvider;
+
+  public PlaybackFragment_MembersInjector(Provider<OverlayHelper> overlayHelperProvider, Provider<MovieMetadataFormatter> movieMetadataFormatterProvider, Provider<LiveDialog> liveDialogProvider, Provider<PreRollStuckHandler> preRollStuckHandlerProvider, Provider<DebugEligibility> debugEligibilityProvider, Provider<TypefaceHelper> typefaceHelperProvider, Provider<AdsFetchTimeKeeper> adsFetchTimeKeeperProvider, Provider<BandwidthMeter> bandwidthMeterProvider, Provider<DataSource.Factory> defaultDataSourceFactoryProvider, Provider<ErrorFormatter> errorFormatterProvider) {
     this.overlayHelperProvider = overlayHelperProvider;
     this.movieMetadataFormatterProvider = movieMetadataFormatterProvider;
     this.liveDialogProvider = liveDialogProvider;
@@ -50,10 +53,11 @@ public final class PlaybackFragment_MembersInjector implements MembersInjector<P
     this.adsFetchTimeKeeperProvider = adsFetchTimeKeeperProvider;
     this.bandwidthMeterProvider = bandwidthMeterProvider;
     this.defaultDataSourceFactoryProvider = defaultDataSourceFactoryProvider;
+    this.errorFormatterProvider = errorFormatterProvider;
   }
 
-  public static MembersInjector<PlaybackFragment> create(Provider<OverlayHelper> overlayHelperProvider, Provider<MovieMetadataFormatter> movieMetadataFormatterProvider, Provider<LiveDialog> liveDialogProvider, Provider<PreRollStuckHandler> preRollStuckHandlerProvider, Provider<DebugEligibility> debugEligibilityProvider, Provider<TypefaceHelper> typefaceHelperProvider, Provider<AdsFetchTimeKeeper> adsFetchTimeKeeperProvider, Provider<BandwidthMeter> bandwidthMeterProvider, Provider<DataSource.Factory> defaultDataSourceFactoryProvider) {
-    return new PlaybackFragment_MembersInjector(overlayHelperProvider, movieMetadataFormatterProvider, liveDialogProvider, preRollStuckHandlerProvider, debugEligibilityProvider, typefaceHelperProvider, adsFetchTimeKeeperProvider, bandwidthMeterProvider, defaultDataSourceFactoryProvider);
+  public static MembersInjector<PlaybackFragment> create(Provider<OverlayHelper> overlayHelperProvider, Provider<MovieMetadataFormatter> movieMetadataFormatterProvider, Provider<LiveDialog> liveDialogProvider, Provider<PreRollStuckHandler> preRollStuckHandlerProvider, Provider<DebugEligibility> debugEligibilityProvider, Provider<TypefaceHelper> typefaceHelperProvider, Provider<AdsFetchTimeKeeper> adsFetchTimeKeeperProvider, Provider<BandwidthMeter> bandwidthMeterProvider, Provider<DataSource.Factory> defaultDataSourceFactoryProvider, Provider<ErrorFormatter> errorFormatterProvider) {
+    return new PlaybackFragment_MembersInjector(overlayHelperProvider, movieMetadataFormatterProvider, liveDialogProvider, preRollStuckHandlerProvider, debugEligibilityProvider, typefaceHelperProvider, adsFetchTimeKeeperProvider, bandwidthMeterProvider, defaultDataSourceFactoryProvider, errorFormatterProvider);
   }
 
   @Override
@@ -67,6 +71,7 @@ public final class PlaybackFragment_MembersInjector implements MembersInjector<P
     injectAdsFetchTimeKeeper(instance, DoubleCheck.lazy(adsFetchTimeKeeperProvider));
     injectBandwidthMeter(instance, bandwidthMeterProvider.get());
     injectDefaultDataSourceFactory(instance, DoubleCheck.lazy(defaultDataSourceFactoryProvider));
+    injectErrorFormatter(instance, DoubleCheck.lazy(errorFormatterProvider));
   }
 
   @InjectedFieldSignature("com.melvonex.android.tv.features.playback.fragments.PlaybackFragment.overlayHelper")
@@ -112,5 +117,10 @@ public final class PlaybackFragment_MembersInjector implements MembersInjector<P
   @InjectedFieldSignature("com.melvonex.android.tv.features.playback.fragments.PlaybackFragment.defaultDataSourceFactory")
   public static void injectDefaultDataSourceFactory(PlaybackFragment instance, Lazy<DataSource.Factory> defaultDataSourceFactory) {
     instance.defaultDataSourceFactory = defaultDataSourceFactory;
+  }
+
+  @InjectedFieldSignature("com.melvonex.android.tv.features.playback.fragments.PlaybackFragment.errorFormatter")
+  public static void injectErrorFormatter(PlaybackFragment instance, Lazy<ErrorFormatter> errorFormatter) {
+    instance.errorFormatter = errorFormatter;
   }
 }
