@@ -59,11 +59,10 @@ class PlayerEffectCollector(val fragment: PlaybackFragment) : Emitter<PlaybackVi
 
             is ResetPlaybackWith -> {
                 val movieData = effect.mediaMetaData
-                // Starts from a fresh state and overrides only position and stub flag; 90 seconds
-                // becomes 90000 ms.
+                // Starts from a fresh state and overrides only the position; 90 seconds becomes
+                // 90000 ms.
                 fragment.localPlaybackState = LocalPlaybackState().copy(
-                    positionMs = TimeUnit.SECONDS.toMillis(movieData.lastWatchedSeconds),
-                    resetState = false
+                    positionMs = TimeUnit.SECONDS.toMillis(movieData.lastWatchedSeconds)
                 )
                 fragment.playbackViewModel.mediaMetaDataRequest.value = movieData
                 // Order matters: state first, then media data, then prepare, then seek to the

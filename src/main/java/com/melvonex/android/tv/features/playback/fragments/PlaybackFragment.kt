@@ -260,6 +260,7 @@ class PlaybackFragment :
     /** Set once the item has played to its end. */
     var wasPlaybackEndedEventTriggered = false
 
+    /** Set once the next episode's info has been shown (nothing in this version shows it yet). */
     var hasCalledShowEpisodeInfo = false
 
     private var resumePending = false
