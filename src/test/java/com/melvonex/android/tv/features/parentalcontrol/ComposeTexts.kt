@@ -14,7 +14,8 @@ private fun View.semanticsRoots(): List<SemanticsNode> {
         is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
         else -> emptyList()
     }
-    return roots(this).map { it.semanticsOwner.unmergedRootSemanticsNode }
+    // Laid out first, as a drawn frame would be: lazy rows and pagers make their items only then.
+    return roots(this).onEach { it.measureAndLayoutForTest() }.map { it.semanticsOwner.unmergedRootSemanticsNode }
 }
 
 private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
