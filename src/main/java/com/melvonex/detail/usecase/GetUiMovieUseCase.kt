@@ -271,6 +271,7 @@ class GetUiMovieUseCase @Inject constructor(
             movieMessage = UiMessage(
                 text = message.text,
             ).takeIf { message.text.isNotEmpty() },
+            // A version carries no watch type of its own, so it shares the show's.
             accessibilityItems = otherVersions.map { UiAccessibilityVersion(it.title, watchType, it.type.name, it.title) }
                 .toImmutableList(),
             currentSeasonId = serial.seasonId,

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.pager.VerticalPager
 import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -120,6 +121,10 @@ private fun BoxScope.Details(state: DetailUiState) {
             0 -> MovieHeaderPage(state, { firstActionFocusRequester }, pageModifier)
             else -> TabsPage(state, { firstActionFocusRequester }, pageModifier)
         }
+    }
+    // Once the page is loaded, focus starts on the header's first action.
+    LaunchedEffect(state.loading) {
+        if (!state.loading) firstActionFocusRequester.requestFocus()
     }
     if (state.loading) {
         CircularProgressIndicator(Modifier.align(Alignment.Center))
