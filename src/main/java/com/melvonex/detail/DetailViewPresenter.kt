@@ -142,7 +142,7 @@ class DetailViewPresenter(
         val detailResult = detailLoader.state.collectAsRetainedState(null)
         val suggestionsResult = recommendationsLoader.state.collectAsRetainedState(null)
         val infoResult = infoLoader.state.collectAsRetainedState(null)
-        // The header's show; a failed load keeps the last one shown.
+        // The header's show; UiShow.empty until it is loaded (and when its load failed).
         val showResult = movieUseCase.flow.collectAsRetainedState(null)
 
         // Until the detail is loaded a placeholder carrying only the id is used.
