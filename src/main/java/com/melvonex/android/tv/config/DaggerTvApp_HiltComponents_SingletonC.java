@@ -2752,8 +2752,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      * profiles repository; a choice is selected on the server (the remote SelectProfileUseCase)
      * and then stored.
      */
-    public final com.melvonex.android.tv.features.profileselection.ProfileSelectionPresenter.Factory profileSelectionPresenterFactory() {
-      return new com.melvonex.android.tv.features.profileselection.ProfileSelectionPresenter.Factory(
+    public final com.melvonex.show.profile.presenter.ProfileSelectionPresenterFactory profileSelectionPresenterFactory() {
+      return new com.melvonex.show.profile.presenter.ProfileSelectionPresenterFactory(
           () -> ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
           () -> (ErrorFormatter) errorFormatterImplProvider.get(), profileManagerProvider::get,
           () -> new GetProfilesUseCase(profilesRepositoryProvider.get()),

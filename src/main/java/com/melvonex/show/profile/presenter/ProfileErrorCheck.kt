@@ -1,19 +1,19 @@
 package com.melvonex.show.profile.presenter
 
+import androidx.compose.runtime.MutableState as LazyHolder
+import androidx.compose.runtime.State as jpd
+import com.melvonex.commonuicompose.UiMessage
 import com.melvonex.commonuicompose.UiMessageManager
+import kotlinx.collections.immutable.ImmutableList as IconList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.DataState
 import unnamed.Error
-import unnamed.IconList
-import unnamed.LazyHolder
+import unnamed.ProfileItem as SubtitleItem
 import unnamed.ProfilesResponse
-import unnamed.SubtitleItem
-import unnamed.UiMessage2
-import unnamed.UiMessageMapper
-import unnamed.jpd
+import unnamed.fromThrowable
 
-private fun checkProfileError(
+internal fun checkProfileError(
     profilesResult: jpd<DataState<ProfilesResponse>>,
     cachedProfiles: LazyHolder<IconList<SubtitleItem>>,
     stableScope: CoroutineScope,
@@ -26,7 +26,7 @@ private fun checkProfileError(
         val throwable = profiles.throwable
         if (throwable != null) {
             stableScope.launch {
-                uiMessageManager.show(UiMessageMapper.fromThrowable(UiMessage2, throwable))
+                uiMessageManager.emitMessage(UiMessage.fromThrowable(throwable))
             }
         }
     }

@@ -5,48 +5,49 @@ import com.melvonex.commonuicompose.UiMessageManager;
 
 import java.util.Iterator;
 
+import androidx.compose.runtime.MutableState;
+import com.slack.circuit.runtime.GoToNavigator;
+import com.slack.circuit.runtime.Navigator;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import unnamed.AddProfileClicked;
-import unnamed.BranchErrors;
-import unnamed.CoroutineJob;
-import unnamed.CoroutineLaunchers;
 import unnamed.DefaultPayload;
-import unnamed.EmptyResult;
-import unnamed.EventListener4;
-import unnamed.HashingUtils;
-import unnamed.IconList;
-import unnamed.LazyHolder;
 import unnamed.ManageProfilesClicked;
-import unnamed.ProfileClicked;
+import unnamed.ProfileSelectionEvent.ProfileClicked;
+import unnamed.ProfileItem;
 import unnamed.ProfileManagementScreen;
 import unnamed.ProfileSelectionEvent;
-import unnamed.ProfileSheetState;
 import unnamed.ProfilesReloadRequested;
-import unnamed.RefreshKey;
+import unnamed.ReloadKey;
 import unnamed.RetryClicked;
-import unnamed.ScreenNavigator;
 import unnamed.SelectionBackClicked;
 import unnamed.SelectionCancelled;
 import unnamed.SelectionErrorDismissed;
-import unnamed.SubtitleItem;
 import unnamed.UserProfileClicked;
 import unnamed.UserProfileScreen;
-import unnamed.WorkScope;
 
 /**
  * Handles profile selection events. Selection work is tracked in jobState so a later click or a
  * cancel can stop it.
  */
-public final class ProfileSelectionEventHandler implements EventListener4 {
-    public final WorkScope scope;
+public final class ProfileSelectionEventHandler implements Function1<Object, Object> {
+    public final CoroutineScope scope;
     public final ProfileSelectionPresenter presenter;
-    public final ProfileSheetState sheetState;
-    public final LazyHolder jobState;
-    public final LazyHolder selectionState;
+    public final GoToNavigator sheetState;
+    public final MutableState jobState;
+    public final MutableState selectionState;
     public final UiMessageManager errorHost;
-    public final IconList profiles;
-    public final LazyHolder launcherState;
+    public final ImmutableList profiles;
+    public final MutableState launcherState;
 
-    public ProfileSelectionEventHandler(WorkScope scope, ProfileSelectionPresenter presenter, ProfileSheetState sheetState, LazyHolder jobState, LazyHolder selectionState, UiMessageManager errorHost, IconList profiles, LazyHolder launcherState) {
+    public ProfileSelectionEventHandler(CoroutineScope scope, ProfileSelectionPresenter presenter, GoToNavigator sheetState, MutableState jobState, MutableState selectionState, UiMessageManager errorHost, ImmutableList profiles, MutableState launcherState) {
         this.scope = scope;
         this.presenter = presenter;
         this.sheetState = sheetState;
@@ -60,26 +61,26 @@ public final class ProfileSelectionEventHandler implements EventListener4 {
     @Override
     public final Object invoke(Object event) {
         ProfileSelectionPresenter presenter = this.presenter;
-        ScreenNavigator navigator = presenter.navigator;
+        Navigator navigator = presenter.viewModelStoreOwner;
         ProfileSelectionEvent selectionEvent = (ProfileSelectionEvent) event;
         selectionEvent.getClass();
         boolean isProfileClicked = selectionEvent instanceof ProfileClicked;
-        WorkScope scope = this.scope;
-        LazyHolder jobState = this.jobState;
-        LazyHolder selectionState = this.selectionState;
+        CoroutineScope scope = this.scope;
+        MutableState jobState = this.jobState;
+        MutableState selectionState = this.selectionState;
         UiMessageManager errorHost = this.errorHost;
         if (isProfileClicked) {
-            SubtitleItem profile = ((ProfileClicked) selectionEvent).profile;
-            CoroutineJob runningJob = (CoroutineJob) jobState.getValue();
+            ProfileItem profile = ((ProfileClicked) selectionEvent).getProfile();
+            Job runningJob = (Job) jobState.getValue();
             // Only the latest click runs: the previous job is cancelled before the new one is
             // launched and stored.
             if (runningJob != null) {
                 runningJob.cancel(null);
             }
-            jobState.setValue(CoroutineLaunchers.launch(scope, null, null,
-                    new ProfileSelectionPresenter$present$onProfileClicked$1(profile, presenter, selectionState, scope, errorHost, null), 3));
+            jobState.setValue(BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    ProfileSelectionLambdas.profileClickedBlock(profile, presenter, selectionState, scope, errorHost)));
         } else if (selectionEvent.equals(SelectionBackClicked.INSTANCE)) {
-            IconList profiles = this.profiles;
+            ImmutableList profiles = this.profiles;
             Iterator iterator = profiles.iterator();
             Object selected;
             // Finds the first profile with isSelected set, leaving selected null when there is
@@ -90,18 +91,18 @@ public final class ProfileSelectionEventHandler implements EventListener4 {
                     break;
                 }
                 selected = iterator.next();
-            } while (!((SubtitleItem) selected).isSelected);
+            } while (!((ProfileItem) selected).isSelected());
             // Leave only once a profile is selected or there is none to pick
-            if ((SubtitleItem) selected != null || profiles.isEmpty()) {
+            if ((ProfileItem) selected != null || profiles.isEmpty()) {
                 navigator.pop(null);
             }
         } else if (selectionEvent.equals(RetryClicked.INSTANCE)) {
             // Renewing the key in launcherState re-triggers whatever is keyed on it.
-            HashingUtils.renew(RefreshKey.Companion, launcherState);
+            launcherState.setValue(ReloadKey.Companion.next());
         } else if (selectionEvent.equals(ProfilesReloadRequested.INSTANCE)) {
-            CoroutineLaunchers.launch(scope, null, null, new ProfileSelectionPresenter$present$2$1$1(presenter, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ProfileSelectionLambdas.reloadProfilesBlock(presenter));
         } else if (selectionEvent.equals(SelectionCancelled.INSTANCE)) {
-            CoroutineJob runningJob = (CoroutineJob) jobState.getValue();
+            Job runningJob = (Job) jobState.getValue();
             if (runningJob != null) {
                 runningJob.cancel(null);
             }
@@ -116,22 +117,20 @@ public final class ProfileSelectionEventHandler implements EventListener4 {
         } else if (selectionEvent.equals(ManageProfilesClicked.INSTANCE)) {
             navigator.goTo(ProfileManagementScreen.INSTANCE);
         } else {
-            // Any unrecognized event reports an unmatched branch and returns null instead of
-            // EmptyResult.
+            // Any unrecognized event reports an unmatched branch.
             if (!selectionEvent.equals(UserProfileClicked.INSTANCE)) {
-                BranchErrors.noWhenBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
-            String userId = presenter.args.userId;
+            String userId = presenter.args.getUserId();
             // A null or empty userId does not navigate. A MissingUserIdException is sent to
             // errorHost in a coroutine instead.
             if (userId != null && userId.length() != 0) {
                 navigator.goTo(new UserProfileScreen(userId));
             } else {
                 MissingUserIdException error = new MissingUserIdException();
-                CoroutineLaunchers.launch(scope, null, null, new ProfileSelectionPresenter$present$emitErrorMessage$1(errorHost, error, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ProfileSelectionLambdas.emitErrorMessageBlock(errorHost, error));
             }
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

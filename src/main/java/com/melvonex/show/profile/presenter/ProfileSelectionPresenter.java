@@ -2,80 +2,68 @@ package com.melvonex.show.profile.presenter;
 
 import java.util.Iterator;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import com.melvonex.android.core.utils.ErrorFormatter;
 import com.melvonex.android.core.utils.ResultFlows;
-import com.melvonex.commonuicompose.UiStateHolder;
-import com.melvonex.shared.features.profile.ProfileFeature;
+import com.melvonex.android.tv.features.profileselection.ConnectivityChecker;
+import com.melvonex.android.tv.features.profileselection.ProfileRefresher;
+import com.melvonex.android.tv.features.profileselection.ProfileSelector;
+import com.melvonex.commonuicompose.UiMessage;
+import com.melvonex.commonuicompose.UiMessageManager;
+import com.melvonex.screens.UpdateProfileResult;
+import com.slack.circuit.foundation.AnsweringNavigatorKt;
+import com.slack.circuit.runtime.GoToNavigator;
+import com.slack.circuit.runtime.Navigator;
+import com.slack.circuit.runtime.presenter.Presenter;
 
-import unnamed.Callback1;
-import unnamed.Callback2;
-import unnamed.ClassRef;
-import unnamed.CollectionOps;
-import unnamed.ComposeScope;
-import unnamed.ComposerConstants;
-import unnamed.CoroutineScopes;
-import unnamed.DataFlow;
-import unnamed.Effects;
-import unnamed.EmptyMarker;
-import unnamed.ImmutableLists;
-import unnamed.IntValue;
-import unnamed.IntValueImpl;
-import unnamed.ItemList;
-import unnamed.ItemLists;
-import unnamed.LoadFailure;
-import unnamed.LoadPending;
-import unnamed.LoadResult;
-import unnamed.LoadSuccess;
-import unnamed.MutableIntValue;
-import unnamed.MutableValue;
-import unnamed.NavigationState;
-import unnamed.NullChecks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+
+import unnamed.DataState;
+import unnamed.Error;
+import unnamed.Loading;
 import unnamed.ProfileItem;
-import unnamed.ProfileMessage;
+import unnamed.ProfileSelectingState;
 import unnamed.ProfileSelectionArgs;
 import unnamed.ProfileSelectionState;
-import unnamed.ProfileUpdateResult;
-import unnamed.ProfileUseCases;
-import unnamed.ProfilesRepository;
 import unnamed.ProfilesResponse;
-import unnamed.ReadableValue;
-import unnamed.Reflections;
 import unnamed.ReloadKey;
-import unnamed.ReloadKeys;
-import unnamed.ResultCallback;
-import unnamed.ResultHandler;
-import unnamed.ResultListener;
-import unnamed.ResultListeners;
-import unnamed.ResultNavigator;
-import unnamed.RuntimeMarker;
-import unnamed.RuntimeMarkers;
-import unnamed.ScreenPresenter;
-import unnamed.ScreenState;
-import unnamed.StateStore;
-import unnamed.UiComposer;
-import unnamed.UiMessage;
-import unnamed.ValueStates;
+import unnamed.Success;
 
 /**
  * Builds a fresh ProfileSelectionState on every composition from remembered state: the loaded
  * profiles, an optional add-profile entry, the selected index and an event handler.
  */
-public final class ProfileSelectionPresenter implements ScreenPresenter {
+public final class ProfileSelectionPresenter implements Presenter<ProfileSelectionState> {
     public final ProfileSelectionArgs args;
-    public final ResultHandler resultHandler;
-    public final StateStore stateStore;
-    public final NavigationState navigationState;
-    public final ResultNavigator viewModelStoreOwner;
-    public final ProfileFeature profileFeature;
-    public final ProfileUseCases profileUpdater;
+    public final ErrorFormatter resultHandler;
+    public final ProfileRefresher stateStore;
+    public final dagger.Lazy<ConnectivityChecker> navigationState;
+    public final Navigator viewModelStoreOwner;
+    public final ProfileSelector profileFeature;
+    public final ProfileRefresher profileUpdater;
 
     public ProfileSelectionPresenter(
             ProfileSelectionArgs args,
-            ResultNavigator viewModelStoreOwner,
-            ProfileFeature profileFeature,
-            ProfileUseCases profileUpdater,
-            ResultHandler resultHandler,
-            StateStore stateStore,
-            NavigationState navigationState
+            Navigator viewModelStoreOwner,
+            ProfileSelector profileFeature,
+            ProfileRefresher profileUpdater,
+            ErrorFormatter resultHandler,
+            ProfileRefresher stateStore,
+            dagger.Lazy<ConnectivityChecker> navigationState
     ) {
         // These calls throw NullPointerException on a null argument. args and the other
         // dependencies are not checked here.
@@ -92,94 +80,90 @@ public final class ProfileSelectionPresenter implements ScreenPresenter {
     }
 
     @Override
-    public final ScreenState present(int changed, UiComposer composer) {
-        composer.startGroup(-603279649);
-        RuntimeMarker marker = RuntimeMarkers.DEFAULT;
-        ComposeScope scope = CoroutineScopes.rememberScope(composer);
+    public final ProfileSelectionState present(Composer composer, int changed) {
+        composer.startReplaceGroup(-603279649);
+        CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
         Object holderValue = composer.rememberedValue();
-        UiComposer.Companion.getClass();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // Remembered slots are read back in the same order on every pass. Adding, removing or
         // reordering one makes each later read get another slot's value.
         if (holderValue == empty) {
-            holderValue = new UiStateHolder();
+            holderValue = new UiMessageManager();
             composer.updateRememberedValue(holderValue);
         }
-        UiStateHolder uiStateHolder = (UiStateHolder) holderValue;
-        ReadableValue messageState = androidx.compose.runtime.g.a(uiStateHolder.messages, null, composer, 48, 2);
+        UiMessageManager uiStateHolder = (UiMessageManager) holderValue;
+        State<UiMessage> messageState = SnapshotStateKt.collectAsState(uiStateHolder.getMessages(), null, null, composer, 48, 2);
         Object selectionValue = composer.rememberedValue();
         if (selectionValue == empty) {
-            ReloadKey.Companion.getClass();
             // Putting a new ReloadKey into selectionState changes the key compared below, which
             // rebuilds the profiles flow and so triggers a new fetch.
-            selectionValue = ValueStates.mutableValueOf(ReloadKeys.next());
+            selectionValue = SnapshotStateKt.mutableStateOf(ReloadKey.Companion.next(), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(selectionValue);
         }
-        MutableValue selectionState = (MutableValue) selectionValue;
+        MutableState<ReloadKey> selectionState = (MutableState<ReloadKey>) selectionValue;
         Object sheetValue = composer.rememberedValue();
         ProfileSelectionArgs args = this.args;
         if (sheetValue == empty) {
             // args.initialState is read only on the first composition. Later changes to args do
             // not reset the sheet flag.
-            sheetValue = ValueStates.mutableValueOf(args.initialState);
+            sheetValue = SnapshotStateKt.mutableStateOf(args.getInitialState(), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(sheetValue);
         }
-        MutableValue sheetVisibleState = (MutableValue) sheetValue;
+        MutableState<Boolean> sheetVisibleState = (MutableState<Boolean>) sheetValue;
         Object callbackValue = composer.rememberedValue();
         if (callbackValue == empty) {
-            callbackValue = new ResultCallback(sheetVisibleState, (byte) 8);
+            callbackValue = ProfileSelectionLambdas.profileUpdatedBlock(sheetVisibleState);
             composer.updateRememberedValue(callbackValue);
         }
-        Callback1 resultCallback = (Callback1) callbackValue;
-        ClassRef resultType = Reflections.factory.classRef(ProfileUpdateResult.class);
+        Function3 resultCallback = (Function3) callbackValue;
         // Delivers ProfileUpdateResult values through resultCallback, which holds
         // sheetVisibleState.
-        ResultListener profileSaver = ResultListeners.rememberResultListener(this.viewModelStoreOwner, resultType, resultCallback, composer, 384);
+        GoToNavigator profileSaver = AnsweringNavigatorKt.rememberAnsweringNavigator(this.viewModelStoreOwner, Reflection.getOrCreateKotlinClass(UpdateProfileResult.class), resultCallback, composer, 384);
         Object errorValue = composer.rememberedValue();
         if (errorValue == empty) {
-            errorValue = ValueStates.mutableValueOf(null);
+            errorValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(errorValue);
         }
-        MutableValue errorState = (MutableValue) errorValue;
+        MutableState<ProfileSelectingState> errorState = (MutableState<ProfileSelectingState>) errorValue;
         Object countValue = composer.rememberedValue();
         if (countValue == empty) {
             // Starts at 0, so no add-profile entry can appear before the first successful load.
-            countValue = new IntValueImpl(0);
+            countValue = SnapshotIntStateKt.mutableIntStateOf(0);
             composer.updateRememberedValue(countValue);
         }
-        MutableIntValue allowedCountState = (MutableIntValue) countValue;
+        MutableIntState allowedCountState = (MutableIntState) countValue;
         Object launcherValue = composer.rememberedValue();
         if (launcherValue == empty) {
-            launcherValue = ValueStates.mutableValueOf(null);
+            launcherValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(launcherValue);
         }
-        MutableValue launcherState = (MutableValue) launcherValue;
+        MutableState launcherState = (MutableState) launcherValue;
         Object profilesValue = composer.rememberedValue();
         if (profilesValue == empty) {
             // Keeps the list from the last success, so pending or failed loads still show earlier
             // profiles.
-            profilesValue = ValueStates.mutableValueOf(ImmutableLists.empty());
+            profilesValue = SnapshotStateKt.mutableStateOf(ExtensionsKt.persistentListOf(), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(profilesValue);
         }
-        MutableValue profilesState = (MutableValue) profilesValue;
+        MutableState<ImmutableList<ProfileItem>> profilesState = (MutableState<ImmutableList<ProfileItem>>) profilesValue;
         ReloadKey value = (ReloadKey) selectionState.getValue();
         boolean booleanValue = (Boolean) sheetVisibleState.getValue();
         boolean keyChanged = composer.changed(value);
-        boolean z = composer.changedBoolean(booleanValue) | keyChanged;
+        boolean z = composer.changed(booleanValue) | keyChanged;
         Object flowValue = composer.rememberedValue();
         // The flow is rebuilt only when the reload key or the sheet flag changes. The fetch flag
         // is the opposite of the sheet flag.
         if (z || flowValue == empty) {
             boolean fetchFlag = !((Boolean) sheetVisibleState.getValue());
-            flowValue = ResultFlows.asResult(((ProfilesRepository) this.profileUpdater.profilesSource).getProfiles(fetchFlag));
+            flowValue = ResultFlows.asResult((Flow) this.profileUpdater.getProfiles(fetchFlag));
             composer.updateRememberedValue(flowValue);
         }
         // LoadPending is what collectors see until the flow emits.
-        ReadableValue resultState = androidx.compose.runtime.g.a((DataFlow) flowValue, LoadPending.INSTANCE, composer, 48, 2);
-        LoadResult settingsState = (LoadResult) resultState.getValue();
-        LoadFailure failure;
-        if (settingsState instanceof LoadFailure) {
-            failure = (LoadFailure) settingsState;
+        State resultState = SnapshotStateKt.collectAsState((Flow) flowValue, Loading.INSTANCE, null, composer, 48, 2);
+        DataState settingsState = (DataState) resultState.getValue();
+        Error failure;
+        if (settingsState instanceof Error) {
+            failure = (Error) settingsState;
         } else {
             failure = null;
         }
@@ -187,14 +171,14 @@ public final class ProfileSelectionPresenter implements ScreenPresenter {
         Throwable error;
         // profilesState still holds the list from an earlier success here, because it is only
         // updated further down. A failure right after a success therefore stays hidden.
-        if (failure == null || (error = failure.error) == null || !((ItemList) profilesState.getValue()).isEmpty()) {
+        if (failure == null || (error = failure.getThrowable()) == null || !profilesState.getValue().isEmpty()) {
             error = null;
         }
-        LoadResult settingsState2 = (LoadResult) resultState.getValue();
-        IntValue countState;
-        ItemList profiles;
-        if (settingsState2 instanceof LoadSuccess) {
-            ProfilesResponse melvonexProfile = (ProfilesResponse) ((LoadSuccess) settingsState2).data;
+        DataState settingsState2 = (DataState) resultState.getValue();
+        MutableIntState countState;
+        ImmutableList<ProfileItem> profiles;
+        if (settingsState2 instanceof Success) {
+            ProfilesResponse melvonexProfile = (ProfilesResponse) ((Success) settingsState2).getValue();
             int maxProfiles = melvonexProfile.maxProfiles;
             Integer allowedCount = maxProfiles;
             // A limit of zero or less counts as 0 allowed, so the add-profile entry is never
@@ -204,32 +188,35 @@ public final class ProfileSelectionPresenter implements ScreenPresenter {
                 allowedCount = null;
             }
             allowedCountState.setIntValue(allowedCount != null ? allowedCount.intValue() : 0);
-            profiles = ItemLists.copyOf(melvonexProfile.profiles);
+            profiles = ExtensionsKt.toImmutableList(melvonexProfile.profiles);
             // The stored list never contains the add-profile entry. The error check and isEmpty
             // rely on this.
             profilesState.setValue(profiles);
-            if (args.canAddProfile && profiles.size() < allowedCountState.getIntValue()) {
+            if (args.getCanAddProfile() && profiles.size() < allowedCountState.getIntValue()) {
                 // Appends a copy of the template item, marked as the add-profile entry
-                ProfileItem.Companion.getClass();
                 ProfileItem template = ProfileItem.TEMPLATE;
-                String id = template.id;
-                String title = template.title;
-                String imageUrl = template.imageUrl;
+                String id = template.getId();
+                String title = template.getTitle();
+                String imageUrl = template.getImageUrl();
                 countState = allowedCountState;
-                String description = template.description;
-                String label = template.label;
-                String tag = template.tag;
-                boolean isSelected = template.isSelected;
-                boolean isLocked = template.isLocked;
-                boolean isKids = template.isKids;
-                String extra = template.extra;
+                String description = template.getDescription();
+                String label = template.getLabel();
+                String tag = template.getTag();
+                boolean isSelected = template.isSelected();
+                boolean isLocked = template.isLocked();
+                boolean isKids = template.isKids();
+                String extra = template.getExtra();
                 // Throws if any template string is null. tag and extra are checked on their own.
-                NullChecks.requireAll(id, title, imageUrl, description, label);
+                java.util.Objects.requireNonNull(id);
+                java.util.Objects.requireNonNull(title);
+                java.util.Objects.requireNonNull(imageUrl);
+                java.util.Objects.requireNonNull(description);
+                java.util.Objects.requireNonNull(label);
                 tag.getClass();
                 extra.getClass();
                 // The ninth argument is set to true, and every other field is copied from the
                 // template. The result goes only into the local list, not into profilesState.
-                profiles = ItemLists.copyOf(CollectionOps.plus(profiles, new ProfileItem(id, title, imageUrl, description, label, tag, isSelected, isLocked, true, isKids, extra)));
+                profiles = ExtensionsKt.toImmutableList(CollectionsKt.plus(profiles, new ProfileItem(id, title, imageUrl, description, label, tag, isSelected, isLocked, true, isKids, extra)));
             } else {
                 countState = allowedCountState;
             }
@@ -237,20 +224,20 @@ public final class ProfileSelectionPresenter implements ScreenPresenter {
             countState = allowedCountState;
             // While loading or after a failure, the last stored list is used, without an
             // add-profile entry.
-            profiles = (ItemList) profilesState.getValue();
+            profiles = profilesState.getValue();
         }
-        LoadResult settingsState3 = (LoadResult) resultState.getValue();
+        DataState settingsState3 = (DataState) resultState.getValue();
         // Launched with the current LoadResult as its key, so the effect restarts on every new
         // load state.
         boolean effectChanged = composer.changed(resultState) | composer.changed(scope) | composer.changedInstance(uiStateHolder);
         Object effectValue = composer.rememberedValue();
         if (effectChanged || effectValue == empty) {
-            ProfileSelectionPresenter$present$1$1 effect = new ProfileSelectionPresenter$present$1$1(resultState, profilesState, scope,
-                    uiStateHolder, null);
+            Function2 effect = ProfileSelectionLambdas.profilesErrorEffect(resultState, profilesState, scope,
+                    uiStateHolder);
             composer.updateRememberedValue(effect);
             effectValue = effect;
         }
-        Effects.launched(composer, (Callback2) effectValue, settingsState3);
+        EffectsKt.LaunchedEffect(settingsState3, (Function2) effectValue, composer, 0);
         boolean profilesChanged = composer.changed(profiles);
         Object indexValue = composer.rememberedValue();
         // Recomputed only when the displayed list changes. For [a, b(selected), c] the result is
@@ -263,7 +250,7 @@ public final class ProfileSelectionPresenter implements ScreenPresenter {
                     index = -1;
                     break;
                 }
-                if (((ProfileItem) iterator.next()).isSelected) {
+                if (((ProfileItem) iterator.next()).isSelected()) {
                     break;
                 }
                 index++;
@@ -276,17 +263,17 @@ public final class ProfileSelectionPresenter implements ScreenPresenter {
         boolean isEmpty;
         // True while loading with nothing stored, too. After a failure with no profiles it is
         // false, because an error is reported instead.
-        if (((ItemList) profilesState.getValue()).isEmpty() && error == null) {
+        if (profilesState.getValue().isEmpty() && error == null) {
             isEmpty = true;
         } else {
             isEmpty = false;
         }
-        ProfileMessage errorState2 = (ProfileMessage) errorState.getValue();
+        ProfileSelectingState errorState2 = errorState.getValue();
         // For example, a limit of 4 allows 3 deletable profiles. A limit of 0 gives -1, which is
         // clamped to 0.
         int lastIndex = countState.getIntValue() - 1;
         int maxNumberOfDeletableProfiles = lastIndex < 0 ? 0 : lastIndex;
-        boolean editMode = args.editMode;
+        boolean editMode = args.getEditMode();
         UiMessage uiMessage = (UiMessage) messageState.getValue();
         // Bits 1–3 of changed carry what the caller knows about this presenter.
         // composer.changed(this) is called only when the caller's state is uncertain.
@@ -299,10 +286,10 @@ public final class ProfileSelectionPresenter implements ScreenPresenter {
             composer.updateRememberedValue(handler);
             handlerValue = handler;
         }
-        Callback1 onEvent = (Callback1) handlerValue;
+        Function1 onEvent = (Function1) handlerValue;
         // Must stay before endGroup so that the group opened at the top is always closed.
         ProfileSelectionState state = new ProfileSelectionState(isEmpty, errorState2, profiles, error, selectedIndex, maxNumberOfDeletableProfiles, editMode, uiMessage, onEvent);
-        composer.endGroup();
+        composer.endReplaceGroup();
         return state;
     }
 }

@@ -3,6 +3,6 @@ package com.melvonex.show.profile.presenter
 /**
  * Suspends until stateStore.loadProfile returns.
  */
-private suspend fun ProfileSelectionPresenter.loadProfileState() {
+internal suspend fun ProfileSelectionPresenter.loadProfileState() {
     stateStore.loadProfile()
 }

@@ -20,11 +20,12 @@ import com.slack.circuit.foundation.rememberCircuitNavigator
 import com.slack.circuitx.android.AndroidScreen
 import com.slack.circuitx.android.rememberAndroidScreenAwareNavigator
 import dagger.hilt.android.internal.managers.FragmentComponentManager
+import unnamed.ProfileSelectionArgs
 import unnamed.ScreenActionHandler
 
 /**
  * The profile choice of the log-in host (AuthenticationActivity): the Compose profile selection
- * (ProfileSelectionScreen and the screens it opens) in the app's Circuit. The log-in and log-out
+ * (ProfileSelectionArgs and the screens it opens) in the app's Circuit. The log-in and log-out
  * screens are fragments: they replace this fragment's content as child fragments (handleActions,
  * unnamed.ScreenActionHandler kind 1). Popping the root screen finishes the activity
  * (unnamed.SwitchingFunction1 kind 6).
@@ -54,7 +55,7 @@ class NewProfileSelectionFragment : Fragment() {
             addView(ComposeView(context).apply {
                 setContent {
                     TvTheme {
-                        val backStack = rememberSaveableBackStack(ProfileSelectionScreen())
+                        val backStack = rememberSaveableBackStack(ProfileSelectionArgs(initialState = false, canAddProfile = true, editMode = false, isStandalone = false, userId = null))
                         val navigator = rememberAndroidScreenAwareNavigator(
                             rememberCircuitNavigator(backStack) { activity?.finish() },
                             ScreenActionHandler(1, this@NewProfileSelectionFragment),

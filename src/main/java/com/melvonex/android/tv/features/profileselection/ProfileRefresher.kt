@@ -5,36 +5,42 @@ import com.melvonex.android.domain.features.profiles.usecases.GetProfilesUseCase
 import com.melvonex.shared.features.profile.ProfileManager
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import unnamed.DataState
-import unnamed.Error
-import unnamed.Loading
-import unnamed.Success
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import unnamed.ProfileItem
+import unnamed.ProfilesResponse
 
 /**
- * The account's profiles for the profile choice: [storedProfiles] are those kept on the device;
- * refresh() fetches them from the server (the profiles store writes them to the device) and
- * [profiles] tells how the last fetch went.
+ * The account's profiles for the profile choice: those kept on the device, fetched from the
+ * server first on request (the profiles store writes them to the device).
  */
 class ProfileRefresher(
     private val getProfilesUseCase: GetProfilesUseCase,
     private val profileManager: ProfileManager,
 ) {
-    private val result = MutableStateFlow<DataState<List<Profile>>>(Loading)
+    /**
+     * The stored profiles, again after every change; with [fetch] they are fetched first, and a
+     * failed fetch ends the flow with its error. The profiles API names no limit of profiles, so
+     * maxProfiles is 0. A stored profile carries only its id, name and whether it is chosen.
+     */
+    fun getProfiles(fetch: Boolean): Flow<ProfilesResponse> = flow {
+        if (fetch) {
+            getProfilesUseCase.execute()
+        }
+        emitAll(profileManager.observeProfiles().map { profiles -> ProfilesResponse(0, profiles.map(::toItem)) })
+    }
 
-    val profiles: StateFlow<DataState<List<Profile>>> = result
-
-    fun storedProfiles(): Flow<List<Profile>> = profileManager.observeProfiles()
-
-    suspend fun refresh() {
-        result.value = Loading
-        result.value = try {
-            Success(getProfilesUseCase.execute())
+    /** Fetches the profiles again; a failure leaves the stored ones as they are. */
+    suspend fun loadProfile() {
+        try {
+            getProfilesUseCase.execute()
         } catch (throwable: CancellationException) {
             throw throwable
         } catch (throwable: Exception) {
-            Error(throwable)
         }
     }
+
+    private fun toItem(profile: Profile) =
+        ProfileItem(profile.id, profile.name, "", "", "", "", profile.isSelected, false, false, false, "")
 }

@@ -12,21 +12,29 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.tv.material3.Text
-import com.melvonex.android.tv.features.profileselection.ProfileSelectionPresenter.Event
 import com.melvonex.commonuicompose.LocalErrorFormatter
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.screen.Screen
 import com.slack.circuit.runtime.ui.Ui
 import com.slack.circuit.runtime.ui.ui
 import com.talbevio.solvonix.tv.R
+import unnamed.AddProfileClicked
+import unnamed.ManageProfilesClicked
+import unnamed.ProfileSelectionEvent.ProfileClicked
+import unnamed.ProfileManagementScreen
 import unnamed.ProfileSelecting
+import unnamed.ProfileSelectionArgs
 import unnamed.ProfileSelectionFailed
+import unnamed.ProfileSelectionState
+import unnamed.RetryClicked
+import unnamed.SelectionBackClicked
+import unnamed.SelectionErrorDismissed
 
-/** The profile choice's UI (ProfileSelectionScreen). */
+/** The profile choice's UI (ProfileSelectionArgs, and ProfileManagementScreen in edit mode). */
 class ProfileSelectionUiFactory : Ui.Factory {
     override fun create(screen: Screen, context: CircuitContext): Ui<*>? =
         when (screen) {
-            is ProfileSelectionScreen -> ui<ProfileSelectionPresenter.State> { state, modifier -> ProfileSelection(state, modifier) }
+            is ProfileSelectionArgs, ProfileManagementScreen -> ui<ProfileSelectionState> { state, modifier -> ProfileSelection(state, modifier) }
             else -> null
         }
 }
@@ -42,13 +50,13 @@ private fun Choice(text: String, selected: Boolean, onClick: () -> Unit) {
  * as the decompiled unnamed/ProfileComposables.profilesContent (out of the build).
  */
 @Composable
-private fun ProfileSelection(state: ProfileSelectionPresenter.State, modifier: Modifier) {
+private fun ProfileSelection(state: ProfileSelectionState, modifier: Modifier) {
     val sink = state.eventSink
     val context = LocalContext.current
     // In edit mode back just returns to the choice.
-    BackHandler(enabled = !state.editMode) { sink(Event.BackClicked) }
+    BackHandler(enabled = !state.editMode) { sink(SelectionBackClicked) }
     Column(modifier.fillMaxSize().padding(32.dp)) {
-        val current = state.currentProfile?.name
+        val current = state.profiles.firstOrNull { it.isSelected }?.title
         Text(
             when {
                 state.editMode -> stringResource(R.string.manage_profiles)
@@ -56,34 +64,38 @@ private fun ProfileSelection(state: ProfileSelectionPresenter.State, modifier: M
                 else -> stringResource(R.string.currently_watching_profile, current)
             },
         )
-        state.message?.let { Text(it.message) }
+        state.uiMessage?.let { Text(it.message) }
         when {
-            // Loading wins over an error.
-            state.isLoading -> Text(stringResource(R.string.fetching_profiles))
+            // Nothing listed and no error: still loading.
+            state.isEmpty -> Text(stringResource(R.string.fetching_profiles))
             state.error != null -> {
                 Text(LocalErrorFormatter.current.format(state.error).asString(context).orEmpty())
-                Choice(stringResource(R.string.try_again), false) { sink(Event.RetryClicked) }
+                Choice(stringResource(R.string.try_again), false) { sink(RetryClicked) }
             }
 
             else -> {
                 Row {
                     state.profiles.forEach { profile ->
-                        Choice(profile.name, profile.isSelected) { sink(Event.ProfileClicked(profile)) }
+                        if (profile.isAddProfile) {
+                            Choice(stringResource(R.string.add_profile), false) { sink(AddProfileClicked) }
+                        } else {
+                            Choice(profile.title, profile.isSelected) { sink(ProfileClicked(profile)) }
+                        }
                     }
                 }
                 if (!state.editMode) {
                     Row {
-                        Choice(stringResource(R.string.add_profile), false) { sink(Event.AddProfileClicked) }
-                        Choice(stringResource(R.string.manage_profiles), false) { sink(Event.ManageProfilesClicked) }
+                        Choice(stringResource(R.string.add_profile), false) { sink(AddProfileClicked) }
+                        Choice(stringResource(R.string.manage_profiles), false) { sink(ManageProfilesClicked) }
                     }
                 }
             }
         }
-        when (val selecting = state.profileSelecting) {
+        when (val selecting = state.errorMessage) {
             is ProfileSelecting -> Text(stringResource(R.string.fetching_profile_info))
             is ProfileSelectionFailed -> {
                 Text(selecting.uiError.asString(context).orEmpty())
-                Choice(stringResource(R.string.close), false) { sink(Event.SelectionErrorDismissed) }
+                Choice(stringResource(R.string.close), false) { sink(SelectionErrorDismissed) }
             }
 
             null -> Unit

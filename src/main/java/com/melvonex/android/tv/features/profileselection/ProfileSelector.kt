@@ -11,7 +11,7 @@ class ProfileSelector(
     private val profileManager: ProfileManager,
     private val selectProfileUseCase: SelectProfileUseCase,
 ) {
-    suspend fun select(profileId: String) {
+    suspend operator fun invoke(profileId: String) {
         selectProfileUseCase.execute(profileManager.observeProfiles().first().first { it.id == profileId })
     }
 }

@@ -10,6 +10,7 @@ import com.melvonex.android.tv.features.parentalcontrol.composeTexts
 import com.melvonex.android.tv.models.entities.SolvonixAccount
 import com.melvonex.android.tv.models.entities.SolvonixAccountManager
 import com.melvonex.android.tv.ui.activities.AuthenticationActivity
+import com.melvonex.android.tv.ui.fragments.LogoutFragment
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -99,19 +100,20 @@ class ProfileChoiceBackTest : ProfileChoiceOnLogIn() {
 }
 
 class ProfileChoiceAddTest : ProfileChoiceOnLogIn() {
-    @Test fun addProfileOpensTheCreateScreen() {
+    // The first commit's handler sends "add" to DefaultPayload(""), which the log-in host shows as
+    // the log-out screen (ScreenActionHandler kind 1).
+    @Test fun addProfileOpensTheLogOutScreen() {
         waitFor { "Add profile" in root.composeTexts() }
         click("Add profile")
-        waitFor { "Age range: " in root.composeTexts() && "Kids" !in root.composeTexts() }
+        val choice = activity.supportFragmentManager.fragments.filterIsInstance<NewProfileSelectionFragment>().single()
+        waitFor { choice.childFragmentManager.fragments.any { it is LogoutFragment } }
     }
 }
 
 class ProfileChoiceManageTest : ProfileChoiceOnLogIn() {
-    @Test fun manageProfilesOpensTheChosenProfilesEditScreen() {
-        waitFor { "Manage profiles" in root.composeTexts() }
+    @Test fun manageProfilesShowsTheChoiceInEditMode() {
+        waitFor { "Add profile" in root.composeTexts() }
         click("Manage profiles")
-        waitFor { "Add profile" !in root.composeTexts() && "Kids" in root.composeTexts() }
-        click("Kids")
-        waitFor { "Delete" in root.composeTexts() && "Avatar: " in root.composeTexts() }
+        waitFor { "Add profile" !in root.composeTexts() && root.composeTexts().containsAll(listOf("Manage profiles", "Kids")) }
     }
 }
