@@ -6,6 +6,7 @@ import com.melvonex.shared.features.profile.ProfileManager
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import unnamed.ProfileItem
@@ -20,15 +21,18 @@ class ProfileRefresher(
     private val profileManager: ProfileManager,
 ) {
     /**
-     * The stored profiles, again after every change; with [fetch] they are fetched first, and a
-     * failed fetch ends the flow with its error. The profiles API names no limit of profiles, so
-     * maxProfiles is 0. A stored profile carries only its id, name and whether it is chosen.
+     * The stored profiles, again after every change; with [fetch] the stored ones come first, then
+     * they are fetched, and a failed fetch ends the flow with its error. The profiles API names no
+     * limit of profiles, so maxProfiles is 0. A stored profile carries only its id, name and
+     * whether it is chosen.
      */
     fun getProfiles(fetch: Boolean): Flow<ProfilesResponse> = flow {
+        val stored = profileManager.observeProfiles().map { profiles -> ProfilesResponse(0, profiles.map(::toItem)) }
         if (fetch) {
+            emit(stored.first())
             getProfilesUseCase.execute()
         }
-        emitAll(profileManager.observeProfiles().map { profiles -> ProfilesResponse(0, profiles.map(::toItem)) })
+        emitAll(stored)
     }
 
     /** Fetches the profiles again; a failure leaves the stored ones as they are. */

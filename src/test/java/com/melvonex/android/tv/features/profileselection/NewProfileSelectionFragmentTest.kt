@@ -32,7 +32,7 @@ import stubs.server.AppEndpoint
  * main dispatcher stays bound to the first test's frames, so each test runs in a JVM of its own.
  */
 @RunWith(RobolectricTestRunner::class)
-abstract class ProfileChoiceOnLogIn {
+abstract class ProfileChoiceOnLogIn(serverDown: Boolean = false) {
     private val app = RuntimeEnvironment.getApplication() as TvApp
     protected val server = ApiServer().start()
     protected val manager = (app.generatedComponent() as DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl).profileManagerProvider.get()
@@ -43,6 +43,7 @@ abstract class ProfileChoiceOnLogIn {
         SolvonixAccountManager.loginAccount(SolvonixAccount(server.account(), token, "", "", ""))
         // Logged in with the profiles stored and none chosen yet.
         runBlocking { manager.replaceProfiles(listOf(Profile("p1", "Viewer", false), Profile("p2", "Kids", false))) }
+        if (serverDown) server.stop()
     }
 
     private val controller = Robolectric.buildActivity(AuthenticationActivity::class.java).setup()
@@ -86,6 +87,13 @@ class ProfileChoiceFailureTest : ProfileChoiceOnLogIn() {
         assertEquals(null, runBlocking { manager.getCurrentProfile() })
         click("Close")
         waitFor { "Close" !in root.composeTexts() }
+    }
+}
+
+class ProfileChoiceFetchFailureTest : ProfileChoiceOnLogIn(serverDown = true) {
+    @Test fun aFailedFetchKeepsTheStoredProfilesAndSaysWhy() {
+        waitFor { root.composeTexts().containsAll(listOf("Viewer", "Kids")) && root.composeTexts().any { "Failed to connect" in it } }
+        assertFalse("Try again" in root.composeTexts())
     }
 }
 
