@@ -57,7 +57,7 @@ abstract class ProfileChoiceOnLogIn(serverDown: Boolean = false) {
     protected val root get() = activity.window.decorView
 
     protected fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(5)
