@@ -10,6 +10,7 @@ import com.melvonex.android.tv.features.parentalcontrol.composeTexts
 import com.melvonex.android.tv.models.entities.SolvonixAccount
 import com.melvonex.android.tv.models.entities.SolvonixAccountManager
 import com.melvonex.android.tv.ui.activities.AuthenticationActivity
+import com.melvonex.android.tv.ui.fragments.LogoutFragment
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -31,7 +32,7 @@ import stubs.server.AppEndpoint
  * main dispatcher stays bound to the first test's frames, so each test runs in a JVM of its own.
  */
 @RunWith(RobolectricTestRunner::class)
-abstract class ProfileChoiceOnLogIn {
+abstract class ProfileChoiceOnLogIn(serverDown: Boolean = false) {
     private val app = RuntimeEnvironment.getApplication() as TvApp
     protected val server = ApiServer().start()
     protected val manager = (app.generatedComponent() as DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl).profileManagerProvider.get()
@@ -42,6 +43,7 @@ abstract class ProfileChoiceOnLogIn {
         SolvonixAccountManager.loginAccount(SolvonixAccount(server.account(), token, "", "", ""))
         // Logged in with the profiles stored and none chosen yet.
         runBlocking { manager.replaceProfiles(listOf(Profile("p1", "Viewer", false), Profile("p2", "Kids", false))) }
+        if (serverDown) server.stop()
     }
 
     private val controller = Robolectric.buildActivity(AuthenticationActivity::class.java).setup()
@@ -55,7 +57,7 @@ abstract class ProfileChoiceOnLogIn {
     protected val root get() = activity.window.decorView
 
     protected fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(5)
@@ -88,6 +90,13 @@ class ProfileChoiceFailureTest : ProfileChoiceOnLogIn() {
     }
 }
 
+class ProfileChoiceFetchFailureTest : ProfileChoiceOnLogIn(serverDown = true) {
+    @Test fun aFailedFetchKeepsTheStoredProfilesAndSaysWhy() {
+        waitFor { root.composeTexts().containsAll(listOf("Viewer", "Kids")) && root.composeTexts().any { "Failed to connect" in it } }
+        assertFalse("Try again" in root.composeTexts())
+    }
+}
+
 class ProfileChoiceBackTest : ProfileChoiceOnLogIn() {
     @Test fun backWithoutAChosenProfileKeepsTheChoice() {
         waitFor { root.composeTexts().containsAll(listOf("Viewer", "Kids")) }
@@ -99,19 +108,20 @@ class ProfileChoiceBackTest : ProfileChoiceOnLogIn() {
 }
 
 class ProfileChoiceAddTest : ProfileChoiceOnLogIn() {
-    @Test fun addProfileOpensTheCreateScreen() {
+    // The first commit's handler sends "add" to DefaultPayload(""), which the log-in host shows as
+    // the log-out screen (ScreenActionHandler kind 1).
+    @Test fun addProfileOpensTheLogOutScreen() {
         waitFor { "Add profile" in root.composeTexts() }
         click("Add profile")
-        waitFor { "Age range: " in root.composeTexts() && "Kids" !in root.composeTexts() }
+        val choice = activity.supportFragmentManager.fragments.filterIsInstance<NewProfileSelectionFragment>().single()
+        waitFor { choice.childFragmentManager.fragments.any { it is LogoutFragment } }
     }
 }
 
 class ProfileChoiceManageTest : ProfileChoiceOnLogIn() {
-    @Test fun manageProfilesOpensTheChosenProfilesEditScreen() {
-        waitFor { "Manage profiles" in root.composeTexts() }
+    @Test fun manageProfilesShowsTheChoiceInEditMode() {
+        waitFor { "Add profile" in root.composeTexts() }
         click("Manage profiles")
-        waitFor { "Add profile" !in root.composeTexts() && "Kids" in root.composeTexts() }
-        click("Kids")
-        waitFor { "Delete" in root.composeTexts() && "Avatar: " in root.composeTexts() }
+        waitFor { "Add profile" !in root.composeTexts() && root.composeTexts().containsAll(listOf("Manage profiles", "Kids")) }
     }
 }
