@@ -280,6 +280,7 @@ public final class ApiServer {
         on("GET", "web/user/revoke/id/(\\d+)", r -> revoke(r, Integer.parseInt(r.g(1))));
         // account, subscription, direct pay
         on("GET", "user/user/profile_account(?:/.*)?", r -> attrs("account", accountInfo(r)));
+        on("GET", "user/user/subscription_list", r -> o("data", a(map(cat.getAsJsonArray("plans"), p -> subscriptionItem(p)))));
         on("GET", "user/user/subscription(?:/.*)?", r -> attrs("subscription", o("state", subscriptionState(r),
             "title", isSubscribed(r) ? "Subscribed" : "Not subscribed", "descr", isSubscribed(r) ? "All titles can be watched" : "Subscribe to watch every title",
             "expire_date", null, "remain_days", isSubscribed(r) ? 30 : 0, "buy_url", r.api() + "payment/directpay/info")));
@@ -744,7 +745,15 @@ public final class ApiServer {
         return o("username", user, "name", user.equals(str(acc, "username")) ? str(acc, "name") : user, "email", str(acc, "email"),
             "mobile", str(acc, "mobile"), "userid", str(acc, "userid"), "avatar", img("avatar_" + user),
             "profile", o("token", r.s.token, "username", user, "userid", r.s.profileId),
-            "subscription_title", isSubscribed(r) ? "Subscribed" : "Not subscribed", "subscription_descr", isSubscribed(r) ? "All titles" : "Free titles only");
+            "subscription_title", isSubscribed(r) ? "Subscribed" : "Not subscribed", "subscription_descr", isSubscribed(r) ? "All titles" : "Free titles only",
+            "subscription_state", subscriptionState(r));
+    }
+
+    /** A package on sale: its texts, prices (the discount price only where the catalog gives one), and its QR code and link to pay for it. */
+    private JsonObject subscriptionItem(JsonElement p) {
+        return o("icon", img("plan_" + str(p, "id")), "title", str(p, "title"), "descr", "Every title for " + str(p, "title").toLowerCase(),
+            "original_price", str(p, "price"), "discount_price", str(p, "discount"),
+            "qr_code", img("qr_pay_" + str(p, "id")), "payment_link", origin() + "pay/" + str(p, "id"));
     }
 
     private String planTitle(String id) { return str(find(cat.getAsJsonArray("plans"), id), "title"); }

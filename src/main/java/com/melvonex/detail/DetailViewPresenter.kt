@@ -65,6 +65,7 @@ import unnamed.MovieDetailParams as InfoParams
 import unnamed.OnResumeEffect
 import unnamed.RecommendationsResult
 import unnamed.RefreshableFlow
+import unnamed.SubscriptionScreen
 import unnamed.fromThrowable
 import androidx.compose.runtime.remember as rememberKeyed
 
@@ -272,6 +273,9 @@ class DetailViewPresenter(
                         )
                     }
                 }
+
+                // A title that needs a subscription opens the subscription packages on sale.
+                "subscribe" -> navigator.goTo(SubscriptionScreen(false))
 
                 else -> uiMessageManager.emitMessage(UiMessage(action.text))
             }

@@ -4,6 +4,26 @@ import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
 import com.melvonex.android.core.language.LocaleProvider;
 import com.melvonex.android.core.utils.ErrorFormatterImpl;
+import com.melvonex.android.data.features.account.mappers.AccountInfoDataMapper;
+import com.melvonex.android.data.features.account.repository.AccountRepositoryImpl;
+import com.melvonex.android.domain.features.account.model.AccountInfo;
+import com.melvonex.android.domain.features.account.repository.AccountRepository;
+import com.melvonex.android.tv.features.paysubscription.PaySubscriptionRefresher;
+import com.talbevio.network.features.account.NetworkAccountInfo;
+import com.melvonex.android.data.features.subscription.repository.SubscriptionRepositoryImpl;
+import com.melvonex.android.domain.features.subscription.repository.SubscriptionRepository;
+import com.melvonex.android.data.features.subscription.mappers.SubscriptionDataMapper;
+import com.melvonex.android.domain.features.subscription.usecases.GetAccountInfoUseCase;
+import com.melvonex.android.domain.features.subscription.usecases.GetSubscriptionListUseCase;
+import com.melvonex.android.tv.features.paysubscription.PaySubscriptionViewModel;
+import com.melvonex.android.tv.features.subscription.BuySubscriptionViewModel;
+import com.melvonex.android.tv.features.paysubscription.PaySubscriptionViewModel_HiltModules;
+import com.melvonex.android.tv.features.subscription.BuySubscriptionViewModel_HiltModules;
+import com.melvonex.android.tv.features.subscription.BuySubscriptionCardPresenter;
+import com.melvonex.android.tv.features.subscription.BuySubscriptionFragment;
+import com.melvonex.android.tv.features.subscription.BuySubscriptionFragment_MembersInjector;
+import com.melvonex.android.tv.features.subscription.BuySubscriptionPresenter;
+import com.melvonex.android.tv.features.paysubscription.PaySubscriptionFragment;
 import com.melvonex.android.data.core.utils.Cache;
 import com.melvonex.android.data.core.utils.mappers.Mapper;
 import com.melvonex.android.data.core.utils.mappers.NullableInputMapper;
@@ -1173,6 +1193,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
      */
     public Provider<ApkUpdateLibrary> apkUpdateLibraryProvider;
     public Provider<AccountApi> accountApiProvider;
+    public Provider<AccountInfoDataMapper> accountInfoDataMapperProvider;
+    public Provider<Mapper<NetworkAccountInfo, AccountInfo>> accountInfoMapperProvider;
+    public Provider<AccountRepositoryImpl> accountRepositoryImplProvider;
+    public Provider<AccountRepository> accountRepositoryProvider;
     /**
      * Moshi sits beside gsonProvider as a separate singleton. See that field.
      */
@@ -1220,6 +1244,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         public Provider<ProfilesApi> profilesApiProvider;
         public Provider<LiveRepository> liveRepositoryProvider;
         public Provider<SubscriptionApi> subscriptionApiProvider;
+    public Provider<SubscriptionRepositoryImpl> subscriptionRepositoryImplProvider;
+    public Provider<SubscriptionRepository> subscriptionRepositoryProvider;
+    public Provider<PaySubscriptionRefresher> paySubscriptionRefresherProvider;
         public Provider<WatchAlertsApi> watchAlertsApiProvider;
         public Provider<LogRepository> logRepositoryProvider;
         /**
@@ -1449,6 +1476,16 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
         public static Provider accessSubscriptionApiProvider(SingletonCImpl impl) {
             return impl.subscriptionApiProvider;
+        }
+        public static Provider accessPaySubscriptionRefresherProvider(SingletonCImpl impl) {
+            return impl.paySubscriptionRefresherProvider;
+        }
+        /**
+         * This is the last accessor. A new one follows the same pattern: static, takes the
+         * component as a parameter, and returns either a field or a method result.
+         */
+        public static Provider accessAccountRepositoryProvider(SingletonCImpl impl) {
+            return impl.accountRepositoryProvider;
         }
 
         public static Provider accessDebugFlagsProviderDefaultProvider(SingletonCImpl impl) {
@@ -1694,6 +1731,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     public static Provider accountApiProvider(SingletonCImpl impl) {
       return impl.accountApiProvider;
+    }
+    public static Provider subscriptionRepositoryProvider(SingletonCImpl impl) {
+      return impl.subscriptionRepositoryProvider;
+    }
+    public static Provider accountInfoMapperProvider(SingletonCImpl impl) {
+      return impl.accountInfoMapperProvider;
     }
 
     public static Provider bookmarkApiProvider(SingletonCImpl impl) {
@@ -2065,6 +2108,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         final CircuitModule circuitModuleParam) {
       this.aboutApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 109));
       this.subscriptionApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 111));
+      this.subscriptionRepositoryProvider = DoubleCheck.provider((Provider) (subscriptionRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 110)));
+      this.paySubscriptionRefresherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 125));
       this.commentsApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 112));
       this.crewBioRepositoryProvider = DoubleCheck.provider((Provider) (crewBioRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 113)));
       this.crewBioApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 114));
@@ -2135,6 +2180,16 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       // The switch's two blocks of ids are spoken for, so this binding is its own provider.
       apkUpdateLibraryProvider = DoubleCheck.provider((Provider<ApkUpdateLibrary>) this::apkUpdateLibrary);
       accountApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 140));
+      // The SwitchingProvider is kept unwrapped in accountInfoDataMapperProvider, while the
+      // interface-typed field gets the caching wrapper around that same provider. A get() on the
+      // unwrapped field builds a new mapper every time, whereas accountInfoMapperProvider always
+      // returns one instance. The raw Provider cast is needed because the wrapped provider's
+      // element type is the concrete class, not the Mapper interface.
+      accountInfoMapperProvider = DoubleCheck.provider((Provider) (accountInfoDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 141)));
+
+      // Same split as above: accountRepositoryImplProvider builds a fresh repository per get(),
+      // and only accountRepositoryProvider hands out the shared one.
+      accountRepositoryProvider = DoubleCheck.provider((Provider) (accountRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 139)));
       liveApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 143));
       // Same split. ispMessageAlertMapperProvider is the shared instance that liveDataMapper()
       // reads.
@@ -3390,6 +3445,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 109:
           return (T) AboutModule_ProvidesAboutApiFactory.providesAboutApi((Retrofit) singletonCImpl.retrofitProvider.get());
 
+          case 110:
+          // SubscriptionDataMapper is created inline, so each repository built here gets its own
+          // mapper and none is shared through the component.
+          return (T) new SubscriptionRepositoryImpl((SubscriptionApi) singletonCImpl.subscriptionApiProvider.get(), new SubscriptionDataMapper(), (LocaleProvider) singletonCImpl.localeProviderProvider.get());
+
           case 111:
           return (T) SubscriptionModule_ProvidesSubscriptionApiFactory.providesSubscriptionApi((Retrofit) singletonCImpl.retrofitProvider.get());
 
@@ -3438,6 +3498,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 124:
           return (T) new LoginMethodsProviderDefault((AppPreferences) singletonCImpl.appPreferencesProvider.get(), (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get());
 
+          case 125:
+          return (T) new PaySubscriptionRefresher();
+
           case 128:
           // The menu Store is assembled from the network menu API (case 129) and MenuCache (case
           // 130), so building it pulls in the menu DAO and the last-request store.
@@ -3461,8 +3524,14 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           case 138:
           return (T) UpdateModule1_Companion_ProvideApkInstallerFactory.provideApkInstaller(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
+          case 139:
+          return (T) new AccountRepositoryImpl((AccountApi) singletonCImpl.accountApiProvider.get(), (Mapper) singletonCImpl.accountInfoMapperProvider.get(), (LocaleProvider) singletonCImpl.localeProviderProvider.get());
+
           case 140:
           return (T) AccountModule_ProvidesAccountApiFactory.providesAccountApi((Retrofit) singletonCImpl.retrofitProvider.get());
+
+          case 141:
+          return (T) new AccountInfoDataMapper();
 
           case 142:
           // The live data mapper comes from a method, not a provider, so it is created together
@@ -3862,6 +3931,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
 
         public Provider<ProfileSelectionViewModel> profileSelectionViewModelProvider;
+        public Provider<BuySubscriptionViewModel> buySubscriptionViewModelProvider;
+        public Provider<PaySubscriptionViewModel> paySubscriptionViewModelProvider;
+        public Provider<PaySubscriptionViewModel> paySubscriptionViewModel;
+        public Provider<BuySubscriptionViewModel> buySubscriptionViewModel;
 
         public Provider<SendLoginBySmsUseCase> sendLoginBySmsUseCaseProvider;
 
@@ -4061,6 +4134,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         public final GetProfilesUseCase getProfilesUseCase() {
             return new GetProfilesUseCase((ProfilesRepository) singletonCImpl.profilesRepositoryProvider.get());
         }
+        public final GetAccountInfoUseCase getAccountInfoUseCase() {
+            return new GetAccountInfoUseCase((AccountRepository) singletonCImpl.accountRepositoryProvider.get());
+        }
+        public final GetSubscriptionListUseCase getSubscriptionListUseCase() {
+            return new GetSubscriptionListUseCase((SubscriptionRepository) SingletonCImpl.subscriptionRepositoryProvider(singletonCImpl).get());
+        }
 
 
         public static SelectProfileUseCase accessSelectProfileUseCase(ViewModelCImpl impl) {
@@ -4070,6 +4149,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
         public static GetProfilesUseCase accessGetProfilesUseCase(ViewModelCImpl impl) {
             return impl.getProfilesUseCase();
+        }
+        public static GetSubscriptionListUseCase accessGetSubscriptionListUseCase(ViewModelCImpl impl) {
+            return impl.getSubscriptionListUseCase();
+        }
+        public static GetAccountInfoUseCase accessGetAccountInfoUseCase(ViewModelCImpl impl) {
+            return impl.getAccountInfoUseCase();
         }
 
         @SuppressWarnings("unchecked")
@@ -4139,6 +4224,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             this.profileSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
             this.dreamServiceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
             this.surveyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
+            this.buySubscriptionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
+            this.paySubscriptionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
 
         }
 
@@ -4167,6 +4254,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                     .put(LazyClassKeyProvider.tvSplashViewModelKey, (Provider) tvSplashViewModelProvider)
                     .put(LazyClassKeyProvider.dreamServiceViewModelKey, (Provider) dreamServiceViewModelProvider)
                     .put(LazyClassKeyProvider.surveyViewModelKey, (Provider) surveyViewModelProvider)
+                    .put(LazyClassKeyProvider.buySubscriptionViewModelKey, (Provider) buySubscriptionViewModelProvider)
+                    .put(LazyClassKeyProvider.paySubscriptionViewModelKey, (Provider) paySubscriptionViewModelProvider)
 
                     .build());
         }
@@ -4225,6 +4314,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
               // Every case shown calls a constructor, so each get() returns a new object. Nothing
               // is cached here; a caller that needs the same instance twice must keep it.
               switch (id) {
+
+                case 2: // com.melvonex.android.tv.features.subscription.BuySubscriptionViewModel 
+                return (T) new BuySubscriptionViewModel((CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), viewModelCImpl.getSubscriptionListUseCase(), (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
+
+                case 22: // com.melvonex.android.tv.features.paysubscription.PaySubscriptionViewModel 
+                return (T) new PaySubscriptionViewModel(viewModelCImpl.getAccountInfoUseCase(), (PaySubscriptionRefresher) singletonCImpl.paySubscriptionRefresherProvider.get());
 
                 case 9: // com.melvonex.android.tv.features.login.directlogin.DirectLoginViewModel 
                 // The view model receives the presenter through the DirectLoginPresenter
@@ -4429,6 +4524,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
           @KeepFieldType
           ProfileSelectionViewModel profileSelectionViewModel;
+            @KeepFieldType
+            PaySubscriptionViewModel paySubscriptionViewModel;
+            @KeepFieldType
+            BuySubscriptionViewModel buySubscriptionViewModel;
         
           public static String searchViewModelKey = "com.melvonex.android.tv.features.search.SearchViewModel";
         
@@ -5031,6 +5130,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                     .put(LazyClassKeyProvider.playbackViewModelClassName, PlaybackViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.authViewModelClassName, AuthViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.profileSelectionViewModelClassName, ProfileSelectionViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.buySubscriptionViewModelClassName, BuySubscriptionViewModel_HiltModules.KeyModule.provide())
+                    .put(LazyClassKeyProvider.paySubscriptionViewModelClassName, PaySubscriptionViewModel_HiltModules.KeyModule.provide())
 
                     .put(LazyClassKeyProvider.directLoginViewModelClassName, DirectLoginViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.loginViewModelClassName, LoginViewModel_HiltModules.KeyModule.provide())
@@ -5095,6 +5196,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
       @KeepFieldType
       ProfileSelectionViewModel profileSelectionViewModel;
+      @KeepFieldType
+      BuySubscriptionViewModel buySubscriptionViewModel;
+      @KeepFieldType
+      PaySubscriptionViewModel paySubscriptionViewModel;
 
       public static String previewViewModelClassName = "com.melvonex.shared.features.player.preview.PreviewViewModel";
 
@@ -5278,6 +5383,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public final FragmentCImpl fragmentCImpl = this;
 
     public Provider<GoogleLoginProvider> googleLoginProviderProvider;
+    public Provider<BuySubscriptionPresenter> buySubscriptionPresenter;
+    public Provider<BuySubscriptionCardPresenter> buySubscriptionCardPresenter;
+    public Provider<BuySubscriptionPresenter> buySubscriptionPresenterProvider;
 
     public FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         ActivityCImpl activityCImpl, Fragment fragmentParam) {
@@ -5290,12 +5398,38 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     @SuppressWarnings("unchecked")
     public final void initialize(final Fragment fragmentParam) {
       this.googleLoginProviderProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 2);
+      this.buySubscriptionPresenter = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 6);
+      this.buySubscriptionCardPresenter = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 7);
     }
 
     // No members to inject.
     @Override
     public void injectFilterGuideFragment(FilterGuideFragment filterGuideFragment) {
     }
+
+    @CanIgnoreReturnValue
+    public final BuySubscriptionFragment injectBuySubscriptionFragment2(
+        BuySubscriptionFragment instance13) {
+      // All three members are Lazy, so nothing is built at injection time. Each Lazy caches its
+      // value after its first get().
+      BuySubscriptionFragment_MembersInjector.injectPresenter(instance13, DoubleCheck.lazy(buySubscriptionPresenter));
+      BuySubscriptionFragment_MembersInjector.injectCardPresenter(instance13, DoubleCheck.lazy(buySubscriptionCardPresenter));
+      BuySubscriptionFragment_MembersInjector.injectLanguageProvider(instance13, DoubleCheck.lazy(singletonCImpl.languageProviderProvider));
+      return instance13;
+    }
+
+    @Override
+    public void injectBuySubscriptionFragment(BuySubscriptionFragment buySubscriptionFragment) {
+      // The interface inject methods only forward to the matching method with the 2 suffix and
+      // drop its return value. Nothing is lost by that, because the instance passed in is the one
+      // that gets filled.
+      injectBuySubscriptionFragment2(buySubscriptionFragment);
+    }
+    // No members to inject.
+    @Override
+    public void injectPaySubscriptionFragment(PaySubscriptionFragment paySubscriptionFragment) {
+    }
+
 
 
     @Override
@@ -5587,6 +5721,12 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
       @Override
       public T get() {
         switch (id) {
+
+          case 6: // com.melvonex.android.tv.features.subscription.BuySubscriptionPresenter
+          return (T) new BuySubscriptionPresenter();
+
+          case 7: // com.melvonex.android.tv.features.subscription.BuySubscriptionCardPresenter
+          return (T) new BuySubscriptionCardPresenter();
 
           case 2: // com.melvonex.google.signin.GoogleLoginProvider
           // The activity's context (the credential manager shows its sign-in UI over it) and the

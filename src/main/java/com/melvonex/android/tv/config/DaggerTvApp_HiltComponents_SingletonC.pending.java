@@ -5,8 +5,6 @@
 package com.melvonex.android.tv.config;
 
 import com.melvonex.android.data.core.utils.mappers.ListMapper;
-import com.melvonex.android.data.features.account.mappers.AccountInfoDataMapper;
-import com.melvonex.android.data.features.account.repository.AccountRepositoryImpl;
 import com.melvonex.android.data.features.detail.mappers.NetworkEpisodeMovieMapper;
 import com.melvonex.android.data.features.detail.series.seasons.LocalSeasonsDataSource;
 import com.melvonex.android.data.features.details.mappers.CrewInfoListDataMapper;
@@ -19,8 +17,6 @@ import com.melvonex.android.data.features.directpay.mapper.PurchaseWayDataMapper
 import com.melvonex.android.data.features.list.daos.MoviesDao;
 import com.melvonex.android.data.features.menu.repository.MenuListRepositoryImpl;
 import com.melvonex.android.data.features.rate.repository.RateRepositoryImpl;
-import com.melvonex.android.domain.features.account.model.AccountInfo;
-import com.melvonex.android.domain.features.account.repository.AccountRepository;
 import com.melvonex.android.domain.features.details.models.MovieCrew;
 import com.melvonex.android.domain.features.details.repo.MovieCrewRepository;
 import com.melvonex.android.domain.features.directpay.model.DirectPayInfo;
@@ -45,7 +41,6 @@ import com.melvonex.android.tv.features.detail.formatters.TagUiBinderImpl;
 import com.melvonex.android.tv.features.detail.formatters.ThemeUiBinder;
 import com.melvonex.android.tv.features.detail.formatters.ThemeUiBinderImpl;
 import com.melvonex.android.tv.features.login.LoginStateProviderDefault;
-import com.melvonex.android.tv.features.paysubscription.PaySubscriptionRefresher;
 import com.melvonex.android.tv.features.playback.TvPlayerRepositoryDefault;
 import com.melvonex.android.tv.features.update.DeviceIdChangedListenerDefault;
 import com.melvonex.android.tv.models.repository.Repository;
@@ -62,7 +57,6 @@ import com.melvonex.update.api.ConfigApi;
 import com.melvonex.update.common.UpdatePresenter;
 import com.google.gson.Gson;
 import com.talbevio.network.core.utils.BaseUrlProvider;
-import com.talbevio.network.features.account.NetworkAccountInfo;
 import com.talbevio.network.features.auth.AuthInteractor;
 import com.talbevio.network.features.details.NetworkMovieCrew;
 import com.talbevio.network.features.directpay.NetworkDirectPayInfo;
@@ -78,8 +72,6 @@ import com.melvonex.android.data.features.detail.mappers.FilmooSeasonsMapper;
 import com.melvonex.android.data.features.directpay.mapper.ConfirmInfoDataMapper;
 import com.melvonex.android.data.features.directpay.mapper.NetBoxPayInfoDataMapper;
 import com.melvonex.android.data.features.directpay.mapper.PayInfoDataMapper;
-import com.melvonex.android.data.features.subscription.repository.SubscriptionRepositoryImpl;
-import com.melvonex.android.domain.features.subscription.repository.SubscriptionRepository;
 import com.melvonex.android.domain.features.user.GetUsernameUseCase;
 import com.melvonex.android.tv.features.playback.PlaybackRowsHandlerDefault;
 import com.melvonex.android.tv.features.update.FakeConfigApi;
@@ -119,7 +111,6 @@ import com.melvonex.shared.features.profile.db.ProfileEntity;
 import com.melvonex.android.data.features.list.MoviesRoomDatabase;
 import com.melvonex.android.data.features.list.di.MoviesDbModule_ProvideMoviesDaoFactory;
 import com.melvonex.android.data.features.rate.mappers.RateResponseDataMapper;
-import com.melvonex.android.data.features.subscription.mappers.SubscriptionDataMapper;
 import com.melvonex.android.tv.features.update.UpdateModule1_Companion_ProvideAppConfigFetcherFactory;
 import com.melvonex.android.tv.features.update.UpdateModule1_Companion_ProvideUpdatePresenterFactory;
 import com.melvonex.android.tv.features.update.UpdateModule1_Companion_ProvideUpdateUrlFactory;
@@ -127,15 +118,11 @@ import com.melvonex.android.domain.features.category.repository.CategoryReposito
 import com.melvonex.android.domain.features.details.usecases.GetMovieCrewUseCase;
 import com.melvonex.android.domain.features.directpay.usecases.GetDirectPayInfoUseCase;
 import com.melvonex.android.domain.features.rate.usecases.RateMovieUseCase;
-import com.melvonex.android.domain.features.subscription.usecases.GetAccountInfoUseCase;
-import com.melvonex.android.domain.features.subscription.usecases.GetSubscriptionListUseCase;
 import com.melvonex.android.tv.features.detail.VideoDetailsViewModel;
 import com.melvonex.android.tv.features.directpay.DirectPayViewModel;
 import com.melvonex.android.tv.features.main.MainViewModel;
-import com.melvonex.android.tv.features.paysubscription.PaySubscriptionViewModel;
 import com.melvonex.android.tv.features.playback.comments.CommentsPagingDataSource;
 import com.melvonex.android.tv.features.playback.comments.CommentsViewModel;
-import com.melvonex.android.tv.features.subscription.BuySubscriptionViewModel;
 import com.melvonex.android.tv.features.vitrine.view.VitrineBrowseTestViewModel;
 import com.melvonex.android.tv.features.vitrine.view.VitrineTestViewModel;
 import com.melvonex.android.tv.features.vitrine.view.data.GridVitrinePagingDataSource;
@@ -152,9 +139,7 @@ import com.melvonex.android.tv.features.directpay.DirectPayViewModel_HiltModules
 import com.melvonex.android.tv.features.home.TvMenuActivity;
 import com.melvonex.android.tv.features.home.TvMenuActivity_MembersInjector;
 import com.melvonex.android.tv.features.main.MainViewModel_HiltModules;
-import com.melvonex.android.tv.features.paysubscription.PaySubscriptionViewModel_HiltModules;
 import com.melvonex.android.tv.features.playback.comments.CommentsViewModel_HiltModules;
-import com.melvonex.android.tv.features.subscription.BuySubscriptionViewModel_HiltModules;
 import com.melvonex.android.tv.features.vitrine.TvClickActionHandler;
 import com.melvonex.android.tv.features.vitrine.view.VitrineBrowseTestViewModel_HiltModules;
 import com.melvonex.android.tv.features.vitrine.view.VitrineTestViewModel_HiltModules;
@@ -179,10 +164,6 @@ import com.melvonex.android.tv.features.category.CategoriesFragment_MembersInjec
 import com.melvonex.android.tv.features.detail.formatters.DetailUiBinder;
 import com.melvonex.android.tv.features.detail.formatters.MovieUiBinderImpl;
 import com.melvonex.android.tv.features.directpay.DirectPayFragment;
-import com.melvonex.android.tv.features.subscription.BuySubscriptionCardPresenter;
-import com.melvonex.android.tv.features.subscription.BuySubscriptionFragment;
-import com.melvonex.android.tv.features.subscription.BuySubscriptionFragment_MembersInjector;
-import com.melvonex.android.tv.features.subscription.BuySubscriptionPresenter;
 import com.melvonex.android.tv.features.update.TvUpdateModule_ProvideUpdateUiManagerFactory;
 import com.melvonex.android.tv.features.vitrine.HeadlessVitrineFragment;
 import com.melvonex.android.tv.features.vitrine.VitrineFragmentStyler;
@@ -197,7 +178,6 @@ import com.melvonex.listrowfactory.presenters.CategoryCardPresenter;
 import com.melvonex.android.tv.features.directpay.DirectPayFragment_MembersInjector;
 import com.melvonex.android.tv.features.login.LogoutDialogFragment;
 import com.melvonex.android.tv.features.login.LogoutDialogFragment_MembersInjector;
-import com.melvonex.android.tv.features.paysubscription.PaySubscriptionFragment;
 import com.melvonex.android.tv.features.playback.comments.CommentsFragment;
 import com.melvonex.android.tv.features.playback.comments.CommentsFragment_MembersInjector;
 import com.melvonex.android.tv.features.supportedLanguages.SupportedLanguagesFragment;
@@ -265,7 +245,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<DeviceInfoWrapper> deviceInfoWrapperProvider;
 
-    public Provider<PaySubscriptionRefresher> paySubscriptionRefresherProvider;
 
     public Provider<MoviesDao> moviesDaoProvider;
 
@@ -370,7 +349,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<RateUiBinderImpl> rateUiBinderImplProvider;
 
-    public Provider<AccountInfoDataMapper> accountInfoDataMapperProvider;
 
     public Provider<NullableInputMapper<NetworkMovieCrew, MovieCrew>> movieCrewMapperProvider;
 
@@ -378,7 +356,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<RateUiBinder> rateUiBinderProvider;
 
-    public Provider<Mapper<NetworkAccountInfo, AccountInfo>> accountInfoMapperProvider;
 
     public Provider<MovieCrewRepositoryImpl> movieCrewRepositoryImplProvider;
 
@@ -386,7 +363,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<BookmarkUiBinderImpl> bookmarkUiBinderImplProvider;
 
-    public Provider<AccountRepositoryImpl> accountRepositoryImplProvider;
 
     public Provider<MovieCrewRepository> movieCrewRepositoryProvider;
 
@@ -394,7 +370,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<BookmarkUiBinder> bookmarkUiBinderProvider;
 
-    public Provider<AccountRepository> accountRepositoryProvider;
 
     public Provider<NullableInputMapper<NetworkDirectPayInfo.NetworkGuide, DirectPayInfo.Guide>> guideMapperProvider;
 
@@ -586,9 +561,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-        public static Provider accessPaySubscriptionRefresherProvider(SingletonCImpl impl) {
-            return impl.paySubscriptionRefresherProvider;
-        }
 
 
 
@@ -598,13 +570,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        /**
-         * This is the last accessor. A new one follows the same pattern: static, takes the
-         * component as a parameter, and returns either a field or a method result.
-         */
-        public static Provider accessAccountRepositoryProvider(SingletonCImpl impl) {
-            return impl.accountRepositoryProvider;
-        }
 
     public Provider<Repository> repository;
 
@@ -616,11 +581,9 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
     public Provider<NullableInputMapper<NetworkDirectPayInfo.NetworkConfirmInfo, DirectPayInfo.ConfirmInfo>> confirmInfoMapperProvider;
 
-    public Provider<SubscriptionRepositoryImpl> subscriptionRepositoryImplProvider;
 
     public Provider<NetBoxPayInfoDataMapper> netBoxPayInfoDataMapperProvider;
 
-    public Provider<SubscriptionRepository> subscriptionRepositoryProvider;
 
     public Provider<NullableInputMapper<NetworkDirectPayInfo.NetBoxPayInfo, DirectPayInfo.NetBoxPayInfo>> netBoxPayInfoMapperProvider;
 
@@ -693,9 +656,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     }
 
 
-    public static Provider subscriptionRepositoryProvider(SingletonCImpl impl) {
-      return impl.subscriptionRepositoryProvider;
-    }
 
 
     public static Provider guideMapperProvider(SingletonCImpl impl) {
@@ -816,9 +776,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-    public static Provider accountInfoMapperProvider(SingletonCImpl impl) {
-      return impl.accountInfoMapperProvider;
-    }
 
 
     public static Provider fileUpdateProvider(SingletonCImpl impl) {
@@ -1156,12 +1113,10 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
       this.movieMessageUiBinderProvider = DoubleCheck.provider((Provider) (movieMessageUiBinderImplProvider = new SwitchingProvider<>(singletonCImpl, 107)));
 
-      this.subscriptionRepositoryProvider = DoubleCheck.provider((Provider) (subscriptionRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 110)));
 
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initialize7
 
-      this.paySubscriptionRefresherProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 125));
 
       this.moviesDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 126));
 
@@ -1183,16 +1138,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
       updatePresenterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 133));
 
-      // The SwitchingProvider is kept unwrapped in accountInfoDataMapperProvider, while the
-      // interface-typed field gets the caching wrapper around that same provider. A get() on the
-      // unwrapped field builds a new mapper every time, whereas accountInfoMapperProvider always
-      // returns one instance. The raw Provider cast is needed because the wrapped provider's
-      // element type is the concrete class, not the Mapper interface.
-      accountInfoMapperProvider = DoubleCheck.provider((Provider) (accountInfoDataMapperProvider = new SwitchingProvider<>(singletonCImpl, 141)));
-
-      // Same split as above: accountRepositoryImplProvider builds a fresh repository per get(),
-      // and only accountRepositoryProvider hands out the shared one.
-      accountRepositoryProvider = DoubleCheck.provider((Provider) (accountRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 139)));
 
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl.initializeCoreBindings
@@ -1408,15 +1353,7 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           return (T) new ThemeUiBinderImpl();
 
 
-          case 110:
-          // SubscriptionDataMapper is created inline, so each repository built here gets its own
-          // mapper and none is shared through the component.
-          return (T) new SubscriptionRepositoryImpl((SubscriptionApi) singletonCImpl.subscriptionApiProvider.get(), new SubscriptionDataMapper(), (LocaleProvider) singletonCImpl.localeProviderProvider.get());
 
-
-
-          case 125:
-          return (T) new PaySubscriptionRefresher();
 
 
           case 126:
@@ -1459,12 +1396,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
           return (T) new FileUpdateDefault((UpdateFileDownloader) singletonCImpl.updateFileDownloaderProvider.get());
 
 
-          case 139:
-          return (T) new AccountRepositoryImpl((AccountApi) singletonCImpl.accountApiProvider.get(), (Mapper) singletonCImpl.accountInfoMapperProvider.get(), (LocaleProvider) singletonCImpl.localeProviderProvider.get());
-
-
-          case 141:
-          return (T) new AccountInfoDataMapper();
 
 
 
@@ -1522,7 +1453,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         public Provider<AuthenticationViewModel> authenticationViewModelProvider;
 
 
-        public Provider<BuySubscriptionViewModel> buySubscriptionViewModelProvider;
 
 
         public Provider<CategoriesViewModel> categoriesViewModelProvider;
@@ -1541,7 +1471,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         public Provider<MainViewModel> mainViewModelProvider;
 
 
-        public Provider<PaySubscriptionViewModel> paySubscriptionViewModelProvider;
 
 
 
@@ -1572,9 +1501,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-        public static GetSubscriptionListUseCase accessGetSubscriptionListUseCase(ViewModelCImpl impl) {
-            return impl.getSubscriptionListUseCase();
-        }
 
 
 
@@ -1616,9 +1542,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public static GetAccountInfoUseCase accessGetAccountInfoUseCase(ViewModelCImpl impl) {
-            return impl.getAccountInfoUseCase();
-        }
 
 
 
@@ -1644,9 +1567,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        public final GetAccountInfoUseCase getAccountInfoUseCase() {
-            return new GetAccountInfoUseCase((AccountRepository) singletonCImpl.accountRepositoryProvider.get());
-        }
 
 
 
@@ -1668,9 +1588,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
 
-        public final GetSubscriptionListUseCase getSubscriptionListUseCase() {
-            return new GetSubscriptionListUseCase((SubscriptionRepository) SingletonCImpl.subscriptionRepositoryProvider(singletonCImpl).get());
-        }
 
 
         public final RateMovieUseCase rateMovieUseCase() {
@@ -1681,7 +1598,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         public Provider<MainViewModel> mainViewModel;
 
     
-        public Provider<PaySubscriptionViewModel> paySubscriptionViewModel;
 
     
         public Provider<NewMovieThumbnailCardPresenter> newMovieThumbnailCardPresenter;
@@ -1696,7 +1612,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         public Provider<AuthenticationViewModel> authenticationViewModel;
 
     
-        public Provider<BuySubscriptionViewModel> buySubscriptionViewModel;
 
     
         public Provider<CommentsPagingDataSource> commentsPagingDataSource;
@@ -1717,7 +1632,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
             this.authenticationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
 
-            this.buySubscriptionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
 
             this.categoriesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
 
@@ -1730,7 +1644,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
             this.mainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
 
-            this.paySubscriptionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.ViewModelCImpl.initialize2
 
@@ -1753,12 +1666,10 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.ViewModelCImpl.getHiltViewModelMap
                     .put(LazyClassKeyProvider.authenticationViewModelKey, (Provider) authenticationViewModelProvider)
-                    .put(LazyClassKeyProvider.buySubscriptionViewModelKey, (Provider) buySubscriptionViewModelProvider)
                     .put(LazyClassKeyProvider.categoriesViewModelKey, (Provider) categoriesViewModelProvider)
                     .put(LazyClassKeyProvider.commentsViewModelKey, (Provider) commentsViewModelProvider)
                     .put(LazyClassKeyProvider.directPayViewModelKey, (Provider) directPayViewModelProvider)
                     .put(LazyClassKeyProvider.mainViewModelKey, (Provider) mainViewModelProvider)
-                    .put(LazyClassKeyProvider.paySubscriptionViewModelKey, (Provider) paySubscriptionViewModelProvider)
                     .put(LazyClassKeyProvider.videoDetailsViewModelKey, (Provider) videoDetailsViewModelProvider)
                     .put(LazyClassKeyProvider.vitrineBrowseTestViewModelKey, (Provider) vitrineBrowseTestViewModelProvider)
                     .put(LazyClassKeyProvider.vitrineTestViewModelKey, (Provider) vitrineTestViewModelProvider)
@@ -1771,9 +1682,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                 case 1: // com.melvonex.android.tv.ui.fragments.authentication.AuthenticationViewModel 
                 return (T) new AuthenticationViewModel(viewModelCImpl.getAboutUseCase(), (ProfileManager) singletonCImpl.profileManagerProvider.get());
 
-
-                case 2: // com.melvonex.android.tv.features.subscription.BuySubscriptionViewModel 
-                return (T) new BuySubscriptionViewModel((CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), viewModelCImpl.getSubscriptionListUseCase(), (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get());
 
 
                 case 3: // com.melvonex.android.tv.features.category.CategoriesViewModel 
@@ -1801,9 +1709,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
                 // DoubleCheck.a. Only the get() ones are built when this case runs.
                 return (T) new MainViewModel(viewModelCImpl.savedStateHandle, (CoroutineDispatcher) singletonCImpl.coroutineDispatcherProvider.get(), DoubleCheck.lazy(singletonCImpl.profileManagerProvider), DoubleCheck.lazy(singletonCImpl.moviesDaoProvider), (MenuListRepository) singletonCImpl.menuListRepositoryProvider.get(), DoubleCheck.lazy(singletonCImpl.loginStateProviderDefaultProvider), (LanguageProvider) singletonCImpl.languageProviderProvider.get(), (UpdatePresenter) SingletonCImpl.updatePresenterProvider(singletonCImpl).get(), (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get(), (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
 
-
-                case 22: // com.melvonex.android.tv.features.paysubscription.PaySubscriptionViewModel 
-                return (T) new PaySubscriptionViewModel(viewModelCImpl.getAccountInfoUseCase(), (PaySubscriptionRefresher) singletonCImpl.paySubscriptionRefresherProvider.get());
 
 
 
@@ -1865,14 +1770,10 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
             @KeepFieldType
             VitrineViewModel vitrineViewModel;
 
-            @KeepFieldType
-            PaySubscriptionViewModel paySubscriptionViewModel;
 
             @KeepFieldType
             VitrineTestViewModel vitrineTestViewModel;
 
-            @KeepFieldType
-            BuySubscriptionViewModel buySubscriptionViewModel;
 
             @KeepFieldType
             DirectPayViewModel directPayViewModel;
@@ -2018,12 +1919,10 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.ActivityCImpl.getViewModelKeys
                     .put(LazyClassKeyProvider.authenticationViewModelClassName, AuthenticationViewModel_HiltModules.KeyModule.provide())
-                    .put(LazyClassKeyProvider.buySubscriptionViewModelClassName, BuySubscriptionViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.categoriesViewModelClassName, CategoriesViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.commentsViewModelClassName, CommentsViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.directPayViewModelClassName, DirectPayViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.mainViewModelClassName, MainViewModel_HiltModules.KeyModule.provide())
-                    .put(LazyClassKeyProvider.paySubscriptionViewModelClassName, PaySubscriptionViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.videoDetailsViewModelClassName, VideoDetailsViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.vitrineBrowseTestViewModelClassName, VitrineBrowseTestViewModel_HiltModules.KeyModule.provide())
                     .put(LazyClassKeyProvider.vitrineTestViewModelClassName, VitrineTestViewModel_HiltModules.KeyModule.provide())
@@ -2036,8 +1935,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       AuthenticationViewModel authenticationViewModel;
 
 
-      @KeepFieldType
-      BuySubscriptionViewModel buySubscriptionViewModel;
 
 
       @KeepFieldType
@@ -2068,8 +1965,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       VitrineViewModel vitrineViewModel;
 
 
-      @KeepFieldType
-      PaySubscriptionViewModel paySubscriptionViewModel;
 
 // ==== from DaggerTvApp_HiltComponents_SingletonC.ActivityCImpl.SwitchingProvider.get
 
@@ -2110,10 +2005,8 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     public Provider<HlsMediaSource.Factory> hlsMediaSourceFactory;
 
 
-    public Provider<BuySubscriptionPresenter> buySubscriptionPresenter;
 
 
-    public Provider<BuySubscriptionCardPresenter> buySubscriptionCardPresenter;
 
 
     public Provider<GridLoadMorePresenterFactory> gridLoadMorePresenterFactory;
@@ -2183,18 +2076,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
     @CanIgnoreReturnValue
-    public final BuySubscriptionFragment injectBuySubscriptionFragment2(
-        BuySubscriptionFragment instance13) {
-      // All three members are Lazy, so nothing is built at injection time. Each Lazy caches its
-      // value after its first get().
-      BuySubscriptionFragment_MembersInjector.injectPresenter(instance13, DoubleCheck.lazy(buySubscriptionPresenter));
-      BuySubscriptionFragment_MembersInjector.injectCardPresenter(instance13, DoubleCheck.lazy(buySubscriptionCardPresenter));
-      BuySubscriptionFragment_MembersInjector.injectLanguageProvider(instance13, DoubleCheck.lazy(singletonCImpl.languageProviderProvider));
-      return instance13;
-    }
-
-
-    @CanIgnoreReturnValue
     public final CategoriesFragment injectCategoriesFragment2(CategoriesFragment instance) {
       CategoriesFragment_MembersInjector.injectCategoryCardPresenter(instance, DoubleCheck.lazy(categoryCardPresenterProvider));
       // This takes the unscoped listener provider, so the fragment gets its own listener instance
@@ -2233,7 +2114,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     public Provider<HlsMediaSource.Factory> hlsMediaSourceFactoryProvider;
 
 
-    public Provider<BuySubscriptionPresenter> buySubscriptionPresenterProvider;
 
 
     public Provider<GridLoadMorePresenterFactory> gridLoadMorePresenterFactoryProvider;
@@ -2260,13 +2140,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
     public Provider<MovieUiBinderImpl> movieUiBinderImplProvider;
 
 
-    @Override
-    public void injectBuySubscriptionFragment(BuySubscriptionFragment buySubscriptionFragment) {
-      // The interface inject methods only forward to the matching method with the 2 suffix and
-      // drop its return value. Nothing is lost by that, because the instance passed in is the one
-      // that gets filled.
-      injectBuySubscriptionFragment2(buySubscriptionFragment);
-    }
 
 
     @Override
@@ -2298,11 +2171,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       injectMoreBridgeListFragment2(moreBridgeListFragment);
     }
 
-
-    // No members to inject.
-    @Override
-    public void injectPaySubscriptionFragment(PaySubscriptionFragment paySubscriptionFragment) {
-    }
 
 
     @Override
@@ -2505,9 +2373,7 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       // instance matters.
       this.hlsMediaSourceFactory = SingleCheck.provider(new SwitchingProvider<HlsMediaSource.Factory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 5));
 
-      this.buySubscriptionPresenter = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 6);
 
-      this.buySubscriptionCardPresenter = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 7);
 
       this.gridLoadMorePresenterFactory = SingleCheck.provider(new SwitchingProvider<GridLoadMorePresenterFactory>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 8));
 
@@ -2550,7 +2416,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.features.playback.v2.PlayerV2Activity_GeneratedInjector,
 
 // ==== from TvApp_HiltComponents.FragmentC (implements)
-      com.melvonex.android.tv.features.subscription.BuySubscriptionFragment_GeneratedInjector,
       com.melvonex.android.tv.features.category.CategoriesFragment_GeneratedInjector,
       com.melvonex.android.tv.features.playback.comments.CommentsFragment_GeneratedInjector,
       com.melvonex.android.tv.features.directpay.DirectPayFragment_GeneratedInjector,
@@ -2559,7 +2424,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.features.vitrine.HeadlessVitrineFragment_GeneratedInjector,
       com.melvonex.android.tv.features.login.LogoutDialogFragment_GeneratedInjector,
       com.melvonex.android.tv.features.vitrine.more.MoreBridgeListFragment_GeneratedInjector,
-      com.melvonex.android.tv.features.paysubscription.PaySubscriptionFragment_GeneratedInjector,
       com.melvonex.android.tv.ui.fragments.SubscriptionFragment_GeneratedInjector,
       com.melvonex.android.tv.features.supportedLanguages.SupportedLanguagesFragment_GeneratedInjector,
       com.melvonex.android.tv.ui.fragments.VideoDetailsFragment_GeneratedInjector,

@@ -2,9 +2,10 @@ package com.talbevio.network.features.account
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import com.talbevio.network.features.subscription.NetworkSubscriptionState
 
 /**
- * The account: its names and contact, the active profile and the subscription texts.
+ * The account: its names and contact, the active profile and the subscription (its state and texts).
  */
 @JsonClass(generateAdapter = true)
 data class NetworkAccountInfo(
@@ -17,4 +18,5 @@ data class NetworkAccountInfo(
     @Json(name = "profile") val profile: NetworkUserProfile?,
     @Json(name = "subscription_title") val subscriptionTitle: String?,
     @Json(name = "subscription_descr") val subscriptionDescription: String?,
+    @Json(name = "subscription_state") val subscriptionState: NetworkSubscriptionState? = null,
 )

@@ -4,18 +4,22 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.talbevio.network.features.subscription.NetworkSubscriptionState
 
 public class NetworkAccountInfoJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<NetworkAccountInfo>() {
   private val options: JsonReader.Options = JsonReader.Options.of("name", "username", "userid",
-      "email", "mobile", "avatar", "profile", "subscription_title", "subscription_descr")
+      "email", "mobile", "avatar", "profile", "subscription_title", "subscription_descr", "subscription_state")
 
   private val nullableStringAdapter: JsonAdapter<String?> =
       moshi.adapter(String::class.java, emptySet(), "name")
 
   private val nullableNetworkUserProfileAdapter: JsonAdapter<NetworkUserProfile?> =
       moshi.adapter(NetworkUserProfile::class.java, emptySet(), "profile")
+
+  private val nullableNetworkSubscriptionStateAdapter: JsonAdapter<NetworkSubscriptionState?> =
+      moshi.adapter(NetworkSubscriptionState::class.java, emptySet(), "subscriptionState")
 
   public override fun toString(): String = buildString(40) {
       append("GeneratedJsonAdapter(").append("NetworkAccountInfo").append(')') }
@@ -30,6 +34,7 @@ public class NetworkAccountInfoJsonAdapter(
     var profile: NetworkUserProfile? = null
     var subscriptionTitle: String? = null
     var subscriptionDescription: String? = null
+    var subscriptionState: NetworkSubscriptionState? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
@@ -42,6 +47,7 @@ public class NetworkAccountInfoJsonAdapter(
         6 -> profile = nullableNetworkUserProfileAdapter.fromJson(reader)
         7 -> subscriptionTitle = nullableStringAdapter.fromJson(reader)
         8 -> subscriptionDescription = nullableStringAdapter.fromJson(reader)
+        9 -> subscriptionState = nullableNetworkSubscriptionStateAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -59,7 +65,8 @@ public class NetworkAccountInfoJsonAdapter(
         avatar = avatar,
         profile = profile,
         subscriptionTitle = subscriptionTitle,
-        subscriptionDescription = subscriptionDescription
+        subscriptionDescription = subscriptionDescription,
+        subscriptionState = subscriptionState
     )
   }
 
@@ -86,6 +93,8 @@ public class NetworkAccountInfoJsonAdapter(
     nullableStringAdapter.toJson(writer, value_.subscriptionTitle)
     writer.name("subscription_descr")
     nullableStringAdapter.toJson(writer, value_.subscriptionDescription)
+    writer.name("subscription_state")
+    nullableNetworkSubscriptionStateAdapter.toJson(writer, value_.subscriptionState)
     writer.endObject()
   }
 }

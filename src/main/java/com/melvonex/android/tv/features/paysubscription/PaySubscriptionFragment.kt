@@ -10,21 +10,20 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.melvonex.android.tv.databinding.FragmentPaySubscriptionBinding
 import com.melvonex.android.tv.features.subscription.SubscriptionItemUiModel
 import com.melvonex.imageloading.loadFromUrl
 import com.talbevio.solvonix.tv.R
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.BaseFragment
-import unnamed.FragmentAnnotation
-import unnamed.Immutable
+import dagger.hilt.android.AndroidEntryPoint as FragmentAnnotation
+import androidx.annotation.Keep as Immutable
 
 @FragmentAnnotation
 @Immutable
-class PaySubscriptionFragment : BaseFragment(3) {
-    private val binding by viewBindingFragment(FragmentPaySubscriptionBinding::bind)
+class PaySubscriptionFragment : Hilt_PaySubscriptionFragment(R.layout.fragment_pay_subscription) {
+    private val binding by viewBinding(FragmentPaySubscriptionBinding::bind)
 
     private val viewModel: PaySubscriptionViewModel by viewModels()
 

@@ -1,6 +1,10 @@
 package com.melvonex.android.domain.features.account.model
 
+import com.melvonex.android.domain.features.subscription.model.SubscriptionState
+
 /**
  * The account of the logged-in user as the account screen shows it.
  */
-class AccountInfo
+data class AccountInfo(
+    val subscriptionState: SubscriptionState,
+)

@@ -1,5 +1,6 @@
 package com.melvonex.android.domain.features.subscription.usecases
 
+import com.melvonex.android.domain.features.account.model.AccountInfo
 import com.melvonex.android.domain.features.account.repository.AccountRepository
 import javax.inject.Inject
 
@@ -8,4 +9,6 @@ import javax.inject.Inject
  */
 class GetAccountInfoUseCase @Inject constructor(
     private val repository: AccountRepository,
-)
+) {
+    suspend operator fun invoke(): AccountInfo = repository.getAccountInfo()
+}

@@ -1,5 +1,6 @@
 package com.melvonex.android.domain.features.subscription.usecases
 
+import com.melvonex.android.domain.features.subscription.model.SubscriptionItem
 import com.melvonex.android.domain.features.subscription.repository.SubscriptionRepository
 import javax.inject.Inject
 
@@ -8,4 +9,6 @@ import javax.inject.Inject
  */
 class GetSubscriptionListUseCase @Inject constructor(
     private val repository: SubscriptionRepository,
-)
+) {
+    suspend operator fun invoke(): List<SubscriptionItem> = repository.getSubscriptionList()
+}
