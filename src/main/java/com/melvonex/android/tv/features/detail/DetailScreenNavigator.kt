@@ -3,7 +3,6 @@ package com.melvonex.android.tv.features.detail
 import android.content.Intent
 import com.melvonex.android.tv.features.crewbio.CrewBioActivity
 import com.melvonex.android.tv.features.directpay.NewDirectPayActivity
-import com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity
 import com.melvonex.android.tv.ui.activities.AuthenticationActivity
 import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity
 import com.slack.circuitx.android.AndroidScreen
@@ -18,7 +17,6 @@ import unnamed.LegacyPlaybackScreen
 import unnamed.PlaybackScreen
 import unnamed.ScreenNavigator
 import unnamed.StartPlaybackScreen
-import unnamed.SubscriptionScreen
 
 /**
  * Navigator that handles navigation from the detail screen to external Activities.
@@ -94,16 +92,6 @@ class DetailScreenNavigator(
 
             is DirectPayScreen -> {
                 val intent = NewDirectPayActivity.createIntent(activity, screen.movieId)
-                activity.startActivity(intent)
-                true
-            }
-
-            is SubscriptionScreen -> {
-                // The subscription packages on sale; a paid one closes that screen.
-                val intent = FragmentWithParamsPlaceholderActivity.createIntent(
-                    activity,
-                    FragmentWithParamsPlaceholderActivity.Companion.Type.SUBSCRIPTION,
-                )
                 activity.startActivity(intent)
                 true
             }

@@ -23,12 +23,14 @@ import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.screen.Screen
 import com.slack.circuitx.android.AndroidScreen
 import com.slack.circuitx.android.IntentScreen
+import com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity
 import javax.inject.Inject
 import unnamed.BaseTvActivity
 import unnamed.CrewBioScreen
 import unnamed.DetailRequest
 import unnamed.LegacyPlaybackScreen
 import unnamed.PlaybackScreen
+import unnamed.SubscriptionScreen
 
 /**
  * The detail page of one title (kind 0 of BaseTvActivity): the MovieDetailsUiScreen of the
@@ -102,6 +104,14 @@ class TvDetailActivity : BaseTvActivity(0) {
 
             is IntentScreen -> {
                 startActivity(screen.intent, screen.options)
+                true
+            }
+
+            // The subscription packages on sale (a title that needs a subscription asks for them).
+            is SubscriptionScreen -> {
+                startActivity(
+                    FragmentWithParamsPlaceholderActivity.createIntent(this, FragmentWithParamsPlaceholderActivity.Companion.Type.SUBSCRIPTION),
+                )
                 true
             }
 

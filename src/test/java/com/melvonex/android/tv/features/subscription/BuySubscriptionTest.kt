@@ -64,6 +64,7 @@ class BuySubscriptionTest {
         val detail = open(TvDetailActivity::class.java, TvDetailActivity.newIntent(app, "m102", null))
         idleUntil { "Subscribe" in detail.composeTexts() }
         detail.clickTag("testTag_detail_play")
+        idleUntil({ detail.composeTexts().toString() }) { shadowOf(detail).peekNextStartedActivity() != null }
         val started = shadowOf(detail).nextStartedActivity
         assertEquals(FragmentWithParamsPlaceholderActivity::class.java.name, started.component!!.className)
 
@@ -132,13 +133,13 @@ class BuySubscriptionTest {
     }
 
     /** Runs the main looper while the app's network work runs, up to 20 s (slow on a busy machine). */
-    private fun idleUntil(step: Duration = Duration.ofMillis(50), done: () -> Boolean) {
+    private fun idleUntil(why: () -> String = { "" }, step: Duration = Duration.ofMillis(50), done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(step)
             Thread.sleep(20)
         }
-        assertTrue(done())
+        assertTrue(why(), done())
     }
 
     private fun Activity.clickTag(tag: String) {
