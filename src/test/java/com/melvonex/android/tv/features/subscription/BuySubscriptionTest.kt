@@ -3,11 +3,14 @@ package com.melvonex.android.tv.features.subscription
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.test.core.app.ApplicationProvider
 import com.melvonex.android.domain.features.login.LogUserInUseCase
 import com.melvonex.android.tv.config.DaggerTvApp_HiltComponents_SingletonC
@@ -34,8 +37,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import stubs.server.ApiServer
 import stubs.server.AppEndpoint
-import android.view.View
-import android.view.ViewGroup
 
 /**
  * The subscription packages on sale, opened from a title's subscribe button, and the pay screen of a
@@ -148,7 +149,7 @@ class BuySubscriptionTest {
             is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
             else -> emptyList()
         }
-        fun all(node: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> =
+        fun all(node: SemanticsNode): List<SemanticsNode> =
             listOf(node) + node.children.flatMap { all(it) }
         val node = roots(window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
             .first { it.unmergedConfig.getOrNull(SemanticsProperties.TestTag) == tag }
