@@ -69,6 +69,7 @@ import unnamed.MovieDetailParams as InfoParams
 import unnamed.OnResumeEffect
 import unnamed.RecommendationsResult
 import unnamed.RefreshableFlow
+import unnamed.SubscriptionScreen
 import unnamed.fromThrowable
 import androidx.compose.runtime.remember as rememberKeyed
 
@@ -285,6 +286,9 @@ class DetailViewPresenter(
                         )
                     }
                 }
+
+                // A title that needs a subscription opens the subscription packages on sale.
+                "subscribe" -> navigator.goTo(SubscriptionScreen(false))
 
                 else -> uiMessageManager.emitMessage(UiMessage(action.text))
             }
