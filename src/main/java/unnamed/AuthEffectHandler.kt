@@ -11,6 +11,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.leanback.widget.GuidedAction
 import com.melvonex.android.core.extensions.showToastFromFragment
+import com.melvonex.android.core.utils.UiStringResource
+import com.melvonex.android.tv.models.entities.SolvonixAccountManager
 import com.melvonex.android.tv.ui.fragments.CodeLoginFragment
 import com.melvonex.android.tv.ui.fragments.authentication.AuthenticationViewModel
 import com.melvonex.android.tv.ui.fragments.authentication.CancelCallbacks
@@ -58,33 +60,35 @@ class AuthEffectHandler(
         when (effect) {
             is ShowLoading, is HideLoading -> {}
             is OnLoadFailed -> {
-                val error = effect.error
+                val error = effect.message
                 // Throws if the fragment is not attached, since the dialog needs a live context.
                 val context = fragment.context!!
                 val dialog = DialogBuilder(context)
-                dialog.setTitle(R.string.error)
-                dialog.message = error.resolve(fragment.requireContext())
+                dialog.title(R.string.error)
+                dialog.message = when (error) {
+                    is UiStringResource.ResId -> fragment.requireContext().getString(error.resId)
+                    is UiStringResource.Text -> error.text
+                }
                 dialog.positiveText = context.getString(R.string.ok)
                 // Not cancelable, so the dialog can only be closed through its OK button.
                 dialog.cancelable = false
-                dialog.onPositiveClick = AuthDialogAction(fragment, 4)
-                applyDialogTypeface(dialog, fragment.typefaceProvider)
-                dialog.applyTheme = true
+                dialog.onPositive = AuthDialogAction(fragment, 4)
+                dialog.typeface = fragment.typefaceHelper.getRegularTypeface()
                 dialog.positiveColor = fragment.requireContext().getColor(R.color.color_Primary)
                 dialog.show()
             }
             is Idle -> {}
             is ShowVerificationCode -> {
                 val code = effect.code
-                fragment.codeTextView?.visibility = View.VISIBLE
+                fragment.guidanceDescriptionView?.visibility = View.VISIBLE
                 // Only when debug-eligible, the code is also toasted and written to the debug view
                 // in the "en" typeface.
                 if (fragment.debugEligibility.isEligible()) {
                     fragment.showToastFromFragment(code)
-                    val debugView = fragment.view?.findViewById<TextView>(CommonR.id.debug_code)
+                    val debugView = fragment.view?.findViewById<TextView>(R.id.debug_code)
                     if (debugView != null) {
                         debugView.text = "[D], code=[$code]"
-                        debugView.typeface = fragment.typefaceProvider.getTypeface("en")
+                        debugView.typeface = fragment.typefaceHelper.getTypefaceForLanguage("en")
                     }
                 }
                 // Both spans cover the whole code, from 0 to its length, to centre it and set the
@@ -97,12 +101,12 @@ class AuthEffectHandler(
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 spannable.setSpan(
-                    CalligraphyTypefaceSpan(fragment.typefaceProvider.getTypeface("en")),
+                    CalligraphyTypefaceSpan(fragment.typefaceHelper.getTypefaceForLanguage("en")),
                     0,
                     code.length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
-                val codeView = fragment.codeTextView
+                val codeView = fragment.guidanceDescriptionView
                 if (codeView != null) {
                     codeView.text = spannable
                     codeView.setTextColor(Color.BLACK)
@@ -122,7 +126,7 @@ class AuthEffectHandler(
                 fragment.actions = actions
             }
             is ShowQrCode -> {
-                fragment.view?.findViewById<ImageView>(R.id.guidance_icon)?.loadImage(effect.imageUrl)
+                fragment.view?.findViewById<ImageView>(R.id.guidance_icon)?.loadImage(effect.qrCodeUrl)
             }
             is ScheduleNextVerificationCheck -> {
                 // The check runs after 5000 ms. Nothing is posted while the handler is null,
@@ -132,26 +136,24 @@ class AuthEffectHandler(
             is ShowServerError -> {
                 val context = fragment.context!!
                 val dialog = DialogBuilder(context)
-                dialog.setTitle(R.string.error)
+                dialog.title(R.string.error)
                 val message = fragment.resources.getString(R.string.server_error_retry)
                 dialog.message = message
                 dialog.positiveText = context.getString(R.string.ok)
-                dialog.onPositiveClick = AuthDialogAction(fragment, 0)
-                applyDialogTypeface(dialog, fragment.typefaceProvider)
-                dialog.applyTheme = true
+                dialog.onPositive = AuthDialogAction(fragment, 0)
+                dialog.typeface = fragment.typefaceHelper.getRegularTypeface()
                 dialog.positiveColor = fragment.requireContext().getColor(R.color.color_Primary)
                 dialog.show()
             }
             is ShowNoInternet -> {
                 val context = fragment.context!!
                 val dialog = DialogBuilder(context)
-                dialog.setTitle(R.string.error)
+                dialog.title(R.string.error)
                 val message = fragment.resources.getString(R.string.no_internet_connection)
                 dialog.message = message
                 dialog.positiveText = context.getString(R.string.ok)
-                dialog.onPositiveClick = AuthDialogAction(fragment, 1)
-                applyDialogTypeface(dialog, fragment.typefaceProvider)
-                dialog.applyTheme = true
+                dialog.onPositive = AuthDialogAction(fragment, 1)
+                dialog.typeface = fragment.typefaceHelper.getRegularTypeface()
                 dialog.positiveColor = fragment.requireContext().getColor(R.color.color_Primary)
                 dialog.show()
             }
@@ -162,7 +164,7 @@ class AuthEffectHandler(
                 val position = fragment.findActionPositionById(4L)
                 // A negative position means the subscription action is not shown yet
                 val subscriptionPosition: Int? = if (position < 0) null else position
-                val expireText = profile?.subscription?.plan?.expireText
+                val expireText = profile?.subscriptionDescription
                 // On the first profile load the actions are appended in order: username (id 1),
                 // then subscription (id 4) if allowed, then logout (id 2).
                 if (subscriptionPosition == null) {
@@ -171,25 +173,23 @@ class AuthEffectHandler(
                             .id(1L)
                             .title(usernameTitle)
                             .editable(false)
-                            .description(UserStore.getInstance().username)
+                            .description(SolvonixAccountManager.account.username)
                             .build()
                     )
                     if (profile != null) {
-                        val account = profile.account
+                        val account = profile
                         // The subscription row needs an account with at least one of email, phone
                         // or name, plus a non-null expireText.
                         if (account != null &&
-                            (account.email != null || account.phone != null || account.name != null) &&
+                            (account.email != null || account.mobile != null || account.name != null) &&
                             expireText != null
                         ) {
                             val subscriptionBuilder = SubscriptionActionBuilder(fragment.context!!)
                                 .id(4L)
                                 .title(R.string.subscription)
                                 .editable(false)
-                            // This cannot throw, because expireText is non-null only when the
-                            // safe-call chain reached a non-null subscription.
-                            val status = profile.subscription!!.status
-                            val builder = subscriptionBuilder.description(status?.title)
+                            val status = profile.subscriptionTitle
+                            val builder = subscriptionBuilder.description(status)
                             builder.subscriptionEnd = expireText
                             actions.add(builder.build())
                         }
@@ -207,10 +207,9 @@ class AuthEffectHandler(
                         .id(4L)
                         .title(R.string.subscription)
                         .editable(false)
-                    // expireText is non-null here, so neither profile nor subscription can be
-                    // null.
-                    val status = profile!!.subscription!!.status
-                    val builder = subscriptionBuilder.description(status?.title)
+                    // expireText is non-null here, so profile cannot be null.
+                    val status = profile!!.subscriptionTitle
+                    val builder = subscriptionBuilder.description(status)
                     builder.subscriptionEnd = expireText
                     val action = builder.build()
                     // The row is replaced at the same position and only that position is notified,
@@ -223,15 +222,14 @@ class AuthEffectHandler(
             is ShowFetchError -> {
                 val context = fragment.context!!
                 val dialog = DialogBuilder(context)
-                dialog.setTitle(R.string.error)
-                dialog.setMessage(R.string.error_happened_while_fetching_data_try_again)
+                dialog.title(R.string.error)
+                dialog.message = context.getString(R.string.error_happened_while_fetching_data_try_again)
                 dialog.positiveText = context.getString(R.string.try_again)
                 dialog.negativeText = context.getString(R.string.cancel)
                 dialog.cancelable = false
-                dialog.onPositiveClick = AuthDialogAction(fragment, 2)
-                dialog.onNegativeClick = AuthDialogAction(fragment, 3)
-                applyDialogTypeface(dialog, fragment.typefaceProvider)
-                dialog.applyTheme = true
+                dialog.onPositive = AuthDialogAction(fragment, 2)
+                dialog.onNegative = AuthDialogAction(fragment, 3)
+                dialog.typeface = fragment.typefaceHelper.getRegularTypeface()
                 dialog.positiveColor = fragment.requireContext().getColor(R.color.color_Primary)
                 dialog.show()
             }
@@ -239,11 +237,11 @@ class AuthEffectHandler(
                 // The reset clears all actions, re-reads the guidance text, resets the view model
                 // and hides the QR container.
                 fragment.actions.clear()
-                val guidance = fragment.createGuidance()
+                val guidance = fragment.onCreateGuidance(null)
                 fragment.guidanceStylist.titleView?.text = guidance.title
                 fragment.guidanceStylist.descriptionView?.text = guidance.description
                 fragment.viewModel.reset()
-                val qrContainer = fragment.view?.findViewById<View>(CommonR.id.guidance_qr_container)
+                val qrContainer = fragment.view?.findViewById<View>(R.id.guidance_qr_container)
                 qrContainer?.visibility = View.GONE
             }
             is CreateHandler -> {
@@ -252,7 +250,6 @@ class AuthEffectHandler(
                 fragment.handler = Handler()
             }
             is CancelCallbacks -> {
-                fragment.handler?.removeCallbacks(IndexedRunnable(2))
                 // A null token drops every pending callback and message, including a scheduled
                 // verification check.
                 fragment.handler?.removeCallbacksAndMessages(null)

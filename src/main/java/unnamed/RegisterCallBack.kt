@@ -3,9 +3,9 @@ package unnamed
 import com.melvonex.android.tv.ui.fragments.CodeLoginFragment
 
 /**
- * Registers the code login screen as its presenter's view, so the presenter's results (code, QR,
- * checks, login) reach it.
+ * Registers the code login screen's view model as its presenter's view, so the presenter's
+ * results (code, QR, checks, login, profile) reach the screen as effects.
  */
 fun registerCallBack(fragment: CodeLoginFragment) {
-    fragment.presenter.attachView(fragment)
+    fragment.viewModel.attach(fragment.presenter)
 }

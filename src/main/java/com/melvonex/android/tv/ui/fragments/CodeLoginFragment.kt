@@ -7,28 +7,32 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import android.widget.TextView
-import com.talbevio.network.features.account.NetworkAccountInfo
+import androidx.fragment.app.viewModels
 import androidx.leanback.widget.GuidanceStylist
 import androidx.leanback.widget.GuidedAction
+import androidx.lifecycle.coroutineScope
 import com.melvonex.android.tv.features.directpay.NewDirectPayActivity
 import com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity
 import com.melvonex.android.core.debug.DebugEligibility
 import com.melvonex.android.tv.features.locale.TypefaceHelper
 import com.melvonex.android.tv.models.entities.SolvonixAccountManager as UserProfile
-import com.melvonex.android.tv.mvp.view.AuthenticationView
 import com.melvonex.android.tv.ui.activities.MainActivity
+import com.melvonex.android.tv.ui.fragments.authentication.AuthenticationViewModel
 import com.talbevio.network.core.utils.BaseUrlProvider as RemoteBaseUrlStore
 import com.talbevio.solvonix.tv.R
 import dagger.hilt.android.AndroidEntryPoint
 import java.net.URL
 import javax.inject.Inject
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import com.melvonex.android.tv.mvp.presenter.AuthenticationPresenter as CodeLoginPresenter
+import unnamed.AuthEffectHandler
 import unnamed.DirectPayAction
 import unnamed.registerCallBack
 
 @AndroidEntryPoint
-class CodeLoginFragment : Hilt_CodeLoginFragment(), AuthenticationView {
+class CodeLoginFragment : Hilt_CodeLoginFragment() {
     @Inject override lateinit var typefaceHelper: TypefaceHelper
 
     @Inject lateinit var presenter: CodeLoginPresenter
@@ -37,8 +41,9 @@ class CodeLoginFragment : Hilt_CodeLoginFragment(), AuthenticationView {
 
     @Inject lateinit var remoteBaseUrlStore: RemoteBaseUrlStore
 
-    private lateinit var handler: Handler
-    private var guidanceDescriptionView: TextView? = null
+    var handler: Handler? = null
+    var guidanceDescriptionView: TextView? = null
+    val viewModel: AuthenticationViewModel by viewModels()
 
     private fun buildLoginGuidance(): GuidanceStylist.Guidance {
         val title = getString(R.string.login)
@@ -54,13 +59,13 @@ class CodeLoginFragment : Hilt_CodeLoginFragment(), AuthenticationView {
         super.onStart()
         // Rechecks the code once the screen becomes visible again, but only if a code was already
         // received.
-        presenter.onStart()
+        viewModel.onAuthStart()
     }
 
     override fun onStop() {
         super.onStop()
         // Drops the scheduled check while the screen is not visible.
-        presenter.onStop()
+        viewModel.onAuthStop()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -73,10 +78,28 @@ class CodeLoginFragment : Hilt_CodeLoginFragment(), AuthenticationView {
         // A logged-out user gets a new verification code and the guidance container is hidden. A
         // logged-in user loads profile info instead.
         if (!UserProfile.isLoggedIn()) {
-            presenter.getVerifyCode()
+            viewModel.getVerifyCode()
             this.view?.findViewById<View>(R.id.guidance_container)?.visibility = View.GONE
         } else {
-            presenter.loadProfileInfo()
+            viewModel.loadProfileInfo()
+        }
+        // Collection is tied to the view lifecycle, so it stops when the view is destroyed.
+        viewLifecycleOwner.lifecycle.coroutineScope.launch {
+            viewModel.effects.collect(AuthEffectHandler(this@CodeLoginFragment))
+        }
+        viewLifecycleOwner.lifecycle.coroutineScope.launch {
+            // Only Home is handled here.
+            viewModel.navigateTo.collectLatest { event: AuthenticationViewModel.NavigateTo ->
+                when (event) {
+                    is AuthenticationViewModel.NavigateTo.Home -> {
+                        startMainActivity()
+                        // Finishing after starting the main screen means back does not return to
+                        // login.
+                        activity?.finishAfterTransition()
+                    }
+                    else -> {}
+                }
+            }
         }
     }
 
@@ -85,44 +108,6 @@ class CodeLoginFragment : Hilt_CodeLoginFragment(), AuthenticationView {
         // The presenter (one per fragment) stops its requests with the screen.
         presenter.detachView()
     }
-
-    // The presenter's calls. The code goes to the code view and to the code action's description.
-    override fun showVerificationCode(verifyCode: String) {
-        guidanceDescriptionView?.text = verifyCode
-        findActionById(3)?.let {
-            it.description = verifyCode
-            notifyActionChanged(findActionPositionById(3))
-        }
-    }
-
-    override fun showQrCode(qrCodeUrl: String) {}
-
-    override fun reInitHandler() {
-        handler = Handler()
-    }
-
-    override fun scheduleNextVerificationCheck(checkPeriod: Long) {
-        handler.postDelayed({ presenter.onPeriodIntervalReached() }, checkPeriod)
-    }
-
-    override fun clearValidationCheckHandler() {
-        handler.removeCallbacksAndMessages(null)
-    }
-
-    // Only a successful login is handled. Errors and profile data are received and ignored.
-    override fun showSuccessfulLogin(username: String) {
-        startMainActivity()
-        // Finishing after starting the main screen means back does not return to login.
-        activity?.finishAfterTransition()
-    }
-
-    override fun showVerificationCodeConnectionError() {}
-
-    override fun showVerificationValidationFailed() {}
-
-    override fun onProfileDataLoad(profileResult: NetworkAccountInfo) {}
-
-    override fun onProfileDataError() {}
 
     private fun startMainActivity() {
         startActivity(Intent(requireContext(), MainActivity::class.java))

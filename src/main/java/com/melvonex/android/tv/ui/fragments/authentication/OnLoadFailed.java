@@ -1,15 +1,15 @@
 package com.melvonex.android.tv.ui.fragments.authentication;
 
-import unnamed.ErrorMessage;
+import com.melvonex.android.core.utils.UiStringResource;
 
 /**
  * Error callback value: equality and hash follow the message alone. message must be non-null,
  * because equals and hashCode call methods on it.
  */
-public final class OnLoadFailed implements AuthenticationViewModel.AuthenticationViewModelCallbacks {
-    public final ErrorMessage message;
+public final class OnLoadFailed implements AuthenticationViewModel.AuthEffect {
+    public final UiStringResource message;
 
-    public OnLoadFailed(ErrorMessage message) {
+    public OnLoadFailed(UiStringResource message) {
         this.message = message;
     }
 

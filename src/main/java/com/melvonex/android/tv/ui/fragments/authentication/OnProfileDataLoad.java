@@ -1,16 +1,16 @@
 package com.melvonex.android.tv.ui.fragments.authentication;
 
-import unnamed.Equality;
-import unnamed.UserProfile;
+import kotlin.jvm.internal.Intrinsics;
+import com.talbevio.network.features.account.NetworkAccountInfo;
 
 /**
  * Profile-loaded callback. profile may be null: equals compares it null-safely and hashCode
  * returns 0 for null, so two events without a profile are equal and hash alike.
  */
-public final class OnProfileDataLoad implements AuthenticationViewModel.AuthenticationViewModelCallbacks {
-    public final UserProfile profile;
+public final class OnProfileDataLoad implements AuthenticationViewModel.AuthEffect {
+    public final NetworkAccountInfo profile;
 
-    public OnProfileDataLoad(UserProfile profile) {
+    public OnProfileDataLoad(NetworkAccountInfo profile) {
         this.profile = profile;
     }
 
@@ -23,7 +23,7 @@ public final class OnProfileDataLoad implements AuthenticationViewModel.Authenti
             return false;
         }
         OnProfileDataLoad other = (OnProfileDataLoad) o;
-        if (!Equality.areEqual(profile, other.profile)) {
+        if (!Intrinsics.areEqual(profile, other.profile)) {
             return false;
         }
         return true;
@@ -31,7 +31,7 @@ public final class OnProfileDataLoad implements AuthenticationViewModel.Authenti
 
     @Override
     public final int hashCode() {
-        UserProfile profileValue = profile;
+        NetworkAccountInfo profileValue = profile;
         if (profileValue == null) {
             return 0;
         }

@@ -1,7 +1,7 @@
 package com.melvonex.android.tv.ui.fragments.authentication;
 
 // The check period is fixed at 5000.
-public final class ScheduleNextVerificationCheck implements AuthenticationViewModel.AuthenticationViewModelCallbacks {
+public final class ScheduleNextVerificationCheck implements AuthenticationViewModel.AuthEffect {
 
     @Override
     public final boolean equals(Object o) {

@@ -1,9 +1,8 @@
 package com.melvonex.android.tv.ui.fragments.authentication;
 
-import unnamed.Equality;
-import unnamed.HashingUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ShowQrCode implements AuthenticationViewModel.AuthenticationViewModelCallbacks {
+public final class ShowQrCode implements AuthenticationViewModel.AuthEffect {
     public final String qrCodeUrl;
 
     public ShowQrCode(String qrCodeUrl) {
@@ -22,7 +21,7 @@ public final class ShowQrCode implements AuthenticationViewModel.AuthenticationV
             return false;
         }
         ShowQrCode other = (ShowQrCode) o;
-        if (!Equality.areEqual(qrCodeUrl, other.qrCodeUrl)) {
+        if (!Intrinsics.areEqual(qrCodeUrl, other.qrCodeUrl)) {
             return false;
         }
         return true;
@@ -35,6 +34,6 @@ public final class ShowQrCode implements AuthenticationViewModel.AuthenticationV
 
     @Override
     public final String toString() {
-        return HashingUtils.concat("ShowQrCode(qrCodeUrl=", qrCodeUrl, ")");
+        return "ShowQrCode(qrCodeUrl=" + qrCodeUrl + ")";
     }
 }

@@ -1,12 +1,11 @@
 package com.melvonex.android.tv.ui.fragments.authentication;
 
-import unnamed.HashingUtils;
 
 /**
  * Carries the code to show. code must be non-null, because equals and hashCode call methods on it;
  * equal codes make equal events.
  */
-public final class ShowVerificationCode implements AuthenticationViewModel.AuthenticationViewModelCallbacks {
+public final class ShowVerificationCode implements AuthenticationViewModel.AuthEffect {
     public final String code;
 
     public ShowVerificationCode(String code) {
@@ -34,6 +33,6 @@ public final class ShowVerificationCode implements AuthenticationViewModel.Authe
 
     @Override
     public final String toString() {
-        return HashingUtils.concat("ShowVerificationCode(code=", code, ")");
+        return "ShowVerificationCode(code=" + code + ")";
     }
 }
