@@ -63,9 +63,18 @@ class AuthenticationViewModel : ViewModel(), AuthenticationView {
         presenter?.onPeriodIntervalReached()
     }
 
-    /** Starts the screen over for the current login state: a new code, or the account again. */
+    /** Starts the code login over, with a new code. */
     fun reset() {
-        if (!SolvonixAccountManager.isLoggedIn()) getVerifyCode() else loadProfileInfo()
+        getVerifyCode()
+    }
+
+    /**
+     * The session is no longer valid: the account is logged out here, then the screen resets to
+     * the login (as the older login screen's showLoginIssue does).
+     */
+    override fun onLoginIssue() {
+        SolvonixAccountManager.logoutAccount()
+        send(ResetGuidance)
     }
 
     override fun onLoadStarted() = send(ShowLoading)
