@@ -10,9 +10,11 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
- * The code login screen's view model (A's; B's older one, over its own repositories, is
- * AuthenticationViewModel.kt): the view of the code login presenter, turning each of its results
- * into an effect that the screen applies (AuthEffectHandler) or, for a login, into navigation.
+ * The code login screen's view model, written in the place of A's (whose body is not in the tree;
+ * the component builds it from GetAboutUseCase and ProfileManager; B's older one, over its own
+ * repositories, is AuthenticationViewModel.kt): the view of the code login presenter, turning each
+ * of its results into an effect that the screen applies (AuthEffectHandler) or, for a login, into
+ * navigation.
  */
 class AuthenticationViewModel : ViewModel(), AuthenticationView {
     /** What the code login screen shows or does next. */
