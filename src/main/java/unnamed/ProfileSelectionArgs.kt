@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * The profile choice (com.melvonex.show.profile.presenter.ProfileSelectionPresenter's args):
  * [initialState] starts it with the profiles as stored (no fetch), [canAddProfile] lets it list
  * an add-profile entry while the account has room, [editMode] is the "manage profiles" view,
- * [isStandalone] closes it as a sheet, and [userId] is the account the user entry opens.
+ * [isStandalone] closes it as a sheet, and [userId] is the account its add entry creates a profile for.
  */
 @Parcelize
 data class ProfileSelectionArgs(

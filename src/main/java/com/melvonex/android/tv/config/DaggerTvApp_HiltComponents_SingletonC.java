@@ -2892,7 +2892,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           () -> new com.melvonex.android.domain.features.newlogin.usecase.DeleteProfileUseCase(new com.melvonex.android.data.features.newlogin.repository.DeleteProfileRepositoryImpl(
               coroutineDispatcherProvider.get(), profileApi(), new com.melvonex.android.data.features.newlogin.mappers.ProfileUpdateDataMapper(), clientId)),
           () -> new com.melvonex.android.domain.features.newlogin.usecase.CreateProfileUseCase(new com.melvonex.android.data.features.newlogin.repository.CreateProfileRepositoryImpl(
-              coroutineDispatcherProvider.get(), profileApi(), new com.melvonex.android.data.features.newlogin.mappers.ProfileUpdateDataMapper(), clientId)));
+              coroutineDispatcherProvider.get(), profileApi(), new com.melvonex.android.data.features.newlogin.mappers.ProfileUpdateDataMapper(), clientId)),
+          () -> new GetProfilesUseCase(profilesRepositoryProvider.get()), profileManagerProvider::get);
     }
 
     private volatile com.talbevio.network.features.newlogin.ProfileApi profileApi;

@@ -5,6 +5,10 @@ import com.melvonex.android.domain.features.newlogin.usecase.CreateProfileUseCas
 import com.melvonex.android.domain.features.newlogin.usecase.DeleteProfileUseCase
 import com.melvonex.android.domain.features.newlogin.usecase.GetAgeRangesUseCase
 import com.melvonex.android.domain.features.newlogin.usecase.GetAvatarsUseCase
+import com.melvonex.android.domain.features.profiles.usecases.GetProfilesUseCase
+import com.melvonex.android.tv.features.profileselection.ProfileRefresher
+import com.melvonex.android.tv.models.entities.SolvonixAccountManager
+import com.melvonex.shared.features.profile.ProfileManager
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
@@ -14,13 +18,14 @@ import unnamed.AgeRangePickerArgs
 import unnamed.AvatarPickerScreen
 import unnamed.CreateProfilePresenter
 import unnamed.CreateProfileScreen
+import unnamed.ProfileManagementScreen
 import unnamed.ProfileUpdateUseCase
 import unnamed.UpdateProfilePresenter
 import unnamed.UpdateProfileScreen
 
 /**
- * The profile screens' presenters for Circuit: create and edit profile, age range picker and
- * avatar picker.
+ * The profile screens' presenters for Circuit: manage, create and edit profile, age range picker
+ * and avatar picker.
  * Any other screen returns null so another registered factory can handle it.
  */
 class ProfileScreensPresenterFactory(
@@ -30,6 +35,8 @@ class ProfileScreensPresenterFactory(
     private val updateProfileUseCase: Provider<ProfileUpdateUseCase>,
     private val deleteProfileUseCase: Provider<DeleteProfileUseCase>,
     private val createProfileUseCase: Provider<CreateProfileUseCase>,
+    private val getProfilesUseCase: Provider<GetProfilesUseCase>,
+    private val profileManager: Provider<ProfileManager>,
 ) : Presenter.Factory {
     override fun create(
         screen: Screen,
@@ -41,6 +48,7 @@ class ProfileScreensPresenterFactory(
             is AvatarPickerScreen -> AvatarPickerPresenter(navigator, screen, getAvatarsUseCase.get())
             is UpdateProfileScreen -> UpdateProfilePresenter(screen, navigator, updateProfileUseCase.get(), deleteProfileUseCase.get())
             is CreateProfileScreen -> CreateProfilePresenter(screen, navigator, createProfileUseCase.get())
+            ProfileManagementScreen -> ProfileManagementPresenter(navigator, ProfileRefresher(getProfilesUseCase.get(), profileManager.get()), SolvonixAccountManager.account.username)
             else -> null
         }
 }

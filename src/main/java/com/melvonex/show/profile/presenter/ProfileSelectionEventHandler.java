@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import unnamed.AddProfileClicked;
+import unnamed.CreateProfileScreen;
 import unnamed.DefaultPayload;
 import unnamed.ManageProfilesClicked;
 import unnamed.ProfileSelectionEvent.ProfileClicked;
@@ -31,7 +32,6 @@ import unnamed.SelectionBackClicked;
 import unnamed.SelectionCancelled;
 import unnamed.SelectionErrorDismissed;
 import unnamed.UserProfileClicked;
-import unnamed.UserProfileScreen;
 
 /**
  * Handles profile selection events. Selection work is tracked in jobState so a later click or a
@@ -125,7 +125,7 @@ public final class ProfileSelectionEventHandler implements Function1<Object, Obj
             // A null or empty userId does not navigate. A MissingUserIdException is sent to
             // errorHost in a coroutine instead.
             if (userId != null && userId.length() != 0) {
-                navigator.goTo(new UserProfileScreen(userId));
+                navigator.goTo(new CreateProfileScreen(userId));
             } else {
                 MissingUserIdException error = new MissingUserIdException();
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ProfileSelectionLambdas.emitErrorMessageBlock(errorHost, error));

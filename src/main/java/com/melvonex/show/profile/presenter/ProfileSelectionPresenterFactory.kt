@@ -14,12 +14,11 @@ import com.slack.circuit.runtime.presenter.Presenter
 import com.slack.circuit.runtime.screen.Screen
 import dagger.Lazy
 import javax.inject.Provider
-import unnamed.ProfileManagementScreen
 import unnamed.ProfileSelectionArgs
 
 /**
- * Circuit's factory of the profile choice (ProfileSelectionPresenter): its args, and "manage
- * profiles" (ProfileManagementScreen) as the choice in edit mode. Any other screen returns null.
+ * Circuit's factory of the profile choice (ProfileSelectionPresenter) for its args. Any other
+ * screen returns null.
  */
 class ProfileSelectionPresenterFactory(
     private val context: Provider<Context>,
@@ -31,7 +30,6 @@ class ProfileSelectionPresenterFactory(
     override fun create(screen: Screen, navigator: Navigator, context: CircuitContext): Presenter<*>? {
         val args = when (screen) {
             is ProfileSelectionArgs -> screen
-            ProfileManagementScreen -> ProfileSelectionArgs(initialState = false, canAddProfile = false, editMode = true, isStandalone = false, userId = null)
             else -> return null
         }
         val refresher = ProfileRefresher(getProfilesUseCase.get(), profileManager.get())

@@ -29,6 +29,7 @@ import unnamed.ProfileSelectionState
 import unnamed.RetryClicked
 import unnamed.SelectionBackClicked
 import unnamed.SelectionErrorDismissed
+import unnamed.UserProfileClicked
 
 /** The profile choice's UI (ProfileSelectionArgs, and ProfileManagementScreen in edit mode). */
 class ProfileSelectionUiFactory : Ui.Factory {
@@ -77,7 +78,7 @@ private fun ProfileSelection(state: ProfileSelectionState, modifier: Modifier) {
                 Row {
                     state.profiles.forEach { profile ->
                         if (profile.isAddProfile) {
-                            Choice(stringResource(R.string.add_profile), false) { sink(AddProfileClicked) }
+                            Choice(stringResource(R.string.add_profile), false) { sink(UserProfileClicked) }
                         } else {
                             Choice(profile.title, profile.isSelected) { sink(ProfileClicked(profile)) }
                         }

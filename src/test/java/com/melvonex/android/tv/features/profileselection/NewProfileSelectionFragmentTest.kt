@@ -119,9 +119,26 @@ class ProfileChoiceAddTest : ProfileChoiceOnLogIn() {
 }
 
 class ProfileChoiceManageTest : ProfileChoiceOnLogIn() {
-    @Test fun manageProfilesShowsTheChoiceInEditMode() {
-        waitFor { "Add profile" in root.composeTexts() }
+    // Manage lists the profiles; one opens its edit screen, whose delete takes it off the list.
+    @Test fun manageOpensAProfilesEditScreenWhichDeletesIt() {
+        waitFor { "Manage profiles" in root.composeTexts() }
         click("Manage profiles")
-        waitFor { "Add profile" !in root.composeTexts() && root.composeTexts().containsAll(listOf("Manage profiles", "Kids")) }
+        waitFor { "Who is watching" !in root.composeTexts() && "Kids" in root.composeTexts() }
+        click("Kids")
+        waitFor { "Delete" in root.composeTexts() }
+        click("Delete")
+        waitFor { "Save" !in root.composeTexts() }
+        click("Delete")
+        waitFor { root.composeTexts().containsAll(listOf("Manage profiles", "Viewer")) && "Kids" !in root.composeTexts() }
+    }
+}
+
+class ProfileChoiceManageAddTest : ProfileChoiceOnLogIn() {
+    @Test fun manageAddOpensTheCreateScreen() {
+        waitFor { "Manage profiles" in root.composeTexts() }
+        click("Manage profiles")
+        waitFor { "Who is watching" !in root.composeTexts() && "Add profile" in root.composeTexts() }
+        click("Add profile")
+        waitFor { "Save" in root.composeTexts() && "Delete" !in root.composeTexts() }
     }
 }
