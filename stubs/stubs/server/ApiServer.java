@@ -87,7 +87,8 @@ public final class ApiServer {
                         "part_text", a.get(1).getAsString(), "serial_part", String.valueOf(++part), "season_id", str(se, "id"),
                         "season_text", str(se, "title"), "parent", str(s, "uid"), "duration", a.get(2).getAsInt(),
                         "free", s.get("free"), "cats", s.get("cats"), "tags", new JsonArray(), "crew", s.get("crew"), "age", s.get("age"),
-                        "year", s.get("year"), "imdb", s.get("imdb"), "descr", str(s, "descr"), "likes", 0, "dislikes", 0);
+                        "year", s.get("year"), "imdb", s.get("imdb"), "descr", str(s, "descr"), "likes", 0, "dislikes", 0,
+                        "cast_skip", a.size() > 3 ? a.get(3) : null);
                     items.put(a.get(0).getAsString(), o);
                 }
             }
@@ -490,7 +491,7 @@ public final class ApiServer {
         String src = type.equals("watch") ? origin() + "media/" + target + "/index.m3u8" : null;
         return o("type", type, "link_type", type.equals("subscribe") ? "subscribe" : "movie", "link_key", target,
             "link_url", type.equals("subscribe") ? r.api() + "payment/directpay/info/uid/" + target : null,
-            "movie_src", src, "src", src, "can_download", o("enable", false, "text", null),
+            "movie_src", src, "src", src, "can_download", o("enable", false, "text", null), "cast_skip", item(target).get("cast_skip"),
             "button", o("text", switch (type) { case "watch" -> pos == null ? "Play" : "Resume"; case "login" -> "Log in to watch"; default -> "Subscribe"; },
                 "link", type.equals("subscribe") ? r.api() + "payment/directpay/info/uid/" + target : null, "type", type, "sub_text", null),
             "ads", a(), "advertise", null, "other_versions", m.get("versions"), "survey", survey(r, m),

@@ -2,8 +2,8 @@ package unnamed
 
 /**
  * What the detail page asks the legacy player to play: the title's id, its stream url, its
- * names, the second to resume from (null to start at 0) and the surveys the player asks
- * (DetailScreenNavigator's LegacyPlaybackScreen).
+ * names, the second to resume from (null to start at 0), the surveys the player asks, the intro
+ * to skip and the next episode (DetailScreenNavigator's LegacyPlaybackScreen).
  */
 data class DetailRequest(
     val id: String?,
@@ -12,4 +12,6 @@ data class DetailRequest(
     val title: String?,
     val lastPosition: Long? = null,
     val surveys: List<MediaMetaData.Survey>? = null,
+    val castSkip: MediaMetaData.CastSkip? = null,
+    val nextEpisode: MediaMetaData.NextEpisode? = null,
 )

@@ -6,7 +6,8 @@ import kotlinx.parcelize.Parcelize
 /**
  * Plays a title of the detail page in the legacy player (LegacyPlaybackActivity.createIntent): its
  * id, its stream url (the page's watch action), its names, the second to resume from (the
- * page's last watch; null starts at 0) and the surveys the player asks.
+ * page's last watch; null starts at 0), the surveys the player asks, the intro to skip and the
+ * next episode.
  */
 @Parcelize
 data class LegacyPlaybackScreen(
@@ -16,4 +17,6 @@ data class LegacyPlaybackScreen(
     val title: String?,
     val lastPosition: Long? = null,
     val surveys: List<MediaMetaData.Survey>? = null,
+    val castSkip: MediaMetaData.CastSkip? = null,
+    val nextEpisode: MediaMetaData.NextEpisode? = null,
 ) : AndroidScreen

@@ -281,8 +281,11 @@ class DetailViewPresenter(
                         // The last watch's second is the resume position; 0 means not watched.
                         // Playing from the beginning never gets a resume position.
                         val lastPosition = currentDetail.movieProgress.lastSecond.takeIf { it > 0 && !fromBeginning }
+                        // The intro to skip and the next episode (none when its uid is empty) go to the player too.
+                        val castSkip = currentDetail.metaData.castSkip.let { MediaMetaData.CastSkip(it.startSecond, it.endSecond) }
+                        val nextEpisode = currentDetail.serial.nextEpisode.takeIf { it.uid.isNotEmpty() }?.let { MediaMetaData.NextEpisode(it.uid, it.title, it.title) }
                         navigator.goTo(
-                            LegacyPlaybackScreen(uid, currentDetail.playback.url, currentDetail.title.persianTitle, currentDetail.title.englishTitle, lastPosition, currentDetail.survey.map(::playerSurvey)),
+                            LegacyPlaybackScreen(uid, currentDetail.playback.url, currentDetail.title.persianTitle, currentDetail.title.englishTitle, lastPosition, currentDetail.survey.map(::playerSurvey), castSkip, nextEpisode),
                         )
                     }
                 }

@@ -92,7 +92,7 @@ class TvDetailActivity : BaseTvActivity(0) {
             // The player is given the title's stream to play.
             is LegacyPlaybackScreen -> {
                 startActivity(
-                    LegacyPlaybackActivity.createIntent(this, DetailRequest(screen.id, screen.contentUrl, screen.name, screen.title, screen.lastPosition, screen.surveys), needSubtitle = false),
+                    LegacyPlaybackActivity.createIntent(this, DetailRequest(screen.id, screen.contentUrl, screen.name, screen.title, screen.lastPosition, screen.surveys, screen.castSkip, screen.nextEpisode), needSubtitle = false),
                 )
                 true
             }

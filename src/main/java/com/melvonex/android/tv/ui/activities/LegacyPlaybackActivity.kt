@@ -159,6 +159,8 @@ class LegacyPlaybackActivity : InjectableActivity(0),
                     type = Media.FileType.DirectHls.takeIf { request.url.orEmpty().contains(".m3u8") },
                     lastWatchedSeconds = request.lastPosition ?: 0L,
                     surveys = request.surveys,
+                    castSkip = request.castSkip,
+                    nextEpisode = request.nextEpisode,
                 )
             )
     }

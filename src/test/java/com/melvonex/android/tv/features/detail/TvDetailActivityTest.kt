@@ -143,6 +143,30 @@ class TvDetailActivityTest {
     }
 
     @Test
+    fun `an episode played from its page offers the skip inside its intro`() {
+        val activity = open("t202e1")
+        awaitText(activity, "Play")
+
+        activity.click("testTag_detail_play")
+        val controller = Robolectric.buildActivity(LegacyPlaybackActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+        players += controller
+        val player = controller.get().findPlaybackFragment()!!.player!!
+        val skipButton = controller.get().binding.playbackActivitySkipIntroBtn
+        fun waitFor(done: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + 20_000
+            while (!done() && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(20)
+            }
+        }
+        waitFor { player.duration > 0L }
+        // The server gives this episode an intro from 5 s to 90 s.
+        player.seekTo(6_000L)
+        waitFor { skipButton.visibility == View.VISIBLE }
+        assertEquals("at ${player.currentPosition} ms", View.VISIBLE, skipButton.visibility)
+    }
+
+    @Test
     fun `a paid title does not play for a guest`() {
         val activity = open("m102")
         awaitText(activity, "Log in to watch")
