@@ -44,6 +44,7 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 import com.melvonex.android.tv.models.entities.LiveMetaData
+import unnamed.DetailsPayload
 import unnamed.MediaMetaData
 import unnamed.MediaMetaData.CastSkip
 import unnamed.UiText
@@ -324,6 +325,13 @@ class PlaybackViewModel(
         viewModelScope.launch {
             castSkipState.value = castSkip
             catchUpManager.onControllerHidden()
+        }
+    }
+
+    /** A chosen episode or recommended title of the rows opens its page in place of the player. */
+    fun onOtherEpisodesClicked(episodeId: String) {
+        viewModelScope.launch {
+            effects.send(StartDetailActivityAndFinish(DetailsPayload(episodeId)))
         }
     }
 

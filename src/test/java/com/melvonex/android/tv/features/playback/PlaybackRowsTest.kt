@@ -3,12 +3,16 @@ package com.melvonex.android.tv.features.playback
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.ImageCardView
 import androidx.leanback.widget.ListRow
 import androidx.test.core.app.ApplicationProvider
 import com.melvonex.android.domain.features.details.models.Media
 import com.melvonex.android.domain.features.player.LegacyPlayerDataSource
 import com.melvonex.android.tv.core.utils.AdapterHelperImpl
+import com.melvonex.android.tv.features.detail.TvDetailActivity
 import com.melvonex.android.tv.features.locale.TypefaceHelperImpl
 import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity
 import com.melvonex.android.tv.ui.activities.withServer
@@ -42,6 +46,34 @@ class PlaybackRowsTest {
         val episodes = rows[0].adapter.let { a -> (0 until a.size()).map { (a.get(it) as LegacyPlayerDataSource.MovieThumbnail).uid } }
         assertEquals(listOf("t201e1", "t201e2", "t201e3"), episodes)
         assertEquals(true, rows[2].adapter.size() > 0)
+    }
+
+    @Test
+    fun `clicking another episode of the rows closes the player and opens that episode's page`() = withServer { server, context ->
+        val uid = "t201e2"
+        val item = MediaMetaData(itemId = uid, url = server.baseUrl().removeSuffix("api/") + "media/$uid/index.m3u8", type = Media.FileType.DirectHls, isEpisode = true)
+        val intent = Intent(context, LegacyPlaybackActivity::class.java).putExtra("arg_media_meta_data", item)
+        val activity = Robolectric.buildActivity(LegacyPlaybackActivity::class.java, intent).setup().get()
+        val fragment = activity.findPlaybackFragment()!!
+        val adapter = fragment.adapter as ArrayObjectAdapter
+        waitFor { adapter.size() > 1 }
+
+        // The card of the season's third episode, as the rows under the controls show it.
+        var card: ImageCardView? = null
+        waitFor { card = fragment.requireView().cards().firstOrNull { it.titleText == "The Lighthouse" }; card != null }
+        card!!.performClick()
+        waitFor { activity.isFinishing }
+
+        assertEquals(true, activity.isFinishing)
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(TvDetailActivity::class.java.name, next.component?.className)
+        assertEquals("t201e3", next.getStringExtra(TvDetailActivity.ARG_UID))
+    }
+
+    private fun View.cards(): List<ImageCardView> = when (this) {
+        is ImageCardView -> listOf(this)
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).cards() }
+        else -> emptyList()
     }
 
     @Test
