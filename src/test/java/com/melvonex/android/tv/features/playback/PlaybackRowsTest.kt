@@ -92,10 +92,11 @@ class PlaybackRowsTest {
         assertEquals(listOf("Season 1", "Season 2"), bareRows)
     }
 
+    // Each round runs a frame's worth of the main looper, so the rows' cards get laid out.
     private fun waitFor(millis: Long = 10_000, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + millis
         while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
             Thread.sleep(20)
         }
     }
