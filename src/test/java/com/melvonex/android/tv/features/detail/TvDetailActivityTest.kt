@@ -15,6 +15,7 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Before
 import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity
+import com.melvonex.android.tv.ui.activities.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -152,17 +153,10 @@ class TvDetailActivityTest {
         players += controller
         val player = controller.get().findPlaybackFragment()!!.player!!
         val skipButton = controller.get().binding.playbackActivitySkipIntroBtn
-        fun waitFor(done: () -> Boolean) {
-            val deadline = System.currentTimeMillis() + 20_000
-            while (!done() && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-                Thread.sleep(20)
-            }
-        }
-        waitFor { player.duration > 0L }
+        waitFor(20_000, Duration.ofMillis(50)) { player.duration > 0L }
         // The server gives this episode an intro from 5 s to 90 s.
         player.seekTo(6_000L)
-        waitFor { skipButton.visibility == View.VISIBLE }
+        waitFor(20_000, Duration.ofMillis(50)) { skipButton.visibility == View.VISIBLE }
         assertEquals("at ${player.currentPosition} ms", View.VISIBLE, skipButton.visibility)
     }
 

@@ -2,7 +2,6 @@ package com.melvonex.android.tv.features.playback
 
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.leanback.widget.ArrayObjectAdapter
@@ -24,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.melvonex.android.tv.ui.activities.waitFor
 import unnamed.LinkInfo
 import unnamed.MediaMetaData
 
@@ -38,7 +38,7 @@ class PlaybackRowsTest {
         val intent = Intent(context, LegacyPlaybackActivity::class.java).putExtra("arg_media_meta_data", item)
         val fragment = Robolectric.buildActivity(LegacyPlaybackActivity::class.java, intent).setup().get().findPlaybackFragment()!!
         val adapter = fragment.adapter as ArrayObjectAdapter
-        waitFor { adapter.size() > 1 }
+        waitFor(frame = FRAME) { adapter.size() > 1 }
 
         // Under the controls row: one row per season of the series (from the server's watch answer), then the recommendations.
         val rows = (1 until adapter.size()).map { adapter.get(it) as ListRow }
@@ -56,13 +56,13 @@ class PlaybackRowsTest {
         val activity = Robolectric.buildActivity(LegacyPlaybackActivity::class.java, intent).setup().get()
         val fragment = activity.findPlaybackFragment()!!
         val adapter = fragment.adapter as ArrayObjectAdapter
-        waitFor { adapter.size() > 1 }
+        waitFor(frame = FRAME) { adapter.size() > 1 }
 
         // The card of the season's third episode, as the rows under the controls show it.
         var card: ImageCardView? = null
-        waitFor { card = fragment.requireView().cards().firstOrNull { it.titleText == "The Lighthouse" }; card != null }
+        waitFor(frame = FRAME) { card = fragment.requireView().cards().firstOrNull { it.titleText == "The Lighthouse" }; card != null }
         card!!.performClick()
-        waitFor { activity.isFinishing }
+        waitFor(frame = FRAME) { activity.isFinishing }
 
         assertEquals(true, activity.isFinishing)
         val next = shadowOf(activity).nextStartedActivity
@@ -91,13 +91,7 @@ class PlaybackRowsTest {
         val bareRows = runBlocking { handler.rows(bare).first() }.map { (it as ListRow).headerItem.name }
         assertEquals(listOf("Season 1", "Season 2"), bareRows)
     }
-
-    // Each round runs a frame's worth of the main looper, so the rows' cards get laid out.
-    private fun waitFor(millis: Long = 10_000, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + millis
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
-            Thread.sleep(20)
-        }
-    }
 }
+
+// Each wait runs a frame's worth of the main looper a round, so the rows' cards get laid out.
+private val FRAME = java.time.Duration.ofMillis(16)

@@ -112,10 +112,11 @@ internal fun logIn(server: ApiServer) {
     SolvonixAccountManager.loginAccount(SolvonixAccount(server.account(), token, "", "", "", token))
 }
 
-internal fun waitFor(millis: Long = 10_000, done: () -> Boolean) {
+/** Runs the main looper until [done] or [millis] pass; with a [frame], each round also moves the clock by it. */
+internal fun waitFor(millis: Long = 10_000, frame: java.time.Duration? = null, done: () -> Boolean) {
     val deadline = System.currentTimeMillis() + millis
     while (!done() && System.currentTimeMillis() < deadline) {
-        shadowOf(Looper.getMainLooper()).idle()
+        if (frame == null) shadowOf(Looper.getMainLooper()).idle() else shadowOf(Looper.getMainLooper()).idleFor(frame)
         Thread.sleep(20)
     }
 }

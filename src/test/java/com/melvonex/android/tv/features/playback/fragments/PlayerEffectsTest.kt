@@ -1,11 +1,11 @@
 package com.melvonex.android.tv.features.playback.fragments
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import com.melvonex.android.domain.features.details.models.Media
 import com.melvonex.android.tv.features.detail.TvDetailActivity
 import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity
+import com.melvonex.android.tv.ui.activities.waitFor
 import com.melvonex.android.tv.ui.activities.withServer
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -33,11 +33,11 @@ class PlayerEffectsTest {
         val activity = Robolectric.buildActivity(LegacyPlaybackActivity::class.java, intent).setup().get()
         val player = activity.findPlaybackFragment()!!.player!!
         val skipButton = activity.binding.playbackActivitySkipIntroBtn
-        waitFor { player.duration > 0L }
+        waitFor(frame = FRAME) { player.duration > 0L }
         assertEquals(View.GONE, skipButton.visibility)
 
         player.seekTo(6_000L)
-        waitFor(20_000) { skipButton.visibility == View.VISIBLE }
+        waitFor(20_000, FRAME) { skipButton.visibility == View.VISIBLE }
         assertEquals("at ${player.currentPosition} ms", View.VISIBLE, skipButton.visibility)
 
         skipButton.performClick()
@@ -58,19 +58,14 @@ class PlayerEffectsTest {
 
         // What the end-of-play menu's next-episode action and its countdown call.
         activity.onNextEpisode()
-        waitFor { activity.isFinishing }
+        waitFor(frame = FRAME) { activity.isFinishing }
 
         assertTrue(activity.isFinishing)
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(TvDetailActivity::class.java.name, next.component?.className)
         assertEquals("t201e2", next.getStringExtra(TvDetailActivity.ARG_UID))
     }
-
-    private fun waitFor(millis: Long = 10_000, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + millis
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
 }
+
+// The player's progress messages run on the main looper's clock: each wait moves it 50 ms a round.
+private val FRAME = Duration.ofMillis(50)
