@@ -27,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.ApiServer
 import stubs.server.AppEndpoint
+import com.melvonex.android.tv.features.parentalcontrol.releaseComposeDispatcher
 
 /**
  * In-app update: the home's update overlay asks the remote config (the API server stand-in) whether
@@ -36,6 +37,10 @@ import stubs.server.AppEndpoint
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class AppUpdateTest {
+    // Each test starts with Compose's dispatcher free of the last test's lost frame.
+    @Before
+    fun freeComposeDispatcher() = releaseComposeDispatcher()
+
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val server = ApiServer().start()
 

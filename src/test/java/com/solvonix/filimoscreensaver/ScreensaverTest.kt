@@ -28,6 +28,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.ApiServer
 import stubs.server.AppEndpoint
+import org.junit.Before
+import com.melvonex.android.tv.features.parentalcontrol.releaseComposeDispatcher
 
 /**
  * The screensaver shows the pages of the API server stand-in: in its preview, opened from the
@@ -37,6 +39,10 @@ import stubs.server.AppEndpoint
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class ScreensaverTest {
+    // Each test starts with Compose's dispatcher free of the last test's lost frame.
+    @Before
+    fun freeComposeDispatcher() = releaseComposeDispatcher()
+
     private var server = ApiServer().start()
     private val app = ApplicationProvider.getApplicationContext<TvApp>()
 

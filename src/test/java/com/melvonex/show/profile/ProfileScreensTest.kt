@@ -77,10 +77,16 @@ import unnamed.SaveEvent
 import unnamed.ShowDeleteDialogEvent
 import unnamed.UpdateProfilePresenter
 import unnamed.UpdateProfileScreen
+import org.junit.Before
+import com.melvonex.android.tv.features.parentalcontrol.releaseComposeDispatcher
 
 /** The profile screens, built by the app's Circuit presenter factory, against the API server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreensTest {
+    // Each test starts with Compose's dispatcher free of the last test's lost frame.
+    @Before
+    fun freeComposeDispatcher() = releaseComposeDispatcher()
+
     private val app = RuntimeEnvironment.getApplication() as TvApp
     private val server = ApiServer().start()
     private val retrofit = SharedNetworkModule.provideRetrofit({ OkHttpClient() }, SharedNetworkModule.provideMoshi(), object : BaseUrlProvider {

@@ -14,6 +14,7 @@ import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
 import org.junit.After
 import org.junit.Before
+import com.melvonex.android.tv.features.parentalcontrol.releaseComposeDispatcher
 import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity
 import com.melvonex.android.tv.ui.activities.waitFor
 import org.junit.Assert.assertEquals
@@ -51,6 +52,7 @@ class TvDetailActivityTest {
     fun pointAppAtServer() {
         val app = ApplicationProvider.getApplicationContext<TvApp>()
         AppEndpoint.use(app, server.baseUrl())
+        releaseComposeDispatcher()
     }
 
     private val opened = mutableListOf<ActivityController<TvDetailActivity>>()

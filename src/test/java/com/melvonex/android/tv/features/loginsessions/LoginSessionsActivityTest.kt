@@ -30,6 +30,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.ApiServer
 import stubs.server.AppEndpoint
+import org.junit.Before
+import com.melvonex.android.tv.features.parentalcontrol.releaseComposeDispatcher
 
 /**
  * The logged-in devices screen lists the account's sessions from the API server stand-in and ends
@@ -37,6 +39,10 @@ import stubs.server.AppEndpoint
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginSessionsActivityTest {
+    // Each test starts with Compose's dispatcher free of the last test's lost frame.
+    @Before
+    fun freeComposeDispatcher() = releaseComposeDispatcher()
+
     private val server = ApiServer().start()
     private val http = HttpClient.newHttpClient()
     private val context = ApplicationProvider.getApplicationContext<Context>()

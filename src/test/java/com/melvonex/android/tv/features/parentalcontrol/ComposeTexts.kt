@@ -1,12 +1,15 @@
 package com.melvonex.android.tv.features.parentalcontrol
 
 import android.app.Activity
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import kotlin.coroutines.ContinuationInterceptor
 
 private fun View.semanticsRoots(): List<SemanticsNode> {
     fun roots(view: View): List<ViewRootForTest> = when (view) {
@@ -35,3 +38,15 @@ fun View.composeNodesWithText(text: String): List<SemanticsNode> =
     semanticsRoots().flatMap { it.all() }.filter { node ->
         node.unmergedConfig.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
     }
+
+/**
+ * Compose's main-thread dispatcher is one per JVM, while Robolectric drops the main looper's messages
+ * between tests. When the last test's background work dispatched to it just as that test ended, the
+ * dispatcher stays marked as scheduled with its message gone, so no later test's page recomposes.
+ * Run from a test's @Before (on the main thread): it runs that work as the lost frame would have.
+ */
+fun releaseComposeDispatcher() {
+    val dispatcher = AndroidUiDispatcher.CurrentThread[ContinuationInterceptor] ?: return
+    val callback = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }
+    (callback.get(dispatcher) as Choreographer.FrameCallback).doFrame(System.nanoTime())
+}

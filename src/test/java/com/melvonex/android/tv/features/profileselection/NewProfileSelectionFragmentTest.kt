@@ -25,6 +25,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.ApiServer
 import stubs.server.AppEndpoint
+import org.junit.Before
+import com.melvonex.android.tv.features.parentalcontrol.releaseComposeDispatcher
 
 /**
  * The log-in host's profile choice (AuthenticationActivity shows it while the account's profiles
@@ -69,6 +71,10 @@ abstract class ProfileChoiceOnLogIn(serverDown: Boolean = false) {
 }
 
 class NewProfileSelectionFragmentTest : ProfileChoiceOnLogIn() {
+    // Each test starts with Compose's dispatcher free of the last test's lost frame.
+    @Before
+    fun freeComposeDispatcher() = releaseComposeDispatcher()
+
     @Test fun choosingAProfileSelectsItAndClosesTheLogInHost() {
         waitFor { root.composeTexts().containsAll(listOf("Viewer", "Kids")) }
         click("Kids")

@@ -18,6 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.ApiServer
 import stubs.server.AppEndpoint
+import org.junit.Before
+import com.melvonex.android.tv.features.parentalcontrol.releaseComposeDispatcher
 
 /**
  * The shorts activity opens on the shorts grid through the app's graph and Circuit with the shorts
@@ -26,6 +28,10 @@ import stubs.server.AppEndpoint
  */
 @RunWith(RobolectricTestRunner::class)
 class TvShortsActivityTest {
+    // Each test starts with Compose's dispatcher free of the last test's lost frame.
+    @Before
+    fun freeComposeDispatcher() = releaseComposeDispatcher()
+
     private val server = ApiServer().start()
     private val app = ApplicationProvider.getApplicationContext<TvApp>()
 

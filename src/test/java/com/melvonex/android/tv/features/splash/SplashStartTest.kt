@@ -21,6 +21,8 @@ import org.robolectric.android.controller.ActivityController
 import stubs.server.ApiServer
 import stubs.server.AppEndpoint
 import unnamed.UserSessionProvider
+import org.junit.Before
+import com.melvonex.android.tv.features.parentalcontrol.releaseComposeDispatcher
 
 /**
  * The start: the manifest's launcher activity shows the splash, which fetches the remote config
@@ -29,6 +31,10 @@ import unnamed.UserSessionProvider
  */
 @RunWith(RobolectricTestRunner::class)
 class SplashStartTest {
+    // Each test starts with Compose's dispatcher free of the last test's lost frame.
+    @Before
+    fun freeComposeDispatcher() = releaseComposeDispatcher()
+
     private val server = ApiServer().start()
     private val app = RuntimeEnvironment.getApplication()
 

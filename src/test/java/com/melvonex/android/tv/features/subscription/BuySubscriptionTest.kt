@@ -37,6 +37,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import stubs.server.ApiServer
 import stubs.server.AppEndpoint
+import org.junit.Before
+import com.melvonex.android.tv.features.parentalcontrol.releaseComposeDispatcher
 
 /**
  * The subscription packages on sale, opened from a title's subscribe button, and the pay screen of a
@@ -44,6 +46,10 @@ import stubs.server.AppEndpoint
  */
 @RunWith(RobolectricTestRunner::class)
 class BuySubscriptionTest {
+    // Each test starts with Compose's dispatcher free of the last test's lost frame.
+    @Before
+    fun freeComposeDispatcher() = releaseComposeDispatcher()
+
     private val app = ApplicationProvider.getApplicationContext<TvApp>()
     private val server = ApiServer().start()
     private val opened = mutableListOf<ActivityController<*>>()
