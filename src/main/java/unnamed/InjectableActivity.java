@@ -16,7 +16,8 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base class that injects the BaseActivity screens that hold no injection code of their own
  * (callers also name it BaseMainActivity, BaseParentalActivity, BaseShortsActivity and
  * InjectingActivity). The kind given by the subclass picks its injector: 0 LegacyPlaybackActivity,
- * 1 MainActivity, 2 NewDirectPayActivity, 3 ParentalControlActivity, 4 TvShortsActivity.
+ * 1 MainActivity, 2 NewDirectPayActivity, 3 ParentalControlActivity, 4 TvShortsActivity,
+ * 5 PlayerV2Activity.
  */
 public abstract class InjectableActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   public final byte kind;

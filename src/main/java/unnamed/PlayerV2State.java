@@ -1,13 +1,19 @@
 package unnamed;
 
-public final class PlayerV2State implements PlayerState {
+import com.slack.circuit.runtime.CircuitUiState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PlayerV2State implements CircuitUiState {
     public final PlaybackItem playbackItem;
     public final boolean loading;
     /**
      * Each instance builds its own eventSink, and equals includes it. Two states with the same
      * item and loading are equal only when the sinks compare equal.
      */
-    public final EventListener4 eventSink = new EventSinkLambda((byte) 22);
+    // The sink takes no events: nothing on the screen sends any.
+    public final Function1<Object, Unit> eventSink = event -> Unit.INSTANCE;
 
     public PlayerV2State(PlaybackItem playbackItem, boolean loading) {
         this.playbackItem = playbackItem;
@@ -19,7 +25,7 @@ public final class PlayerV2State implements PlayerState {
         if (this == o) return true;
         if (!(o instanceof PlayerV2State)) return false;
         PlayerV2State that = (PlayerV2State) o;
-        return Equality.areEqual(playbackItem, that.playbackItem)
+        return Intrinsics.areEqual(playbackItem, that.playbackItem)
                 && loading == that.loading
                 && eventSink.equals(that.eventSink);
     }
@@ -28,7 +34,7 @@ public final class PlayerV2State implements PlayerState {
     public final int hashCode() {
         PlaybackItem item = this.playbackItem;
         // Uses the same three fields as equals, so equal states hash alike.
-        return eventSink.hashCode() + HashUtil.mix((item == null ? 0 : item.hashCode()) * 31, 31, loading);
+        return eventSink.hashCode() + ((item == null ? 0 : item.hashCode()) * 31 + Boolean.hashCode(loading)) * 31;
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.melvonex.android.domain.features.details.models.MovieDetail
 import com.melvonex.android.domain.features.details.usecases.GetMovieCommentsUseCase
 import com.melvonex.android.domain.features.details.usecases.GetMovieDetailNewUseCase
 import com.melvonex.android.domain.features.details.usecases.RecommendationsParams
+import com.melvonex.android.domain.features.flags.DebugFlag
 import com.melvonex.android.domain.features.list.models.BaseMovie.MovieDetail as ContentDetail
 import com.melvonex.android.domain.features.list.models.ClickAction
 import com.melvonex.android.domain.features.login.LoginState as AccountState
@@ -64,7 +65,10 @@ import unnamed.MediaMetaData
 import unnamed.CrewBioScreen
 import unnamed.DetailParams
 import unnamed.EpisodesParams
+import unnamed.DebugFlagSource as DebugFlagReader
+import unnamed.IdSource
 import unnamed.LegacyPlaybackScreen
+import unnamed.PlayerV2Screen
 import unnamed.MovieDetailParams as InfoParams
 import unnamed.OnResumeEffect
 import unnamed.RecommendationsResult
@@ -87,6 +91,7 @@ class DetailViewPresenter(
     private val userInfoFlow: RefreshableFlow<*>,
     private val contentCache: dagger.Lazy<ShowCache>,
     private val movieLikeRepository: RealMovieLikeRepository,
+    private val debugFlags: DebugFlagReader,
     ratingSourceFactory: RatingSourceFactory,
 ) : ScreenPresenter<DetailUiState> {
 
@@ -256,6 +261,9 @@ class DetailViewPresenter(
             }
         }
 
+        // Forcing the new player needs the debug flag.
+        val forceNewPlayer = debugFlags.isEnabled(DebugFlag.FORCE_NEW_PLAYER)
+
         // Reads state holders and updated-state values at call time, so a coroutine launched
         // earlier still sees the current detail. Only a watch action plays; any other shows the
         // button's text.
@@ -277,6 +285,9 @@ class DetailViewPresenter(
                     // link goes to the built-in player, which is given the title's stream.
                     if (link.startsWith("http", ignoreCase = true)) {
                         navigator.goTo(IntentScreen(Intent(Intent.ACTION_VIEW, Uri.parse(link)), null))
+                    } else if (forceNewPlayer) {
+                        // The new player is given the title by its id.
+                        navigator.goTo(PlayerV2Screen(IdSource(uid), uid))
                     } else {
                         // The last watch's second is the resume position; 0 means not watched.
                         // Playing from the beginning never gets a resume position.

@@ -12,6 +12,7 @@ import com.melvonex.detail.usecase.GetUiRecommendationsUseCase;
 import com.melvonex.detail.usecase.GetUiSeasonsUseCase;
 import com.melvonex.screens.MovieDetailsUiScreen;
 import com.melvonex.sharedfeatures.show.rate.data.RealMovieLikeRepository;
+import unnamed.DebugFlagSource;
 import com.slack.circuit.runtime.Navigator;
 
 import dagger.Lazy;
@@ -53,6 +54,8 @@ public final class DetailViewPresenter_Factory {
 
     public final Provider<RealMovieLikeRepository> movieLikeRepository;
 
+    public final Provider<DebugFlagSource> debugFlags;
+
     public final Provider<MovieRateFactory> movieRateFactory;
 
     /**
@@ -70,6 +73,7 @@ public final class DetailViewPresenter_Factory {
             Provider<GetUsernameUseCase> usernameUseCase,
             Provider<ShowCache> showCache,
             Provider<RealMovieLikeRepository> movieLikeRepository,
+            Provider<DebugFlagSource> debugFlags,
             Provider<MovieRateFactory> movieRateFactory) {
         this.movieUseCase = movieUseCase;
         this.movieRepository = movieRepository;
@@ -82,6 +86,7 @@ public final class DetailViewPresenter_Factory {
         this.usernameUseCase = usernameUseCase;
         this.showCache = showCache;
         this.movieLikeRepository = movieLikeRepository;
+        this.debugFlags = debugFlags;
         this.movieRateFactory = movieRateFactory;
     }
 
@@ -91,7 +96,7 @@ public final class DetailViewPresenter_Factory {
      */
     public DetailViewPresenter get(MovieDetailsUiScreen screen, Navigator navigator) {
         // Arguments are positional and must keep newInstance's parameter order.
-        return newInstance(screen, navigator, movieUseCase.get(), movieRepository.get(), recommendationsUseCase.get(), seasonsUseCase.get(), movieDetailUseCase.get(), commentsUseCase.get(), bookmarkUseCase.get(), loginStateUseCase.get(), usernameUseCase.get(), DoubleCheck.lazy(showCache), movieLikeRepository.get(), movieRateFactory.get());
+        return newInstance(screen, navigator, movieUseCase.get(), movieRepository.get(), recommendationsUseCase.get(), seasonsUseCase.get(), movieDetailUseCase.get(), commentsUseCase.get(), bookmarkUseCase.get(), loginStateUseCase.get(), usernameUseCase.get(), DoubleCheck.lazy(showCache), movieLikeRepository.get(), debugFlags.get(), movieRateFactory.get());
     }
 
     /**
@@ -109,8 +114,9 @@ public final class DetailViewPresenter_Factory {
             Provider<GetUsernameUseCase> usernameUseCase,
             Provider<ShowCache> showCache,
             Provider<RealMovieLikeRepository> movieLikeRepository,
+            Provider<DebugFlagSource> debugFlags,
             Provider<MovieRateFactory> movieRateFactory) {
-        return new DetailViewPresenter_Factory(movieUseCase, movieRepository, recommendationsUseCase, seasonsUseCase, movieDetailUseCase, commentsUseCase, bookmarkUseCase, loginStateUseCase, usernameUseCase, showCache, movieLikeRepository, movieRateFactory);
+        return new DetailViewPresenter_Factory(movieUseCase, movieRepository, recommendationsUseCase, seasonsUseCase, movieDetailUseCase, commentsUseCase, bookmarkUseCase, loginStateUseCase, usernameUseCase, showCache, movieLikeRepository, debugFlags, movieRateFactory);
     }
 
     /**
@@ -125,10 +131,10 @@ public final class DetailViewPresenter_Factory {
             ToggleBookmarkUseCase1 bookmarkUseCase,
             GetLoginStateUseCase loginStateUseCase,
             GetUsernameUseCase usernameUseCase, Lazy<ShowCache> showCache,
-            RealMovieLikeRepository movieLikeRepository,
+            RealMovieLikeRepository movieLikeRepository, DebugFlagSource debugFlags,
             MovieRateFactory movieRateFactory) {
         // Positional pass-through; reordering parameters of the same type here would swap
         // dependencies without a compile error.
-        return new DetailViewPresenter(screen, navigator, movieUseCase, movieRepository, recommendationsUseCase, seasonsUseCase, movieDetailUseCase, commentsUseCase, bookmarkUseCase, loginStateUseCase, usernameUseCase, showCache, movieLikeRepository, movieRateFactory);
+        return new DetailViewPresenter(screen, navigator, movieUseCase, movieRepository, recommendationsUseCase, seasonsUseCase, movieDetailUseCase, commentsUseCase, bookmarkUseCase, loginStateUseCase, usernameUseCase, showCache, movieLikeRepository, debugFlags, movieRateFactory);
     }
 }

@@ -252,6 +252,7 @@ import com.melvonex.android.tv.models.rest.RestDataSource;
 import com.melvonex.android.tv.models.repository.Repository;
 import com.melvonex.android.data.features.directpay.repository.DirectPayInfoRepositoryImpl;
 import com.melvonex.android.domain.features.directpay.repository.DirectPayInfoRepository;
+import com.melvonex.android.tv.features.playback.v2.PlayerV2Activity;
 import com.melvonex.android.domain.features.directpay.usecases.GetDirectPayStateUseCase;
 import com.melvonex.android.data.features.directpay.mapper.PurchaseStateDataMapper;
 import com.melvonex.android.data.features.directpay.mapper.DirectPayInfoDataMapper;
@@ -2809,6 +2810,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     public Provider<ConsentState> consentStateProvider;
 
+    /** The details of the item the player v2 plays: one for the app. */
+    public final Provider<unnamed.PlaybackDetailsSource> playbackDetailsSourceProvider = DoubleCheck.provider(unnamed.PlaybackDetailsSource::new);
+
     /**
      * Builds a new Circuit on every call from the current presenter and UI factory collections.
      */
@@ -2838,7 +2842,11 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
               languageProviderProvider::get, coroutineDispatcherProvider::get),
           new DirectPayScreenPresenter.Factory(() -> new GetDirectPayInfoUseCase(bindDirectPayInfoRepositoryProvider.get()),
               () -> getDirectPayStateUseCase(), () -> new SendDirectPayActionUseCase(bindDirectPayInfoRepositoryProvider.get())),
-          new UpdateAppPresenter.Factory(apkUpdateLibraryProvider::get), profileSelectionPresenterFactory());
+          new UpdateAppPresenter.Factory(apkUpdateLibraryProvider::get), profileSelectionPresenterFactory(),
+          // The player v2: live channels over the live API, the session's token, its items' details.
+          new com.melvonex.android.tv.features.playback.v2.PlaybackV2PresenterFactory(
+              () -> new unnamed.LiveStreamSourceProvider(new unnamed.LiveStreamService((LiveApi) liveApiProvider.get(), localeProviderProvider.get())),
+              () -> new unnamed.UserSessionHolder((AuthInteractor) authInteractorProvider.get()), DoubleCheck.lazy(playbackDetailsSourceProvider)));
     }
 
     /**
@@ -3308,7 +3316,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                   singletonCImpl.getUiSeasonsUseCase(), singletonCImpl.getMovieDetailNewUseCase(), singletonCImpl.getMovieCommentsUseCase(),
                   singletonCImpl.toggleBookmarkUseCase(), singletonCImpl.getLoginStateUseCase(), singletonCImpl.getUsernameUseCase(),
                   DoubleCheck.lazy((Provider) singletonCImpl.showCacheDefaultProvider), singletonCImpl.realMovieLikeRepository(),
-                  singletonCImpl.movieRateFactoryProvider.get());
+                  (unnamed.DebugFlagSource) singletonCImpl.debugFlagsProviderDefaultProvider.get(), singletonCImpl.movieRateFactoryProvider.get());
             }
           };
 
@@ -4729,7 +4737,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         @Override
         public void injectInjectableActivity(InjectableActivity activity) {
             // One case per kind whose activity is built (0 LegacyPlaybackActivity, 1 MainActivity,
-            // 2 NewDirectPayActivity, 3 ParentalControlActivity, 4 TvShortsActivity); each runs
+            // 2 NewDirectPayActivity, 3 ParentalControlActivity, 4 TvShortsActivity, 5 PlayerV2Activity); each runs
             // that activity's generated injector.
             switch (activity.kind) {
             case 0:
@@ -4746,6 +4754,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                 break;
             case 4:
                 injectTvShortsActivity((TvShortsActivity) activity);
+                break;
+            case 5:
+                injectPlayerV2Activity((PlayerV2Activity) activity);
                 break;
             }
         }
@@ -4907,6 +4918,18 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
         @Override
         public void injectLoginSessionsActivity(LoginSessionsActivity loginSessionsActivity) {
             injectLoginSessionsActivityMembers(loginSessionsActivity);
+        }
+
+
+        // PlayerV2Activity's fields: the Circuit and the error formatter (as unnamed.ActivityInjector2
+        // sets them), the movie pages its player asks for a title's stream, and BaseActivity's two.
+        @Override
+        public void injectPlayerV2Activity(PlayerV2Activity playerV2Activity) {
+            playerV2Activity.circuit = SingletonCImpl.accessCircuit(singletonCImpl);
+            playerV2Activity.errorFormatter = (ErrorFormatter) singletonCImpl.errorFormatterImplProvider.get();
+            playerV2Activity.movieRepository = singletonCImpl.movieRepositoryImpl();
+            playerV2Activity.debugEligibility = (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get();
+            playerV2Activity.languageProvider = (LanguageProvider) singletonCImpl.languageProviderProvider.get();
         }
 
 

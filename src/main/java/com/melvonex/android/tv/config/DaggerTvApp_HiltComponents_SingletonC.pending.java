@@ -96,7 +96,6 @@ import com.melvonex.android.data.features.list.mappers.NetworkRowMapper;
 import com.melvonex.android.data.features.list.mappers.NetworkTagMapper;
 import com.melvonex.android.data.features.list.mappers.rowmappers.NetworkHeaderSliderMapper;
 import com.melvonex.android.domain.features.directpay.repository.DirectPayInfoRepository;
-import com.melvonex.android.tv.features.playback.v2.PlayerV2Activity;
 import com.melvonex.android.data.features.detail.series.seasons.RealLocalSeasonsDataSource;
 import com.melvonex.android.data.features.directpay.repository.DirectPayInfoRepositoryImpl;
 import com.melvonex.android.tv.core.di.modules.AppModule;
@@ -1841,12 +1840,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
         }
 
 
-        // PlayerV2Activity has no injected fields.
-        @Override
-        public void injectPlayerV2Activity(PlayerV2Activity playerV2Activity) {
-        }
-
-
         @CanIgnoreReturnValue
             return instance;
         }
@@ -2368,7 +2361,6 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
       com.melvonex.android.tv.ui.activities.TvLegacyDetailActivity_GeneratedInjector,
       com.melvonex.android.tv.features.home.TvMenuActivity_GeneratedInjector,
       com.melvonex.android.tv.ui.activities.WebViewActivity_GeneratedInjector,
-      com.melvonex.android.tv.features.playback.v2.PlayerV2Activity_GeneratedInjector,
 
 // ==== from TvApp_HiltComponents.FragmentC (implements)
       com.melvonex.android.tv.features.category.CategoriesFragment_GeneratedInjector,

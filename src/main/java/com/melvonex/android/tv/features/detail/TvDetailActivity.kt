@@ -10,6 +10,7 @@ import androidx.compose.runtime.remember
 import com.melvonex.android.core.utils.ErrorFormatter
 import com.melvonex.android.tv.core.compose.theme.TvTheme
 import com.melvonex.android.tv.features.crewbio.CrewBioActivity
+import com.melvonex.android.tv.features.playback.v2.PlayerV2Activity
 import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity
 import com.melvonex.commonuicompose.LocalErrorFormatter
 import com.melvonex.screens.DetailScreen
@@ -30,6 +31,7 @@ import unnamed.CrewBioScreen
 import unnamed.DetailRequest
 import unnamed.LegacyPlaybackScreen
 import unnamed.PlaybackScreen
+import unnamed.PlayerV2Screen
 import unnamed.SubscriptionScreen
 
 /**
@@ -126,6 +128,12 @@ class TvDetailActivity : BaseTvActivity(0) {
             // Another title's page opens as its own activity.
             is DetailScreen -> {
                 startActivity(newIntent(this, screen.productId, screen.title))
+                true
+            }
+
+            // The new player (the FORCE_NEW_PLAYER debug flag) plays in its own activity.
+            is PlayerV2Screen -> {
+                startActivity(PlayerV2Activity.createIntent(this, screen))
                 true
             }
 

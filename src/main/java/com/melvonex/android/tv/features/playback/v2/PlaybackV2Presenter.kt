@@ -4,7 +4,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
-import unnamed.EventSource3
+import com.slack.circuit.runtime.CircuitUiState as PlayerState
+import com.slack.circuit.runtime.presenter.Presenter as UiStateFactory
+import dagger.Lazy as Provider2
+import unnamed.PlaybackDetailsSource as EventSource3
+import unnamed.PlayerV2Screen as PlaybackScreen
 import unnamed.ExternalPlaybackItem
 import unnamed.ExternalSource
 import unnamed.IdPlaybackItem
@@ -12,11 +16,7 @@ import unnamed.IdSource
 import unnamed.LiveStreamSourceProvider
 import unnamed.PlaybackItem
 import unnamed.PlaybackMetadata
-import unnamed.PlaybackScreen
-import unnamed.PlayerState
 import unnamed.PlayerV2State
-import unnamed.Provider2
-import unnamed.UiStateFactory
 import unnamed.UrlPlaybackItem
 import unnamed.UrlSource
 import unnamed.UserSessionHolder
@@ -29,10 +29,10 @@ class PlaybackV2Presenter(
     private val liveStreamSource: LiveStreamSourceProvider,
     private val userSession: UserSessionHolder,
     private val itemState: Provider2<EventSource3>,
-) : UiStateFactory {
+) : UiStateFactory<PlayerState> {
 
     @Composable
-    override fun createState(): PlayerState {
+    override fun present(): PlayerState {
         val item = itemState.get().source.collectAsState().value
         // The title shown when the item has none.
         val title = item.title ?: "Unknown Title"
@@ -83,8 +83,8 @@ class PlaybackV2Presenter(
         }
 
         return PlayerV2State(
-            playbackItem = playbackItem,
-            isLoading = playbackItem == null,
+            playbackItem,
+            playbackItem == null,
         )
     }
 
