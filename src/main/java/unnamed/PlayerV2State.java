@@ -13,7 +13,12 @@ public final class PlayerV2State implements CircuitUiState {
      * item and loading are equal only when the sinks compare equal.
      */
     // The sink takes no events: nothing on the screen sends any.
-    public final Function1<Object, Unit> eventSink = event -> Unit.INSTANCE;
+    public final Function1<Object, Unit> eventSink = new Function1<Object, Unit>() {
+        @Override
+        public Unit invoke(Object event) {
+            return Unit.INSTANCE;
+        }
+    };
 
     public PlayerV2State(PlaybackItem playbackItem, boolean loading) {
         this.playbackItem = playbackItem;
