@@ -30,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubs.server.ApiServer
 import stubs.server.AppEndpoint
+import com.melvonex.android.tv.features.parentalcontrol.releaseComposeDispatcher
 import unnamed.IdSource
 import unnamed.PlayerV2Screen
 
@@ -43,6 +44,7 @@ class PlayerV2ActivityTest {
     @Before
     fun pointAppAtServer() {
         AppEndpoint.use(app, server.baseUrl())
+        releaseComposeDispatcher()
     }
 
     @After
