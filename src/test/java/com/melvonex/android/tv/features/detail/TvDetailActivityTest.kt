@@ -2,6 +2,7 @@ package com.melvonex.android.tv.features.detail
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -92,11 +93,7 @@ class TvDetailActivityTest {
         players += controller
         val player = controller.get().findPlaybackFragment()!!.player!!
         assertEquals(server.baseUrl().removeSuffix("api/") + "media/m101/index.m3u8", player.currentMediaItem?.localConfiguration?.uri.toString())
-        val deadline = System.currentTimeMillis() + 20_000
-        while (player.duration <= 0L && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitFor(20_000) { player.duration > 0L }
         assertEquals(player.playerError.toString(), 5400.0, player.duration / 1000.0, 5.0)
     }
 
@@ -113,11 +110,7 @@ class TvDetailActivityTest {
         val activity = open("m101")
         // The guest's page carries no vote, so the header's show (its year shown) clears the stored one.
         awaitText(activity, "2021")
-        val deadline = System.currentTimeMillis() + 20_000
-        while ("Liked" in activity.texts() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
+        waitFor(20_000, Duration.ofMillis(50)) { "Liked" !in activity.texts() }
         assertTrue(activity.texts().toString(), "Like" in activity.texts() && "Liked" !in activity.texts())
         assertEquals(LikeStatus.NEUTRAL, runBlocking { graph.realMovieLikeRepository().observe("m101").first() })
     }
@@ -137,11 +130,7 @@ class TvDetailActivityTest {
         val controller = Robolectric.buildActivity(LegacyPlaybackActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
         players += controller
         val player = controller.get().findPlaybackFragment()!!.player!!
-        val deadline = System.currentTimeMillis() + 20_000
-        while (player.duration <= 0L && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitFor(20_000) { player.duration > 0L }
         assertEquals(player.playerError.toString(), 600.0, player.currentPosition / 1000.0, 5.0)
     }
 
@@ -191,14 +180,10 @@ class TvDetailActivityTest {
 
         activity.clickText("The Kite")
         // The episode's own page gives its stream, which the player is given.
-        val deadline = System.currentTimeMillis() + 20_000
-        var started = shadowOf(activity).nextStartedActivity
-        while (started == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-            started = shadowOf(activity).nextStartedActivity
-        }
-        assertEquals(LegacyPlaybackActivity::class.java.name, started!!.component!!.className)
+        var next: Intent? = null
+        waitFor(20_000, Duration.ofMillis(50)) { next = shadowOf(activity).nextStartedActivity; next != null }
+        val started = next!!
+        assertEquals(LegacyPlaybackActivity::class.java.name, started.component!!.className)
         val item = started.getParcelableExtra<MediaMetaData>("arg_media_meta_data")!!
         assertEquals("t202e2", item.itemId)
         assertEquals(server.baseUrl().removeSuffix("api/") + "media/t202e2/index.m3u8", item.url)
@@ -232,11 +217,7 @@ class TvDetailActivityTest {
         val bio = controller.get()
         val rows = (bio.supportFragmentManager.findFragmentById(R.id.crew_bio_fragment) as CrewBioFragment).adapter!!
         val header = { (0 until rows.size()).map { rows.get(it) }.filterIsInstance<HeaderRow>().firstOrNull() }
-        val deadline = System.currentTimeMillis() + 20_000
-        while (header()?.info?.bio.isNullOrEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
+        waitFor(20_000, Duration.ofMillis(50)) { !header()?.info?.bio.isNullOrEmpty() }
         assertEquals("Director of quiet dramas about families and cities.", header()?.info?.bio)
         controller.pause().stop().destroy()
     }
@@ -323,13 +304,8 @@ class TvDetailActivityTest {
 
     /** Runs the main looper while the app's network work runs, up to 20 s (slow on a busy machine). */
     private fun awaitText(activity: Activity, text: String) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (activity.texts().any { text in it }) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("no \"$text\" in ${activity.texts()} (compose roots: ${activity.roots().size}, semantics nodes: ${activity.roots().flatMap { it.all() }.size}, finishing: ${activity.isFinishing})")
+        waitFor(20_000, Duration.ofMillis(50)) { activity.texts().any { text in it } }
+        if (activity.texts().none { text in it }) throw AssertionError("no \"$text\" in ${activity.texts()} (compose roots: ${activity.roots().size}, semantics nodes: ${activity.roots().flatMap { it.all() }.size}, finishing: ${activity.isFinishing})")
     }
 
     private fun Activity.roots(): List<SemanticsNode> {
