@@ -58,16 +58,18 @@ class PlaybackRowsTest {
         val adapter = fragment.adapter as ArrayObjectAdapter
         waitFor(frame = FRAME) { adapter.size() > 1 }
 
-        // The card of the season's third episode, as the rows under the controls show it.
+        // A card of another episode of the season, as the rows under the controls show it (the row lays
+        // out only the cards in view, and may have scrolled to the playing one).
+        val otherEpisodes = mapOf("The Storm" to "t201e1", "The Lighthouse" to "t201e3")
         var card: ImageCardView? = null
-        waitFor(frame = FRAME) { card = fragment.requireView().cards().firstOrNull { it.titleText == "The Lighthouse" }; card != null }
+        waitFor(frame = FRAME) { card = fragment.requireView().cards().firstOrNull { it.titleText in otherEpisodes }; card != null }
         card!!.performClick()
         waitFor(frame = FRAME) { activity.isFinishing }
 
         assertEquals(true, activity.isFinishing)
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(TvDetailActivity::class.java.name, next.component?.className)
-        assertEquals("t201e3", next.getStringExtra(TvDetailActivity.ARG_UID))
+        assertEquals(otherEpisodes[card!!.titleText], next.getStringExtra(TvDetailActivity.ARG_UID))
     }
 
     private fun View.cards(): List<ImageCardView> = when (this) {
