@@ -6,6 +6,7 @@ import com.melvonex.android.domain.features.details.models.MovieDetail
 import com.melvonex.android.domain.features.details.models.Person
 import com.melvonex.android.domain.features.list.models.BaseMovie
 import com.melvonex.android.domain.features.rate.models.LikeStatus
+import com.melvonex.commonuicompose.UiMessage
 import com.melvonex.detail.models.UiShow
 import com.slack.circuit.foundation.NavEvent
 import com.slack.circuit.runtime.CircuitUiState
@@ -28,7 +29,7 @@ data class DetailUiState(
     val movie: BaseMovie.MovieDetail? = null,
     val loading: Boolean = true,
     val error: Throwable? = null,
-    val message: String? = null,
+    val message: UiMessage? = null,
     val isBookmarked: Boolean = false,
     val likeStatus: LikeStatus = LikeStatus.NONE,
     val tabs: ImmutableList<Companion.Tab> = persistentListOf(),

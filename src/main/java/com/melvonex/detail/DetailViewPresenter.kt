@@ -10,6 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import com.melvonex.android.core.utils.exceptions.RateLoginRequiredException
+import com.melvonex.android.domain.core.ForceFresh
 import com.melvonex.android.domain.features.details.MovieRepository
 import com.melvonex.android.domain.features.details.ShowCache
 import com.melvonex.android.domain.features.details.models.ActiveFeatures
@@ -256,7 +257,7 @@ class DetailViewPresenter(
         fun emitErrorMessage(error: Throwable) {
             if (loadError.value == null) {
                 scope.launch {
-                    uiMessageManager.emitMessage(UiMessage(error.message.orEmpty()))
+                    uiMessageManager.emitMessage(UiMessage.fromThrowable(error))
                 }
             }
         }
@@ -341,6 +342,8 @@ class DetailViewPresenter(
             scope.launch {
                 try {
                     ratingSource.updateLikeStatus(current, requested, rateUrl)
+                    // The vote's answer carries no counts: the show is asked again for the server's.
+                    movieUseCase(GetUiMovieUseCase.Params(screen.uid, ForceFresh.create()))
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -415,7 +418,7 @@ class DetailViewPresenter(
             movie = detailResult.value?.getOrNull(),
             loading = isLoading,
             error = loadFailure,
-            message = message?.message,
+            message = message,
             isBookmarked = isInWatchlist.value,
             // Maps by declaration order: 0 to LIKE, 1 to DISLIKE, 2 to NONE.
             likeStatus = RateLikeStatus.entries[likeStatusState.value.ordinal],

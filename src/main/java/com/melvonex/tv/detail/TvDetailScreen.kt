@@ -31,12 +31,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import com.melvonex.detail.DetailUiEvent
 import com.melvonex.detail.DetailUiState
 import com.melvonex.detail.SeriesEvents
 import com.melvonex.detail.SeriesUiState
+import com.melvonex.commonuicompose.LocalErrorFormatter
 import com.melvonex.screens.MovieDetailsUiScreen
 import com.melvonex.screens.SeriesScreen
 import com.melvonex.tv.detail.components.ErrorView
@@ -81,7 +83,9 @@ private fun BoxScope.Content(state: DetailUiState) {
     // Light text on the dark page.
     CompositionLocalProvider(LocalContentColor provides MaterialTheme.colorScheme.onBackground) {
         Details(state)
-        state.message?.let { Text(it, Modifier.align(Alignment.BottomStart).padding(48.dp, 16.dp).testTag("testTag_detail_message")) }
+        // A failure is worded by the screen's error formatter.
+        val text = state.message?.let { it.throwable?.let { e -> LocalErrorFormatter.current.format(e).asString(LocalContext.current) } ?: it.message }
+        text?.let { Text(it, Modifier.align(Alignment.BottomStart).padding(48.dp, 16.dp).testTag("testTag_detail_message")) }
     }
 }
 

@@ -265,17 +265,29 @@ class TvDetailActivityTest {
 
         activity.click("testTag_detail_like")
         awaitText(activity, "Liked")
+        // The button counts the server's votes after this one (120 likes and 8 dislikes before).
+        awaitText(activity, "129")
         // The page opened again reads the vote back from the server.
         awaitText(open("m101"), "Liked")
     }
 
     @Test
-    fun `a bookmark without login is refused and the page says so`() {
+    fun `a like without login asks to sign in`() {
+        val activity = open("m101")
+        awaitText(activity, "Like")
+
+        activity.click("testTag_detail_like")
+        awaitText(activity, "Sigin to complete action rate")
+        assertTrue(activity.texts().toString(), "Liked" !in activity.texts())
+    }
+
+    @Test
+    fun `a bookmark without login is refused and the page asks to sign in`() {
         val activity = open("m104")
         awaitText(activity, "Bookmark add")
 
         activity.click("testTag_detail_bookmark")
-        awaitText(activity, "401")
+        awaitText(activity, "Sigin to complete action bookmark")
         assertTrue(activity.texts().toString(), "Bookmark add" in activity.texts())
     }
 
