@@ -144,6 +144,8 @@ public final class ApiServer {
     public void setLatestVersion(String version) { cat.getAsJsonObject("app").getAsJsonObject("update").addProperty("version", version); }
     /** Makes the offered update forced (it may not be put off) or not. */
     public void setForceUpdate(boolean forced) { cat.getAsJsonObject("app").getAsJsonObject("update").addProperty("force_update", forced); }
+    /** Turns a switch of the config's TV section (e.g. "screensaver", "seekbarpreview") on or off. */
+    public void setTvSwitch(String name, boolean on) { cat.getAsJsonObject("app").getAsJsonObject("tv").addProperty(name, on); }
     public String account() { return str(cat.getAsJsonObject("account"), "username"); }
     /** What the user does on the web page of a login code: the waiting TV session gets a token on its next poll. */
     public boolean confirmCode(String code) { return codes.replace(code, "", account()); }
@@ -217,17 +219,15 @@ public final class ApiServer {
 
     private void routes() {
         String uid = "([^/]+)";
-        // app: config (with update info), about, menu, flags, explorer
+        // app: config (with update info and the TV section), about, menu, explorer
         on("GET", "app/config/config/v/([^/]+)/devicetype/([^/]+)", r -> config(r, r.g(1)));
         on("GET", "app/app/about", r -> o("data", o("type", "about", "attributes", o("about", str(cat.getAsJsonObject("app"), "about")))));
         on("GET", "app/menu/list(/.*)?", r -> o("data", a(map(cat.getAsJsonArray("menu"), m -> o("id", m.get("id"), "title", str(m, "title"),
             "link_type", str(m, "link_type"), "link_key", menuKey(r, m), "link_text", str(m, "title"), "is_active", str(m, "link_key").equals("home"),
             "is_new", false, "assets", o("icon", o("light", img("menu_" + str(m, "link_key")), "dark", img("menu_dark_" + str(m, "link_key")))))))));
         on("GET", "user/user/profile_menu(/.*)?", r -> o("data", cat.getAsJsonArray("profile_menu")));
-        on("GET", "app/flags(/.*)?", r -> o("data", cat.getAsJsonObject("app").getAsJsonObject("flags")));
         // screensaver pages (the screensaver's own Retrofit, "en/v1/"): per title of the catalog's list, its wide cover, cover and logo
-        on("GET", "app/screensaver/list", r -> o("data", a(cat.getAsJsonArray("screensaver").asList().stream().map(u -> u.getAsString())
-            .map(u -> o("uid", u, "primary_url", img("cover_h_" + u), "secondary_url", img("cover_" + u), "tertiary_url", img("logo_" + u))).toArray())));
+        on("GET", "app/screensaver/list", r -> o("data", screensaverPages()));
         on("GET", "(?:movie/glance|app/explorer)/list", r -> glances(r));
         // lists: home rows, "more" pages, recommendations, search, categories, filter
         on("GET", "movie/movie/list/tagid/([^/]*)(?:/.*)?", r -> list(r, r.g(1)));
@@ -322,7 +322,21 @@ public final class ApiServer {
             "firebase", o("topic", a()), "trackerabtest", "a",
             "icon_list", o("splash", img("splash"), "icon_bar", o("vitrin", img("icon_home"), "vitrin_colored", img("icon_home_c"), "vitrin_light", img("icon_home_l"),
                 "category", img("icon_category"), "category_colored", img("icon_category_c"), "category_light", img("icon_category_l"),
-                "mine", img("icon_mine"), "mine_colored", img("icon_mine_c"), "mine_light", img("icon_mine_l"))));
+                "mine", img("icon_mine"), "mine_colored", img("icon_mine_c"), "mine_light", img("icon_mine_l"))),
+            "tvConfig", tvConfig());
+    }
+
+    /** The config's TV section: the catalog's switches, revision and default menu, with the screensaver's pages. */
+    private JsonObject tvConfig() {
+        JsonObject tv = cat.getAsJsonObject("app").getAsJsonObject("tv").deepCopy();
+        tv.add("screensaver_items", screensaverPages());
+        return tv;
+    }
+
+    /** Per title of the catalog's screensaver list: its wide cover, cover and logo. */
+    private JsonArray screensaverPages() {
+        return a(cat.getAsJsonArray("screensaver").asList().stream().map(u -> u.getAsString())
+            .map(u -> o("uid", u, "primary_url", img("cover_h_" + u), "secondary_url", img("cover_" + u), "tertiary_url", img("logo_" + u))).toArray());
     }
 
     static int compareVersions(String a, String b) {

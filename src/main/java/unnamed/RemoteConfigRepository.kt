@@ -4,6 +4,7 @@ import android.content.Context
 import com.melvonex.android.tv.BuildConfig
 import com.melvonex.android.tv.features.locale.LanguageProvider
 import com.melvonex.android.tv.models.entities.SolvonixAccountManager
+import com.solvonix.filimoscreensaver.domain.model.ScreenSaverItem
 import com.talbevio.network.features.config.ConfigApi
 import com.talbevio.network.features.config.NetworkConfig
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -31,12 +32,22 @@ class RemoteConfigRepository @Inject constructor(
             return null
         }
         saveSession(network)
-        // The config has no TV section yet, so every TV flag keeps its default (off).
+        // A TV section or switch the config does not send keeps its default (off).
+        val tv = network.tvConfig
         return RemoteConfig(
-            tv = RemoteConfig.Tv(),
-            revision = 0,
-            defaultMenu = DEFAULT_MENU,
-            vastAdsEnabled = null,
+            tv = RemoteConfig.Tv(
+                screensaverItems = tv?.screensaverItems.orEmpty().map { item ->
+                    ScreenSaverItem(item.primaryUrl.orEmpty(), item.secondaryUrl.orEmpty(), item.tertiaryUrl.orEmpty())
+                },
+                screensaver = tv?.screensaverEnabled == true,
+                useHighQualityImages = tv?.hqiEnabled == true,
+                featureToggle = tv?.newOneUiEnabled == true,
+                secondaryToggle = tv?.directLoginEnabled == true,
+                seekbarPreview = tv?.seekbarPreviewEnabled == true,
+            ),
+            revision = tv?.revision ?: 0,
+            defaultMenu = tv?.defaultMenu ?: DEFAULT_MENU,
+            vastAdsEnabled = tv?.vastAdsLoaderEnabled,
         )
     }
 

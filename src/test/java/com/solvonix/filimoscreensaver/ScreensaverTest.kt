@@ -90,18 +90,7 @@ class ScreensaverTest {
     @Test
     fun `the dream shows the server's pages`() {
         AppEndpoint.use(app, server.baseUrl())
-        val dream = Robolectric.buildService(SolvonixScreensaver::class.java).create().get()
-        // The system gives a dream its window when it binds it and then calls onAttachedToWindow;
-        // here the test does.
-        val windowManager = dream.getSystemService(WindowManager::class.java)
-        val window = Class.forName("com.android.internal.policy.PhoneWindow")
-            .getConstructor(Context::class.java).newInstance(dream) as Window
-        window.callback = dream
-        window.setWindowManager(windowManager, null, null)
-        DreamService::class.java.getDeclaredField("mWindow").apply { isAccessible = true }.set(dream, window)
-        window.windowManager.addView(window.decorView, window.attributes)
-        dream.onAttachedToWindow()
-        dream.onDreamingStarted()
+        val window = startDream()
 
         val pages = serverPages()
         assertTrue(window.decorView.composeTexts().toString(), settle { window.decorView.composeTexts() == pages })
@@ -121,4 +110,21 @@ class ScreensaverTest {
         val pages = serverPages()
         assertTrue(preview.composeTexts().toString(), settle { preview.composeTexts() == pages })
     }
+}
+
+/** Starts the app's dream as the system does, and gives back its window. */
+internal fun startDream(): Window {
+    val dream = Robolectric.buildService(SolvonixScreensaver::class.java).create().get()
+    // The system gives a dream its window when it binds it and then calls onAttachedToWindow;
+    // here the test does.
+    val windowManager = dream.getSystemService(WindowManager::class.java)
+    val window = Class.forName("com.android.internal.policy.PhoneWindow")
+        .getConstructor(Context::class.java).newInstance(dream) as Window
+    window.callback = dream
+    window.setWindowManager(windowManager, null, null)
+    DreamService::class.java.getDeclaredField("mWindow").apply { isAccessible = true }.set(dream, window)
+    window.windowManager.addView(window.decorView, window.attributes)
+    dream.onAttachedToWindow()
+    dream.onDreamingStarted()
+    return window
 }

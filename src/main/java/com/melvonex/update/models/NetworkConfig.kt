@@ -112,7 +112,20 @@ data class NetworkConfig(
         @Json(name = "v2_directlogin") val directLoginEnabled: Boolean?,
         @Json(name = "seekbarpreview") val seekbarPreviewEnabled: Boolean?,
         @Json(name = "v2_loginmethods") val loginMethods: List<String>?,
-    )
+        @Json(name = "screensaver") val screensaverEnabled: Boolean?,
+        @Json(name = "screensaver_items") val screensaverItems: List<NetworkConfig.TvConfig.ScreensaverItem>?,
+        @Json(name = "revision") val revision: Int?,
+        @Json(name = "default_menu") val defaultMenu: String?,
+        @Json(name = "vast_ads_loader") val vastAdsLoaderEnabled: Boolean?,
+    ) {
+        /** One screensaver page: the three images shown together. */
+        @JsonClass(generateAdapter = true)
+        data class ScreensaverItem(
+            @Json(name = "primary_url") val primaryUrl: String?,
+            @Json(name = "secondary_url") val secondaryUrl: String?,
+            @Json(name = "tertiary_url") val tertiaryUrl: String?,
+        )
+    }
 
     @JsonClass(generateAdapter = true)
     data class MobileConfig(

@@ -17,6 +17,11 @@ import java.io.IOException
  *   @Json(name = "v2_directlogin") val directLoginEnabled: Boolean?,
  *   @Json(name = "seekbarpreview") val seekbarPreviewEnabled: Boolean?,
  *   @Json(name = "v2_loginmethods") val loginMethods: List<String>?,
+ *   @Json(name = "screensaver") val screensaverEnabled: Boolean?,
+ *   @Json(name = "screensaver_items") val screensaverItems: List<ScreensaverItem>?,
+ *   @Json(name = "revision") val revision: Int?,
+ *   @Json(name = "default_menu") val defaultMenu: String?,
+ *   @Json(name = "vast_ads_loader") val vastAdsLoaderEnabled: Boolean?,
  * )
  * ```
  */
@@ -35,10 +40,15 @@ public class NetworkConfig_TvConfigJsonAdapter(
         "v2_directlogin",
         "seekbarpreview",
         "v2_loginmethods",
+        "screensaver",
+        "screensaver_items",
+        "revision",
+        "default_menu",
+        "vast_ads_loader",
     )
 
     /**
-     * One boxed Boolean adapter serves all six flag fields; the last argument is only the property
+     * One boxed Boolean adapter serves all eight flag fields; the last argument is only the property
      * name used in error messages.
      */
     private val booleanAdapter: JsonAdapter<Boolean> =
@@ -55,6 +65,19 @@ public class NetworkConfig_TvConfigJsonAdapter(
             "loginMethods",
         )
 
+    private val screensaverItemsAdapter: JsonAdapter<List<NetworkConfig.TvConfig.ScreensaverItem>> =
+        moshi.adapter<List<NetworkConfig.TvConfig.ScreensaverItem>>(
+            Types.newParameterizedType(List::class.java, NetworkConfig.TvConfig.ScreensaverItem::class.java),
+            emptySet(),
+            "screensaverItems",
+        )
+
+    private val intAdapter: JsonAdapter<Int> =
+        moshi.adapter<Int>(Int::class.javaObjectType, emptySet(), "revision")
+
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter<String>(String::class.java, emptySet(), "defaultMenu")
+
     public override fun toString(): String = buildString(44) {
         append("GeneratedJsonAdapter(").append("NetworkConfig.TvConfig").append(')')
     }
@@ -70,6 +93,11 @@ public class NetworkConfig_TvConfigJsonAdapter(
         var directLoginEnabled: Boolean? = null
         var seekbarPreviewEnabled: Boolean? = null
         var loginMethods: List<String>? = null
+        var screensaverEnabled: Boolean? = null
+        var screensaverItems: List<NetworkConfig.TvConfig.ScreensaverItem>? = null
+        var revision: Int? = null
+        var defaultMenu: String? = null
+        var vastAdsLoaderEnabled: Boolean? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
@@ -94,6 +122,16 @@ public class NetworkConfig_TvConfigJsonAdapter(
 
                 6 -> loginMethods = loginMethodsAdapter.fromJson(reader)
 
+                7 -> screensaverEnabled = booleanAdapter.fromJson(reader)
+
+                8 -> screensaverItems = screensaverItemsAdapter.fromJson(reader)
+
+                9 -> revision = intAdapter.fromJson(reader)
+
+                10 -> defaultMenu = stringAdapter.fromJson(reader)
+
+                11 -> vastAdsLoaderEnabled = booleanAdapter.fromJson(reader)
+
                 else -> {}
             }
         }
@@ -106,6 +144,11 @@ public class NetworkConfig_TvConfigJsonAdapter(
             directLoginEnabled = directLoginEnabled,
             seekbarPreviewEnabled = seekbarPreviewEnabled,
             loginMethods = loginMethods,
+            screensaverEnabled = screensaverEnabled,
+            screensaverItems = screensaverItems,
+            revision = revision,
+            defaultMenu = defaultMenu,
+            vastAdsLoaderEnabled = vastAdsLoaderEnabled,
         )
     }
 
@@ -116,7 +159,7 @@ public class NetworkConfig_TvConfigJsonAdapter(
         if (config == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        // All seven names are always written, in the same order as the options.
+        // All twelve names are always written, in the same order as the options.
         writer.beginObject()
         writer.name("v2_movieone")
         booleanAdapter.toJson(writer, config.newOneUiEnabled)
@@ -132,6 +175,16 @@ public class NetworkConfig_TvConfigJsonAdapter(
         booleanAdapter.toJson(writer, config.seekbarPreviewEnabled)
         writer.name("v2_loginmethods")
         loginMethodsAdapter.toJson(writer, config.loginMethods)
+        writer.name("screensaver")
+        booleanAdapter.toJson(writer, config.screensaverEnabled)
+        writer.name("screensaver_items")
+        screensaverItemsAdapter.toJson(writer, config.screensaverItems)
+        writer.name("revision")
+        intAdapter.toJson(writer, config.revision)
+        writer.name("default_menu")
+        stringAdapter.toJson(writer, config.defaultMenu)
+        writer.name("vast_ads_loader")
+        booleanAdapter.toJson(writer, config.vastAdsLoaderEnabled)
         writer.endObject()
     }
 }

@@ -2,6 +2,7 @@ package com.talbevio.network.features.config
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import com.melvonex.update.models.NetworkConfig.TvConfig
 
 /**
  * The remote app config. Every section is nullable, so a missing block parses as null.
@@ -13,6 +14,7 @@ data class NetworkConfig(
     @Json(name = "firebase") val firebase: Firebase?,
     @Json(name = "trackerabtest") val trackerAbTest: String?,
     @Json(name = "icon_list") val iconsList: IconsList?,
+    @Json(name = "tvConfig") val tvConfig: TvConfig?,
 ) {
     @JsonClass(generateAdapter = true)
     data class Config(

@@ -4,6 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.melvonex.update.models.NetworkConfig.TvConfig
 
 internal class NetworkConfigJsonAdapter(moshi: Moshi) : JsonAdapter<NetworkConfig>() {
 
@@ -12,7 +13,7 @@ internal class NetworkConfigJsonAdapter(moshi: Moshi) : JsonAdapter<NetworkConfi
    * to trackerAbTest, and icon_list to iconsList. Renaming either side breaks the mapping.
    */
   private val options: JsonReader.Options = JsonReader.Options.of("update", "appConfig", "firebase",
-      "trackerabtest", "icon_list")
+      "trackerabtest", "icon_list", "tvConfig")
 
   private val updateAdapter: JsonAdapter<NetworkConfig.Update?> =
       moshi.adapter(NetworkConfig.Update::class.java, emptySet(), "update")
@@ -29,12 +30,16 @@ internal class NetworkConfigJsonAdapter(moshi: Moshi) : JsonAdapter<NetworkConfi
   private val iconsListAdapter: JsonAdapter<NetworkConfig.IconsList?> =
       moshi.adapter(NetworkConfig.IconsList::class.java, emptySet(), "iconsList")
 
+  private val tvConfigAdapter: JsonAdapter<TvConfig?> =
+      moshi.adapter(TvConfig::class.java, emptySet(), "tvConfig")
+
   override fun fromJson(reader: JsonReader): NetworkConfig {
     var update: NetworkConfig.Update? = null
     var config: NetworkConfig.Config? = null
     var firebase: NetworkConfig.Firebase? = null
     var trackerAbTest: String? = null
     var iconsList: NetworkConfig.IconsList? = null
+    var tvConfig: TvConfig? = null
     reader.beginObject()
     while (reader.hasNext()) {
       // Branch numbers are the positions in options, and any missing section stays null.
@@ -44,6 +49,7 @@ internal class NetworkConfigJsonAdapter(moshi: Moshi) : JsonAdapter<NetworkConfi
         2 -> firebase = firebaseAdapter.fromJson(reader)
         3 -> trackerAbTest = stringAdapter.fromJson(reader)
         4 -> iconsList = iconsListAdapter.fromJson(reader)
+        5 -> tvConfig = tvConfigAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -58,7 +64,8 @@ internal class NetworkConfigJsonAdapter(moshi: Moshi) : JsonAdapter<NetworkConfi
         config = config,
         firebase = firebase,
         trackerAbTest = trackerAbTest,
-        iconsList = iconsList
+        iconsList = iconsList,
+        tvConfig = tvConfig
     )
   }
 
@@ -81,6 +88,8 @@ internal class NetworkConfigJsonAdapter(moshi: Moshi) : JsonAdapter<NetworkConfi
     stringAdapter.toJson(writer, value_.trackerAbTest)
     writer.name("icon_list")
     iconsListAdapter.toJson(writer, value_.iconsList)
+    writer.name("tvConfig")
+    tvConfigAdapter.toJson(writer, value_.tvConfig)
     writer.endObject()
   }
 
