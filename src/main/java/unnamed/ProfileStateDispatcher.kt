@@ -17,7 +17,8 @@ class ProfileStateDispatcher @Inject constructor() {
 
     fun dispatch(event: Event) {
         when (event) {
-            is Event.HasSavedMenu -> mutableState.update { it.copy(hasSavedMenu = event.hasSavedMenu) }
+            // A splash's first event: its start begins from the initial state, not the last start's.
+            is Event.HasSavedMenu -> mutableState.value = SplashGateState.initial().copy(hasSavedMenu = event.hasSavedMenu)
             Event.Events.ProfileCheckDone -> mutableState.update { it.copy(profileCheckDone = true) }
         }
     }

@@ -74,6 +74,14 @@ class SplashStartTest {
         assertNotNull("the home shows no rows", await { home.composeTexts().takeIf { "The Long Road" in it && "Series" in it } })
     }
 
+    @Test fun `a second start of the launcher in the same process opens the home again`() {
+        for (start in 1..2) {
+            val activity = launch(server.baseUrl()).get()
+            val next: Intent? = await { shadowOf(activity).nextStartedActivity }
+            assertEquals("start $start", "com.melvonex.android.tv.features.home.TvNewVitrineActivity", next?.component?.className)
+        }
+    }
+
     @Test fun `without the API the splash stays and offers a retry`() {
         val down = server.baseUrl()
         server.stop()
