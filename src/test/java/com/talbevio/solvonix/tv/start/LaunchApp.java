@@ -53,6 +53,7 @@ public class LaunchApp {
         android.content.Context context = ApplicationProvider.getApplicationContext();
         ApiServer server = new ApiServer().start();
         AppEndpoint.use(context, server.baseUrl());
+        primeNativeGraphics();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         open(launch);
         show();
@@ -136,5 +137,14 @@ public class LaunchApp {
         List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
         if (text != null) for (AnnotatedString part : text) texts.add(part.getText());
         for (SemanticsNode child : node.getChildren()) collectTexts(child, texts);
+    }
+
+    /**
+     * Robolectric's native graphics fill their table of JNI classes on first use, unguarded against two
+     * threads at once (the home's image loader decodes its pictures in parallel, which aborted the JVM with
+     * "Class not found: java/nio/FloatBuffer"); a buffer copy on the main thread fills it first.
+     */
+    public static void primeNativeGraphics() {
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4));
     }
 }

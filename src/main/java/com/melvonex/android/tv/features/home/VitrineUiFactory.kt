@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
@@ -14,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.melvonex.android.domain.features.list.models.BaseMovie
@@ -23,6 +25,7 @@ import com.melvonex.android.domain.features.list.models.Crew
 import com.melvonex.android.domain.features.list.models.Poster
 import com.melvonex.android.domain.features.list.models.Tag
 import com.melvonex.android.tv.R
+import com.melvonex.imageloading.compose.SabaAsyncImage
 import com.melvonex.sharedlogic.vitrine.VitrineRowsPresenter
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.screen.Screen
@@ -75,7 +78,7 @@ fun VitrineRows(state: VitrineState, modifier: Modifier = Modifier) {
     }
 }
 
-/** An item by its title; items without a click action (crew) only show. */
+/** An item by its title (a poster, a picture card, by its image); items without a click action only show. */
 @Composable
 internal fun RowItemCard(item: Any, onClick: (ClickAction) -> Unit) {
     val (title, action) = when (item) {
@@ -83,9 +86,13 @@ internal fun RowItemCard(item: Any, onClick: (ClickAction) -> Unit) {
         is Channel -> item.title.persianTitle to item.clickAction
         is Tag -> item.title.persianTitle to item.clickAction
         is Poster -> "" to item.clickAction
-        is Crew -> item.name.persianTitle to null
+        is Crew -> item.name.persianTitle to item.clickAction
         else -> "" to null
     }
     val clickable = if (action != null) Modifier.clickable { onClick(action) } else Modifier
-    Text(title, clickable.padding(8.dp))
+    if (item is Poster) {
+        SabaAsyncImage(item.images.primary.url, clickable.padding(8.dp).size(160.dp, 90.dp), contentScale = ContentScale.Crop)
+    } else {
+        Text(title, clickable.padding(8.dp))
+    }
 }

@@ -7,6 +7,7 @@ import com.melvonex.android.data.features.flags.FeatureFlags
 import com.melvonex.android.domain.features.list.ClickActionHandler
 import com.melvonex.android.domain.features.list.models.ClickAction
 import com.melvonex.android.tv.R
+import com.melvonex.android.tv.features.crewbio.CrewBioActivity
 import com.melvonex.android.tv.features.detail.TvDetailActivity
 import com.melvonex.android.tv.features.home.TvMoreCircuitActivity
 import com.melvonex.android.tv.models.entities.LiveMetaData
@@ -45,6 +46,11 @@ class TvClickActionHandler(
             // A live channel plays in the player, which asks the server for its stream.
             is ClickAction.Open.LivePlayer -> activity.startActivity(
                 Intent(activity, LegacyPlaybackActivity::class.java).putExtra("arg_live_meta_data", LiveMetaData(clickAction.uid)),
+            )
+
+            // A crew member (a face of the crew row) opens their biography, which loads by their id.
+            is ClickAction.Open.Crew -> activity.startActivity(
+                CrewBioActivity.createIntent(activity, clickAction.id, clickAction.name, null, null),
             )
 
             // The user's bookmarks and watch history are the server's lists of the static tags

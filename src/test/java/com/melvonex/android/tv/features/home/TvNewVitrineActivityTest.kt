@@ -3,9 +3,11 @@ package com.melvonex.android.tv.features.home
 import android.os.Looper
 import android.view.KeyEvent
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import com.melvonex.android.tv.features.detail.TvDetailActivity
 import com.melvonex.android.tv.models.entities.LiveMetaData
 import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity
+import com.talbevio.solvonix.tv.start.LaunchApp
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubs.server.ApiServer
 import stubs.server.AppEndpoint
 
@@ -24,10 +27,13 @@ import stubs.server.AppEndpoint
 class TvNewVitrineActivityTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as on a device, beside the featured row's pictures
     fun showsTheHomeRowsAndOpensATappedItemsDetailPage() {
         val server = ApiServer().start()
         try {
             AppEndpoint.use(ApplicationProvider.getApplicationContext(), server.baseUrl())
+            LaunchApp.primeNativeGraphics()
+            InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
             val controller = Robolectric.buildActivity(TvNewVitrineActivity::class.java).setup()
             val activity = controller.get()
 

@@ -127,7 +127,8 @@ public final class NetworkRowMapperImpl {
             List<Crew> items = new ArrayList<>();
             for (NetworkCrew member : crew.getCrews() == null || crew.getCrews().getCrews() == null ? Collections.<NetworkCrew>emptyList() : crew.getCrews().getCrews()) {
                 // A crew card of a row carries no biography; the crew bio screen loads it.
-                items.add(new Crew(new Title(orEmpty(member.getName()), orEmpty(member.getNameEn())), "", "", new Crew.Profile(new Image(orEmpty(member.getImageUrl()), Image.Ratio.Unspecified))));
+                ClickAction clickAction = click(member.getLinkKey(), member.getLinkType(), member.getName());
+                items.add(new Crew(new Title(orEmpty(member.getName()), orEmpty(member.getNameEn())), "", "", new Crew.Profile(new Image(orEmpty(member.getImageUrl()), Image.Ratio.Unspecified)), clickAction));
             }
             return new BaseRow.Crews(id, orEmpty(crew.getTitle()), "", items, more);
         }

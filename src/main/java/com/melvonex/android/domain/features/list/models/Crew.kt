@@ -8,6 +8,8 @@ data class Crew(
     val bio: String,
     val birthYear: String,
     val profile: Profile,
+    // What a tap on the member's card opens (a crew row's link: their biography).
+    val clickAction: ClickAction = ClickAction.Nothing,
 ) : RowItem {
     data class Profile(val image: Image)
 }
