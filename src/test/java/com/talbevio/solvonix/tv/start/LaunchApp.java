@@ -1,15 +1,27 @@
 package com.talbevio.solvonix.tv.start;
 
 import android.app.Activity;
+import android.app.UiModeManager;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -17,8 +29,12 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.test.platform.app.InstrumentationRegistry;
+import com.google.gson.JsonParser;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -40,20 +56,41 @@ import stubs.server.AppEndpoint;
  * sends the remote-control keys of -Dkeys= (comma-separated DPAD_UP, DPAD_DOWN, DPAD_LEFT, DPAD_RIGHT,
  * DPAD_CENTER, BACK, text:...) one by one, lets the app's work run between keys, and after each step
  * prints the current activity and the texts on screen and saves target/screens/NN.png.
+ * Keys go to the window on top (a dialog over the activity); an arrow key that no view takes moves the
+ * focus as the system does. HOME sends the app to the background, launch taps its launcher icon;
+ * confirm and sms are the user's other device: it confirms the login code on screen, or reads the
+ * code of the last SMS (direct login, parental control) and types it. -Ddevice=tv (default) or phone
+ * picks the test method below: the device kind.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 public class LaunchApp {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private ApiServer server;
+    private Intent launch;
+    private boolean background;
     private int step;
 
     @Test
-    public void start() throws Exception {
-        android.content.Context context = ApplicationProvider.getApplicationContext();
-        ApiServer server = new ApiServer().start();
+    public void tv() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        Shadows.shadowOf(context.getSystemService(UiModeManager.class)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
+        Shadows.shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_LEANBACK, true);
+        start();
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-port-mdpi")
+    public void phone() throws Exception {
+        start();
+    }
+
+    private void start() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        server = new ApiServer().start();
         AppEndpoint.use(context, server.baseUrl());
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         open(launch);
         show();
         String keys = System.getProperty("keys", "");
@@ -68,7 +105,9 @@ public class LaunchApp {
         // A TV is driven by its remote: its windows start out of touch mode.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1).pause();
         stack.add(Robolectric.buildActivity(cls, intent).setup());
+        if (below != null) below.stop();
     }
 
     private Activity current() {
@@ -81,41 +120,118 @@ public class LaunchApp {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
             Intent next = Shadows.shadowOf(current().getApplication()).getNextStartedActivity();
+            // An intent without a class goes to the activity whose intent filter takes it, as Android resolves it.
+            ResolveInfo info = next == null || next.getComponent() != null ? null : current().getPackageManager().resolveActivity(next, 0);
+            if (info != null) next.setClassName(info.activityInfo.packageName, info.activityInfo.name);
             if (next != null && next.getComponent() != null) open(next);
-            while (stack.size() > 1 && current().isFinishing()) stack.remove(stack.size() - 1).pause().stop().destroy();
+            else if (next != null) System.out.println("   no activity takes " + next);
+            boolean back = false;
+            for (int i = stack.size() - 1; i >= 0 && stack.size() > 1; i--) {
+                if (!stack.get(i).get().isFinishing()) continue;
+                back |= i == stack.size() - 1;
+                stack.remove(i).close();
+            }
+            if (back) stack.get(stack.size() - 1).restart().resume();
         }
     }
 
     private void press(String key) throws Exception {
         System.out.println("== key " + key);
-        Activity activity = current();
-        if (key.startsWith("text:")) {
-            View focus = activity.getCurrentFocus();
-            if (focus instanceof EditText) ((EditText) focus).append(key.substring(5));
+        ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
+        switch (key) {
+            case "HOME": // the system takes it: the app goes to the background
+                if (!background) top.userLeaving().pause().stop();
+                background = true;
+                return;
+            case "launch": // the launcher icon: the app's task comes to the front, or a new start once its last screen closed
+                if (current().isFinishing()) {
+                    stack.remove(stack.size() - 1).close();
+                    open(launch);
+                } else if (background) top.restart().resume();
+                background = false;
+                return;
+            case "confirm": // the user enters the code shown on screen on the other device
+                for (String text : texts()) if (text.matches("\\d{4,}") && otherDevice("confirm/" + text).contains("success")) return;
+                System.out.println("   no code on screen was confirmed");
+                return;
+            case "sms": // the user types the code of the last SMS on the phone
+                key = "text:" + JsonParser.parseString(otherDevice("last_sms")).getAsJsonObject().getAsJsonObject("data").get("code").getAsString();
+        }
+        View root = windows().stream().filter(w -> (((WindowManager.LayoutParams) w.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0)
+            .reduce((a, b) -> b).orElseThrow();
+        // A remote gives the window's content focus, as on a device.
+        if (root.findFocus() == null) root.requestFocus();
+        if (key.startsWith("text:")) { // the keyboard commits the text to the focused field
+            InputConnection input = root.findFocus() == null ? null : root.findFocus().onCreateInputConnection(new EditorInfo());
+            if (input != null) input.commitText(key.substring(5), 1);
             return;
         }
-        // A remote gives the window's content focus, as on a device.
-        View decor = activity.getWindow().getDecorView();
-        if (activity.getCurrentFocus() == null || activity.getCurrentFocus() == decor) decor.requestFocus();
         int code = KeyEvent.keyCodeFromString("KEYCODE_" + key);
         long now = SystemClock.uptimeMillis();
-        activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0));
-        activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0));
+        if (!root.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0))) move(root, code);
+        root.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0));
+    }
+
+    /** An arrow key that no view took moves the focus from the focused view that way, as ViewRootImpl does. */
+    private static void move(View root, int code) {
+        int direction = code == KeyEvent.KEYCODE_DPAD_UP ? View.FOCUS_UP : code == KeyEvent.KEYCODE_DPAD_DOWN ? View.FOCUS_DOWN
+            : code == KeyEvent.KEYCODE_DPAD_LEFT ? View.FOCUS_LEFT : code == KeyEvent.KEYCODE_DPAD_RIGHT ? View.FOCUS_RIGHT : 0;
+        View focused = root.findFocus();
+        if (direction == 0 || focused == null) return;
+        View next = focused.focusSearch(direction);
+        if (next != null && next != focused) {
+            Rect rect = new Rect();
+            focused.getFocusedRect(rect);
+            ((ViewGroup) root).offsetDescendantRectToMyCoords(focused, rect);
+            ((ViewGroup) root).offsetRectIntoDescendantCoords(next, rect);
+            if (next.requestFocus(direction, rect)) return;
+        }
+        root.dispatchUnhandledMove(focused, direction);
+    }
+
+    /** The user's other device: a page of the API server stand-in. */
+    private String otherDevice(String page) throws Exception {
+        try (InputStream in = new URL(server.baseUrl() + "en/v1/_stub/" + page).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The current activity's windows, bottom to top: its own, then its dialogs and popups. */
+    private List<View> windows() {
+        List<View> windows = new ArrayList<>(List.of(current().getWindow().getDecorView()));
+        for (View view : WindowManagerGlobal.getInstance().getWindowViews()) {
+            Context context = view.getContext();
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) context = ((ContextWrapper) context).getBaseContext();
+            if (context == current() && view.isShown() && !windows.contains(view)) windows.add(view);
+        }
+        return windows;
+    }
+
+    private List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        for (View window : windows()) collectTexts(window, texts);
+        return texts;
     }
 
     private void show() throws Exception {
         settle();
-        Activity activity = current();
-        View root = activity.getWindow().getDecorView();
-        System.out.println("== step " + step + ": " + activity.getClass().getName());
-        List<String> texts = new ArrayList<>();
-        collectTexts(root, texts);
-        for (String text : texts) System.out.println("   " + text);
+        System.out.println("== step " + step + ": " + current().getClass().getName());
+        for (String text : texts()) System.out.println("   " + text);
         File dir = new File(System.getProperty("screens.dir", "target/screens"));
         dir.mkdirs();
         File png = new File(dir, String.format("%02d.png", step++));
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        View screen = windows().get(0);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, screen.getWidth()), Math.max(1, screen.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        for (View window : windows()) { // each window where it stands on screen, dimming what is behind it as the system does
+            WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
+            if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(Color.argb((int) (params.dimAmount * 255), 0, 0, 0));
+            Rect at = new Rect();
+            Gravity.apply(params.gravity, window.getWidth(), window.getHeight(), new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), params.x, params.y, at);
+            canvas.translate(at.left, at.top);
+            window.draw(canvas);
+            canvas.translate(-at.left, -at.top);
+        }
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
