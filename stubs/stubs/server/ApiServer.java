@@ -46,7 +46,7 @@ public final class ApiServer {
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();    // ltoken -> session
     private final Map<String, String> codes = new ConcurrentHashMap<>();        // login code -> "" (waiting) or account
     private final Map<String, String[]> smsLogins = new ConcurrentHashMap<>();  // guid -> {account, sms code}
-    private volatile String lastSms;                                            // the code of the last SMS sent (what the user's phone shows)
+    private volatile JsonObject lastSms = new JsonObject();                     // the last SMS sent: its code and link (what the user's phone shows)
     private final Map<String, String> likes = new ConcurrentHashMap<>();        // user|uid -> like/dislike
     private final Map<String, Integer> rates = new ConcurrentHashMap<>();       // user|uid -> rate
     private final Set<String> bookmarks = ConcurrentHashMap.newKeySet();        // user|uid (insertion order kept below)
@@ -274,7 +274,7 @@ public final class ApiServer {
         on("GET", "_stub/confirm/([^/]+)", r -> o("data", o("type", confirmCode(r.g(1)) ? "success" : "error")));
         on("POST", "user/Authenticate/direct_login_step1", r -> attrs("login", smsStep1(r)));
         on("GET", "_stub/sms/([^/]+)", r -> o("data", o("type", openSmsLink(r.g(1)) ? "success" : "error")));
-        on("GET", "_stub/last_sms", r -> o("data", o("code", lastSms)));
+        on("GET", "_stub/last_sms", r -> o("data", lastSms));
         on("POST", "user/Authenticate/direct_login_step2", r -> attrs("login", smsStep2(r)));
         on("POST", "user/Authenticate/(?:third_party|google)_login(?:/.*)?", r -> o("data", thirdParty(r)));
         on("POST", "partner/auth/done_callback_url", r -> o("data", o("type", "success", "url", r.api() + "user/Authenticate/partner_done")));
@@ -708,8 +708,9 @@ public final class ApiServer {
         if (!account.matches("\\+?\\d{10,14}")) return o("type", "error", "txt", "Wrong phone number");
         String guid = r.q.getOrDefault("code", ""), sms = String.valueOf(10000 + random.nextInt(90000));
         if (guid.isEmpty()) guid = token();
-        smsLogins.put(guid, new String[] {account.equals(str(cat.getAsJsonObject("account"), "mobile")) ? account() : account, lastSms = sms});
+        smsLogins.put(guid, new String[] {account.equals(str(cat.getAsJsonObject("account"), "mobile")) ? account() : account, sms});
         codes.putIfAbsent(guid, ""); // the TV polls sync_account_verify with the guid until the SMS link is opened
+        lastSms = o("code", sms, "link", r.api() + "_stub/sms/" + guid);
         System.out.println("[stub server] SMS for " + account + ": code " + sms + ", link " + r.api() + "_stub/sms/" + guid);
         return o("type", "success", "txt", "A code was sent to " + account, "guid", guid, "expire", 300);
     }
@@ -844,7 +845,8 @@ public final class ApiServer {
     /** A one-time code "sent" to the account's phone; a settings change must quote it. */
     private JsonObject parentalOtp(Req r) {
         String otp = String.valueOf(1000 + random.nextInt(9000));
-        parentalOf(r).addProperty("otp", lastSms = otp);
+        parentalOf(r).addProperty("otp", otp);
+        lastSms = o("code", otp);
         System.out.println("[stub server] parental control code for " + r.user() + ": " + otp);
         return o("data", o("txt", "A code was sent to your phone", "receiver", str(cat.getAsJsonObject("account"), "mobile"), "expire", 120, "length", 4));
     }

@@ -15,6 +15,7 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Gravity;
+import android.view.InputDevice;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +30,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.test.platform.app.InstrumentationRegistry;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,7 +39,9 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +50,9 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowInputEvent;
 import stubs.server.ApiServer;
 import stubs.server.AppEndpoint;
 
@@ -56,17 +63,17 @@ import stubs.server.AppEndpoint;
  * sends the remote-control keys of -Dkeys= (comma-separated DPAD_UP, DPAD_DOWN, DPAD_LEFT, DPAD_RIGHT,
  * DPAD_CENTER, BACK, text:...) one by one, lets the app's work run between keys, and after each step
  * prints the current activity and the texts on screen and saves target/screens/NN.png.
- * Keys go to the window on top (a dialog over the activity); an arrow key that no view takes moves the
- * focus as the system does. HOME sends the app to the background, launch taps its launcher icon;
- * confirm and sms are the user's other device: it confirms the login code on screen, or reads the
- * code of the last SMS (direct login, parental control) and types it. -Ddevice=tv (default) or phone
- * picks the test method below: the device kind.
+ * A key goes to the window on top (a dialog over the activity); an arrow key that no view takes moves
+ * the focus as the system does. HOME and launch are the device's (the app goes to the background; its
+ * launcher icon), confirm, sms and smslink the user's other device (see press). -Ddevice=tv (default)
+ * or phone runs the method of that name: the device kind.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 public class LaunchApp {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final Set<Activity> forResult = new HashSet<>(); // activities started for a result
     private ApiServer server;
     private Intent launch;
     private boolean background;
@@ -119,19 +126,23 @@ public class LaunchApp {
         for (int round = 0; round < 50; round++) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
-            Intent next = Shadows.shadowOf(current().getApplication()).getNextStartedActivity();
+            ShadowActivity.IntentForResult started = Shadows.shadowOf(current()).getNextStartedActivityForResult();
+            Intent next = started == null ? null : started.intent;
             // An intent without a class goes to the activity whose intent filter takes it, as Android resolves it.
             ResolveInfo info = next == null || next.getComponent() != null ? null : current().getPackageManager().resolveActivity(next, 0);
             if (info != null) next.setClassName(info.activityInfo.packageName, info.activityInfo.name);
             if (next != null && next.getComponent() != null) open(next);
             else if (next != null) System.out.println("   no activity takes " + next);
-            boolean back = false;
-            for (int i = stack.size() - 1; i >= 0 && stack.size() > 1; i--) {
-                if (!stack.get(i).get().isFinishing()) continue;
-                back |= i == stack.size() - 1;
+            if (next != null && next.getComponent() != null && started.requestCode >= 0) forResult.add(current());
+            for (int i = stack.size() - 1; i >= 0 && stack.size() > 1; i--) { // a finished activity closes; the one below gets its result, back in front
+                Activity done = stack.get(i).get();
+                if (!done.isFinishing()) continue;
+                boolean top = i == stack.size() - 1;
                 stack.remove(i).close();
+                if (top) stack.get(i - 1).restart();
+                if (forResult.remove(done) && i > 0) Shadows.shadowOf(stack.get(i - 1).get()).receiveResult(done.getIntent(), Shadows.shadowOf(done).getResultCode(), Shadows.shadowOf(done).getResultIntent());
+                if (top) stack.get(i - 1).resume();
             }
-            if (back) stack.get(stack.size() - 1).restart().resume();
         }
     }
 
@@ -151,11 +162,16 @@ public class LaunchApp {
                 background = false;
                 return;
             case "confirm": // the user enters the code shown on screen on the other device
-                for (String text : texts()) if (text.matches("\\d{4,}") && otherDevice("confirm/" + text).contains("success")) return;
+                for (String text : texts()) if (text.matches("\\d{4,}") && otherDevice(server.baseUrl() + "en/v1/_stub/confirm/" + text).contains("success")) return;
                 System.out.println("   no code on screen was confirmed");
                 return;
-            case "sms": // the user types the code of the last SMS on the phone
-                key = "text:" + JsonParser.parseString(otherDevice("last_sms")).getAsJsonObject().getAsJsonObject("data").get("code").getAsString();
+            case "sms": case "smslink": // the user's phone: types the code of the last SMS, or opens its link
+                JsonElement sms = JsonParser.parseString(otherDevice(server.baseUrl() + "en/v1/_stub/last_sms")).getAsJsonObject()
+                    .getAsJsonObject("data").get(key.equals("sms") ? "code" : "link");
+                if (sms == null) System.out.println("   no such SMS");
+                else if (key.equals("smslink")) otherDevice(sms.getAsString());
+                if (sms == null || key.equals("smslink")) return;
+                key = "text:" + sms.getAsString();
         }
         View root = windows().stream().filter(w -> (((WindowManager.LayoutParams) w.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0)
             .reduce((a, b) -> b).orElseThrow();
@@ -164,12 +180,21 @@ public class LaunchApp {
         if (key.startsWith("text:")) { // the keyboard commits the text to the focused field
             InputConnection input = root.findFocus() == null ? null : root.findFocus().onCreateInputConnection(new EditorInfo());
             if (input != null) input.commitText(key.substring(5), 1);
+            else System.out.println("   no text field has the focus");
             return;
         }
         int code = KeyEvent.keyCodeFromString("KEYCODE_" + key);
+        if (!root.dispatchKeyEvent(remoteKey(KeyEvent.ACTION_DOWN, code))) move(root, code);
+        root.dispatchKeyEvent(remoteKey(KeyEvent.ACTION_UP, code));
+    }
+
+    /** A key of the remote: a D-pad input device. */
+    private static KeyEvent remoteKey(int action, int code) {
         long now = SystemClock.uptimeMillis();
-        if (!root.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0))) move(root, code);
-        root.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0));
+        KeyEvent event = new KeyEvent(now, now, action, code, 0, 0, 1, 0, 0, InputDevice.SOURCE_DPAD);
+        ((ShadowInputEvent) Shadow.extract(event)).setDevice(new InputDevice.Builder().setId(1).setName("remote")
+            .setSources(InputDevice.SOURCE_DPAD | InputDevice.SOURCE_KEYBOARD).setKeyboardType(InputDevice.KEYBOARD_TYPE_NON_ALPHABETIC).build());
+        return event;
     }
 
     /** An arrow key that no view took moves the focus from the focused view that way, as ViewRootImpl does. */
@@ -189,10 +214,12 @@ public class LaunchApp {
         root.dispatchUnhandledMove(focused, direction);
     }
 
-    /** The user's other device: a page of the API server stand-in. */
-    private String otherDevice(String page) throws Exception {
-        try (InputStream in = new URL(server.baseUrl() + "en/v1/_stub/" + page).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    /** The user's other device opens a page of the API server stand-in. */
+    private static String otherDevice(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            String answer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            System.out.println("   the other device opens " + url + ": " + answer);
+            return answer;
         }
     }
 
@@ -215,11 +242,14 @@ public class LaunchApp {
 
     private void show() throws Exception {
         settle();
-        System.out.println("== step " + step + ": " + current().getClass().getName());
+        boolean away = background || current().isFinishing(); // HOME, or BACK closed the app's last screen
+        int n = step++;
+        System.out.println("== step " + n + ": " + (away ? "the launcher (the app is not in front)" : current().getClass().getName()));
+        if (away) return;
         for (String text : texts()) System.out.println("   " + text);
         File dir = new File(System.getProperty("screens.dir", "target/screens"));
         dir.mkdirs();
-        File png = new File(dir, String.format("%02d.png", step++));
+        File png = new File(dir, String.format("%02d.png", n));
         View screen = windows().get(0);
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, screen.getWidth()), Math.max(1, screen.getHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
@@ -251,6 +281,8 @@ public class LaunchApp {
     private static void collectTexts(SemanticsNode node, List<String> texts) {
         List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
         if (text != null) for (AnnotatedString part : text) texts.add(part.getText());
+        AnnotatedString typed = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
+        if (typed != null) texts.add(typed.getText());
         for (SemanticsNode child : node.getChildren()) collectTexts(child, texts);
     }
 }
