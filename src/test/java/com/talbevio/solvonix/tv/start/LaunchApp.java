@@ -97,6 +97,7 @@ public class LaunchApp {
         Context context = ApplicationProvider.getApplicationContext();
         server = new ApiServer().start();
         AppEndpoint.use(context, server.baseUrl());
+        primeNativeGraphics();
         launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         open(launch);
         show();
@@ -284,5 +285,14 @@ public class LaunchApp {
         AnnotatedString typed = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
         if (typed != null) texts.add(typed.getText());
         for (SemanticsNode child : node.getChildren()) collectTexts(child, texts);
+    }
+
+    /**
+     * Robolectric's native graphics fill their table of JNI classes on first use, unguarded against two
+     * threads at once (the home's image loader decodes its pictures in parallel, which aborted the JVM with
+     * "Class not found: java/nio/FloatBuffer"); a buffer copy on the main thread fills it first.
+     */
+    public static void primeNativeGraphics() {
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4));
     }
 }
