@@ -36,6 +36,7 @@ import java.util.stream.Collectors;
 public final class ApiServer {
     private static final Gson GSON = new Gson();
     private static final int PAGE = 10;
+    private static final int MAX_TOKENS = 5; // sessions an account may have
     private final SecureRandom random = new SecureRandom();
     private final JsonObject cat;
     private final Map<String, JsonObject> items = new LinkedHashMap<>(); // movies, series and episodes by uid
@@ -56,6 +57,7 @@ public final class ApiServer {
     private final Map<String, JsonObject> parental = new ConcurrentHashMap<>(); // account -> settings
     private final List<JsonObject> surveyAnswers = new ArrayList<>();
     private final Set<String> subscribed = ConcurrentHashMap.newKeySet();       // accounts a test marked as subscribed
+    private final Map<String, String> pendingLogins = new ConcurrentHashMap<>(); // login over the device limit -> account
     private int nextId = 1, logCount;
 
     private static final class Session { String token, account, device, profileId; int id; long created; }
@@ -279,6 +281,7 @@ public final class ApiServer {
         on("GET", "user/Authenticate/signout", r -> o("data", logout(r)));
         on("GET", "web/user/devices", r -> devices(r));
         on("GET", "web/user/revoke/id/(\\d+)", r -> revoke(r, Integer.parseInt(r.g(1))));
+        on("GET", "user/Authenticate/login_done", r -> o("data", loginDone(r)));
         // account, subscription, direct pay
         on("GET", "user/user/profile_account(?:/.*)?", r -> attrs("account", accountInfo(r)));
         on("GET", "user/user/subscription_list", r -> o("data", a(map(cat.getAsJsonArray("plans"), p -> subscriptionItem(p)))));
@@ -708,9 +711,28 @@ public final class ApiServer {
     private JsonObject thirdParty(Req r) {
         if (r.q.getOrDefault("token", "").isEmpty())
             return o("type", "login", "id", 0, "attributes", o("status", "error", "errors", o("message", "No token")));
-        JsonObject in = loggedIn(account(), "Android TV");
-        return o("type", "login", "id", in.get("id"), "attributes", o("status", "success", "token", str(in, "ltoken"), "username", account(),
-            "userid", str(cat.getAsJsonObject("account"), "userid"), "name", str(in, "name"), "id", String.valueOf(in.get("id")), "type", "success"));
+        if (sessions.values().stream().filter(s -> s.account.equals(account())).count() >= MAX_TOKENS) {
+            // Over the device limit: the login waits on the devices list of its uri until one session is ended.
+            String login = token();
+            pendingLogins.put(login, account());
+            return o("type", "login", "id", 0, "attributes", o("status", "error", "errors", o("type_info", "get_max_tokens",
+                "max_token", String.valueOf(MAX_TOKENS), "uri", r.api() + "web/user/devices?login=" + login, "detail", "Too many devices are logged in")));
+        }
+        return loginAnswer(sessions.get(str(loggedIn(account(), "Android TV"), "ltoken")));
+    }
+
+    /** A login's answer as the third-party login gives it. */
+    private JsonObject loginAnswer(Session s) {
+        JsonObject acc = cat.getAsJsonObject("account");
+        return o("type", "login", "id", s.id, "attributes", o("status", "success", "token", s.token, "username", s.account, "userid", str(acc, "userid"),
+            "name", s.account.equals(str(acc, "username")) ? str(acc, "name") : s.account, "id", String.valueOf(s.id), "type", "success"));
+    }
+
+    /** The uri of a revoke: a login waiting on the device limit logs in; a logged-in device's login stays as it is. */
+    private JsonObject loginDone(Req r) {
+        String login = r.q.get("login"), account = login == null ? login(r) : pendingLogins.remove(login);
+        if (account == null) return o("type", "login", "id", 0, "attributes", o("status", "error", "errors", o("detail", "No such login")));
+        return loginAnswer(login == null ? r.s : sessions.get(str(loggedIn(account, "Android TV"), "ltoken")));
     }
 
     private JsonObject logout(Req r) {
@@ -718,21 +740,33 @@ public final class ApiServer {
         return o("type", "success", "status", "success", "message", r.s != null ? "Logged out" : "Not logged in");
     }
 
+    /** Whose devices: the account of the login waiting on the device limit (the "login" query), else the logged-in one. */
+    private String deviceOwner(Req r) {
+        String login = r.q.get("login"), account = login == null ? login(r) : pendingLogins.get(login);
+        if (account == null) throw new NotLoggedIn();
+        return account;
+    }
+
+    private String loginQuery(Req r) { return r.q.get("login") == null ? "" : "?login=" + r.q.get("login"); }
+
     private JsonObject devices(Req r) {
-        String user = login(r);
+        String user = deviceOwner(r);
+        int id = r.s == null ? 0 : r.s.id;
         JsonObject map = new JsonObject();
         sessions.values().stream().filter(s -> s.account.equals(user)).sorted((x, y) -> Integer.compare(x.id, y.id)).forEach(s ->
             map.add(String.valueOf(s.id), o("dt_title", s.device + (s == r.s ? " (this device)" : ""), "dt_icon", img("device_tv"), "maker", "Generic",
-                "model", s.device, "revoke_link", s == r.s ? null : r.api() + "web/user/revoke/id/" + s.id)));
-        return o("data", o("type", "devices", "id", r.s.id, "attributes", o("data", map, "id", r.s.id, "type", "devices")),
-            "meta", o("max_tokens", 5, "revoke_tokens", sessions.values().stream().filter(s -> s.account.equals(user)).count() - 1));
+                "model", s.device, "revoke_link", s == r.s ? null : r.api() + "web/user/revoke/id/" + s.id + loginQuery(r))));
+        return o("data", o("type", "devices", "id", id, "attributes", o("data", map, "id", id, "type", "devices")),
+            "meta", o("max_tokens", MAX_TOKENS, "revoke_tokens", sessions.values().stream().filter(s -> s.account.equals(user)).count() - (r.s == null ? 0 : 1)));
     }
 
+    /** Ends a session of the account; the answer's uri completes the login (loginDone). */
     private JsonObject revoke(Req r, int id) {
-        String user = login(r);
+        String user = deviceOwner(r);
         Session gone = sessions.values().stream().filter(s -> s.id == id && s.account.equals(user)).findFirst().orElse(null);
         if (gone != null) sessions.remove(gone.token);
-        return o("data", o("type", gone != null ? "success" : "error", "id", id, "attributes", o("token", gone != null ? gone.token : null, "uri", null, "id", id)));
+        return o("data", o("type", gone != null ? "success" : "error", "id", id, "attributes", o("token", gone != null ? gone.token : null,
+            "uri", gone != null ? r.api() + "user/Authenticate/login_done" + loginQuery(r) : null, "id", id)));
     }
 
     // ---- account, subscription, purchase ----

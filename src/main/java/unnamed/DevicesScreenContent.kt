@@ -8,6 +8,7 @@ import com.melvonex.android.tv.features.directpay.DirectPayScreen
 import com.melvonex.android.tv.features.directpay.NewDirectPayActivity
 import com.melvonex.android.tv.features.loginsessions.LoginSessionsActivity
 import com.melvonex.commonuicompose.LocalErrorFormatter
+import com.melvonex.screens.LoginSessionSucceed
 import com.melvonex.screens.LoginSessionsScreen
 import com.slack.circuit.foundation.CircuitCompositionLocals
 import com.slack.circuit.foundation.CircuitContent
@@ -18,7 +19,8 @@ import com.slack.circuitx.android.AndroidScreen
  * R8-merged content of the activities that show one Circuit screen for a url (NewDirectPayActivity
  * names it ComposableBlocks), drawn with the activity's Circuit; going back from the screen closes
  * the activity. Kind 1: the logged-in devices screen (the login sessions screen for the devices
- * url); kind 4: the direct pay page of the info url. The other kinds are not in the tree.
+ * url), also closed once removing a device has completed its login; kind 4: the direct pay page
+ * of the info url. The other kinds are not in the tree.
  */
 class DevicesScreenContent(
     private val isDebug: Boolean,
@@ -37,7 +39,9 @@ class DevicesScreenContent(
                             isDebug = isDebug,
                         ),
                         onNavEvent = { navEvent ->
-                            if (navEvent is NavEvent.Pop) activity.finish()
+                            // Back closes the screen, and so does the end of its step: a session
+                            // ended and the login completed (LoginSessionSucceed).
+                            if (navEvent is NavEvent.Pop || (navEvent as? NavEvent.GoTo)?.screen is LoginSessionSucceed) activity.finish()
                         },
                     )
                 }

@@ -3,11 +3,20 @@ package com.melvonex.android.tv.config
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.preference.PreferenceManager
 import androidx.startup.AppInitializer
 import com.melvonex.android.analysis.models.AnalysisInfo
 import com.melvonex.android.tv.core.initializers.RecommendationWorkerInitializer
+import com.melvonex.android.tv.features.parentalcontrol.activities.TvTimesUpActivity
+import com.melvonex.parentalcontrol.tracker.KidsUsageTracker
+import com.melvonex.parentalcontrol.tracker.KidsUsageTrackerStarter
+import com.melvonex.parentalcontrol.tracker.TrackerEvent
+import com.melvonex.parentalcontrol.tracker.TrackerListener
 import com.melvonex.sharedlogic.gdpr.domain.AnalyticsConsentManager
 import com.melvonex.sharedlogic.gdpr.domain.ConsentState
 import com.chibatching.kotpref.Kotpref
@@ -152,6 +161,21 @@ class TvApp : Hilt_TvApp(), Configuration.Provider {
             .stateIn(appScope, SharingStarted.Lazily, AnalysisState.Default)
 
         firebaseAnalyticsManager.initialize()
+
+        // The kids' usage clock runs while the app is in the foreground (firstRunStore holds its
+        // starter, sessionStore the tracker). The time-is-up screen comes when the daily limit is
+        // reached, and again whenever tracking starts on a locked session. Both (injected lazily)
+        // are resolved after onCreate: building the tracker builds its login repository's network
+        // client, which reads the endpoint setting once.
+        val main = Handler(Looper.getMainLooper())
+        main.post {
+            (sessionStore.get() as KidsUsageTracker).listeners.add(TrackerListener { event ->
+                if (event is TrackerEvent.LimitReached || event is TrackerEvent.SessionLocked) {
+                    main.post { startActivity(Intent(this, TvTimesUpActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+                }
+            })
+            ProcessLifecycleOwner.get().lifecycle.addObserver(firstRunStore.get() as KidsUsageTrackerStarter)
+        }
     }
 
     private fun setupAnalytics() {

@@ -34,8 +34,8 @@ import org.junit.Before
 import com.melvonex.android.tv.features.parentalcontrol.releaseComposeDispatcher
 
 /**
- * The logged-in devices screen lists the account's sessions from the API server stand-in and ends
- * another device's session; without a login it shows its error view.
+ * The logged-in devices screen lists the account's sessions from the API server stand-in, ends
+ * another device's session and closes; without a login it shows its error view.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginSessionsActivityTest {
@@ -57,15 +57,6 @@ class LoginSessionsActivityTest {
         val request = HttpRequest.newBuilder(URI.create(server.baseUrl() + "en/v1/" + path))
         token?.let { request.header("ltoken", it) }
         return JsonParser.parseString(http.send(request.build(), HttpResponse.BodyHandlers.ofString()).body()).asJsonObject
-    }
-
-    /** A new session of the stand-in's account on [device] (code login confirmed on the website). */
-    private fun login(device: String): String {
-        val code = get("user/Authenticate/get_verify_code?ref_type=tv").getAsJsonObject("data")
-            .getAsJsonObject("attributes").get("code").asString
-        assertTrue(server.confirmCode(code))
-        return get("user/Authenticate/sync_account_verify/code/$code/ref_type/tv?device=$device")
-            .getAsJsonObject("data").getAsJsonObject("attributes").get("ltoken").asString
     }
 
     private fun Activity.nodes(): List<SemanticsNode> {
@@ -97,8 +88,8 @@ class LoginSessionsActivityTest {
 
     @Test
     fun `lists the account's devices and ends another device's session`() {
-        val token = login("Television")
-        login("Phone")
+        val token = server.logInDevice("Television")
+        server.logInDevice("Phone")
         SolvonixAccountManager.loginAccount(SolvonixAccount(server.account(), token, "", "", ""))
         val activity = Robolectric.buildActivity(LoginSessionsActivity::class.java).setup().get()
         waitFor("the devices listed") { "Phone" in activity.texts() }
@@ -110,6 +101,8 @@ class LoginSessionsActivityTest {
         exit.unmergedConfig[SemanticsActions.OnClick].action!!.invoke()
         waitFor("the phone's session ended") { "Phone" !in otherDevices(token) }
         assertEquals(listOf("Television (this device)"), otherDevices(token))
+        // The revoke's answer completes the (already made) login: the step is done, the screen closes.
+        waitFor("the screen closed") { activity.isFinishing }
     }
 
     @Test
@@ -118,4 +111,13 @@ class LoginSessionsActivityTest {
         waitFor("the error view") { activity.nodes().any { it.tag() == "testTag_error_screen" } }
         assertTrue(activity.nodes().none { it.tag() == "testTag_session" })
     }
+}
+
+/** A new session of the stand-in's account on [device] (code login confirmed on the website); its token. */
+internal fun ApiServer.logInDevice(device: String): String {
+    fun get(path: String) = JsonParser.parseString(HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(baseUrl() + "en/v1/" + path)).build(),
+        HttpResponse.BodyHandlers.ofString()).body()).asJsonObject.getAsJsonObject("data").getAsJsonObject("attributes")
+    val code = get("user/Authenticate/get_verify_code?ref_type=tv").get("code").asString
+    assertTrue(confirmCode(code))
+    return get("user/Authenticate/sync_account_verify/code/$code/ref_type/tv?device=$device").get("ltoken").asString
 }
