@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.test.platform.app.InstrumentationRegistry;
 import java.io.File;
@@ -38,8 +39,8 @@ import stubs.server.AppEndpoint;
  * points the app at it, then boots the app as Android would: the
  * Application from the manifest, then the launcher activity; follows each activity the app starts,
  * sends the remote-control keys of -Dkeys= (comma-separated DPAD_UP, DPAD_DOWN, DPAD_LEFT, DPAD_RIGHT,
- * DPAD_CENTER, BACK, text:...) one by one, lets the app's work run between keys, and after each step
- * prints the current activity and the texts on screen and saves target/screens/NN.png.
+ * DPAD_CENTER, BACK, text:..., wait:seconds) one by one, lets the app's work run between keys, and
+ * after each step prints the current activity and the texts on screen and saves target/screens/NN.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,6 +54,9 @@ public class LaunchApp {
         android.content.Context context = ApplicationProvider.getApplicationContext();
         ApiServer server = new ApiServer().start();
         AppEndpoint.use(context, server.baseUrl());
+        // Android creates the manifest's providers as the app starts: App Startup's runs the app's
+        // initializers (the process lifecycle's among them).
+        Robolectric.setupContentProvider(InitializationProvider.class, context.getPackageName() + ".androidx-startup");
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         open(launch);
         show();
@@ -89,6 +93,10 @@ public class LaunchApp {
     private void press(String key) throws Exception {
         System.out.println("== key " + key);
         Activity activity = current();
+        if (key.startsWith("wait:")) { // the user lets that many seconds pass
+            Thread.sleep(Long.parseLong(key.substring(5)) * 1000);
+            return;
+        }
         if (key.startsWith("text:")) {
             View focus = activity.getCurrentFocus();
             if (focus instanceof EditText) ((EditText) focus).append(key.substring(5));
