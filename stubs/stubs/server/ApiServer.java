@@ -151,6 +151,8 @@ public final class ApiServer {
     public String account() { return str(cat.getAsJsonObject("account"), "username"); }
     /** What the user does on the web page of a login code: the waiting TV session gets a token on its next poll. */
     public boolean confirmCode(String code) { return codes.replace(code, "", account()); }
+    /** What the user does on another device of that name: logs in there (a session of the account); its token. */
+    public String logInDevice(String device) { return str(loggedIn(account(), device), "ltoken"); }
     /** The code the server "sent by SMS" for a direct-login guid. */
     public String smsCode(String guid) { String[] v = smsLogins.get(guid); return v == null ? null : v[1]; }
     /** What the user does with the login link of the SMS: the TV polling with that guid gets the phone's account. */

@@ -39,8 +39,9 @@ import stubs.server.AppEndpoint;
  * points the app at it, then boots the app as Android would: the
  * Application from the manifest, then the launcher activity; follows each activity the app starts,
  * sends the remote-control keys of -Dkeys= (comma-separated DPAD_UP, DPAD_DOWN, DPAD_LEFT, DPAD_RIGHT,
- * DPAD_CENTER, BACK, text:..., wait:seconds) one by one, lets the app's work run between keys, and
- * after each step prints the current activity and the texts on screen and saves target/screens/NN.png.
+ * DPAD_CENTER, BACK, text:..., wait:seconds, device:name) one by one, lets the app's work run between
+ * keys, and after each step prints the current activity and the texts on screen and saves
+ * target/screens/NN.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,11 +49,12 @@ import stubs.server.AppEndpoint;
 public class LaunchApp {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private int step;
+    private ApiServer server;
 
     @Test
     public void start() throws Exception {
         android.content.Context context = ApplicationProvider.getApplicationContext();
-        ApiServer server = new ApiServer().start();
+        server = new ApiServer().start();
         AppEndpoint.use(context, server.baseUrl());
         // Android creates the manifest's providers as the app starts: App Startup's runs the app's
         // initializers (the process lifecycle's among them).
@@ -95,6 +97,10 @@ public class LaunchApp {
         Activity activity = current();
         if (key.startsWith("wait:")) { // the user lets that many seconds pass
             Thread.sleep(Long.parseLong(key.substring(5)) * 1000);
+            return;
+        }
+        if (key.startsWith("device:")) { // the user logs in on another device of that name
+            server.logInDevice(key.substring(7));
             return;
         }
         if (key.startsWith("text:")) {

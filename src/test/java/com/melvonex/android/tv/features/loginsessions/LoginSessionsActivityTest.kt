@@ -112,12 +112,3 @@ class LoginSessionsActivityTest {
         assertTrue(activity.nodes().none { it.tag() == "testTag_session" })
     }
 }
-
-/** A new session of the stand-in's account on [device] (code login confirmed on the website); its token. */
-internal fun ApiServer.logInDevice(device: String): String {
-    fun get(path: String) = JsonParser.parseString(HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(baseUrl() + "en/v1/" + path)).build(),
-        HttpResponse.BodyHandlers.ofString()).body()).asJsonObject.getAsJsonObject("data").getAsJsonObject("attributes")
-    val code = get("user/Authenticate/get_verify_code?ref_type=tv").get("code").asString
-    assertTrue(confirmCode(code))
-    return get("user/Authenticate/sync_account_verify/code/$code/ref_type/tv?device=$device").get("ltoken").asString
-}

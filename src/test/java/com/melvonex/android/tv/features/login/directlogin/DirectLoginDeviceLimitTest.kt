@@ -8,7 +8,6 @@ import com.melvonex.android.domain.features.login.GetLoginStateUseCase
 import com.melvonex.android.domain.features.login.LoginState
 import com.melvonex.android.tv.config.DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl
 import com.melvonex.android.tv.config.TvApp
-import com.melvonex.android.tv.features.loginsessions.logInDevice
 import com.melvonex.android.tv.features.parentalcontrol.composeNodesWithText
 import com.melvonex.android.tv.features.parentalcontrol.composeTexts
 import com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity
