@@ -59,6 +59,7 @@ public class LaunchApp {
         // Android creates the manifest's providers as the app starts: App Startup's runs the app's
         // initializers (the process lifecycle's among them).
         Robolectric.setupContentProvider(InitializationProvider.class, context.getPackageName() + ".androidx-startup");
+        primeNativeGraphics();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         open(launch);
         show();
@@ -150,5 +151,14 @@ public class LaunchApp {
         List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
         if (text != null) for (AnnotatedString part : text) texts.add(part.getText());
         for (SemanticsNode child : node.getChildren()) collectTexts(child, texts);
+    }
+
+    /**
+     * Robolectric's native graphics fill their table of JNI classes on first use, unguarded against two
+     * threads at once (the home's image loader decodes its pictures in parallel, which aborted the JVM with
+     * "Class not found: java/nio/FloatBuffer"); a buffer copy on the main thread fills it first.
+     */
+    public static void primeNativeGraphics() {
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4));
     }
 }
