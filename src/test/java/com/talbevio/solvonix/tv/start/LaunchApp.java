@@ -28,6 +28,7 @@ import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.test.platform.app.InstrumentationRegistry;
 import com.google.gson.JsonElement;
@@ -61,7 +62,7 @@ import stubs.server.AppEndpoint;
  * points the app at it, then boots the app as Android would: the
  * Application from the manifest, then the launcher activity; follows each activity the app starts,
  * sends the remote-control keys of -Dkeys= (comma-separated DPAD_UP, DPAD_DOWN, DPAD_LEFT, DPAD_RIGHT,
- * DPAD_CENTER, BACK, text:...) one by one, lets the app's work run between keys, and after each step
+ * DPAD_CENTER, BACK, text:..., wait:seconds, device:name) one by one, lets the app's work run between keys, and after each step
  * prints the current activity and the texts on screen and saves target/screens/NN.png.
  * A key goes to the window on top (a dialog over the activity); an arrow key that no view takes moves
  * the focus as the system does. HOME and launch are the device's (the app goes to the background; its
@@ -97,6 +98,9 @@ public class LaunchApp {
         Context context = ApplicationProvider.getApplicationContext();
         server = new ApiServer().start();
         AppEndpoint.use(context, server.baseUrl());
+        // Android creates the manifest's providers as the app starts: App Startup's runs the app's
+        // initializers (the process lifecycle's among them).
+        Robolectric.setupContentProvider(InitializationProvider.class, context.getPackageName() + ".androidx-startup");
         primeNativeGraphics();
         launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         open(launch);
@@ -150,6 +154,14 @@ public class LaunchApp {
     private void press(String key) throws Exception {
         System.out.println("== key " + key);
         ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
+        if (key.startsWith("wait:")) { // the user lets that many seconds pass
+            Thread.sleep(Long.parseLong(key.substring(5)) * 1000);
+            return;
+        }
+        if (key.startsWith("device:")) { // the user logs in on another device of that name
+            server.logInDevice(key.substring(7));
+            return;
+        }
         switch (key) {
             case "HOME": // the system takes it: the app goes to the background
                 if (!background) top.userLeaving().pause().stop();
