@@ -62,8 +62,9 @@ import stubs.server.AppEndpoint;
  * points the app at it, then boots the app as Android would: the
  * Application from the manifest, then the launcher activity; follows each activity the app starts,
  * sends the remote-control keys of -Dkeys= (comma-separated DPAD_UP, DPAD_DOWN, DPAD_LEFT, DPAD_RIGHT,
- * DPAD_CENTER, BACK, text:..., wait:seconds, device:name) one by one, lets the app's work run between keys, and after each step
- * prints the current activity and the texts on screen and saves target/screens/NN.png.
+ * DPAD_CENTER, BACK, text:..., wait:seconds, device:name) one by one, lets the app's work run between
+ * keys, and after each step prints the current activity and the texts on screen and saves
+ * target/screens/NN.png.
  * A key goes to the window on top (a dialog over the activity); an arrow key that no view takes moves
  * the focus as the system does. HOME and launch are the device's (the app goes to the background; its
  * launcher icon), confirm, sms and smslink the user's other device (see press). -Ddevice=tv (default)
