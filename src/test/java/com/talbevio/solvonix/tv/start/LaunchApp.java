@@ -1,27 +1,48 @@
 package com.talbevio.solvonix.tv.start;
 
 import android.app.Activity;
+import android.app.UiModeManager;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.Gravity;
+import android.view.InputDevice;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.test.platform.app.InstrumentationRegistry;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +51,9 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowInputEvent;
 import stubs.server.ApiServer;
 import stubs.server.AppEndpoint;
 
@@ -38,23 +62,48 @@ import stubs.server.AppEndpoint;
  * points the app at it, then boots the app as Android would: the
  * Application from the manifest, then the launcher activity; follows each activity the app starts,
  * sends the remote-control keys of -Dkeys= (comma-separated DPAD_UP, DPAD_DOWN, DPAD_LEFT, DPAD_RIGHT,
- * DPAD_CENTER, BACK, text:...) one by one, lets the app's work run between keys, and after each step
- * prints the current activity and the texts on screen and saves target/screens/NN.png.
+ * DPAD_CENTER, BACK, text:..., wait:seconds, device:name) one by one, lets the app's work run between
+ * keys, and after each step prints the current activity and the texts on screen and saves
+ * target/screens/NN.png.
+ * A key goes to the window on top (a dialog over the activity); an arrow key that no view takes moves
+ * the focus as the system does. HOME and launch are the device's (the app goes to the background; its
+ * launcher icon), confirm, sms and smslink the user's other device (see press). -Ddevice=tv (default)
+ * or phone runs the method of that name: the device kind.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 public class LaunchApp {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final Set<Activity> forResult = new HashSet<>(); // activities started for a result
+    private ApiServer server;
+    private Intent launch;
+    private boolean background;
     private int step;
 
     @Test
-    public void start() throws Exception {
-        android.content.Context context = ApplicationProvider.getApplicationContext();
-        ApiServer server = new ApiServer().start();
+    public void tv() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        Shadows.shadowOf(context.getSystemService(UiModeManager.class)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
+        Shadows.shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_LEANBACK, true);
+        start();
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-port-mdpi")
+    public void phone() throws Exception {
+        start();
+    }
+
+    private void start() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        server = new ApiServer().start();
         AppEndpoint.use(context, server.baseUrl());
+        // Android creates the manifest's providers as the app starts: App Startup's runs the app's
+        // initializers (the process lifecycle's among them).
+        Robolectric.setupContentProvider(InitializationProvider.class, context.getPackageName() + ".androidx-startup");
         primeNativeGraphics();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         open(launch);
         show();
         String keys = System.getProperty("keys", "");
@@ -69,7 +118,9 @@ public class LaunchApp {
         // A TV is driven by its remote: its windows start out of touch mode.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1).pause();
         stack.add(Robolectric.buildActivity(cls, intent).setup());
+        if (below != null) below.stop();
     }
 
     private Activity current() {
@@ -81,42 +132,150 @@ public class LaunchApp {
         for (int round = 0; round < 50; round++) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
-            Intent next = Shadows.shadowOf(current().getApplication()).getNextStartedActivity();
+            ShadowActivity.IntentForResult started = Shadows.shadowOf(current()).getNextStartedActivityForResult();
+            Intent next = started == null ? null : started.intent;
+            // An intent without a class goes to the activity whose intent filter takes it, as Android resolves it.
+            ResolveInfo info = next == null || next.getComponent() != null ? null : current().getPackageManager().resolveActivity(next, 0);
+            if (info != null) next.setClassName(info.activityInfo.packageName, info.activityInfo.name);
             if (next != null && next.getComponent() != null) open(next);
-            while (stack.size() > 1 && current().isFinishing()) stack.remove(stack.size() - 1).pause().stop().destroy();
+            else if (next != null) System.out.println("   no activity takes " + next);
+            if (next != null && next.getComponent() != null && started.requestCode >= 0) forResult.add(current());
+            for (int i = stack.size() - 1; i >= 0 && stack.size() > 1; i--) { // a finished activity closes; the one below gets its result, back in front
+                Activity done = stack.get(i).get();
+                if (!done.isFinishing()) continue;
+                boolean top = i == stack.size() - 1;
+                stack.remove(i).close();
+                if (top) stack.get(i - 1).restart();
+                if (forResult.remove(done) && i > 0) Shadows.shadowOf(stack.get(i - 1).get()).receiveResult(done.getIntent(), Shadows.shadowOf(done).getResultCode(), Shadows.shadowOf(done).getResultIntent());
+                if (top) stack.get(i - 1).resume();
+            }
         }
     }
 
     private void press(String key) throws Exception {
         System.out.println("== key " + key);
-        Activity activity = current();
-        if (key.startsWith("text:")) {
-            View focus = activity.getCurrentFocus();
-            if (focus instanceof EditText) ((EditText) focus).append(key.substring(5));
+        ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
+        if (key.startsWith("wait:")) { // the user lets that many seconds pass
+            Thread.sleep(Long.parseLong(key.substring(5)) * 1000);
             return;
         }
+        if (key.startsWith("device:")) { // the user logs in on another device of that name
+            server.logInDevice(key.substring(7));
+            return;
+        }
+        switch (key) {
+            case "HOME": // the system takes it: the app goes to the background
+                if (!background) top.userLeaving().pause().stop();
+                background = true;
+                return;
+            case "launch": // the launcher icon: the app's task comes to the front, or a new start once its last screen closed
+                if (current().isFinishing()) {
+                    stack.remove(stack.size() - 1).close();
+                    open(launch);
+                } else if (background) top.restart().resume();
+                background = false;
+                return;
+            case "confirm": // the user enters the code shown on screen on the other device
+                for (String text : texts()) if (text.matches("\\d{4,}") && otherDevice(server.baseUrl() + "en/v1/_stub/confirm/" + text).contains("success")) return;
+                System.out.println("   no code on screen was confirmed");
+                return;
+            case "sms": case "smslink": // the user's phone: types the code of the last SMS, or opens its link
+                JsonElement sms = JsonParser.parseString(otherDevice(server.baseUrl() + "en/v1/_stub/last_sms")).getAsJsonObject()
+                    .getAsJsonObject("data").get(key.equals("sms") ? "code" : "link");
+                if (sms == null) System.out.println("   no such SMS");
+                else if (key.equals("smslink")) otherDevice(sms.getAsString());
+                if (sms == null || key.equals("smslink")) return;
+                key = "text:" + sms.getAsString();
+        }
+        View root = windows().stream().filter(w -> (((WindowManager.LayoutParams) w.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0)
+            .reduce((a, b) -> b).orElseThrow();
         // A remote gives the window's content focus, as on a device.
-        View decor = activity.getWindow().getDecorView();
-        if (activity.getCurrentFocus() == null || activity.getCurrentFocus() == decor) decor.requestFocus();
+        if (root.findFocus() == null) root.requestFocus();
+        if (key.startsWith("text:")) { // the keyboard commits the text to the focused field
+            InputConnection input = root.findFocus() == null ? null : root.findFocus().onCreateInputConnection(new EditorInfo());
+            if (input != null) input.commitText(key.substring(5), 1);
+            else System.out.println("   no text field has the focus");
+            return;
+        }
         int code = KeyEvent.keyCodeFromString("KEYCODE_" + key);
+        if (!root.dispatchKeyEvent(remoteKey(KeyEvent.ACTION_DOWN, code))) move(root, code);
+        root.dispatchKeyEvent(remoteKey(KeyEvent.ACTION_UP, code));
+    }
+
+    /** A key of the remote: a D-pad input device. */
+    private static KeyEvent remoteKey(int action, int code) {
         long now = SystemClock.uptimeMillis();
-        activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0));
-        activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0));
+        KeyEvent event = new KeyEvent(now, now, action, code, 0, 0, 1, 0, 0, InputDevice.SOURCE_DPAD);
+        ((ShadowInputEvent) Shadow.extract(event)).setDevice(new InputDevice.Builder().setId(1).setName("remote")
+            .setSources(InputDevice.SOURCE_DPAD | InputDevice.SOURCE_KEYBOARD).setKeyboardType(InputDevice.KEYBOARD_TYPE_NON_ALPHABETIC).build());
+        return event;
+    }
+
+    /** An arrow key that no view took moves the focus from the focused view that way, as ViewRootImpl does. */
+    private static void move(View root, int code) {
+        int direction = code == KeyEvent.KEYCODE_DPAD_UP ? View.FOCUS_UP : code == KeyEvent.KEYCODE_DPAD_DOWN ? View.FOCUS_DOWN
+            : code == KeyEvent.KEYCODE_DPAD_LEFT ? View.FOCUS_LEFT : code == KeyEvent.KEYCODE_DPAD_RIGHT ? View.FOCUS_RIGHT : 0;
+        View focused = root.findFocus();
+        if (direction == 0 || focused == null) return;
+        View next = focused.focusSearch(direction);
+        if (next != null && next != focused) {
+            Rect rect = new Rect();
+            focused.getFocusedRect(rect);
+            ((ViewGroup) root).offsetDescendantRectToMyCoords(focused, rect);
+            ((ViewGroup) root).offsetRectIntoDescendantCoords(next, rect);
+            if (next.requestFocus(direction, rect)) return;
+        }
+        root.dispatchUnhandledMove(focused, direction);
+    }
+
+    /** The user's other device opens a page of the API server stand-in. */
+    private static String otherDevice(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            String answer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            System.out.println("   the other device opens " + url + ": " + answer);
+            return answer;
+        }
+    }
+
+    /** The current activity's windows, bottom to top: its own, then its dialogs and popups. */
+    private List<View> windows() {
+        List<View> windows = new ArrayList<>(List.of(current().getWindow().getDecorView()));
+        for (View view : WindowManagerGlobal.getInstance().getWindowViews()) {
+            Context context = view.getContext();
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) context = ((ContextWrapper) context).getBaseContext();
+            if (context == current() && view.isShown() && !windows.contains(view)) windows.add(view);
+        }
+        return windows;
+    }
+
+    private List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        for (View window : windows()) collectTexts(window, texts);
+        return texts;
     }
 
     private void show() throws Exception {
         settle();
-        Activity activity = current();
-        View root = activity.getWindow().getDecorView();
-        System.out.println("== step " + step + ": " + activity.getClass().getName());
-        List<String> texts = new ArrayList<>();
-        collectTexts(root, texts);
-        for (String text : texts) System.out.println("   " + text);
+        boolean away = background || current().isFinishing(); // HOME, or BACK closed the app's last screen
+        int n = step++;
+        System.out.println("== step " + n + ": " + (away ? "the launcher (the app is not in front)" : current().getClass().getName()));
+        if (away) return;
+        for (String text : texts()) System.out.println("   " + text);
         File dir = new File(System.getProperty("screens.dir", "target/screens"));
         dir.mkdirs();
-        File png = new File(dir, String.format("%02d.png", step++));
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        File png = new File(dir, String.format("%02d.png", n));
+        View screen = windows().get(0);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, screen.getWidth()), Math.max(1, screen.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        for (View window : windows()) { // each window where it stands on screen, dimming what is behind it as the system does
+            WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
+            if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(Color.argb((int) (params.dimAmount * 255), 0, 0, 0));
+            Rect at = new Rect();
+            Gravity.apply(params.gravity, window.getWidth(), window.getHeight(), new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), params.x, params.y, at);
+            canvas.translate(at.left, at.top);
+            window.draw(canvas);
+            canvas.translate(-at.left, -at.top);
+        }
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -136,6 +295,8 @@ public class LaunchApp {
     private static void collectTexts(SemanticsNode node, List<String> texts) {
         List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
         if (text != null) for (AnnotatedString part : text) texts.add(part.getText());
+        AnnotatedString typed = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
+        if (typed != null) texts.add(typed.getText());
         for (SemanticsNode child : node.getChildren()) collectTexts(child, texts);
     }
 
