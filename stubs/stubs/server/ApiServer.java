@@ -36,6 +36,8 @@ import java.util.stream.Collectors;
 public final class ApiServer {
     private static final Gson GSON = new Gson();
     private static final int PAGE = 10;
+    /** The tag of the list of every title (the list the filter narrows). */
+    private static final String ANY_TAG = "1";
     private final SecureRandom random = new SecureRandom();
     private final JsonObject cat;
     private final Map<String, JsonObject> items = new LinkedHashMap<>(); // movies, series and episodes by uid
@@ -239,8 +241,8 @@ public final class ApiServer {
             return o("status", o("type", "success")); });
         on("GET", "movie/category/list", r -> o("data", a(map(cat.getAsJsonArray("categories"), c -> category(c)))));
         on("GET", "movie/movie/filter/tagid/1", r -> o("data", o("type", "filter", "attributes", a(
-            o("id", "cat", "title", "Category", "type", "checkbox", "items", a(map(cat.getAsJsonArray("categories"), c -> o("id", str(c, "id"), "title", str(c, "title"))))),
-            o("id", "sort", "title", "Sort", "type", "radio", "items", a(o("id", "new", "title", "Newest"), o("id", "imdb", "title", "IMDb")))))));
+            o("id", "cat", "title", "Category", "type", "checkbox", "items", a(map(cat.getAsJsonArray("categories"), c -> o("id", c.get("tag_id"), "title", str(c, "title"))))),
+            o("id", "sort", "title", "Sort", "type", "radio", "items", a(o("id", 1, "title", "Newest"), o("id", 2, "title", "IMDb")))))));
         // details
         on("GET", "movie/movie/one/uid/" + uid + "(?:/.*)?", r -> o("data", movieOne(r, item(r.g(1)))));
         on("GET", "review/review/moviedetail/uid/" + uid, r -> o("data", movieDetail(item(r.g(1)))));
@@ -290,8 +292,9 @@ public final class ApiServer {
             "message", isSubscribed(r) ? "Payment received" : "Waiting for payment")));
         on("GET", "pay/([^/]+)", r -> attrs("pay", o("message", "Open " + origin() + "pay/" + r.g(1) + " on your phone to pay for " + planTitle(r.g(1)))));
         // profiles, avatars, age ranges, parental control
-        on("GET", "user/profile/list", r -> { List<JsonObject> ps = profilesOf(r);
-            return o("data", a(map(ps, p -> profile(r, p))), "meta", o("total", ps.size(), "selected_level_id", r.s.profileId)); });
+        // A guest has the catalog's guest profile, selected (the app keys its categories by the selected profile).
+        on("GET", "user/profile/list", r -> { List<JsonObject> ps = r.s == null ? List.of(cat.getAsJsonObject("guest_profile")) : profilesOf(r);
+            return o("data", a(map(ps, p -> profile(r, p))), "meta", o("total", ps.size(), "selected_level_id", r.s == null ? str(ps.get(0), "id") : r.s.profileId)); });
         on("POST", "user/profile/select", r -> selectProfile(r, r.q.get("level_id"), r.q.get("otp_code")));
         on("POST", "user/profile/(create|update|delete)", r -> attrs("profile", saveProfile(r, r.g(1))));
         on("GET", "user/profile/avatars", r -> o("data", a(o("title", "Avatars", "avatars", a(cat.getAsJsonArray("avatars").asList().stream()
@@ -351,6 +354,8 @@ public final class ApiServer {
                         "link_type", "movie", "link_key", str(m, "uid"), "pic", o("pic_brick", image("poster_" + str(m, "uid"))),
                         "app_img", image("poster_" + str(m, "uid"))))), t, null));
                     case "movie" -> rows.add(movieRow(r, id, title, t, page(tagged(t), 0)));
+                    // A list whose "more" is the filter link of its list (the filter's steps, then the narrowed list).
+                    case "filter" -> { JsonObject row = movieRow(r, id, title, t, page(tagged(t), 0)); row.addProperty("link_type", "filter"); rows.add(row); }
                     case "continue" -> { List<JsonObject> w = watched(r.user()); if (!w.isEmpty()) rows.add(userRow(movieRow(r, id, title, null, w), "watch", "HISTORY")); }
                     case "bookmarks" -> { List<JsonObject> b = bookmarked(r.user()); if (!b.isEmpty()) rows.add(userRow(movieRow(r, id, title, null, b), "bookmark", "BOOKMARK")); }
                     case "taglist" -> rows.add(row(id, "taglist", title, "taglists", a(map(cat.getAsJsonArray("categories"), c -> category(c))), null, null));
@@ -364,10 +369,13 @@ public final class ApiServer {
             return listResponse(r, rows, null);
         }
         // The user's own lists by their static tags: bookmarks and watch history.
-        List<JsonObject> all = tag.equals("BOOKMARK") ? bookmarked(r.user()) : tag.equals("HISTORY") ? watched(r.user()) : tagged(tag);
+        List<JsonObject> all = tag.equals("BOOKMARK") ? bookmarked(r.user()) : tag.equals("HISTORY") ? watched(r.user()) : filtered(r, tagged(tag));
         int page = num(r.q.getOrDefault("page", "0"));
-        String next = (page + 1) * PAGE < all.size() ? r.api() + "movie/movie/list/tagid/" + tag + "?page=" + (page + 1) : null;
-        String title = cat.getAsJsonArray("categories").asList().stream().filter(c -> str(c, "id").equals(tag)).map(c -> str(c, "title")).findFirst().orElse(tag);
+        String kept = r.q.entrySet().stream().filter(e -> !e.getKey().equals("page")).map(e -> "&" + e.getKey() + "=" + e.getValue()).collect(Collectors.joining());
+        String next = (page + 1) * PAGE < all.size() ? r.api() + "movie/movie/list/tagid/" + tag + "?page=" + (page + 1) + kept : null;
+        // A category's name, else the name of the home row of that tag.
+        String title = cat.getAsJsonArray("categories").asList().stream().filter(c -> str(c, "id").equals(tag)).map(c -> str(c, "title")).findFirst()
+            .orElse(cat.getAsJsonArray("rows").asList().stream().map(JsonElement::getAsJsonObject).filter(d -> tag.equals(str(d, "tag"))).map(d -> str(d, "title")).findFirst().orElse(tag));
         JsonObject row = movieRow(r, 1, title, tag, page(all, page));
         row.getAsJsonObject("links").addProperty("next", next);
         return listResponse(r, List.of(row), next);
@@ -399,7 +407,17 @@ public final class ApiServer {
     }
 
     private List<JsonObject> tagged(String tag) {
-        return filter(m -> !m.has("parent") && (has(m, "tags", tag) || has(m, "cats", tag)));
+        return filter(m -> !m.has("parent") && (has(m, "tags", tag) || has(m, "cats", tag) || tag.equals(ANY_TAG) && !has(m, "tags", "solvonix_shorts")));
+    }
+
+    /** The filter's parameters on a list (the filters of movie/movie/filter/tagid/1): cat, categories' tag ids (any of them); sort, 1 newest or 2 best rated first. */
+    private List<JsonObject> filtered(Req r, List<JsonObject> all) {
+        List<String> cats = r.q.containsKey("cat") ? List.of(r.q.get("cat").split(",")) : null;
+        List<JsonObject> out = new ArrayList<>(all.stream().filter(m -> cats == null || m.getAsJsonArray("cats").asList().stream()
+            .anyMatch(c -> cats.contains(catById(c.getAsString()).get("tag_id").getAsString()))).toList());
+        if ("1".equals(r.q.get("sort"))) out.sort((x, y) -> y.get("year").getAsInt() - x.get("year").getAsInt());
+        if ("2".equals(r.q.get("sort"))) out.sort((x, y) -> str(y, "imdb").compareTo(str(x, "imdb")));
+        return out;
     }
 
     private List<JsonObject> similar(String uid) {

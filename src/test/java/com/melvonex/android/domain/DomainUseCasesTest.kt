@@ -83,6 +83,7 @@ class DomainUseCasesTest {
 
     private class Profiles(private val selected: Profile?) : ProfilesRepository {
         override fun observeProfile(): Flow<Profile> = flowOf(selected ?: Profile("", "", false))
+        override fun observeSelectedProfile(): Flow<Profile?> = flowOf(selected)
         override suspend fun getProfiles(): List<Profile> = listOfNotNull(selected)
         override suspend fun getSelectedProfile(): Profile? = selected
         override suspend fun selectProfile(params: SelectProfileUseCase.Params): UserProfile =

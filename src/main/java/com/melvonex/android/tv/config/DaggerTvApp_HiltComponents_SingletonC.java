@@ -533,6 +533,7 @@ import com.melvonex.android.tv.features.playback.exo.ExoDataSourceFactory_Provid
 import unnamed.LiveDialog;
 import unnamed.OverlayHelper;
 import unnamed.MovieMetadataFormatter;
+import unnamed.MovieFilterApi;
 import unnamed.PreRollStuckHandler;
 import unnamed.AdsFetchTimeKeeper;
 import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter;
@@ -5162,6 +5163,10 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
                     (LanguageProvider) singletonCImpl.languageProviderProvider.get());
             FragmentWithParamsPlaceholderActivity_MembersInjector.injectDebugEligibility(instance10,
                     (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get());
+            FragmentWithParamsPlaceholderActivity_MembersInjector.injectFilterApi(instance10,
+                    singletonCImpl.retrofitProvider.get().create(MovieFilterApi.class));
+            FragmentWithParamsPlaceholderActivity_MembersInjector.injectUrlProvider(instance10,
+                    (BaseUrlProvider) singletonCImpl.baseUrlProviderProvider.get());
             return instance10;
         }
 

@@ -27,8 +27,9 @@ class ObserveCategoriesUseCase(
      */
     @OptIn(ExperimentalCoroutinesApi::class)
     override fun createObservable(params: Unit): Flow<Result<List<Category>>> =
-        categoriesProvider.get().observeProfile()
-            .map { profile -> profile.id }
+        categoriesProvider.get().observeSelectedProfile()
+            // No selected profile (a guest, or none chosen yet) counts as the empty one.
+            .map { profile -> profile?.id.orEmpty() }
             .flatMapLatest { categoriesSource.get().observeCategories() }
             .map { Result.success(it) }
             .catch { emit(Result.failure(it)) }

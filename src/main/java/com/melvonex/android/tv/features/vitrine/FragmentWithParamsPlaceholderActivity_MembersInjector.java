@@ -2,6 +2,7 @@ package com.melvonex.android.tv.features.vitrine;
 
 import com.melvonex.android.core.debug.DebugEligibility;
 import com.melvonex.android.tv.features.locale.LanguageProvider;
+import com.talbevio.network.core.utils.BaseUrlProvider;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -9,6 +10,8 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
+
+import unnamed.MovieFilterApi;
 
 /**
  * Assigns the injected fields of FragmentWithParamsPlaceholderActivity directly, so those fields cannot be private.
@@ -20,17 +23,25 @@ public final class FragmentWithParamsPlaceholderActivity_MembersInjector impleme
 
   public final Provider<LanguageProvider> languageProvider;
 
+  public final Provider<MovieFilterApi> filterApiProvider;
+
+  public final Provider<BaseUrlProvider> urlProvider;
+
   public FragmentWithParamsPlaceholderActivity_MembersInjector(
       Provider<DebugEligibility> debugEligibilityProvider,
-      Provider<LanguageProvider> languageProvider) {
+      Provider<LanguageProvider> languageProvider, Provider<MovieFilterApi> filterApiProvider,
+      Provider<BaseUrlProvider> urlProvider) {
     this.debugEligibilityProvider = debugEligibilityProvider;
     this.languageProvider = languageProvider;
+    this.filterApiProvider = filterApiProvider;
+    this.urlProvider = urlProvider;
   }
 
   public static MembersInjector<FragmentWithParamsPlaceholderActivity> create(
       Provider<DebugEligibility> debugEligibilityProvider,
-      Provider<LanguageProvider> languageProvider) {
-    return new FragmentWithParamsPlaceholderActivity_MembersInjector(debugEligibilityProvider, languageProvider);
+      Provider<LanguageProvider> languageProvider, Provider<MovieFilterApi> filterApiProvider,
+      Provider<BaseUrlProvider> urlProvider) {
+    return new FragmentWithParamsPlaceholderActivity_MembersInjector(debugEligibilityProvider, languageProvider, filterApiProvider, urlProvider);
   }
 
   @Override
@@ -40,6 +51,8 @@ public final class FragmentWithParamsPlaceholderActivity_MembersInjector impleme
     // scoped.
     injectDebugEligibility(instance, debugEligibilityProvider.get());
     injectLanguageProvider(instance, languageProvider.get());
+    injectFilterApi(instance, filterApiProvider.get());
+    injectUrlProvider(instance, urlProvider.get());
   }
 
   /**
@@ -55,5 +68,17 @@ public final class FragmentWithParamsPlaceholderActivity_MembersInjector impleme
   public static void injectLanguageProvider(FragmentWithParamsPlaceholderActivity instance,
       LanguageProvider languageProvider) {
     instance.languageProvider = languageProvider;
+  }
+
+  @InjectedFieldSignature("com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity.filterApi")
+  public static void injectFilterApi(FragmentWithParamsPlaceholderActivity instance,
+      MovieFilterApi filterApi) {
+    instance.filterApi = filterApi;
+  }
+
+  @InjectedFieldSignature("com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity.urlProvider")
+  public static void injectUrlProvider(FragmentWithParamsPlaceholderActivity instance,
+      BaseUrlProvider urlProvider) {
+    instance.urlProvider = urlProvider;
   }
 }

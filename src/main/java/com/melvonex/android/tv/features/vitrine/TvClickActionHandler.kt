@@ -42,6 +42,13 @@ class TvClickActionHandler(
                 TvMoreCircuitActivity.Companion.createIntent(activity, clickAction.tag, title = clickAction.title.ifEmpty { null }),
             )
 
+            // A filter link opens the filter steps of the list it names; their selection opens that
+            // list narrowed by it.
+            is ClickAction.Open.Filter -> activity.startActivity(
+                FragmentWithParamsPlaceholderActivity.createIntent(activity, FragmentWithParamsPlaceholderActivity.Companion.Type.FILTER)
+                    .putExtra("filter", clickAction.filter),
+            )
+
             // A live channel plays in the player, which asks the server for its stream.
             is ClickAction.Open.LivePlayer -> activity.startActivity(
                 Intent(activity, LegacyPlaybackActivity::class.java).putExtra("arg_live_meta_data", LiveMetaData(clickAction.uid)),

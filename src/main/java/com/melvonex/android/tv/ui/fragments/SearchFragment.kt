@@ -149,7 +149,7 @@ class SearchFragment : SearchFragmentBase(), CustomSearchSupportFragment.SearchR
         viewModel.queryFlow.observe(viewLifecycleOwner, ::showSearchWaitingMode)
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.searchHistory
-                .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.DESTROYED)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .collect(SearchHistoryCollector(2, this@SearchFragment))
         }
     }

@@ -24,8 +24,8 @@ import org.junit.Before
 import com.melvonex.android.tv.features.parentalcontrol.releaseComposeDispatcher
 
 /**
- * The "more" grid of a home row: the row's "more" entry opens the grid of its list, which shows
- * the list's titles from the server, and a title tapped there opens its detail page.
+ * The "more" grid of a home row: the row's "more" entry opens the grid of its list under the row's
+ * name, which shows the list's titles from the server, and a title tapped there opens its detail page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
@@ -46,6 +46,8 @@ class TvMoreCircuitActivityTest {
             val started = shadowOf(home).nextStartedActivity
             assertEquals(TvMoreCircuitActivity::class.java.name, started.component!!.className)
             assertEquals("new", started.getStringExtra("tag_id_arg"))
+            // The grid is headed by the row's name, not its link's text ("More").
+            assertEquals("New", started.getStringExtra("title_arg"))
 
             val grid = Robolectric.buildActivity(TvMoreCircuitActivity::class.java, started).setup().get()
             val texts = settle(grid) { it.contains("Night Shift") }

@@ -73,6 +73,22 @@ class SearchActivityTest {
     }
 
     @Test
+    fun aSecondSearchShowsTheFirstInTheHistory() {
+        val fragment = openSearch(server.baseUrl())
+        type(fragment, "road")
+        settle { titlesShown(fragment).isNotEmpty() }
+
+        // Clearing the query for the next search brings the history back, with the first query in it.
+        repeat(4) { fragment.viewBinding.fragmentSearchBackspaceIb.performClick() }
+        val history = fragment.viewBinding.recyclerViewSearchHistory
+        fun shown() = (0 until history.childCount).map { (history.getChildAt(it) as TextView).text.toString() }
+        settle { history.visibility == View.VISIBLE && shown().isNotEmpty() }
+
+        assertEquals(View.VISIBLE, history.visibility)
+        assertEquals(listOf("road"), shown())
+    }
+
+    @Test
     fun queryWithoutTitlesSaysNothingWasFound() {
         val fragment = openSearch(server.baseUrl())
 

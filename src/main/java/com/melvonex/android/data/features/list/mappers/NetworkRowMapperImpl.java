@@ -81,11 +81,10 @@ public final class NetworkRowMapperImpl {
 
     private BaseRow<?> toBaseRows(NetworkRow row) {
         String id = String.valueOf(row.getId());
-        More more = more(row);
         if (row instanceof NetworkRow.Movies) {
             NetworkRow.Movies movies = (NetworkRow.Movies) row;
             List<BaseMovie> items = baseMovieMapper.map(movies.getMovies() == null ? null : movies.getMovies().getMovies());
-            return new BaseRow.Movies(id, orEmpty(movies.getTitle()), "", items, more);
+            return new BaseRow.Movies(id, orEmpty(movies.getTitle()), "", items, more(row, movies.getTitle()));
         }
         if (row instanceof NetworkRow.Posters) {
             NetworkRow.Posters posters = (NetworkRow.Posters) row;
@@ -100,7 +99,7 @@ public final class NetworkRowMapperImpl {
                     items.add(new Poster.HeaderSlider(orEmpty(poster.getId()), images, clickAction));
                 }
             }
-            return new BaseRow.Posters(id, orEmpty(posters.getTitle()), "", items, more);
+            return new BaseRow.Posters(id, orEmpty(posters.getTitle()), "", items, more(row, posters.getTitle()));
         }
         if (row instanceof NetworkRow.Tags) {
             NetworkRow.Tags tags = (NetworkRow.Tags) row;
@@ -110,7 +109,7 @@ public final class NetworkRowMapperImpl {
                 items.add(new Tag(orEmpty(tag.getId()), new Title(orEmpty(tag.getTitle()), orEmpty(tag.getTitleEn())), clickAction));
             }
             // Tag rows carry no title of their own.
-            return new BaseRow.Tags(id, "", items, more);
+            return new BaseRow.Tags(id, "", items, more(row, ""));
         }
         if (row instanceof NetworkRow.LiveTVs) {
             NetworkRow.LiveTVs liveTVs = (NetworkRow.LiveTVs) row;
@@ -120,7 +119,7 @@ public final class NetworkRowMapperImpl {
                 ClickAction clickAction = click(channel.getLinkKey(), channel.getLinkType(), channel.getTitle());
                 items.add(new Channel(orEmpty(channel.getId()), new Title(orEmpty(channel.getTitle()), orEmpty(channel.getTitleEn())), images, clickAction));
             }
-            return new BaseRow.Channels(id, orEmpty(liveTVs.getTitle()), items, more, "");
+            return new BaseRow.Channels(id, orEmpty(liveTVs.getTitle()), items, more(row, liveTVs.getTitle()), "");
         }
         if (row instanceof NetworkRow.Crew) {
             NetworkRow.Crew crew = (NetworkRow.Crew) row;
@@ -129,7 +128,7 @@ public final class NetworkRowMapperImpl {
                 // A crew card of a row carries no biography; the crew bio screen loads it.
                 items.add(new Crew(new Title(orEmpty(member.getName()), orEmpty(member.getNameEn())), "", "", new Crew.Profile(new Image(orEmpty(member.getImageUrl()), Image.Ratio.Unspecified))));
             }
-            return new BaseRow.Crews(id, orEmpty(crew.getTitle()), "", items, more);
+            return new BaseRow.Crews(id, orEmpty(crew.getTitle()), "", items, more(row, crew.getTitle()));
         }
         if (row instanceof HeaderSliderNetworkRow) {
             // The slides of a header slider pair up with its images, in order.
@@ -143,20 +142,21 @@ public final class NetworkRowMapperImpl {
                 ClickAction clickAction = linkMapper.map(new NetworkClickAction(slide.getLink(), slide.getLinkType(), slide.getTitle(), null));
                 items.add(new Poster.HeaderSlider(orEmpty(slide.getLink()), images, clickAction));
             }
-            return new BaseRow.Posters(id, orEmpty(slider.getTitle()), "", items, more);
+            return new BaseRow.Posters(id, orEmpty(slider.getTitle()), "", items, more(row, slider.getTitle()));
         }
         return BaseRow.Unknown.INSTANCE;
     }
 
-    // The "more" link of a row: where it leads and how its items continue.
-    private More more(NetworkRow row) {
+    // The "more" link of a row: where it leads (a list headed by the row's title) and how its items
+    // continue.
+    private More more(NetworkRow row, String title) {
         NetworkRow.MoreType moreType = row.getMoreType();
         return new More(
             Boolean.TRUE.equals(row.getShowAll()),
             row.getLinkType() != LinkType.NO_LINK,
             orEmpty(row.getLinkKey()),
             orEmpty(row.getTagId()),
-            click(row.getLinkKey(), row.getLinkType(), row.getLinkText()),
+            click(row.getLinkKey(), row.getLinkType(), title),
             More.Type.Companion.fromOrdinal(moreType == null ? -1 : moreType.ordinal()));
     }
 

@@ -34,15 +34,18 @@ class ProfilesRepositoryImpl @Inject constructor(
     private val store: ProfilesStore,
 ) : ProfilesRepository {
 
+    /** The selected profile; lists with no selected profile are filtered out. */
+    override fun observeProfile(): Flow<Profile> = observeSelectedProfile().filterNotNull()
+
     /**
      * Cached read without refresh: the network is used only when nothing is stored. Loading states
-     * are filtered out, and so are lists with no selected profile.
+     * are filtered out; a list with no selected profile gives null.
      */
-    override fun observeProfile(): Flow<Profile> {
+    override fun observeSelectedProfile(): Flow<Profile?> {
         val dataFlow = ResponseDataFlow(
             FilterNotLoadingFlow(store.stream(StoreReadRequest.cached(Unit, refresh = false))),
         )
-        return SelectedProfileFlow(dataFlow).filterNotNull().flowOn(dispatcher)
+        return SelectedProfileFlow(dataFlow).flowOn(dispatcher)
     }
 
     /** Fetched from the API each time (the profile choice shows what the server has), stored on the way. */

@@ -12,6 +12,9 @@ interface ProfilesRepository {
     // Emits the selected profile each time it changes.
     fun observeProfile(): Flow<Profile>
 
+    // Emits the selected profile each time it changes, null while none is selected.
+    fun observeSelectedProfile(): Flow<Profile?>
+
     // All profiles of the account.
     suspend fun getProfiles(): List<Profile>
 
