@@ -77,7 +77,7 @@ class VitrineRepositoryDefaultTest {
             val rows = page.rows as List<BaseRow<*>>
 
             // The tag row (categories) never reaches the mapper; no one is logged in, so no history rows.
-            assertEquals(listOf("Featured", "New", "Series", "Popular", "Live TV", "Kids", "Faces"), rows.map { it.title })
+            assertEquals(listOf("Featured", "New", "Series", "Popular", "Live TV", "Kids", "Faces", "All titles"), rows.map { it.title })
             val newRow = rows[1] as BaseRow.Movies
             assertEquals(listOf("The Long Road", "Laugh Track", "Night Shift"), newRow.movies.map { it.title.persianTitle })
             val first = newRow.movies.first()
