@@ -89,6 +89,14 @@ class SearchActivityTest {
     }
 
     @Test
+    fun theRemoteGoesDownFromTheSearchBarToTheKeyboard() {
+        val fragment = openSearch(server.baseUrl())
+        val orb = fragment.requireView().findViewById<View>(androidx.leanback.R.id.lb_search_bar_speech_orb)
+
+        assertEquals("۱", (orb.focusSearch(View.FOCUS_DOWN) as Button).text)
+    }
+
+    @Test
     fun queryWithoutTitlesSaysNothingWasFound() {
         val fragment = openSearch(server.baseUrl())
 
