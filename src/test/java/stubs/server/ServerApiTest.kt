@@ -100,7 +100,7 @@ class ServerApiTest {
         assertEquals("2.18.0", config.update?.version)
         assertEquals(true, config.config?.isSearchEnable)
         assertEquals(null, api<ConfigApi>().getAppUpdate("2.18.0", "en", "androidtv").update)
-        assertEquals(listOf("home", "search", "category", "kids", "settings", "login", base + "en/v1/payment/directpay/info"), api<MenuApi>().getMenu("en", null, null).map { it.linkKey })
+        assertEquals(listOf("home", "search", "category", "kids", "settings", "login", base + "en/v1/payment/directpay/info", "profile"), api<MenuApi>().getMenu("en", null, null).map { it.linkKey })
         assertTrue(api<AboutApi>().getAbout("en").startsWith("Video streaming"))
     }
 

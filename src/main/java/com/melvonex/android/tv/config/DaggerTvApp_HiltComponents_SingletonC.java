@@ -4881,7 +4881,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             TvNewVitrineActivity_MembersInjector.injectClickActionHandler(instance, DoubleCheck.lazy(clickActionHandlerProvider));
             // The side menu reads the header menu the splash stored.
             TvNewVitrineActivity_MembersInjector.injectMenuSource(instance, new HomeMenuSource((org.mobilenativefoundation.store.store5.Store) (Object) singletonCImpl.menuStoreProvider.get(),
-                    (TvPreferences) singletonCImpl.tvPreferencesProvider.get()));
+                    (TvPreferences) singletonCImpl.tvPreferencesProvider.get(), (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get()));
             return instance;
         }
 

@@ -1,5 +1,6 @@
 package com.melvonex.android.tv.features.home
 
+import com.melvonex.android.core.debug.DebugEligibility
 import com.melvonex.android.data.core.extensions.FilterNotLoadingFlow
 import com.melvonex.android.data.core.extensions.ResponseDataFlow
 import com.melvonex.android.data.features.list.di.MenuLoadKey
@@ -16,21 +17,26 @@ import unnamed.TvPreferences
  * The entries of the home's side menu: the stored header menu the splash loaded (the selected
  * menu, under the profile-less key the splash uses), without dividers, sections and the types the
  * TV menu does not open. It stands where TvNavBarStateRepository's nav bar state would, whose
- * menu models are not in the tree.
+ * menu models are not in the tree. A debug-eligible build's menu ends with the entry of id
+ * "debug_settings", which the drawer shows as its settings row.
  */
 class HomeMenuSource(
     private val menuStore: Store<MenuLoadKey, List<HeaderMenuItem>>,
     private val tvPreferences: TvPreferences,
+    private val debugEligibility: DebugEligibility,
 ) {
     fun items(): Flow<List<NavBarUiView>> {
         // Without a selected menu (the splash saves it from the config) there is no menu to read.
         val menu = tvPreferences.getSelectedMenu().ifEmpty { return flowOf(emptyList()) }
         val key = MenuLoadKey(menu, "_NO_PROFILE_", true)
         return ResponseDataFlow(FilterNotLoadingFlow(menuStore.stream(StoreReadRequest.cached(key, refresh = false))))
-            .map { items -> items.filter { it.type in SHOWN }.map(NavBarUiView::of) }
+            .map { items -> items.filter { it.type in SHOWN }.map(NavBarUiView::of) + debugSettings() }
             // A menu that can't be read leaves the menu empty; the rows still show.
             .catch { emit(emptyList()) }
     }
+
+    private fun debugSettings(): List<NavBarUiView> =
+        if (debugEligibility.isEligible()) listOf(NavBarUiView("debug_settings", "", "", HeaderMenuItem.Type.UNKNOWN, "")) else emptyList()
 
     private companion object {
         val SHOWN = setOf(

@@ -122,12 +122,12 @@ class LogoutFragment : Hilt_LogoutFragment() {
             // Ids 1L and 2L must match the cases in onGuidedActionClicked.
             id(1L) // Logout
             title(R.string.yes)
-            focusable(false)
+            editable(false)
         }.build().also(actions::add)
         GuidedAction.Builder(activity).apply {
             id(2L) // back
             title(R.string.no)
-            focusable(false)
+            editable(false)
         }.build().also(actions::add)
     }
 
