@@ -795,6 +795,8 @@ public final class ApiServer {
     private JsonObject saveProfile(Req r, String op) {
         List<JsonObject> ps = profilesOf(r);
         String id = r.q.get("uid");
+        // A profile is saved with a name only.
+        if (!op.equals("delete") && r.q.get("name") != null && r.q.get("name").isBlank()) return o("type", "error", "message", "Enter a name for the profile", "uid", id);
         if (op.equals("create")) { Set<String> ids = ps.stream().map(p -> str(p, "id")).collect(Collectors.toSet()); // new ids stay apart from the catalog's
             do id = "p" + (nextId++); while (ids.contains(id)); ps.add(o("id", id, "name", "", "avatar", "a1", "age_range", "all", "main", false)); }
         JsonObject p = profileById(r, id);

@@ -211,6 +211,17 @@ class ProfileScreensTest {
         assertEquals(listOf("a4", "13-17"), listOf(created.avatarNumber, created.ageRange))
     }
 
+    @Test fun aProfileWithoutANameIsRefusedWithTheServersMessage() {
+        val navigator = RecordingNavigator()
+        present<CreateProfilePresenter.State>(CreateProfileScreen(server.account()), navigator) { state, await ->
+            state().eventSink(CreateProfileSaveClicked)
+            await { state().message != null && !state().isLoading }
+            assertEquals("Enter a name for the profile", state().message?.message)
+            assertTrue(navigator.popped.isEmpty())
+        }
+        assertEquals(listOf("p1", "p2"), serverProfiles().profiles!!.map { it.levelId })
+    }
+
     @Test fun editedNameAndAvatarPickedOnTheEditScreenAreSavedWithTheProfile() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val circuit = (app.generatedComponent() as DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl).circuit()
