@@ -4881,7 +4881,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             TvNewVitrineActivity_MembersInjector.injectClickActionHandler(instance, DoubleCheck.lazy(clickActionHandlerProvider));
             // The side menu reads the header menu the splash stored.
             TvNewVitrineActivity_MembersInjector.injectMenuSource(instance, new HomeMenuSource((org.mobilenativefoundation.store.store5.Store) (Object) singletonCImpl.menuStoreProvider.get(),
-                    (TvPreferences) singletonCImpl.tvPreferencesProvider.get(), (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get()));
+                    (TvPreferences) singletonCImpl.tvPreferencesProvider.get(), (DebugEligibility) singletonCImpl.tvDebugEligibilityProvider.get(),
+                    singletonCImpl.loginRepositoryDefault()));
             return instance;
         }
 
