@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
@@ -60,6 +61,9 @@ class NewProfileSelectionFragment : Fragment() {
                             rememberCircuitNavigator(backStack) { activity?.finish() },
                             ScreenActionHandler(1, this@NewProfileSelectionFragment),
                         )
+                        // Back closes a screen opened over the choice (manage, create, edit); the
+                        // choice answers back itself.
+                        BackHandler(enabled = backStack.size > 1) { navigator.pop() }
                         CompositionLocalProvider(LocalErrorFormatter provides errorFormatter) {
                             CircuitCompositionLocals(circuit) {
                                 NavigableCircuitContent(navigator, backStack)

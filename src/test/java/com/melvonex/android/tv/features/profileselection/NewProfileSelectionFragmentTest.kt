@@ -148,3 +148,14 @@ class ProfileChoiceManageAddTest : ProfileChoiceOnLogIn() {
         waitFor { "Save" in root.composeTexts() && "Delete" !in root.composeTexts() }
     }
 }
+
+class ProfileChoiceManageBackTest : ProfileChoiceOnLogIn() {
+    // Back on a screen opened over the choice closes it, not the choice's fragment.
+    @Test fun backFromManageReturnsToTheChoice() {
+        waitFor { "Manage profiles" in root.composeTexts() }
+        click("Manage profiles")
+        waitFor { "Who is watching" !in root.composeTexts() && "Add profile" in root.composeTexts() }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { root.composeTexts().containsAll(listOf("Who is watching", "Viewer", "Kids")) }
+    }
+}
