@@ -277,7 +277,7 @@ class TvDetailActivityTest {
         awaitText(activity, "Like")
 
         activity.click("testTag_detail_like")
-        awaitText(activity, "Sigin to complete action rate")
+        awaitText(activity, "Sign in to complete action rate")
         assertTrue(activity.texts().toString(), "Liked" !in activity.texts())
     }
 
@@ -287,7 +287,7 @@ class TvDetailActivityTest {
         awaitText(activity, "Bookmark add")
 
         activity.click("testTag_detail_bookmark")
-        awaitText(activity, "Sigin to complete action bookmark")
+        awaitText(activity, "Sign in to complete action bookmark")
         assertTrue(activity.texts().toString(), "Bookmark add" in activity.texts())
     }
 
