@@ -3,6 +3,7 @@ package com.talbevio.solvonix.tv.start;
 import android.app.Activity;
 import android.app.UiModeManager;
 import android.content.Context;
+import android.content.ComponentName;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -31,6 +32,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.test.platform.app.InstrumentationRegistry;
+import com.solvonix.filimoscreensaver.ScreensaverTestKt;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import java.io.File;
@@ -67,7 +69,7 @@ import stubs.server.AppEndpoint;
  * target/screens/NN.png.
  * A key goes to the window on top (a dialog over the activity); an arrow key that no view takes moves
  * the focus as the system does. HOME and launch are the device's (the app goes to the background; its
- * launcher icon), confirm, sms and smslink the user's other device (see press). -Ddevice=tv (default)
+ * launcher icon), dream the TV's idle start of the screensaver, confirm, sms and smslink the user's other device (see press). -Ddevice=tv (default)
  * or phone runs the method of that name: the device kind.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +81,7 @@ public class LaunchApp {
     private ApiServer server;
     private Intent launch;
     private boolean background;
+    private View dream; // the screensaver's window while the TV dreams
     private int step;
 
     @Test
@@ -175,6 +178,11 @@ public class LaunchApp {
                 } else if (background) top.restart().resume();
                 background = false;
                 return;
+            case "dream": // the TV idles: the system starts the app's screensaver (its dream) unless its component is disabled
+                ComponentName saver = new ComponentName(current(), "com.solvonix.filimoscreensaver.SolvonixScreensaver");
+                if (current().getPackageManager().getComponentEnabledSetting(saver) == PackageManager.COMPONENT_ENABLED_STATE_DISABLED) System.out.println("   the screensaver is disabled");
+                else dream = ScreensaverTestKt.startDream().getDecorView();
+                return;
             case "confirm": // the user enters the code shown on screen on the other device
                 for (String text : texts()) if (text.matches("\\d{4,}") && otherDevice(server.baseUrl() + "en/v1/_stub/confirm/" + text).contains("success")) return;
                 System.out.println("   no code on screen was confirmed");
@@ -245,6 +253,7 @@ public class LaunchApp {
             while (context instanceof ContextWrapper && !(context instanceof Activity)) context = ((ContextWrapper) context).getBaseContext();
             if (context == current() && view.isShown() && !windows.contains(view)) windows.add(view);
         }
+        if (dream != null && dream.isAttachedToWindow()) windows.add(dream);
         return windows;
     }
 
