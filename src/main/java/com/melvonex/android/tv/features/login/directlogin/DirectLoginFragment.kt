@@ -1,6 +1,7 @@
 package com.melvonex.android.tv.features.login.directlogin
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,6 +18,7 @@ import com.melvonex.android.core.debug.DebugEligibility
 import com.melvonex.android.core.utils.ErrorFormatter
 import com.melvonex.android.core.utils.TypefaceHelper
 import com.melvonex.google.signin.GoogleLoginProvider
+import com.melvonex.android.tv.ui.activities.MainActivity
 import com.slack.circuit.foundation.Circuit
 import dagger.Lazy
 import unnamed.DialogBuilder
@@ -48,7 +50,12 @@ class DirectLoginFragment : Hilt_DirectLoginFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.effects.collectInFragment(this) {
+        viewModel.effects.collectInFragment(this) { effect ->
+            // Logged in: the app starts again from its main screen, as after the code login.
+            if (effect is DirectLoginContract.Effect.LoginSuccessful) {
+                startActivity(Intent(requireContext(), MainActivity::class.java))
+                activity?.finishAfterTransition()
+            }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {

@@ -2,13 +2,23 @@ package com.melvonex.android.tv.features.login.directlogin
 
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.melvonex.android.domain.features.directLogin.model.DirectLoginMethods
 import com.melvonex.android.tv.config.TvApp
+import com.melvonex.android.tv.features.login.directlogin.DirectLoginContract.DirectLoginScreenType.PendingSmsLogin
+import com.melvonex.android.tv.features.login.directlogin.DirectLoginContract.Event
 import com.melvonex.android.tv.features.parentalcontrol.composeTexts
+import com.melvonex.android.tv.features.parentalcontrol.releaseComposeDispatcher
 import com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity
 import com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity.Companion.Type
+import com.melvonex.android.tv.models.entities.SolvonixAccountManager
+import com.melvonex.android.tv.ui.activities.AuthenticationActivity
+import com.melvonex.android.tv.ui.activities.MainActivity
+import com.melvonex.android.tv.ui.activities.waitFor
 import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,12 +29,16 @@ import stubs.server.AppEndpoint
 
 /**
  * The login screen (DirectLoginFragment, hosted here in the app's guided-screen activity as
- * AuthenticationActivity hosts it) shows the login code the API server stand-in handed out.
+ * AuthenticationActivity hosts it) shows the login code the API server stand-in handed out. On a
+ * device other than a TV the log-in host shows it; once the SMS link is opened, the account is
+ * logged in and the app starts again from its main screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class DirectLoginFragmentTest {
     private val app = ApplicationProvider.getApplicationContext<TvApp>()
     private val server = ApiServer().start().also { AppEndpoint.use(app, it.baseUrl()) }
+
+    @Before fun freeComposeDispatcher() = releaseComposeDispatcher()
 
     @After fun stop() = server.stop()
 
@@ -40,5 +54,21 @@ class DirectLoginFragmentTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
         }
+    }
+
+    @Test fun theSmsLinkLogsInAndTheAppStartsAgainFromItsMainScreen() {
+        val activity = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
+        fun screen() = activity.supportFragmentManager.fragments.filterIsInstance<DirectLoginFragment>().firstOrNull()?.viewModel
+        waitFor(15_000, Duration.ofMillis(100)) { screen()?.state?.value?.directLoginMethod == DirectLoginMethods.Method.MOBILE }
+        val login = screen()!!
+        login.onEvent(Event.OnPhoneNumberChanged("09120000000"))
+        login.onEvent(Event.OnSendSmsClicked("09120000000"))
+        waitFor(15_000, Duration.ofMillis(100)) { login.state.value.directLoginScreenType == PendingSmsLogin }
+        assertTrue(server.openSmsLink(login.state.value.loginGuid.guid)) // on the phone
+
+        waitFor(15_000, Duration.ofMillis(100)) { activity.isFinishing } // the screen checks every 10 s
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+        waitFor(15_000, Duration.ofMillis(100)) { SolvonixAccountManager.isLoggedIn() }
+        assertTrue(SolvonixAccountManager.isLoggedIn())
     }
 }
