@@ -229,8 +229,8 @@ public final class ApiServer {
         // app: config (with update info and the TV section), about, menu, explorer
         on("GET", "app/config/config/v/([^/]+)/devicetype/([^/]+)", r -> config(r, r.g(1)));
         on("GET", "app/app/about", r -> o("data", o("type", "about", "attributes", o("about", str(cat.getAsJsonObject("app"), "about")))));
-        on("GET", "app/menu/list(/.*)?", r -> o("data", a(map(cat.getAsJsonArray("menu"), m -> o("id", m.get("id"), "title", str(m, "title"),
-            "link_type", str(m, "link_type"), "link_key", menuKey(r, m), "link_text", str(m, "title"), "is_active", str(m, "link_key").equals("home"),
+        on("GET", "app/menu/list(/.*)?", r -> o("data", a(map(cat.getAsJsonArray("menu"), m -> o("id", m.get("id"), "title", menuTitle(r, m),
+            "link_type", isAccount(r, m) ? "account" : str(m, "link_type"), "link_key", menuKey(r, m), "link_text", menuTitle(r, m), "is_active", str(m, "link_key").equals("home"),
             "is_new", false, "assets", o("icon", o("light", img("menu_" + str(m, "link_key")), "dark", img("menu_dark_" + str(m, "link_key")))))))));
         on("GET", "user/user/profile_menu(/.*)?", r -> o("data", cat.getAsJsonArray("profile_menu")));
         // screensaver pages (the screensaver's own Retrofit, "en/v1/"): per title of the catalog's list, its wide cover, cover and logo
@@ -985,6 +985,9 @@ public final class ApiServer {
     private JsonObject image(String name) { return o("img_s", img(name + "_s"), "img_m", img(name + "_m"), "img_b", img(name + "_b")); }
     /** A menu item's link key; the subscribe item's is the direct pay info URL on this server. */
     private static String menuKey(Req r, JsonElement m) { return "subscribe".equals(str(m, "link_type")) ? r.api() + str(m, "link_key") : str(m, "link_key"); }
+    /** A logged-in session's menu has the account item, titled with the username, where a guest's has the log-in item. */
+    private static boolean isAccount(Req r, JsonElement m) { return r.user() != null && "login".equals(str(m, "link_type")); }
+    private static String menuTitle(Req r, JsonElement m) { return isAccount(r, m) ? r.user() : str(m, "title"); }
     private static JsonObject attrs(String type, JsonObject attributes) { return o("data", o("type", type, "attributes", attributes)); }
 
     // ---- JSON helpers ----

@@ -27,6 +27,7 @@ import kotlinx.coroutines.launch
 import org.mobilenativefoundation.store.store5.Store
 import org.mobilenativefoundation.store.store5.impl.extensions.fresh
 
+import com.melvonex.android.tv.models.entities.SolvonixAccountManager
 import unnamed.AppLog
 import com.melvonex.android.core.utils.ErrorFormatter as ErrorMapper
 import unnamed.AppLog as Log
@@ -125,7 +126,8 @@ class TvSplashViewModel(
     private suspend fun loadMenu() {
         // Without a config or a menu name there is nothing to load; the failure stays shown.
         if (state.value.remoteConfigFailure != null || selectedMenu.value.isEmpty()) return
-        fetchMenu(selectedMenu.value, null)
+        // A logged-in user's menu is the account's (stored under its username); a guest's is shared.
+        fetchMenu(selectedMenu.value, SolvonixAccountManager.account.username)
         markReadyIfComplete()
     }
 

@@ -172,8 +172,9 @@ class TvNewVitrineActivity : BaseTvActivity(2) {
                                         HeaderMenuItem.Type.CATEGORY -> startActivity(Intent(this@TvNewVitrineActivity, CategoryActivity::class.java))
                                         HeaderMenuItem.Type.SEARCH -> circuitNavigator.goTo(NavBarSearchScreenKey)
                                         HeaderMenuItem.Type.PROFILE -> circuitNavigator.goTo(NavBarProfileScreenKey)
-                                        // Log in opens the log-in host; subscribe opens the direct pay page of the item's link.
-                                        HeaderMenuItem.Type.LOGIN -> circuitNavigator.goTo(AuthenticationKey)
+                                        // Log in and the account open the log-in host (the account's rows once logged in);
+                                        // subscribe opens the direct pay page of the item's link.
+                                        HeaderMenuItem.Type.LOGIN, HeaderMenuItem.Type.ACCOUNT -> circuitNavigator.goTo(AuthenticationKey)
                                         HeaderMenuItem.Type.SUBSCRIBE -> circuitNavigator.goTo(DirectPayKey(item.key))
                                         else -> Unit
                                     }

@@ -4,7 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import com.melvonex.android.domain.features.login.LogUserInUseCase
+import com.melvonex.android.tv.config.DaggerTvApp_HiltComponents_SingletonC
+import com.melvonex.android.tv.config.TvApp
+import com.melvonex.android.tv.features.home.TvNewVitrineActivity
 import com.melvonex.android.tv.features.parentalcontrol.composeTexts
+import com.melvonex.android.tv.features.profileselection.verifiedToken
+import kotlinx.coroutines.runBlocking
 import com.talbevio.solvonix.tv.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -80,6 +86,27 @@ class SplashStartTest {
             val next: Intent? = await { shadowOf(activity).nextStartedActivity }
             assertEquals("start $start", "com.melvonex.android.tv.features.home.TvNewVitrineActivity", next?.component?.className)
         }
+    }
+
+    @Test fun `after a login the next start's menu shows the account, and a log-out brings back Log in`() {
+        // The first start stores the guest's menu.
+        val first = launch(server.baseUrl()).get()
+        assertNotNull(await { shadowOf(first).nextStartedActivity })
+        // The code login stores the account, then starts the launcher's activity again.
+        val login = ((app as TvApp).generatedComponent() as DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl).loginRepositoryDefault()
+        val home = try {
+            val token = verifiedToken(server)
+            runBlocking { login.logUserIn(LogUserInUseCase.Params(jwtToken = token, username = server.account(), lToken = token)) }
+            val splash = launch(server.baseUrl()).get()
+            val next = await { shadowOf(splash).nextStartedActivity }!!
+            Robolectric.buildActivity(TvNewVitrineActivity::class.java, next).setup().get().also { home ->
+                assertNotNull("no account in the menu", await { home.composeTexts().takeIf { server.account() in it && "Log in" !in it } })
+            }
+        } finally {
+            // Logged out, as the log-out question's Yes does; the home it goes back to follows.
+            runBlocking { login.logout() }
+        }
+        assertNotNull("no Log in after the log-out", await { home.composeTexts().takeIf { "Log in" in it && server.account() !in it } })
     }
 
     @Test fun `without the API the splash stays and offers a retry`() {
