@@ -6,6 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -15,7 +16,7 @@ import com.melvonex.android.tv.R
 import com.melvonex.android.tv.features.home.NavBarUiView
 
 /**
- * A menu entry by its title; the selected entry is bold and takes the focus that leaves the list
+ * A menu entry by its title, light on the home's dark background; the selected entry is bold and takes the focus that leaves the list
  * back to it.
  */
 @Composable
@@ -31,6 +32,7 @@ internal fun MenuNavigationItem(
     Text(
         item.title,
         modifier.clickable(onClick = onMenuItemClicked).padding(12.dp),
+        color = Color.White,
         fontWeight = if (selected) FontWeight.Bold else null,
     )
 }
@@ -42,7 +44,7 @@ internal fun ProfileMenuNavigationItem(
     item: NavBarUiView,
     onMenuItemClicked: () -> Unit,
 ) {
-    Text(item.title, Modifier.clickable(onClick = onMenuItemClicked).padding(12.dp))
+    Text(item.title, Modifier.clickable(onClick = onMenuItemClicked).padding(12.dp), color = Color.White)
 }
 
 /** The settings entry of the menu. */
@@ -51,5 +53,5 @@ internal fun MenuNavigationSettingsRow(
     drawerValue: DrawerValue,
     onClick: () -> Unit,
 ) {
-    Text(stringResource(R.string.settings), Modifier.clickable(onClick = onClick).padding(12.dp))
+    Text(stringResource(R.string.settings), Modifier.clickable(onClick = onClick).padding(12.dp), color = Color.White)
 }
