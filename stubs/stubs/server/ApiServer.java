@@ -228,7 +228,7 @@ public final class ApiServer {
         String uid = "([^/]+)";
         // app: config (with update info and the TV section), about, menu, explorer
         on("GET", "app/config/config/v/([^/]+)/devicetype/([^/]+)", r -> config(r, r.g(1)));
-        on("GET", "app/app/about", r -> o("data", o("type", "about", "attributes", o("about", str(cat.getAsJsonObject("app"), "about")))));
+        on("GET", "app/app/about", r -> o("data", o("type", "about", "attributes", o("about", text(r, str(cat.getAsJsonObject("app"), "about"))))));
         on("GET", "app/menu/list(/.*)?", r -> o("data", a(map(cat.getAsJsonArray("menu"), m -> o("id", m.get("id"), "title", str(m, "title"),
             "link_type", str(m, "link_type"), "link_key", menuKey(r, m), "link_text", str(m, "title"), "is_active", str(m, "link_key").equals("home"),
             "is_new", false, "assets", o("icon", o("light", img("menu_" + str(m, "link_key")), "dark", img("menu_dark_" + str(m, "link_key")))))))));
@@ -369,7 +369,7 @@ public final class ApiServer {
             for (JsonElement e : cat.getAsJsonArray("rows")) {
                 JsonObject d = e.getAsJsonObject();
                 int id = d.get("id").getAsInt();
-                String title = str(d, "title"), t = str(d, "tag");
+                String title = text(r, str(d, "title")), t = str(d, "tag");
                 switch (str(d, "type")) {
                     case "poster" -> rows.add(row(id, "poster", title, "posters", a(map(tagged(t), m -> o("theme", "brick", "id", str(m, "uid"),
                         "link_type", "movie", "link_key", str(m, "uid"), "pic", o("pic_brick", image("poster_" + str(m, "uid"))),
@@ -985,6 +985,8 @@ public final class ApiServer {
     private JsonObject image(String name) { return o("img_s", img(name + "_s"), "img_m", img(name + "_m"), "img_b", img(name + "_b")); }
     /** A menu item's link key; the subscribe item's is the direct pay info URL on this server. */
     private static String menuKey(Req r, JsonElement m) { return "subscribe".equals(str(m, "link_type")) ? r.api() + str(m, "link_key") : str(m, "link_key"); }
+    /** A text in the request's language: the catalog's translation of it where it has one. */
+    private String text(Req r, String s) { JsonObject t = cat.getAsJsonObject("texts").getAsJsonObject(r.lang); return t != null && t.has(s) ? t.get(s).getAsString() : s; }
     private static JsonObject attrs(String type, JsonObject attributes) { return o("data", o("type", type, "attributes", attributes)); }
 
     // ---- JSON helpers ----

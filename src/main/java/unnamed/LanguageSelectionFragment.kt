@@ -34,6 +34,6 @@ class LanguageSelectionFragment : GuidedStepSupportFragment() {
     override fun onGuidedActionClicked(action: GuidedAction) {
         val code = languages.getOrNull(action.id.toInt()) ?: return
         // The choice is confirmed first (LanguageDialog), which makes it the app's language.
-        GuidedStepSupportFragment.add(parentFragmentManager, LanguageDialog().apply { arguments = bundleOf(LanguageDialog.ARG_SELECTED_LANG to code) })
+        GuidedStepSupportFragment.add(parentFragmentManager, LanguageDialog().apply { arguments = bundleOf(LanguageDialog.ARG_SELECTED_LANG to code) }, id)
     }
 }

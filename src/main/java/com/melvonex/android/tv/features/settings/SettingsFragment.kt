@@ -389,7 +389,8 @@ class SettingsFragment : SettingsBase() {
                                     "arg_supported_languages" to ArrayList(subActions),
                                 )
                         }
-                    GuidedStepSupportFragment.add(requireFragmentManager(), languageFragment)
+                    // In this fragment's own container, so back brings the settings back.
+                    GuidedStepSupportFragment.add(requireFragmentManager(), languageFragment, id)
                     return
                 }
             }

@@ -6,6 +6,7 @@ import com.melvonex.android.tv.config.TvApp
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,7 +22,7 @@ import unnamed.LanguageSelectionFragment
 /**
  * The language setting: the settings screen's language row offers the languages of the profile
  * menu's language entry and opens the choice of them; a chosen language, once confirmed, is the
- * app's language.
+ * app's language, and back from the choice shows the settings again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
@@ -47,20 +48,22 @@ class LanguageSettingTest {
         settle { fragment.actions.any { it.id == 2L } }
 
         val row = fragment.actions.first { it.id == 2L } as LanguageListAction
-        assertEquals(listOf("en", "fa"), row.supportedLanguages)
+        assertEquals(listOf("en", "fa", "tg"), row.supportedLanguages)
         fragment.onGuidedActionClicked(row)
         settle { activity.supportFragmentManager.fragments.any { it is LanguageSelectionFragment } }
         val choice = activity.supportFragmentManager.fragments.filterIsInstance<LanguageSelectionFragment>().single()
-        assertEquals(listOf("English", "Persian"), choice.actions.map { it.title.toString() })
+        assertEquals(listOf("English", "Persian", "Tajik"), choice.actions.map { it.title.toString() })
 
-        choice.onGuidedActionClicked(choice.actions[1])
+        choice.onGuidedActionClicked(choice.actions[2])
         settle { activity.supportFragmentManager.fragments.any { it is LanguageDialog } }
         val confirm = activity.supportFragmentManager.fragments.filterIsInstance<LanguageDialog>().single()
         confirm.onGuidedActionClicked(confirm.actions.first { it.id == 1L })
-        settle { activity.languageProvider.currentLanguage == "fa" }
-        assertEquals("fa", activity.languageProvider.currentLanguage)
-        // Back on the settings, the language row shows it.
-        settle { fragment.actions.any { it.id == 2L && it.description == "Persian" } }
-        assertEquals("Persian", fragment.actions.first { it.id == 2L }.description)
+        settle { activity.languageProvider.currentLanguage == "tg" }
+        assertEquals("tg", activity.languageProvider.currentLanguage)
+        // Back from the list, the settings are on screen again and the language row shows it.
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle { fragment.isVisible && fragment.actions.any { it.id == 2L && it.description == "Tajik" } }
+        assertTrue(fragment.isVisible)
+        assertEquals("Tajik", fragment.actions.first { it.id == 2L }.description)
     }
 }
