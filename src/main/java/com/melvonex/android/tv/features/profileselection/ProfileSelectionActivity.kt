@@ -12,8 +12,9 @@ import dagger.hilt.internal.UnsafeCasts
 import javax.inject.Inject
 
 /**
- * The profile choice opened from the home screen's profile entry: hosts ProfileSelectionFragment,
- * which closes the activity once a profile is selected.
+ * The profile choice opened from the home screen's profile entry: hosts the app's profile choice
+ * (NewProfileSelectionFragment, whose manage entry creates and edits profiles), which closes the
+ * activity once a profile is selected.
  */
 class ProfileSelectionActivity : LeanbackActivity(), GeneratedComponentManagerHolder {
     @Inject
@@ -63,7 +64,7 @@ class ProfileSelectionActivity : LeanbackActivity(), GeneratedComponentManagerHo
         // After recreation the fragment manager restores the fragment already added.
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
-                .replace(android.R.id.content, ProfileSelectionFragment())
+                .replace(android.R.id.content, NewProfileSelectionFragment())
                 .commit()
         }
     }

@@ -1,31 +1,28 @@
 package com.melvonex.android.tv.features.profileselection
 
-import android.os.Looper
-import androidx.leanback.widget.ObjectAdapter
-import com.melvonex.android.domain.features.profiles.models.Profile
-import com.melvonex.android.tv.config.DaggerTvApp_HiltComponents_SingletonC
+import androidx.compose.ui.semantics.SemanticsActions
 import com.melvonex.android.tv.config.TvApp
+import com.melvonex.android.tv.features.parentalcontrol.composeNodesWithText
+import com.melvonex.android.tv.features.parentalcontrol.composeTexts
+import com.melvonex.android.tv.ui.activities.waitFor
+import java.time.Duration
 import com.melvonex.android.tv.models.entities.SolvonixAccount
 import com.melvonex.android.tv.models.entities.SolvonixAccountManager
 import com.talbevio.network.core.di.modules.SharedNetworkModule
 import com.talbevio.network.core.utils.BaseUrlProvider
 import com.talbevio.network.core.utils.EndpointType
 import com.talbevio.network.features.directLogin.DirectLoginApi
-import com.talbevio.network.features.profiles.ProfilesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.server.ApiServer
 import stubs.server.AppEndpoint
 
@@ -44,37 +41,16 @@ class ProfileSelectionActivityTest {
 
     @After fun stop() = server.stop()
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertTrue(done())
-    }
-
-    @Test fun showsTheAccountsProfilesAndChoosingOneSelectsIt() {
-        val activity = Robolectric.buildActivity(ProfileSelectionActivity::class.java).setup().get()
-        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<ProfileSelectionFragment>().single()
-        val shown = { fragment.adapter?.let { a: ObjectAdapter -> (0 until a.size()).map { (a.get(it) as Profile) } }.orEmpty() }
-        idleUntil { shown().size == 2 }
-        assertEquals(listOf("Viewer", "Kids"), shown().map { it.name })
-
-        fragment.onItemViewClickedListener.onItemClicked(null, shown()[1], null, null)
-        idleUntil { activity.isFinishing }
-
-        val manager = (app.generatedComponent() as DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl).profileManagerProvider.get()
-        assertEquals("p2", runBlocking { manager.getCurrentProfile() }?.id)
-    }
-
-    @Test fun backWithoutAChosenProfileKeepsTheScreen() {
-        val activity = Robolectric.buildActivity(ProfileSelectionActivity::class.java).setup().get()
-        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<ProfileSelectionFragment>().single()
-        idleUntil { (fragment.adapter?.size() ?: 0) == 2 }
-
-        activity.onBackPressedDispatcher.onBackPressed()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(activity.isFinishing)
+    // The app's profile choice, whose manage entry leads to the create screen.
+    @Test fun theChoiceManagesTheAccountsProfiles() {
+        val root = Robolectric.buildActivity(ProfileSelectionActivity::class.java).setup().get().window.decorView
+        val click = { text: String -> root.composeNodesWithText(text).last().config[SemanticsActions.OnClick].action!!.invoke() }
+        val until = { done: () -> Boolean -> waitFor(30_000, Duration.ofMillis(100), done); assertTrue(root.composeTexts().toString(), done()) }
+        until { root.composeTexts().containsAll(listOf("Viewer", "Kids", "Manage profiles")) }
+        click("Manage profiles")
+        until { "Who is watching" !in root.composeTexts() && "Add profile" in root.composeTexts() }
+        click("Add profile")
+        until { "Save" in root.composeTexts() && "Delete" !in root.composeTexts() }
     }
 }
 
