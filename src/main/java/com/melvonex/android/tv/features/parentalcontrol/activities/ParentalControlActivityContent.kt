@@ -1,7 +1,5 @@
 package com.melvonex.android.tv.features.parentalcontrol.activities
 
-import androidx.compose.material3.LocalContentColor
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import com.melvonex.android.tv.core.compose.theme.TvTheme
@@ -26,8 +24,7 @@ fun ParentalControlActivityContent(activity: ParentalControlActivity) {
       rememberCircuitNavigator(backStack) { activity.finish() },
       ScreenActionHandler(2, activity),
     )
-    // Texts are drawn in the dark theme's light colour, not the default black.
-    CompositionLocalProvider(LocalErrorFormatter provides activity.navigator, LocalContentColor provides MaterialTheme.colorScheme.onBackground) {
+    CompositionLocalProvider(LocalErrorFormatter provides activity.navigator) {
       CircuitCompositionLocals(activity.detailRepository) {
         NavigableCircuitContent(navigator, backStack)
       }

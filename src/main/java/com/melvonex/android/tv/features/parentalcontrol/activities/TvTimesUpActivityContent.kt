@@ -1,9 +1,6 @@
 package com.melvonex.android.tv.features.parentalcontrol.activities
 
-import androidx.compose.material3.LocalContentColor
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
 import com.melvonex.android.tv.core.compose.theme.TvTheme
 import com.melvonex.screens.TimesUpScreen
 import com.slack.circuit.backstack.rememberSaveableBackStack
@@ -27,8 +24,7 @@ fun TvTimesUpActivityContent(activity: TvTimesUpActivity) {
         rememberCircuitNavigator(backStack) {},
         ScreenActionHandler(6, activity),
       )
-      // Texts are drawn in the dark theme's light colour, not the default black.
-      CompositionLocalProvider(LocalContentColor provides MaterialTheme.colorScheme.onBackground) { NavigableCircuitContent(navigator, backStack) }
+      NavigableCircuitContent(navigator, backStack)
     }
   }
 }
