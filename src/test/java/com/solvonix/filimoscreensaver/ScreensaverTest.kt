@@ -3,18 +3,22 @@ package com.solvonix.filimoscreensaver
 import android.content.Context
 import android.os.Looper
 import android.service.dreams.DreamService
+import android.view.KeyEvent
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
-import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.leanback.widget.GuidedAction
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.gson.JsonParser
 import com.melvonex.android.tv.config.TvApp
-import com.melvonex.android.tv.features.parentalcontrol.composeNodesWithText
+import com.melvonex.android.tv.features.parentalcontrol.composeNodes
 import com.melvonex.android.tv.features.parentalcontrol.composeTexts
 import com.melvonex.android.tv.features.settings.SettingsActivity
 import com.melvonex.android.tv.features.settings.SettingsFragment
+import com.solvonix.filimoscreensaver.presentation.components.JalaliDateFormatter
 import java.net.URL
 import java.time.Duration
 import org.junit.After
@@ -32,22 +36,34 @@ import org.junit.Before
 import com.melvonex.android.tv.features.parentalcontrol.releaseComposeDispatcher
 
 /**
- * The screensaver shows the pages of the API server stand-in: in its preview, opened from the
- * settings row 18, and in the DreamService; a page click opens the app and closes the screensaver;
- * a failed load shows the error, whose retry loads again.
+ * The screensaver shows the pages of the API server stand-in in its pager, with today's date: in its
+ * preview, opened from the settings row 18, and in the DreamService; the remote's center key on the
+ * focused page opens the app and closes the screensaver; a failed load shows the error, whose focused
+ * retry loads again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class ScreensaverTest {
-    // Each test starts with Compose's dispatcher free of the last test's lost frame.
+    // Each test starts with Compose's dispatcher free of the last test's lost frame; a TV is driven
+    // by its remote, out of touch mode.
     @Before
-    fun freeComposeDispatcher() = releaseComposeDispatcher()
+    fun freeComposeDispatcher() {
+        releaseComposeDispatcher()
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
+    }
 
     private var server = ApiServer().start()
     private val app = ApplicationProvider.getApplicationContext<TvApp>()
 
+    // The screensaver's pages turn on the wall clock, so what a test showed ends with it.
+    private val shown = mutableListOf<() -> Unit>()
+
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        shown.forEach { it() }
+        shadowOf(Looper.getMainLooper()).idle()
+        server.stop()
+    }
 
     private fun settle(done: () -> Boolean): Boolean {
         repeat(100) {
@@ -63,11 +79,18 @@ class ScreensaverTest {
         JsonParser.parseString(URL(server.baseUrl() + "en/v1/app/screensaver/list").readText()).asJsonObject
             .getAsJsonArray("data").map { it.asJsonObject.get("primary_url").asString }
 
-    private fun click(root: View, text: String) =
-        root.composeNodesWithText(text).single().config[SemanticsActions.OnClick].action!!.invoke()
+    /** The number of pages in the screensaver's pager, none before it shows. */
+    private fun View.pageCount(): Int? =
+        composeNodes().firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.CollectionInfo)?.columnCount }
+
+    /** The remote's center key, to what has the focus. */
+    private fun pressCenter(root: View) {
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) root.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_DPAD_CENTER))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     @Test
-    fun `settings row 18 opens the preview with the server's pages, and a page click opens the app`() {
+    fun `settings row 18 opens the preview with the server's pages, and the center key on the page opens the app`() {
         AppEndpoint.use(app, server.baseUrl())
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         val fragment = settings.supportFragmentManager
@@ -76,39 +99,40 @@ class ScreensaverTest {
         val intent = shadowOf(settings).nextStartedActivity
         assertEquals(ScreensaverActivity::class.java.name, intent.component?.className)
 
-        val preview = Robolectric.buildActivity(ScreensaverActivity::class.java, intent).setup().get()
+        val preview = Robolectric.buildActivity(ScreensaverActivity::class.java, intent).setup().also { shown += { it.destroy() } }.get()
         val pages = serverPages()
         assertEquals(3, pages.size)
-        assertTrue(preview.composeTexts().toString(), settle { preview.composeTexts() == pages })
+        assertTrue(preview.composeTexts().toString(), settle { preview.window.decorView.pageCount() == pages.size })
 
-        click(preview.window.decorView, pages[1])
+        pressCenter(preview.window.decorView)
         assertTrue(preview.isFinishing)
         assertEquals(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component,
             shadowOf(app).nextStartedActivity.component)
     }
 
     @Test
-    fun `the dream shows the server's pages`() {
+    fun `the dream shows the server's pages and today's date`() {
         AppEndpoint.use(app, server.baseUrl())
         val window = startDream()
+        shown += { (window.callback as DreamService).onDestroy() }
 
         val pages = serverPages()
-        assertTrue(window.decorView.composeTexts().toString(), settle { window.decorView.composeTexts() == pages })
+        assertTrue(window.decorView.composeTexts().toString(), settle { window.decorView.pageCount() == pages.size })
+        assertEquals(listOf(JalaliDateFormatter.format()), window.decorView.composeTexts())
     }
 
     @Test
-    fun `a failed load shows the error, and its retry loads the pages`() {
+    fun `a failed load shows the error, and its focused retry loads the pages`() {
         val port = server.port()
         AppEndpoint.use(app, server.baseUrl())
         server.stop()
-        val preview = Robolectric.buildActivity(ScreensaverActivity::class.java).setup().get()
+        val preview = Robolectric.buildActivity(ScreensaverActivity::class.java).setup().also { shown += { it.destroy() } }.get()
         val error = app.getString(com.melvonex.android.core.R.string.server_error_retry)
         assertTrue(preview.composeTexts().toString(), settle { preview.composeTexts() == listOf(error) })
 
         server = ApiServer().start(port)
-        click(preview.window.decorView, error)
-        val pages = serverPages()
-        assertTrue(preview.composeTexts().toString(), settle { preview.composeTexts() == pages })
+        pressCenter(preview.window.decorView)
+        assertTrue(preview.composeTexts().toString(), settle { preview.window.decorView.pageCount() == serverPages().size })
     }
 }
 

@@ -15,11 +15,13 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.service.dreams.DreamService;
 import android.view.Gravity;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
@@ -82,6 +84,7 @@ public class LaunchApp {
     private Intent launch;
     private boolean background;
     private View dream; // the screensaver's window while the TV dreams
+    private DreamService screensaver; // the dream itself
     private int step;
 
     @Test
@@ -134,6 +137,15 @@ public class LaunchApp {
     private void settle() throws Exception {
         for (int round = 0; round < 50; round++) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            // A finished dream: the system stops it dreaming, takes its window away and ends it.
+            if (screensaver != null && Shadows.shadowOf(screensaver).isStoppedBySelf()) {
+                screensaver.onDreamingStopped();
+                screensaver.getWindow().getWindowManager().removeViewImmediate(dream);
+                screensaver.onDestroy();
+                screensaver = null;
+            }
+            // Each frame lays out what changed: lazy rows and pagers make their items (and ask for their images) only then.
+            for (View window : windows()) layOut(window);
             Thread.sleep(20);
             ShadowActivity.IntentForResult started = Shadows.shadowOf(current()).getNextStartedActivityForResult();
             Intent next = started == null ? null : started.intent;
@@ -181,7 +193,11 @@ public class LaunchApp {
             case "dream": // the TV idles: the system starts the app's screensaver (its dream) unless its component is disabled
                 ComponentName saver = new ComponentName(current(), "com.solvonix.filimoscreensaver.SolvonixScreensaver");
                 if (current().getPackageManager().getComponentEnabledSetting(saver) == PackageManager.COMPONENT_ENABLED_STATE_DISABLED) System.out.println("   the screensaver is disabled");
-                else dream = ScreensaverTestKt.startDream().getDecorView();
+                else {
+                    Window window = ScreensaverTestKt.startDream();
+                    dream = window.getDecorView();
+                    screensaver = (DreamService) window.getCallback();
+                }
                 return;
             case "confirm": // the user enters the code shown on screen on the other device
                 for (String text : texts()) if (text.matches("\\d{4,}") && otherDevice(server.baseUrl() + "en/v1/_stub/confirm/" + text).contains("success")) return;
@@ -289,6 +305,11 @@ public class LaunchApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("   screenshot: " + png.getPath());
+    }
+
+    private static void layOut(View view) {
+        if (view instanceof ViewRootForTest) ((ViewRootForTest) view).measureAndLayoutForTest();
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) layOut(((ViewGroup) view).getChildAt(i));
     }
 
     private static void collectTexts(View view, List<String> texts) {

@@ -33,9 +33,12 @@ fun Activity.composeTexts(): List<String> = window.decorView.composeTexts()
 /** The texts the Compose content under this view (e.g. a window's decor view) shows now. */
 fun View.composeTexts(): List<String> = semanticsRoots().flatMap { it.texts() }
 
+/** The Compose nodes under this view (e.g. a window's decor view). */
+fun View.composeNodes(): List<SemanticsNode> = semanticsRoots().flatMap { it.all() }
+
 /** The Compose nodes under this view that show [text]. */
 fun View.composeNodesWithText(text: String): List<SemanticsNode> =
-    semanticsRoots().flatMap { it.all() }.filter { node ->
+    composeNodes().filter { node ->
         node.unmergedConfig.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
     }
 
