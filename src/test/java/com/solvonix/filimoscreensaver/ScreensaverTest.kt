@@ -79,10 +79,6 @@ class ScreensaverTest {
         JsonParser.parseString(URL(server.baseUrl() + "en/v1/app/screensaver/list").readText()).asJsonObject
             .getAsJsonArray("data").map { it.asJsonObject.get("primary_url").asString }
 
-    /** The number of pages in the screensaver's pager, none before it shows. */
-    private fun View.pageCount(): Int? =
-        composeNodes().firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.CollectionInfo)?.columnCount }
-
     /** The remote's center key, to what has the focus. */
     private fun pressCenter(root: View) {
         for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) root.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_DPAD_CENTER))
@@ -135,6 +131,10 @@ class ScreensaverTest {
         assertTrue(preview.composeTexts().toString(), settle { preview.window.decorView.pageCount() == serverPages().size })
     }
 }
+
+/** The number of pages in the screensaver's pager under this view, none before it shows. */
+internal fun View.pageCount(): Int? =
+    composeNodes().firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.CollectionInfo)?.columnCount }
 
 /** Starts the app's dream as the system does, and gives back its window. */
 internal fun startDream(): Window {

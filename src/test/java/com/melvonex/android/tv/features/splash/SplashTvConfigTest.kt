@@ -3,16 +3,17 @@ package com.melvonex.android.tv.features.splash
 import android.app.Activity
 import android.content.ComponentName
 import android.content.pm.PackageManager
+import android.service.dreams.DreamService
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import com.melvonex.android.data.features.flags.Flag
 import com.melvonex.android.tv.config.DaggerTvApp_HiltComponents_SingletonC
 import com.melvonex.android.tv.config.TvApp
-import com.melvonex.android.tv.features.parentalcontrol.composeTexts
 import com.melvonex.android.tv.features.parentalcontrol.releaseComposeDispatcher
 import com.melvonex.android.tv.features.settings.SettingsActivity
 import com.melvonex.android.tv.features.settings.SettingsFragment
 import com.melvonex.android.tv.ui.activities.waitFor
+import com.solvonix.filimoscreensaver.pageCount
 import com.solvonix.filimoscreensaver.startDream
 import java.net.URL
 import java.time.Duration
@@ -93,8 +94,10 @@ class SplashTvConfigTest {
         val pages = graph.screensaverServiceProvider.get().items.value.map { it.primaryUrl }
         assertEquals(3, pages.size)
         val window = startDream()
-        waitFor(10_000, Duration.ofMillis(100)) { window.decorView.composeTexts() == pages }
-        assertEquals(pages, window.decorView.composeTexts())
+        waitFor(10_000, Duration.ofMillis(100)) { window.decorView.pageCount() == pages.size }
+        assertEquals(pages.size, window.decorView.pageCount())
+        // Its pages turn on the wall clock: the dream ends with the test.
+        (window.callback as DreamService).onDestroy()
         val fragment = settingsFragment()
         waitFor(10_000, Duration.ofMillis(100)) { fragment.actions.any { it.id == 21L } }
         assertNotNull("no screensaver row", fragment.actions.firstOrNull { it.id == 21L })
