@@ -16,7 +16,7 @@ import com.melvonex.android.tv.features.locale.LanguageProvider
 import com.melvonex.android.tv.features.subscription.BuySubscriptionFragment
 import com.melvonex.android.tv.ui.fragments.CodeLoginFragment
 import com.melvonex.android.tv.ui.fragments.LogoutFragment
-import com.melvonex.sharedlogic.vitrine.VitrineUrlBuilder
+import com.melvonex.sharedlogic.vitrine.tagListUrl
 import com.talbevio.network.core.utils.BaseUrlProvider
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -51,7 +51,7 @@ class FragmentWithParamsPlaceholderActivity : Hilt_FragmentWithParamsPlaceholder
             val options = bundle.getParcelable<SelectedFilters>(FilterGuideFragment.KEY_SELECTED_FILTERS)?.options.orEmpty()
             // Each filter's options go as one parameter, its key with their tag ids: "cat=11,12".
             val query = options.groupBy { it.filterKey }.entries.joinToString("&") { (key, picked) -> key + "=" + picked.joinToString(",") { it.tagId.toString() } }
-            val url = VitrineUrlBuilder(urlProvider, languageProvider).baseUrl() + "/v1/movie/movie/list/tagid/" + intent.getStringExtra("filter") + "?" + query
+            val url = tagListUrl(urlProvider, languageProvider, intent.getStringExtra("filter")) + "?" + query
             startActivity(TvMoreCircuitActivity.Companion.createIntent(this, intent.getStringExtra("filter"), url = url))
         }
         // After recreation the fragment manager restores the screen already added.
