@@ -21,7 +21,6 @@ import android.view.InputDevice;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
@@ -83,8 +82,7 @@ public class LaunchApp {
     private ApiServer server;
     private Intent launch;
     private boolean background;
-    private View dream; // the screensaver's window while the TV dreams
-    private DreamService screensaver; // the dream itself
+    private DreamService screensaver; // the app's dream while the TV dreams
     private int step;
 
     @Test
@@ -140,7 +138,7 @@ public class LaunchApp {
             // A finished dream: the system stops it dreaming, takes its window away and ends it.
             if (screensaver != null && Shadows.shadowOf(screensaver).isStoppedBySelf()) {
                 screensaver.onDreamingStopped();
-                screensaver.getWindow().getWindowManager().removeViewImmediate(dream);
+                screensaver.getWindow().getWindowManager().removeViewImmediate(screensaver.getWindow().getDecorView());
                 screensaver.onDestroy();
                 screensaver = null;
             }
@@ -193,11 +191,7 @@ public class LaunchApp {
             case "dream": // the TV idles: the system starts the app's screensaver (its dream) unless its component is disabled
                 ComponentName saver = new ComponentName(current(), "com.solvonix.filimoscreensaver.SolvonixScreensaver");
                 if (current().getPackageManager().getComponentEnabledSetting(saver) == PackageManager.COMPONENT_ENABLED_STATE_DISABLED) System.out.println("   the screensaver is disabled");
-                else {
-                    Window window = ScreensaverTestKt.startDream();
-                    dream = window.getDecorView();
-                    screensaver = (DreamService) window.getCallback();
-                }
+                else screensaver = (DreamService) ScreensaverTestKt.startDream().getCallback();
                 return;
             case "confirm": // the user enters the code shown on screen on the other device
                 for (String text : texts()) if (text.matches("\\d{4,}") && otherDevice(server.baseUrl() + "en/v1/_stub/confirm/" + text).contains("success")) return;
@@ -269,7 +263,7 @@ public class LaunchApp {
             while (context instanceof ContextWrapper && !(context instanceof Activity)) context = ((ContextWrapper) context).getBaseContext();
             if (context == current() && view.isShown() && !windows.contains(view)) windows.add(view);
         }
-        if (dream != null && dream.isAttachedToWindow()) windows.add(dream);
+        if (screensaver != null) windows.add(screensaver.getWindow().getDecorView());
         return windows;
     }
 
