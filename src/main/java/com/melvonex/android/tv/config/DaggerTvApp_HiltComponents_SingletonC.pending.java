@@ -1835,7 +1835,7 @@ import com.talbevio.network.core.di.modules.SharedNetworkModule_Companion_Provid
 
 
         // The current activities (the kinds of unnamed.ActivityInjector), joined from the R8
-        // layer. "Binding open" marks a field whose type is not settled yet (notes/start-chain.md).
+        // layer. "Binding open" marks a field whose type is not settled yet.
         @Override
         }
 
