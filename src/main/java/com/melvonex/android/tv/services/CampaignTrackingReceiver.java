@@ -4,10 +4,9 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
-import unnamed.AppPreferences;
-import unnamed.CampaignTracker;
-import unnamed.TrackerConfig;
+import com.melvonex.android.tv.utils.DeviceInfo;
 
 // Stores the install referrer and hands it to the campaign tracker.
 public final class CampaignTrackingReceiver extends BroadcastReceiver {
@@ -20,17 +19,16 @@ public final class CampaignTrackingReceiver extends BroadcastReceiver {
         referrerString = intent.getStringExtra("referrer");
         if (referrerString == null) return;
         if (context == null) return;
-        CampaignTracker provider = new CampaignTracker(context);
-        SharedPreferences preferences = AppPreferences.preferences;
-        // Saving under "sref" is skipped while the shared preferences are unset, but the tracker
-        // still receives the referrer below.
+        DeviceInfo config = DeviceInfo.getInstance(context);
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
+        // Saved under "sref" in the default preferences, where SolvonixAccountManager reads the
+        // stored referrer; the tracker also receives it below.
         if (preferences != null) {
             SharedPreferences.Editor editor = preferences.edit();
             editor.putString("sref", referrerString);
             editor.apply();
         }
-        TrackerConfig config = provider.config;
         config.referrer = referrerString;
-        config.apply(context);
+        config.refresh(context);
     }
 }
