@@ -922,6 +922,7 @@ public final class ApiServer {
 
     // ---- shorts and glances ----
 
+    /** A short: its info, its clips (its own movie, whole) and the other shorts as related ones. */
     private JsonObject shorts(Req r, String token) {
         List<JsonObject> all = tagged("solvonix_shorts");
         JsonObject cur = token == null || token.isEmpty() ? all.get(0) : item(token);
@@ -930,8 +931,8 @@ public final class ApiServer {
         return o("data", o("title", str(cur, "title"), "slug", uid, "token", uid, "descr", str(cur, "descr"),
                 "director", director.isEmpty() ? null : str(director.get(0), "name"), "genre", null, "publish_date", String.valueOf(cur.get("year")),
                 "marketing_poster", img("poster_" + uid), "tagline", str(cur, "descr"), "quality", "HD", "is_free", cur.get("free"),
-                "shorts_urls", o("drm_source_url", origin() + "media/" + uid + "/index.m3u8", "select_offset", 0)),
-            "shorts", a(map(all, m -> o("thumbnail", img(str(m, "uid") + "_m"), "watch_type", "watch", "enter_at_second", 0,
+                "shorts_urls", o("drm_source_url", origin() + "media/%movie_id/index.m3u8", "select_offset", 0)),
+            "shorts", a(map(List.of(cur), m -> o("thumbnail", img(str(m, "uid") + "_m"), "watch_type", "watch", "enter_at_second", 0,
                 "exit_at_second", durationOf(str(m, "uid")), "token", str(m, "uid"), "movie_id", str(m, "uid"),
                 "watched_duration", r.user() == null ? 0 : positions.getOrDefault(r.user() + "|" + str(m, "uid"), 0L)))),
             "related_shorts", a(all.stream().filter(m -> m != cur).map(m -> o("id", all.indexOf(m) + 1, "slug", str(m, "uid"))).toArray()));

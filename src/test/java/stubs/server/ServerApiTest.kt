@@ -218,11 +218,13 @@ class ServerApiTest {
     @Test fun shorts() = test {
         val first = api<ShortsApi>().getShorts("en", null, null)!!
         assertEquals("s901", first.data?.token)
-        assertEquals(listOf("s901", "s902"), first.shorts!!.map { it?.token })
-        assertTrue(fetch(first.data!!.shortsUrls!!.drmSourceUrl!!).startsWith("#EXTM3U"))
+        // Its own clip, played from the clip's movie.
+        val clip = first.shorts!!.single()!!
+        assertEquals("s901", clip.token)
+        assertTrue(fetch(first.data!!.shortsUrls!!.drmSourceUrl!!.replace("%movie_id", clip.movieId!!)).startsWith("#EXTM3U"))
         assertEquals("Short: Rain", api<ShortsApi>().getShorts("en", null, first.relatedShorts!!.single()!!.slug)!!.data?.title)
         token = login()
         assertEquals(ShortsWatchStatusDto.Type.SUCCESS, api<ShortsWatchStatusApi>().sendWatchStatus("s902", "en").status?.type)
-        assertEquals(30, api<ShortsApi>().getShorts("en", "bearer $token", null)!!.shorts!!.single { it?.token == "s902" }!!.watchedDuration)
+        assertEquals(30, api<ShortsApi>().getShorts("en", "bearer $token", "s902")!!.shorts!!.single()!!.watchedDuration)
     }
 }

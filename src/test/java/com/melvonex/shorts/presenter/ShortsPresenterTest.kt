@@ -43,9 +43,9 @@ import unnamed.BearerTokenProvider
 import unnamed.ShortsClose
 
 /**
- * The shorts screen plays the feed from the API server stand-in clip after clip, each clip cut
- * from its movie's stream, and reports each clip watched to the end; an unknown short shows the
- * error and can be retried.
+ * The shorts screen plays a short's clips from the API server stand-in, each clip cut from its
+ * movie's stream, and reports each clip watched to the end; an unknown short shows the error and
+ * can be retried.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShortsPresenterTest {
@@ -113,7 +113,7 @@ class ShortsPresenterTest {
     }
 
     @Test
-    fun `plays the feed clip after clip`() {
+    fun `plays the short's clip and reports it watched`() {
         token = runBlocking {
             val api = retrofit.create(DirectLoginApi::class.java)
             val code = api.getVerifyCode("en").attributes!!.code!!
@@ -123,23 +123,18 @@ class ShortsPresenterTest {
         present(ShortsScreen())
         settleUntil { !it.isLoading }
         assertEquals("Short: Morning", state!!.info.title)
-        assertEquals(listOf("s901", "s902"), state!!.items.map { it.token })
+        assertEquals(listOf("s901"), state!!.items.map { it.token })
         assertEquals("s901", state!!.current!!.token)
         assertEquals(30, state!!.current!!.exitAtSecond)
-        assertTrue(state!!.current!!.contentBodyUrl!!.url.endsWith("/index.m3u8"))
+        assertTrue(state!!.current!!.contentBodyUrl!!.url.endsWith("/media/s901/index.m3u8"))
 
-        state!!.eventSink(ShortsEvent.ClipEnded)
-        settleUntil { it.currentIndex == 1 }
-        assertEquals("s902", state!!.current!!.token)
         // The clip that ended was reported watched (the server keeps it as watched to the end).
+        state!!.eventSink(ShortsEvent.ClipEnded)
+        settleUntil { true }
         repeat(100) { if (server.position(server.account(), "s901") == null) Thread.sleep(10) }
         assertEquals(30L, server.position(server.account(), "s901"))
         // The last clip stays when it ends.
-        state!!.eventSink(ShortsEvent.ClipEnded)
-        settleUntil { true }
-        assertEquals("s902", state!!.current!!.token)
-        state!!.eventSink(ShortsEvent.Previous)
-        settleUntil { it.currentIndex == 0 }
+        assertEquals("s901", state!!.current!!.token)
 
         state!!.eventSink(ShortsEvent.Close)
         assertEquals(listOf<Screen>(ShortsClose), navigator.screens)

@@ -23,8 +23,8 @@ import com.melvonex.android.tv.features.parentalcontrol.releaseComposeDispatcher
 
 /**
  * The shorts activity opens on the shorts grid through the app's graph and Circuit with the shorts
- * of the API server stand-in; a picked short opens the detail pager on it, whose episodes drawer
- * shows the series; back closes the grid (ShortsClose).
+ * of the API server stand-in; a picked short opens the detail pager on its clips under its own
+ * title, whose episodes drawer shows them as a series; back closes the grid (ShortsClose).
  */
 @RunWith(RobolectricTestRunner::class)
 class TvShortsActivityTest {
@@ -74,26 +74,31 @@ class TvShortsActivityTest {
         val activity = Robolectric.buildActivity(TvShortsActivity::class.java).setup().get()
         assertTrue(settle { "Short: Rain" in activity.composeTexts() })
         click(activity, "Short: Rain")
-        // The feed of the picked short: the second of the two shorts, muted at first.
-        assertTrue(activity.composeTexts().toString(), settle { "2 / 2" in activity.composeTexts() })
+        // The picked short's own title over its clip, muted at first.
+        assertTrue(activity.composeTexts().toString(), settle { "1 / 1" in activity.composeTexts() })
+        assertTrue(activity.composeTexts().toString(), "Short: Rain" in activity.composeTexts())
+        assertFalse("Short: Morning" in activity.composeTexts())
         assertTrue(activity.composeTexts().toString(), "shorts unmute" in activity.composeTexts())
         click(activity, "shorts unmute")
         assertTrue(activity.composeTexts().toString(), settle { "shorts mute" in activity.composeTexts() })
+        // Back on the grid, the other short opens with its own title.
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(settle { "Short: Morning" in activity.composeTexts() && "1 / 1" !in activity.composeTexts() })
+        click(activity, "Short: Morning")
+        assertTrue(activity.composeTexts().toString(), settle { "1 / 1" in activity.composeTexts() })
+        assertTrue("Short: Morning" in activity.composeTexts())
+        assertFalse("Short: Rain" in activity.composeTexts())
         assertFalse(activity.isFinishing)
     }
 
     @Test
-    fun `the detail's episodes drawer shows the feed as a series, whose picked episode plays`() {
+    fun `the detail's episodes drawer shows the short's clips as a series, the playing one marked`() {
         AppEndpoint.use(app, server.baseUrl())
         val activity = Robolectric.buildActivity(TvShortsActivity::class.java).setup().get()
         assertTrue(settle { "Short: Rain" in activity.composeTexts() })
         click(activity, "Short: Rain")
-        assertTrue(settle { "2 / 2" in activity.composeTexts() })
+        assertTrue(settle { "1 / 1" in activity.composeTexts() })
         click(activity, "shorts episodes")
-        // The series' episodes, the one playing marked.
-        assertTrue(activity.composeTexts().toString(), settle { "2. Short: Rain •" in activity.composeTexts() })
-        click(activity, "1. Short: Rain")
-        assertTrue(activity.composeTexts().toString(), settle { "1 / 2" in activity.composeTexts() })
-        assertFalse("1. Short: Rain" in activity.composeTexts())
+        assertTrue(activity.composeTexts().toString(), settle { "1. Short: Rain •" in activity.composeTexts() })
     }
 }
