@@ -1,5 +1,7 @@
 package unnamed
 
+import com.melvonex.android.core.utils.Event
+
 /**
  * The empty companion lets extension functions be called on Accepter itself.
  */
@@ -7,5 +9,5 @@ interface Accepter {
 
   companion object
 
-  fun accept(event: Event)
+  fun accept(event: Event<*>)
 }

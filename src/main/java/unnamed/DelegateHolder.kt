@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper as Database2
+
 public interface DelegateHolder {
 
   /**

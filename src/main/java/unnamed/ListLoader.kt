@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow as SuspendFlow
+
 interface ListLoader {
     /**
      * Flow that supplies the items loadList works on.
      */
-    val source: SuspendFlow
+    val source: SuspendFlow<*>
 
     /**
      * The page is untyped, so callers must pass what the implementation expects.

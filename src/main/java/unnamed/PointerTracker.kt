@@ -1,8 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.input.pointer.PointerInputFilter
+
 /**
  * As a UiModifier.Element, this can be placed in a modifier chain.
  */
 interface PointerTracker : UiModifier.Element {
-    fun pointerFilter(): androidx.compose.ui.input.pointer.b
+    fun pointerFilter(): PointerInputFilter
 }

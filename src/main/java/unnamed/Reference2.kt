@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow as SuspendFlow
+
 /**
  * Adds no members beyond SuspendFlow<T>.
  */

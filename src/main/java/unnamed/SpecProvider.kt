@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.work.Configuration as Spec
+
 /**
  * Single abstract method, so a lambda returning Spec implements it.
  */

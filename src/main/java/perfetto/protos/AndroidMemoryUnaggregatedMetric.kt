@@ -119,8 +119,7 @@ public class AndroidMemoryUnaggregatedMetric private constructor() {
       if (file_rss.isNotEmpty()) result += """file_rss=$file_rss"""
       if (swap.isNotEmpty()) result += """swap=$swap"""
       if (anon_and_swap.isNotEmpty()) result += """anon_and_swap=$anon_and_swap"""
-      return
-          result.joinToString(prefix="ProcessMemoryValues{", separator=", ",
+      return result.joinToString(prefix="ProcessMemoryValues{", separator=", ",
           postfix="}")
     }
 

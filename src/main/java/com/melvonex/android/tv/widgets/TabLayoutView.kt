@@ -88,8 +88,8 @@ class TabLayoutView(
      * Resets the tabs and the tab selection listener.
      */
     fun resetTabs() {
-        tabLayout.G()
-        tabLayout.I(onTabSelectedListener)
+        tabLayout.removeAllTabs()
+        tabLayout.removeOnTabSelectedListener(onTabSelectedListener)
     }
 
     /**
@@ -126,7 +126,7 @@ class TabLayoutView(
      * @param title The text displayed on the tab.
      */
     fun addTab(title: String) {
-        tabLayout.e(tabLayout.newTab().D(title))
+        tabLayout.addTab(tabLayout.newTab().setText(title))
     }
 
     /**
@@ -145,6 +145,6 @@ class TabLayoutView(
      * Attaches [onTabSelectedListener] to the tab layout.
      */
     fun setTabListener() {
-        tabLayout.d(onTabSelectedListener)
+        tabLayout.addOnTabSelectedListener(onTabSelectedListener)
     }
 }

@@ -9,6 +9,6 @@ import timber.log.Timber
  */
 internal object PlaybackFailedRetry : Function0<Unit>, Lambda<Unit>(0) {
     override fun invoke() {
-        Timber.a.a("onRetryClickedListener()")
+        Timber.d("onRetryClickedListener()")
     }
 }

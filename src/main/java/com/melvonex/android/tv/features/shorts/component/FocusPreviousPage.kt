@@ -1,11 +1,12 @@
 package com.melvonex.android.tv.features.shorts.component
 
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.ui.focus.FocusRequester
 
 private suspend fun PagerState.focusPreviousPage(
-    middleItemFocusRequester: unnamed.FocusRequester,
+    middleItemFocusRequester: FocusRequester,
 ) {
     // The scroll finishes before focus goes to the new page's middle item.
     animateScrollToPage(currentPage - 1)
-    unnamed.FocusRequester.requestFocus(middleItemFocusRequester)
+    middleItemFocusRequester.requestFocus()
 }

@@ -1,10 +1,12 @@
 package com.melvonex.android.tv.features.shorts.component
 
+import androidx.compose.ui.focus.FocusRequester
+
 /**
  * Requests pager focus directly, without the runCatching guard used after sheet close.
  */
 private suspend fun requestPagerFocus(
-    pagerFocusRequester: unnamed.FocusRequester,
+    pagerFocusRequester: FocusRequester,
 ) {
-    unnamed.FocusRequester.requestFocus(pagerFocusRequester)
+    pagerFocusRequester.requestFocus()
 }
