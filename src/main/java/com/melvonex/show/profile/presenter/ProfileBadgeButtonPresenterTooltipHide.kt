@@ -1,7 +1,7 @@
 package com.melvonex.show.profile.presenter
 
 import kotlinx.coroutines.delay
-import unnamed.LazyHolder
+import androidx.compose.runtime.MutableState as LazyHolder
 import kotlin.time.Duration.Companion.seconds
 
 /**

@@ -60,54 +60,5 @@ class NewLoginRepositoryDefault(
 		}
 	}
 
-	private suspend fun sendAccountInternal(
-		mobile: String,
-		otpOptions: OtpOptions?,
-		sessionId: String?,
-		credential: String?,
-		token: String?,
-	): AccountSendResult {
-		try {
-			val requestedType = otpOptions?.codePassType
-			val response = api.sendAccount(
-				clientIdProvider.get(),
-				mobile,
-				requestedType?.value,
-				otpOptions?.otpType?.value,
-				sessionId,
-				credential,
-				token,
-			)
-			// A server code pass type that matches no CodePassType entry, ignoring case, is
-			// treated like a missing one and falls back.
-			val info = response.data?.info
-			// The server's code pass type wins, then the requested one, then OTP
-			val codePassType = info?.codePassType?.let { type ->
-				CodePassType.entries.firstOrNull { it.value.equals(type, ignoreCase = true) }
-			} ?: requestedType ?: CodePassType.OTP
-			val responseSessionId = info?.sessionId.orEmpty()
-			// The server's session id replaces the caller's, but an absent or empty one keeps the
-			// caller's value.
-			val attempt = InFlightAttempt(
-				mobile,
-				if (responseSessionId.isNotEmpty()) responseSessionId else sessionId,
-				credential,
-				otpOptions?.otpType,
-				codePassType,
-			)
-			// Falls back to a 6-digit code when the server gives no length
-			val challenge = AuthChallenge(
-				info?.codeLength ?: 6,
-				codePassType,
-				info?.title,
-				info?.message,
-			)
-			return AccountSendResult(attempt, challenge)
-		} catch (e: HttpException) {
-			// Only HTTP failures are mapped; any other exception propagates unchanged.
-			throw errorMapper.map(e, credential)
-		}
-	}
-
 	private companion object
 }

@@ -8,6 +8,9 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
+import unnamed.AccountSendResult
+import unnamed.AuthChallenge
+import unnamed.InFlightAttempt
 import java.util.UUID
 
 class NewLoginRepositoryDefault(
@@ -114,4 +117,52 @@ class NewLoginRepositoryDefault(
         }
     } }
 
+    private suspend fun sendAccountInternal(
+        account: String,
+        method: LoginUiItem?,
+        tempId: String?,
+        guid: String?,
+        captchaToken: String?,
+    ): AccountSendResult {
+        try {
+            val requestedType = method?.codePassType
+            val response = api.sendAccount(
+                clientIdProvider.clientId(),
+                account,
+                requestedType?.value,
+                method?.otpType?.value,
+                tempId,
+                guid,
+                captchaToken,
+            )
+            // A server code pass type that matches no CodePassType entry, ignoring case, is
+            // treated like a missing one and falls back.
+            val info = response.data?.info
+            // The server's code pass type wins, then the requested one, then OTP
+            val codePassType = info?.codePassType?.let { type ->
+                CodePassType.entries.firstOrNull { it.value.equals(type, ignoreCase = true) }
+            } ?: requestedType ?: CodePassType.OTP
+            val responseSessionId = info?.sessionId.orEmpty()
+            // The server's session id replaces the caller's, but an absent or empty one keeps the
+            // caller's value.
+            val attempt = InFlightAttempt(
+                account,
+                if (responseSessionId.isNotEmpty()) responseSessionId else tempId,
+                guid,
+                method?.otpType,
+                codePassType,
+            )
+            // Falls back to a 6-digit code when the server gives no length
+            val challenge = AuthChallenge(
+                info?.codeLength ?: 6,
+                codePassType,
+                info?.title,
+                info?.message,
+            )
+            return AccountSendResult(attempt, challenge)
+        } catch (e: HttpException) {
+            // Only HTTP failures are mapped; any other exception propagates unchanged.
+            throw errorMapper.mapLoginError(e, guid)
+        }
+    }
 }

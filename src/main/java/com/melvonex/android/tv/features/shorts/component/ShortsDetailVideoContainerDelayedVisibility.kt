@@ -1,7 +1,7 @@
 package com.melvonex.android.tv.features.shorts.component
 
 import kotlinx.coroutines.delay
-import unnamed.LazyHolder
+import androidx.compose.runtime.MutableState as LazyHolder
 
 private suspend fun ShortsDetailVideoContainerDelayedVisibility(visiblePlayerAfterDelay: LazyHolder<Boolean>) {
     // The player is shown only after a 350 ms wait.

@@ -3,7 +3,7 @@ package com.melvonex.android.tv.features.shorts.component
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.delay
-import unnamed.LazyHolder
+import androidx.compose.runtime.MutableState as LazyHolder
 
 private suspend fun ShortsDetailVideoContainerFocusBorder(
     isFocused: LazyHolder<Boolean>,

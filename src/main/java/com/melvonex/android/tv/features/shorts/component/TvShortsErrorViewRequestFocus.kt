@@ -1,6 +1,6 @@
 package com.melvonex.android.tv.features.shorts.component
 
-import unnamed.FocusRequester
+import androidx.compose.ui.focus.FocusRequester
 
 private suspend fun TvShortsErrorViewRequestFocus(
     shouldGetFocus: Boolean,
