@@ -15,7 +15,7 @@ import coil.size.ViewSizeResolver
 import coil.util.CoilUtils
 import com.melvonex.android.domain.features.list.models.Channel
 import com.melvonex.android.tv.R
-import com.melvonex.android.tv.commons.toHtml
+import com.norbevex.solvonix.tv.commons.toHtml
 import com.melvonex.android.tv.core.extensions.getLocalizedTitle
 import com.melvonex.android.tv.features.locale.TypefaceHelper
 import com.melvonex.androidcore.commons.hide

@@ -34,10 +34,10 @@ class PosterCardPresenter(
         if (layoutMainImageView != null) {
             val url = card.images.primary.url
             val imageLoader = Coil.imageLoader(layoutMainImageView.context)
-            val builder = ImageRequest.Builder(layoutMainImageView.context).j(url).target(layoutMainImageView)
-            builder.i(true)
-            builder.L(R.drawable.movie_card_place_holder_wide_rounded)
-            imageLoader.enqueue(builder.f())
+            val builder = ImageRequest.Builder(layoutMainImageView.context).data(url).target(layoutMainImageView)
+            builder.allowHardware(true)
+            builder.placeholder(R.drawable.movie_card_place_holder_wide_rounded)
+            imageLoader.enqueue(builder.build())
         }
     }
 
@@ -53,7 +53,7 @@ class PosterCardPresenter(
     /**
      * Throws for any view that is not an ImageCardView. A null main image is skipped.
      */
-    override fun f(viewHolder: ViewHolder) {
+    override fun onUnbindViewHolder(viewHolder: ViewHolder) {
         val view = viewHolder.view
         require(view is ImageCardView)
         val mainImageView = view.mainImageView

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.leanback.widget.Presenter
 import com.melvonex.android.core.extensions.inflate
-import com.melvonex.android.domain.features.list.models.NextPageLoadFailureRowItem
+import com.melvonex.android.tv.features.vitrine.listrows.NextPageLoadFailure as NextPageLoadFailureRowItem
 import com.melvonex.android.tv.R
 
 class NextPageLoadFailureGridItemPresenter: Presenter() {
@@ -29,7 +29,7 @@ class NextPageLoadFailureGridItemPresenter: Presenter() {
         if (item !is NextPageLoadFailureRowItem) return
 
         errorMessageView?.run {
-            text = item.messageResource.resolve(context)
+            text = item.message.asString(context)
         }
     }
 
