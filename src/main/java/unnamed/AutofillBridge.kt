@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.ViewStructure
 import android.view.autofill.AutofillId
+import androidx.compose.ui.autofill.AutofillNode
 
 /**
  * Autofill ids made by generateAutofillId should be handed back through releaseAutofillId.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.ComposeCompilerApi
+
 /**
  * A marker interface with no members, annotated with ComposeCompilerApi.
  */

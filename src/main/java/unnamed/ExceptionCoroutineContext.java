@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Carries a Throwable alongside a context. Every context operation goes to the wrapped context, so
@@ -33,7 +34,7 @@ public final class ExceptionCoroutineContext implements CoroutineContext {
    }
 
    @Override
-   public Object m(Function2 operation, Object initial) {
-      return this.context.m(operation, initial);
+   public Object fold(Object initial, Function2 operation) {
+      return this.context.fold(initial, operation);
    }
 }

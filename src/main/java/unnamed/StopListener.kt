@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 /**
  * As a Modifier.Element it can be combined with other modifiers.
  */

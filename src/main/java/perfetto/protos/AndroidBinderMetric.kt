@@ -122,12 +122,12 @@ public class AndroidBinderMetric private constructor() {
 
         // The reverse writer prepends, so unknown fields go first and tags run from 4 down to 1 to
         // give the same byte order as encode.
-        override fun encodeReverse(writer: ReverseProtoWriter, value: PerProcessBreakdown) {
+        override fun encode(writer: ReverseProtoWriter, value: PerProcessBreakdown) {
           writer.writeBytes(value.unknownFields)
-          ProtoAdapter.UINT32.encodeReverseWithTag(writer, 4, value.count)
-          ProtoAdapter.STRING.encodeReverseWithTag(writer, 3, value.slice_name)
-          ProtoAdapter.UINT32.encodeReverseWithTag(writer, 2, value.pid)
-          ProtoAdapter.STRING.encodeReverseWithTag(writer, 1, value.process_name)
+          ProtoAdapter.UINT32.encodeWithTag(writer, 4, value.count)
+          ProtoAdapter.STRING.encodeWithTag(writer, 3, value.slice_name)
+          ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.pid)
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.process_name)
         }
 
         override fun decode(reader: ProtoReader): PerProcessBreakdown {

@@ -110,11 +110,11 @@ public class AndroidCameraMetric private constructor() {
 
         // The reverse writer prepends, so unknown fields go first and tags run from 3 down to 1 to
         // match encode's forward order.
-        override fun encodeReverse(writer: ReverseProtoWriter, value: Counter) {
+        override fun encode(writer: ReverseProtoWriter, value: Counter) {
           writer.writeBytes(value.unknownFields)
-          ProtoAdapter.DOUBLE.encodeReverseWithTag(writer, 3, value.avg)
-          ProtoAdapter.DOUBLE.encodeReverseWithTag(writer, 2, value.max)
-          ProtoAdapter.DOUBLE.encodeReverseWithTag(writer, 1, value.min)
+          ProtoAdapter.DOUBLE.encodeWithTag(writer, 3, value.avg)
+          ProtoAdapter.DOUBLE.encodeWithTag(writer, 2, value.max)
+          ProtoAdapter.DOUBLE.encodeWithTag(writer, 1, value.min)
         }
 
         override fun decode(reader: ProtoReader): Counter {

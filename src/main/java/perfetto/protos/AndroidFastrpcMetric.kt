@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.DeprecationLevel
 import okio.ByteString
 
@@ -125,8 +125,8 @@ public class AndroidFastrpcMetric private constructor() {
 
     public override fun toString(): String {
       val result = mutableListOf<String>()
-      // The name is passed through Internal.sanitize before it is printed.
-      if (name != null) result += """name=${Internal.sanitize(name)}"""
+      // The name is passed through sanitize before it is printed.
+      if (name != null) result += """name=${sanitize(name)}"""
       if (avg_size_bytes != null) result += """avg_size_bytes=$avg_size_bytes"""
       if (min_size_bytes != null) result += """min_size_bytes=$min_size_bytes"""
       if (max_size_bytes != null) result += """max_size_bytes=$max_size_bytes"""

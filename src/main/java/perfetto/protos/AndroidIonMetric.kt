@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.DeprecationLevel
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -89,7 +89,7 @@ class AndroidIonMetric private constructor() {
       val result = mutableListOf<String>()
       // Only the string goes through sanitize; numbers print as they are. Null fields are left
       // out, so an empty message prints "Buffer{}".
-      if (name != null) result += """name=${Internal.sanitize(name)}"""
+      if (name != null) result += """name=${sanitize(name)}"""
       if (avg_size_bytes != null) result += """avg_size_bytes=$avg_size_bytes"""
       if (min_size_bytes != null) result += """min_size_bytes=$min_size_bytes"""
       if (max_size_bytes != null) result += """max_size_bytes=$max_size_bytes"""

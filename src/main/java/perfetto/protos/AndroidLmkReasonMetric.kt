@@ -137,7 +137,7 @@ class AndroidLmkReasonMetric private constructor() {
 
         // Fields are written in declaration order, not tag order, so tag 4 comes before tag 2. A
         // null field writes nothing. Any change here must be mirrored in encodedSize and
-        // encodeReverse.
+        // the ReverseProtoWriter encode.
         override fun encode(writer: ProtoWriter, value: Lmk) {
           ProtoAdapter.INT32.encodeWithTag(writer, 1, value.oom_score_adj)
           ProtoAdapter.INT64.encodeWithTag(writer, 4, value.ion_heaps_bytes)
@@ -148,7 +148,7 @@ class AndroidLmkReasonMetric private constructor() {
 
         // ReverseProtoWriter builds output from the end, so steps run in the opposite order to
         // encode. Unknown fields go first here so they land last, giving the same bytes as encode.
-        override fun encodeReverse(writer: ReverseProtoWriter, value: Lmk) {
+        override fun encode(writer: ReverseProtoWriter, value: Lmk) {
           writer.writeBytes(value.unknownFields)
           Process.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.processes)
           ProtoAdapter.INT64.encodeWithTag(writer, 2, value.system_ion_heap_size)
@@ -317,7 +317,7 @@ class AndroidLmkReasonMetric private constructor() {
 
         // Steps run in the opposite order to encode because ReverseProtoWriter builds from the
         // end. Writing unknown fields first puts them last, as encode does.
-        override fun encodeReverse(writer: ReverseProtoWriter, value: Process) {
+        override fun encode(writer: ReverseProtoWriter, value: Process) {
           writer.writeBytes(value.unknownFields)
           ProtoAdapter.INT64.encodeWithTag(writer, 7, value.swap_bytes)
           ProtoAdapter.INT64.encodeWithTag(writer, 6, value.shmem_rss_bytes)

@@ -152,7 +152,7 @@ class AndroidMemoryMetric private constructor() {
         // ReverseProtoWriter prepends, so fields go in from the highest tag down and unknown
         // fields first. The finished bytes then match encode: tags 1 to 4 ascending, then unknown
         // fields. Keep both methods in step when a field is added.
-        override fun encodeReverse(writer: ReverseProtoWriter, value: Counter) {
+        override fun encode(writer: ReverseProtoWriter, value: Counter) {
           writer.writeBytes(value.unknownFields)
           ProtoAdapter.DOUBLE.encodeWithTag(writer, 4, value.delta)
           ProtoAdapter.DOUBLE.encodeWithTag(writer, 3, value.avg)
@@ -280,7 +280,7 @@ class AndroidMemoryMetric private constructor() {
 
         // The reverse order makes the output match encode: priority, then counters, then unknown
         // bytes.
-        override fun encodeReverse(writer: ReverseProtoWriter, value: PriorityBreakdown) {
+        override fun encode(writer: ReverseProtoWriter, value: PriorityBreakdown) {
           writer.writeBytes(value.unknownFields)
           ProcessMemoryCounters.ADAPTER.encodeWithTag(writer, 2, value.counters)
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.priority)
@@ -432,7 +432,7 @@ class AndroidMemoryMetric private constructor() {
 
         // Counters go in from tag 5 down to 1 because the writer prepends. The result matches
         // encode's order of tag 1 to 5, then unknown bytes.
-        override fun encodeReverse(writer: ReverseProtoWriter, value: ProcessMemoryCounters) {
+        override fun encode(writer: ReverseProtoWriter, value: ProcessMemoryCounters) {
           writer.writeBytes(value.unknownFields)
           Counter.ADAPTER.encodeWithTag(writer, 5, value.java_heap)
           Counter.ADAPTER.encodeWithTag(writer, 4, value.anon_and_swap)
@@ -595,7 +595,7 @@ class AndroidMemoryMetric private constructor() {
 
         // Reverse writing keeps the list's element order in the finished bytes, so the output
         // matches encode.
-        override fun encodeReverse(writer: ReverseProtoWriter, value: ProcessMetrics) {
+        override fun encode(writer: ReverseProtoWriter, value: ProcessMetrics) {
           writer.writeBytes(value.unknownFields)
           PriorityBreakdown.ADAPTER.asRepeated().encodeWithTag(writer, 3,
               value.priority_breakdown)

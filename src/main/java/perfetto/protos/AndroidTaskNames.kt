@@ -46,14 +46,14 @@ class AndroidTaskNames private constructor(
       adapter = "com.squareup.wire.ProtoAdapter#STRING",
       label = WireField.Label.REPEATED,
     )
-    val thread_name: List<String> = thread_name.immutableCopyOf("thread_name")
+    val thread_name: List<String> = immutableCopyOf("thread_name", thread_name)
 
     @field:WireField(
       tag = 5,
       adapter = "com.squareup.wire.ProtoAdapter#STRING",
       label = WireField.Label.REPEATED,
     )
-    val uid_package_name: List<String> = uid_package_name.immutableCopyOf("uid_package_name")
+    val uid_package_name: List<String> = immutableCopyOf("uid_package_name", uid_package_name)
 
     @Deprecated(
       message = "Shouldn't be used in Kotlin",

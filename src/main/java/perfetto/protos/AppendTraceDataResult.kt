@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class AppendTraceDataResult(
@@ -51,7 +51,7 @@ class AppendTraceDataResult(
 
       // Writes back to front (unknown fields, then tag 2, then tag 1), so the finished buffer has
       // the same byte order as encode().
-      override fun encodeReverse(writer: ReverseProtoWriter, value: AppendTraceDataResult) {
+      override fun encode(writer: ReverseProtoWriter, value: AppendTraceDataResult) {
         writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.error)
         ProtoAdapter.INT64.encodeWithTag(writer, 1, value.total_bytes_parsed)
@@ -118,7 +118,7 @@ class AppendTraceDataResult(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (total_bytes_parsed != null) result += """total_bytes_parsed=$total_bytes_parsed"""
-    if (error != null) result += """error=${Internal.sanitize(error)}"""
+    if (error != null) result += """error=${sanitize(error)}"""
     return result.joinToString(prefix = "AppendTraceDataResult{", separator = ", ", postfix = "}")
   }
 

@@ -41,7 +41,7 @@ class GpuCounterConfig(
    * The list is copied into an immutable one, so later changes to the caller's list do not alter
    * this message or its cached hash.
    */
-  val counter_ids: List<Int> = counter_ids.immutableCopyOf("counter_ids")
+  val counter_ids: List<Int> = immutableCopyOf("counter_ids", counter_ids)
 
   @Deprecated(
     message = "Shouldn't be used in Kotlin",

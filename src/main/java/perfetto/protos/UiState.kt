@@ -8,7 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 public class UiState(
@@ -99,7 +100,7 @@ public class UiState(
     init {
       // Fields in the "selector" oneof are mutually exclusive. Building one with both pid and
       // cmdline set throws IllegalArgumentException, and this includes copy() and decode().
-      require(Internal.countNonNull(pid, cmdline) <= 1) {
+      require(countNonNull(pid, cmdline) <= 1) {
         "At most one of pid, cmdline may be non-null"
       }
     }
@@ -137,7 +138,7 @@ public class UiState(
       if (pid != null) result += """pid=$pid"""
       // cmdline goes through sanitize so that arbitrary text cannot break the braces and commas of
       // this format.
-      if (cmdline != null) result += """cmdline=${Internal.sanitize(cmdline)}"""
+      if (cmdline != null) result += """cmdline=${sanitize(cmdline)}"""
       return result.joinToString(prefix = "HighlightProcess{", separator = ", ", postfix = "}")
     }
 

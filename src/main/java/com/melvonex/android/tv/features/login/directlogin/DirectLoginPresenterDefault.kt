@@ -354,7 +354,7 @@ class DirectLoginPresenterDefault @Inject internal constructor(
         Timber.tag("sync").d("periodicCheckVerifyCode(), syncVerifyJob=%s", syncVerifyJob)
     }
 
-    private suspend fun handleLoginWithQrCode(
+    internal suspend fun handleLoginWithQrCode(
         verifyCodeAndType: Pair<String, DirectLoginScreenType>,
         coroutineScope: CoroutineScope,
     ) {
@@ -367,7 +367,7 @@ class DirectLoginPresenterDefault @Inject internal constructor(
         periodicCheckVerifyCode(verifyCode, coroutineScope)
     }
 
-    private suspend fun handleLoginWithSms(
+    internal suspend fun handleLoginWithSms(
         guidAndType: Pair<String, DirectLoginScreenType>,
         coroutineScope: CoroutineScope,
     ) {
@@ -502,7 +502,7 @@ class DirectLoginPresenterDefault @Inject internal constructor(
      * This returns true only when the server answered without success. Expiry, success,
      * cancellation and any error all return false.
      */
-    private suspend fun verifyCode(code: String, scope: CoroutineScope): Boolean {
+    internal suspend fun verifyCode(code: String, scope: CoroutineScope): Boolean {
         Timber.tag("sync").d("verifyCode() verifyCode=[%s]", code)
         try {
             if (isSyncVerifyCodeValidityTimeFinished()) {
