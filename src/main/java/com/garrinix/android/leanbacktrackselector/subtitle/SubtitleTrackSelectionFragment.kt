@@ -2,6 +2,7 @@ package com.garrinix.android.leanbacktrackselector.subtitle
 
 import android.graphics.Color
 import android.os.Bundle
+import android.view.ContextThemeWrapper
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.leanback.widget.GuidedAction
@@ -100,7 +101,7 @@ internal class SubtitleTrackSelectionFragment : BaseTrackSelectionFragment() {
     }
 
     override fun onCreateActionsStylist(): GuidedActionsStylist {
-        return SubtitleActionsStylist(::requireContext)
+        return SubtitleActionsStylist { ContextThemeWrapper(requireContext(), onProvideTheme()) }
     }
 
     /**

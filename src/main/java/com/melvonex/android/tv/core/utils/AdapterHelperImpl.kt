@@ -37,7 +37,10 @@ class AdapterHelperImpl(
     /** A card of a recommended title, an episode or a linked part. */
     private inner class ItemCardPresenter : Presenter() {
         override fun onCreateViewHolder(parent: ViewGroup): ViewHolder =
-            ViewHolder(ImageCardView(parent.context).apply { isFocusable = true; isFocusableInTouchMode = true })
+            ViewHolder(ImageCardView(parent.context).apply {
+                isFocusable = true; isFocusableInTouchMode = true
+                setMainImageDimensions(resources.getDimensionPixelSize(R.dimen.thumbnail_more_card_width), resources.getDimensionPixelSize(R.dimen.thumbnail_more_card_height))
+            })
 
         override fun onBindViewHolder(viewHolder: ViewHolder, item: Any?) {
             val card = viewHolder.view as ImageCardView

@@ -63,6 +63,8 @@ class PlaybackRowsTest {
         val otherEpisodes = mapOf("The Storm" to "t201e1", "The Lighthouse" to "t201e3")
         var card: ImageCardView? = null
         waitFor(frame = FRAME) { card = fragment.requireView().cards().firstOrNull { it.titleText in otherEpisodes }; card != null }
+        // The card keeps a thumbnail's size, whatever the size of its image.
+        assertEquals(context.resources.getDimensionPixelSize(com.talbevio.solvonix.tv.R.dimen.thumbnail_more_card_width), card!!.mainImageView!!.layoutParams.width)
         card!!.performClick()
         waitFor(frame = FRAME) { activity.isFinishing }
 

@@ -3,7 +3,9 @@ package com.melvonex.android.tv.features.playback.fragments
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
+import android.widget.TextView
 import android.net.Uri
 import androidx.media3.common.C
 import androidx.media3.common.PlaybackException
@@ -51,6 +53,7 @@ import com.melvonex.android.tv.features.playback.glue.NewGlue
 import org.robolectric.util.ReflectionHelpers
 import com.melvonex.android.tv.ui.activities.logIn
 import com.melvonex.android.tv.ui.activities.withServer
+import com.melvonex.android.tv.ui.activities.waitFor as waitIdle
 
 /** The player screen's jobs as LegacyPlaybackActivity runs them against the API server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -135,6 +138,58 @@ class PlaybackFragmentTest {
         screen.onGuidedActionClicked(screen.findActionById(SubtitleTrackSelectionFragment.ACTION_ID_TEXT_COLOR_YELLOW)!!)
         val subtitleView = activity.findPlaybackFragment()!!.playerView!!.subtitleView!!
         assertEquals(Color.YELLOW, ReflectionHelpers.getField<CaptionStyleCompat>(subtitleView, "style").foregroundColor)
+    }
+
+    @Test
+    fun `the remote reaches the app's controls over the video and turns subtitles off on their readable subtitle screen`() = withServer { server, context ->
+        val (activity, player) = playFaded(server, context)
+        val fragment = activity.findPlaybackFragment()!!
+        assertFalse(fragment.playerView!!.useController)
+        assertFalse(fragment.isControlsOverlayVisible)
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
+        assertTrue(fragment.isControlsOverlayVisible)
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN) // from the seek bar to the captions button
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        val screen = GuidedStepSupportFragment.getCurrentGuidedStepSupportFragment(activity.supportFragmentManager)!!
+        assertTrue(screen is SubtitleTrackSelectionFragment)
+        // Its rows take their colours from the screen's theme: none is drawn transparent.
+        val rows = ArrayList<View>().also { screen.requireView().findViewsWithText(it, "Subtitle text color", View.FIND_VIEWS_WITH_TEXT) }
+        assertEquals(4, rows.size)
+        assertTrue(rows.all { Color.alpha((it as TextView).currentTextColor) > 0 })
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER) // Disable, the first row
+        assertTrue(C.TRACK_TYPE_TEXT in player.trackSelectionParameters.disabledTrackTypes)
+    }
+
+    @Test
+    fun `a skip on the seek bar by the remote shows the preview thumbnail of the new position`() = withServer { server, context ->
+        runBlocking { TvFeatureFlagsStorage(context).saveLocal(SeekbarPreview(true)) }
+        val (activity, _) = playFaded(server, context)
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN) // the controls show
+        press(activity, KeyEvent.KEYCODE_DPAD_RIGHT)
+        // The bar over the seek bar shows the server's thumbnail of 10-20 s (the new position is about 15 s).
+        val thumb = activity.findViewById<View>(com.melvonex.shared.features.R.id.thumb_img)
+        val preview = ViewModelProvider(activity.findPlaybackFragment()!!)[PreviewViewModel::class.java].previewData
+        val url = server.baseUrl().removeSuffix("api/") + "media/m101/thumb_1.png"
+        waitIdle { thumb.isShown && preview.value.imageUrl == url } // the clock stands: the bar stays 2 s
+        assertTrue(thumb.isShown)
+        assertEquals(url, preview.value.imageUrl)
+    }
+
+    /** A key of the remote; an arrow no view takes moves the focus that way, as the system does. */
+    private fun press(activity: LegacyPlaybackActivity, key: Int) {
+        val root = activity.window.decorView
+        val direction = mapOf(KeyEvent.KEYCODE_DPAD_DOWN to View.FOCUS_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT to View.FOCUS_RIGHT)[key]
+        if (!root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key)) && direction != null) root.findFocus()?.focusSearch(direction)?.requestFocus()
+        root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, key))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+    }
+
+    /** Plays m101 with the seek bar focused (the debug tools' log, shown for the stand-in's debug endpoint, may take the focus) and lets the controls fade. */
+    private fun playFaded(server: ApiServer, context: Context): kotlin.Pair<LegacyPlaybackActivity, Player> {
+        val (activity, player) = playM101(server, context)
+        activity.findViewById<View>(androidx.leanback.R.id.playback_progress).requestFocus()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        return activity to player
     }
 
     private fun playM101(server: ApiServer, context: Context): kotlin.Pair<LegacyPlaybackActivity, Player> {
