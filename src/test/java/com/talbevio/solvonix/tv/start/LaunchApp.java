@@ -84,6 +84,7 @@ public class LaunchApp {
     private boolean background;
     private DreamService screensaver; // the app's dream while the TV dreams
     private int step;
+    private int rounds = 50; // a step settles this many rounds of 100 ms
 
     @Test
     public void tv() throws Exception {
@@ -113,7 +114,9 @@ public class LaunchApp {
         String keys = System.getProperty("keys", "");
         for (String key : keys.split(",")) {
             if (key.isBlank()) continue;
-            press(key.trim());
+            // quick:KEY shows the screen a second after the key, before what shows only briefly (the seek preview) goes
+            rounds = key.trim().startsWith("quick:") ? 10 : 50;
+            press(key.trim().replaceFirst("^quick:", ""));
             show();
         }
     }
@@ -133,7 +136,7 @@ public class LaunchApp {
 
     /** Runs the main looper and the app's background work until nothing is left, following new activities. */
     private void settle() throws Exception {
-        for (int round = 0; round < 50; round++) {
+        for (int round = 0; round < rounds; round++) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             // A finished dream: the system stops it dreaming, takes its window away and ends it.
             if (screensaver != null && Shadows.shadowOf(screensaver).isStoppedBySelf()) {
