@@ -6,8 +6,8 @@ import kotlinx.parcelize.Parcelize
 /**
  * Plays a title of the detail page in the legacy player (LegacyPlaybackActivity.createIntent): its
  * id, its stream url (the page's watch action), its names, the second to resume from (the
- * page's last watch; null starts at 0), the surveys the player asks, the intro to skip and the
- * next episode.
+ * page's last watch; null starts at 0), the surveys the player asks, the intro to skip, the
+ * next episode and where the position is reported.
  */
 @Parcelize
 data class LegacyPlaybackScreen(
@@ -19,4 +19,5 @@ data class LegacyPlaybackScreen(
     val surveys: List<MediaMetaData.Survey>? = null,
     val castSkip: MediaMetaData.CastSkip? = null,
     val nextEpisode: MediaMetaData.NextEpisode? = null,
+    val visitInfo: MediaMetaData.VisitInfo? = null,
 ) : AndroidScreen

@@ -296,8 +296,10 @@ class DetailViewPresenter(
                         // The intro to skip and the next episode (none when its uid is empty) go to the player too.
                         val castSkip = currentDetail.metaData.castSkip.let { MediaMetaData.CastSkip(it.startSecond, it.endSecond) }
                         val nextEpisode = currentDetail.serial.nextEpisode.takeIf { it.uid.isNotEmpty() }?.let { MediaMetaData.NextEpisode(it.uid, it.title, it.title) }
+                        // Where the player reports the position: the page's visit_url.
+                        val visitInfo = currentDetail.sendView.let { MediaMetaData.VisitInfo(it.formAction, it.type, it.formId, it.callPeriod.toLong()) }
                         navigator.goTo(
-                            LegacyPlaybackScreen(uid, currentDetail.playback.url, currentDetail.title.persianTitle, currentDetail.title.englishTitle, lastPosition, currentDetail.survey.map(::playerSurvey), castSkip, nextEpisode),
+                            LegacyPlaybackScreen(uid, currentDetail.playback.url, currentDetail.title.persianTitle, currentDetail.title.englishTitle, lastPosition, currentDetail.survey.map(::playerSurvey), castSkip, nextEpisode, visitInfo),
                         )
                     }
                 }

@@ -94,7 +94,7 @@ class TvDetailActivity : BaseTvActivity(0) {
             // The player is given the title's stream to play.
             is LegacyPlaybackScreen -> {
                 startActivity(
-                    LegacyPlaybackActivity.createIntent(this, DetailRequest(screen.id, screen.contentUrl, screen.name, screen.title, screen.lastPosition, screen.surveys, screen.castSkip, screen.nextEpisode), needSubtitle = false),
+                    LegacyPlaybackActivity.createIntent(this, DetailRequest(screen.id, screen.contentUrl, screen.name, screen.title, screen.lastPosition, screen.surveys, screen.castSkip, screen.nextEpisode, screen.visitInfo), needSubtitle = false),
                 )
                 true
             }

@@ -161,6 +161,7 @@ class LegacyPlaybackActivity : InjectableActivity(0),
                     surveys = request.surveys,
                     castSkip = request.castSkip,
                     nextEpisode = request.nextEpisode,
+                    visitInfo = request.visitInfo,
                 )
             )
     }
