@@ -27,11 +27,12 @@ public final class ActivityPlaybackBinding implements ViewBinding {
   @NonNull
   public final TextView playbackActivitySubtitleSampleText;
 
+  /** The side panel that showSidePanel shows: the skip intro button. */
   @NonNull
-  public final FrameLayout sidePanel;
+  public final Button sidePanel;
 
   public ActivityPlaybackBinding(@NonNull FrameLayout rootView, @NonNull Button playbackActivitySkipIntroBtn,
-      @NonNull TextView playbackActivitySubtitleSampleText, @NonNull FrameLayout sidePanel) {
+      @NonNull TextView playbackActivitySubtitleSampleText, @NonNull Button sidePanel) {
     this.rootView = rootView;
     this.playbackActivitySkipIntroBtn = playbackActivitySkipIntroBtn;
     this.playbackActivitySubtitleSampleText = playbackActivitySubtitleSampleText;
@@ -70,11 +71,7 @@ public final class ActivityPlaybackBinding implements ViewBinding {
       id = R.id.playback_activity_subtitle_sample_text;
       TextView sample = ViewBindings.findChildViewById(rootView, id);
       if (sample != null) {
-        id = R.id.side_panel;
-        FrameLayout sidePanel = ViewBindings.findChildViewById(rootView, id);
-        if (sidePanel != null) {
-          return new ActivityPlaybackBinding((FrameLayout) rootView, skipIntro, sample, sidePanel);
-        }
+        return new ActivityPlaybackBinding((FrameLayout) rootView, skipIntro, sample, skipIntro);
       }
     }
     String missingId = rootView.getResources().getResourceName(id);
