@@ -258,7 +258,7 @@ public final class ApiServer {
         on("GET", "movie/serial/episodes/uid/" + uid + "/season/" + uid, r ->
             listResponse(r, List.of(movieRow(r, 1, str(series(r.g(1)), "title"), null, episodes(series(r.g(1)), r.g(2)))), null));
         on("GET", "movie/movie/movieoffact/uid/" + uid, r -> qualities(r, item(r.g(1))));
-        on("GET", "movie/watch/watch/uid/" + uid, r -> o("data", watchAlerts(r, item(r.g(1)))));
+        on("GET", "movie/watch/watch/uid/" + uid, r -> o("data", items.containsKey(r.g(1)) ? watchAlerts(r, item(r.g(1))) : liveWatchAlerts(r.g(1))));
         on("GET", "live/live/one/live_name/" + uid, r -> o("data", live(r, r.g(1))));
         // like, rate, bookmark, watch position, survey
         on("GET", "movie/like/toggle/uid/" + uid + "/status/([a-z]+)", r -> attrs("like", like(r, r.g(1), r.g(2))));
@@ -612,9 +612,19 @@ public final class ApiServer {
             "thumbs", o("src", origin() + "media/" + str(m, "uid") + "/thumbs.vtt", "webp_t_src", null, "webp_m_src", null));
     }
 
-    private JsonObject live(Req r, String name) {
-        JsonObject l = cat.getAsJsonArray("live").asList().stream().map(JsonElement::getAsJsonObject).filter(x -> str(x, "id").equals(name))
+    /** A live channel of the catalog has no seasons, recommendations or seek previews. */
+    private JsonObject liveWatchAlerts(String name) {
+        liveChannel(name);
+        return o("isp", null, "alert", null, "recom", null, "seriesData", null, "thumbs", null);
+    }
+
+    private JsonObject liveChannel(String name) {
+        return cat.getAsJsonArray("live").asList().stream().map(JsonElement::getAsJsonObject).filter(x -> str(x, "id").equals(name))
             .findFirst().orElseThrow(() -> new IllegalArgumentException("no live channel " + name));
+    }
+
+    private JsonObject live(Req r, String name) {
+        JsonObject l = liveChannel(name);
         return o("title", str(l, "title"), "title_en", str(l, "title_en"), "thumb", img("live_thumb_" + name), "logo", img("live_" + name),
             "watch_action", o("type", "watch", "message", null, "src", origin() + "media/live_" + name + "/index.m3u8"),
             "visit_url", o("formAction", r.api() + "movie/watch/visit/uid/live_" + name, "frm_id", 1, "visitCallPeriod", 60, "type", "post"), "isp", null);

@@ -161,6 +161,7 @@ class ServerApiTest {
         assertTrue(vtt.startsWith("WEBVTT") && vtt.contains("#xywh="))
         val live = api<LiveApi>().getLiveByName("en", "news24")
         assertTrue(fetch(live.watchAction!!.source!!).startsWith("#EXTM3U"))
+        assertEquals(null, api<WatchAlertsApi>().fetchWatchData("news24", "en").seasons)
         val action = movie("m101").watchAction!!
         assertTrue(fetch(action.playbackUrl!!).contains("#EXT-X-ENDLIST"))
         api<WatchStatusApi>().sendWatchStatus(action.sendView!!.formAction!!, mapOf("frm_id" to "1", "last_second" to "600"))
