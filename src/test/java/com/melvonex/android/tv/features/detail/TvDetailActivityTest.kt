@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
+import kotlin.time.Duration.Companion.seconds
 import org.junit.After
 import org.junit.Before
 import com.melvonex.android.tv.features.parentalcontrol.releaseComposeDispatcher
@@ -31,7 +32,6 @@ import stubs.server.AppEndpoint
 import com.melvonex.android.domain.features.login.LogUserInUseCase
 import com.melvonex.sharedfeatures.show.rate.domain.LikeStatus
 import com.talbevio.network.features.directLogin.DirectLoginApi
-import com.talbevio.network.features.player.watch.WatchStatusApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import com.melvonex.android.tv.config.DaggerTvApp_HiltComponents_SingletonC
@@ -116,13 +116,16 @@ class TvDetailActivityTest {
     }
 
     @Test
-    fun `a title watched before plays on from where it stopped`() {
+    fun `a title played, left and opened again plays on from where it stopped`() {
         logIn()
-        val graph = ApplicationProvider.getApplicationContext<TvApp>().generatedComponent() as DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl
-        runBlocking {
-            val visit = graph.movieRepositoryImpl().getMovie("m101", "", null, null).first().sendView.formAction
-            retrofit(graph).create(WatchStatusApi::class.java).sendWatchStatus(visit, mapOf("frm_id" to "1", "last_second" to "600"))
-        }
+        val first = open("m101")
+        awaitText(first, "Play")
+        first.click("testTag_detail_play")
+        val watched = Robolectric.buildActivity(LegacyPlaybackActivity::class.java, shadowOf(first).nextStartedActivity).setup()
+        players += watched
+        // 600 s watched: the player reports the position to the page's visit url.
+        watched.get().findPlaybackFragment()!!.playbackViewModel.onWatchTimeChanged(600.seconds)
+        waitFor { server.position(server.account(), "m101") == 600L }
         val activity = open("m101")
         awaitText(activity, "Resume")
 
@@ -149,6 +152,10 @@ class TvDetailActivityTest {
         player.seekTo(6_000L)
         waitFor(20_000, Duration.ofMillis(50)) { skipButton.visibility == View.VISIBLE }
         assertEquals("at ${player.currentPosition} ms", View.VISIBLE, skipButton.visibility)
+        // Pressed, it skips to the intro's end.
+        assertEquals("Skip intro", skipButton.text.toString())
+        skipButton.performClick()
+        assertEquals(90_000.0, player.currentPosition.toDouble(), 1_000.0)
     }
 
     @Test
