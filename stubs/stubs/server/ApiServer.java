@@ -477,8 +477,13 @@ public final class ApiServer {
     private JsonObject serial(JsonObject m) {
         if (m.has("seasons")) return o("enable", true, "parent_title", str(m, "title"), "serial_part", null, "part_text", null, "season_text", null, "season_id", null);
         if (!m.has("parent")) return o("enable", false);
+        // the episode after this one in the series' order, none after the last
+        List<JsonObject> eps = episodes(item(str(m, "parent")), null);
+        int i = eps.indexOf(m);
+        JsonObject next = i + 1 < eps.size() ? eps.get(i + 1) : null;
         return o("enable", true, "parent_title", str(m, "title"), "serial_part", str(m, "serial_part"), "part_text", str(m, "part_text"),
-            "season_text", str(m, "season_text"), "season_id", str(m, "season_id"));
+            "season_text", str(m, "season_text"), "season_id", str(m, "season_id"),
+            "next_serial_part", next == null ? null : o("uid", str(next, "uid"), "movie_title", str(next, "part_text")));
     }
 
     private JsonObject movieOne(Req r, JsonObject m) {

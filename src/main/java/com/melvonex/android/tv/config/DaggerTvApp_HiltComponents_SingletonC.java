@@ -425,6 +425,7 @@ import com.melvonex.android.data.features.list.mappers.NetworkRowMapperImpl;
 import com.melvonex.android.data.features.list.mappers.NetworkBaseMovieMapper;
 import com.melvonex.android.data.features.list.mappers.RateInfoDtoMapper;
 import com.melvonex.android.data.features.list.mappers.UserWatchedInfoDtoMapper;
+import com.melvonex.android.data.features.detail.mappers.NetworkNextEpisodeToNextEpisodeMapper;
 import com.melvonex.android.data.features.detail.mappers.NetworkSerialToSerialMapper;
 import com.melvonex.android.data.features.detail.mappers.SubtitleDtoToSubtitleListMapper;
 import com.melvonex.android.data.features.detail.SeriesRepositoryDefault;
@@ -2550,7 +2551,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
     /** The serial DTO carries no next episode, so the mapper takes no next-episode mapper. */
     public final NetworkSerialToSerialMapper networkSerialToSerialMapper() {
-      return new NetworkSerialToSerialMapper();
+      return new NetworkSerialToSerialMapper(new NetworkNextEpisodeToNextEpisodeMapper());
     }
 
     public final NetworkBadgeMapper networkBadgeMapper() {

@@ -225,7 +225,13 @@ sealed class NetworkMovie {
         val seasonTitle: String?,
         @Json(name = "season_id")
         val seasonId: String?,
+        @Json(name = "next_serial_part")
+        val nextEpisode: NextEpisode? = null,
     ) {
+        /** The episode after this one. */
+        @JsonClass(generateAdapter = true)
+        data class NextEpisode(@Json(name = "uid") val uid: String?, @Json(name = "movie_title") val title: String?)
+
         companion object {
             fun createSample(): Serial = Serial(
                 isSeries = true,

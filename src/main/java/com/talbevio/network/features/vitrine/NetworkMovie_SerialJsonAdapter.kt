@@ -21,7 +21,8 @@ class NetworkMovie_SerialJsonAdapter(
         "serial_part",
         "part_text",
         "season_text",
-        "season_id"
+        "season_id",
+        "next_serial_part"
     )
     /**
      * javaObjectType asks for the boxed Boolean, which matches the nullable field.
@@ -33,6 +34,8 @@ class NetworkMovie_SerialJsonAdapter(
      */
     private val stringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "parentTitle")
+    private val nextEpisodeAdapter: JsonAdapter<Serial.NextEpisode?> =
+        moshi.adapter(Serial.NextEpisode::class.java, emptySet(), "nextEpisode")
 
     override fun fromJson(reader: JsonReader): Serial {
         var isSeries: Boolean? = null
@@ -41,6 +44,7 @@ class NetworkMovie_SerialJsonAdapter(
         var episodeTitle: String? = null
         var seasonTitle: String? = null
         var seasonId: String? = null
+        var nextEpisode: Serial.NextEpisode? = null
         reader.beginObject()
         while (reader.hasNext()) {
             // A repeated key overwrites the earlier one, so the last wins, and an absent key
@@ -52,6 +56,7 @@ class NetworkMovie_SerialJsonAdapter(
                 3 -> episodeTitle = stringAdapter.fromJson(reader)
                 4 -> seasonTitle = stringAdapter.fromJson(reader)
                 5 -> seasonId = stringAdapter.fromJson(reader)
+                6 -> nextEpisode = nextEpisodeAdapter.fromJson(reader)
                 -1 -> {
                     // An unknown key is skipped with its value, so new server fields do not break
                     // parsing.
@@ -67,7 +72,8 @@ class NetworkMovie_SerialJsonAdapter(
             episodeNumber = episodeNumber,
             episodeTitle = episodeTitle,
             seasonTitle = seasonTitle,
-            seasonId = seasonId
+            seasonId = seasonId,
+            nextEpisode = nextEpisode
         )
     }
 
@@ -89,6 +95,8 @@ class NetworkMovie_SerialJsonAdapter(
         stringAdapter.toJson(writer, value.seasonTitle)
         writer.name("season_id")
         stringAdapter.toJson(writer, value.seasonId)
+        writer.name("next_serial_part")
+        nextEpisodeAdapter.toJson(writer, value.nextEpisode)
         writer.endObject()
     }
 

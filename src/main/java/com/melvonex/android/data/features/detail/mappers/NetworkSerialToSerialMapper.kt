@@ -6,10 +6,12 @@ import com.talbevio.network.features.vitrine.NetworkMovie
 import javax.inject.Inject
 
 /**
- * Series data of a list item. The DTO carries no next episode, broadcast time or section title,
- * so those stay empty; missing strings become empty and a missing flag means not a series.
+ * Series data of a list item. The DTO carries no broadcast time or section title, so those stay
+ * empty; missing strings become empty and a missing flag means not a series.
  */
-class NetworkSerialToSerialMapper @Inject constructor() : Mapper<NetworkMovie.Serial, Serial> {
+class NetworkSerialToSerialMapper @Inject constructor(
+    private val nextEpisodeMapper: Mapper<NetworkMovie.Serial.NextEpisode, Serial.NextEpisode>,
+) : Mapper<NetworkMovie.Serial, Serial> {
     override fun map(input: NetworkMovie.Serial): Serial = Serial(
         title = input.parentTitle.orEmpty(),
         episodeTitle = input.episodeTitle.orEmpty(),
@@ -17,7 +19,7 @@ class NetworkSerialToSerialMapper @Inject constructor() : Mapper<NetworkMovie.Se
         seasonId = input.seasonId.orEmpty(),
         episodeNumber = input.episodeNumber.orEmpty(),
         isLastEpisode = false,
-        nextEpisode = Serial.NextEpisode.empty,
+        nextEpisode = input.nextEpisode?.let(nextEpisodeMapper::map) ?: Serial.NextEpisode.empty,
         broadcastTime = "",
         episodeSectionTitle = "",
         isSeries = input.isSeries == true,
