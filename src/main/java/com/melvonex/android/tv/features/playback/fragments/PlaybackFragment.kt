@@ -25,6 +25,7 @@ import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
 import androidx.annotation.OptIn
@@ -116,6 +117,7 @@ import unnamed.AdaptiveDebugListener
 import unnamed.AdsFetchTimeKeeper
 import unnamed.DialogBuilder
 import unnamed.ExtrasListRow
+import unnamed.LinkInfo
 import unnamed.ExtrasListRowPresenter
 import unnamed.FirstFrameRendered
 import unnamed.GluePlayerCallback
@@ -631,9 +633,14 @@ class PlaybackFragment :
         playbackGlue?.play()
     }
 
-    /** The item played to its end: its end position is reported as watched. */
+    /**
+     * The item played to its end: its end position is reported as watched, and the end menu offers
+     * the next episode (or the details) and starting again.
+     */
     fun onPlayCompleted() {
         wasPlaybackEndedEventTriggered = true
+        val next = mediaMetaData?.nextEpisode?.let { LinkInfo(it.uid.orEmpty(), "", it.nameEn.orEmpty(), "", null) }
+        GuidedStepSupportFragment.add(parentFragmentManager, TrackSelectionFragment().apply { arguments = bundleOf("arg_next_serial_part" to next) })
         val durationMs = player?.duration ?: return
         if (durationMs > 0L) {
             playbackViewModel.sendVisitInfo(durationMs / 1000L, null, durationMs / 1000L)
