@@ -168,8 +168,11 @@ public class LaunchApp {
     private void press(String key) throws Exception {
         System.out.println("== key " + key);
         ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
-        if (key.startsWith("wait:")) { // the user lets that many seconds pass
-            Thread.sleep(Long.parseLong(key.substring(5)) * 1000);
+        if (key.startsWith("wait:")) { // the user lets that many seconds pass: the app's clock moves on with them
+            for (long step = Long.parseLong(key.substring(5)) * 10; step > 0; step--) {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
             return;
         }
         if (key.startsWith("device:")) { // the user logs in on another device of that name
