@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.leanback.app.GuidedStepSupportFragment
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -156,6 +157,26 @@ class TvDetailActivityTest {
         assertEquals("Skip intro", skipButton.text.toString())
         skipButton.performClick()
         assertEquals(90_000.0, player.currentPosition.toDouble(), 1_000.0)
+    }
+
+    @Test
+    fun `an episode played to its end offers the next episode, whose page then opens`() {
+        val activity = open("t202e1")
+        awaitText(activity, "Play")
+        activity.click("testTag_detail_play")
+        val controller = Robolectric.buildActivity(LegacyPlaybackActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+        players += controller
+        val player = controller.get().findPlaybackFragment()!!.player!!
+        waitFor(20_000, Duration.ofMillis(50)) { player.duration > 0L }
+        player.seekTo(player.duration - 1_000L)
+        val menus = controller.get().supportFragmentManager
+        waitFor(20_000, Duration.ofMillis(50)) { GuidedStepSupportFragment.getCurrentGuidedStepSupportFragment(menus) != null }
+        val menu = GuidedStepSupportFragment.getCurrentGuidedStepSupportFragment(menus)!!
+        val next = menu.actions.first()
+        assertEquals("Next episode" to "The Kite", next.title.toString() to next.description.toString())
+        menu.onGuidedActionClicked(next)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("t202e2", shadowOf(controller.get()).nextStartedActivity.getStringExtra(TvDetailActivity.ARG_UID))
     }
 
     @Test
