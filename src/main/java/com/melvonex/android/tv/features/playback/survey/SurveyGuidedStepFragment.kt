@@ -2,7 +2,6 @@ package com.melvonex.android.tv.features.playback.survey
 
 import android.graphics.Color
 import android.os.Bundle
-import android.os.Handler
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
@@ -15,6 +14,7 @@ import com.melvonex.android.core.extensions.showToastFromFragment
 import com.talbevio.solvonix.tv.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.SurveyUiModel as ItemList
 import unnamed.SurveyUiModel.Option as ItemMeta
@@ -117,13 +117,14 @@ class SurveyGuidedStepFragment : Hilt_SurveyGuidedStepFragment() {
                     .build()
             }.orEmpty(),
         )
-        // Handler() uses the calling thread's looper. This closes the step once the survey's time
-        // to answer is over; a survey without one stays until it is answered or skipped.
+        // This closes the step once the survey's time to answer is over; a survey without one
+        // stays until it is answered or skipped. The wait ends with the step, so a step already
+        // answered or skipped is not closed a second time.
         val answerSeconds = getSurveyUiModel().meta?.answerSeconds ?: return
-        val handler = Handler()
-        handler.postDelayed({
+        lifecycleScope.launch {
+            delay(answerSeconds * 1000)
             sendResultAndClose()
-        }, answerSeconds * 1000)
+        }
     }
 
     override fun onCreateGuidanceStylist(): GuidanceStylist {
