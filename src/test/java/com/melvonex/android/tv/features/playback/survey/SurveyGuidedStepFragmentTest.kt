@@ -40,12 +40,15 @@ class SurveyGuidedStepFragmentTest {
 
     @Test
     fun `skipping the survey sends no answer and playback goes on`() = withServer { server, context ->
-        val (player, step) = playWithSurvey(server, context)
+        val (player, step) = playWithSurvey(server, context, answerSeconds = 15L)
         step.onGuidedActionClicked(step.findActionById(400L))
         waitFor { player.player!!.playWhenReady && player.parentFragmentManager.fragments.none { it is SurveyGuidedStepFragment } }
         assertNull(player.parentFragmentManager.fragments.firstOrNull { it is SurveyGuidedStepFragment })
         waitFor(1_000) { false }
         assertEquals(emptyList<String>(), server.surveyAnswers())
+        // Its time to answer passing later closes nothing more: the player stays.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
+        assertFalse(player.requireActivity().isFinishing)
     }
 
     @Test
