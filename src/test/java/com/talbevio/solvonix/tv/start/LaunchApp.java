@@ -171,7 +171,7 @@ public class LaunchApp {
         if (key.startsWith("wait:")) { // the user lets that many seconds pass: the app's clock moves on with them
             for (long step = Long.parseLong(key.substring(5)) * 10; step > 0; step--) {
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                Thread.sleep(20);
+                Thread.sleep(100);
             }
             return;
         }
