@@ -187,6 +187,8 @@ class PlaybackFragmentTest {
     /** Plays m101 with the seek bar focused (the debug tools' log, shown for the stand-in's debug endpoint, may take the focus) and lets the controls fade. */
     private fun playFaded(server: ApiServer, context: Context): kotlin.Pair<LegacyPlaybackActivity, Player> {
         val (activity, player) = playM101(server, context)
+        // The debug build's log (the tests' endpoint needs debug) would take the focus at each new line.
+        activity.findViewById<View>(R.id.adaptive_debug_scroll_view).isFocusable = false
         activity.findViewById<View>(androidx.leanback.R.id.playback_progress).requestFocus()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         return activity to player
