@@ -469,13 +469,15 @@ public final class ApiServer {
         return o("uid", uid, "theme", m.has("parent") ? "serialList" : "thumbnail", "movie_title", str(m, "title"), "movie_title_en", str(m, "title_en"),
             "movie_cover", img("cover_" + uid), "pic", o("movie_img_s", img(uid + "_s"), "movie_img_m", img(uid + "_m"), "movie_img_b", img(uid + "_b")),
             "badge", o("free", m.get("free"), "exclusive", false, "commingsoon", false, "info", a()),
-            "serial", serial(m), "commingsoon_txt", null, "duration", o("value", durationOf(uid), "text", minutes(durationOf(uid))),
+            "serial", serial(r, m), "commingsoon_txt", null, "duration", o("value", durationOf(uid), "text", minutes(durationOf(uid))),
             "last_watch", pos == null ? null : o("percent", String.valueOf(percent(pos, durationOf(uid)))),
             "link_type", "movie", "link_key", uid, "rate", likeInfo(r, uid));
     }
 
-    private JsonObject serial(JsonObject m) {
-        if (m.has("seasons")) return o("enable", true, "parent_title", str(m, "title"), "serial_part", null, "part_text", null, "season_text", null, "season_id", null);
+    private JsonObject serial(Req r, JsonObject m) {
+        // a series' play plays its episode to watch, whose next one follows it
+        if (m.has("seasons")) return o("enable", true, "parent_title", str(m, "title"), "serial_part", null, "part_text", null, "season_text", null, "season_id", null,
+            "next_serial_part", serial(r, item(firstEpisodeToWatch(r, m))).get("next_serial_part"));
         if (!m.has("parent")) return o("enable", false);
         // the episode after this one in the series' order, none after the last
         List<JsonObject> eps = episodes(item(str(m, "parent")), null);
@@ -496,7 +498,7 @@ public final class ApiServer {
             "categories", a(m.getAsJsonArray("cats").asList().stream().map(c -> category(catById(c.getAsString()))).toArray()),
             "thumbnails", o("movie_img_s", img(uid + "_s"), "movie_img_m", img(uid + "_m"), "movie_img_b", img(uid + "_b")),
             "thumbplay", o("thumbplay_img_s", img("play_" + uid + "_s"), "thumbplay_img_m", img("play_" + uid + "_m"), "thumbplay_img_b", img("play_" + uid + "_b")),
-            "duration", o("value", durationOf(uid), "text", minutes(durationOf(uid))), "serial", serial(m),
+            "duration", o("value", durationOf(uid), "text", minutes(durationOf(uid))), "serial", serial(r, m),
             "countries", a(o("title", "Local", "title_en", "Local")), "HD", o("enable", true, "text", "HD"),
             "dubbed", o("enable", false, "text", null), "pro_year", m.get("year"), "subtitle", o("enable", false, "text", null, "data", a()),
             "episode_season_count", m.has("seasons") ? m.getAsJsonArray("seasons").size() + " seasons" : null, "exclusive", o("is_active", false),
