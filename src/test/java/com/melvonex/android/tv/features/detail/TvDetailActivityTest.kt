@@ -121,18 +121,16 @@ class TvDetailActivityTest {
         logIn()
         val first = open("m101")
         awaitText(first, "Play")
-        first.click("testTag_detail_play")
-        val watched = Robolectric.buildActivity(LegacyPlaybackActivity::class.java, shadowOf(first).nextStartedActivity).setup()
-        players += watched
+        val watched = play(first)
+        // Its start is reported first, from the resume position 0.
+        waitFor(20_000, Duration.ofMillis(50)) { server.position(server.account(), "m101") == 0L }
         // 600 s watched: the player reports the position to the page's visit url.
         watched.get().findPlaybackFragment()!!.playbackViewModel.onWatchTimeChanged(600.seconds)
         waitFor { server.position(server.account(), "m101") == 600L }
         val activity = open("m101")
         awaitText(activity, "Resume")
 
-        activity.click("testTag_detail_play")
-        val controller = Robolectric.buildActivity(LegacyPlaybackActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
-        players += controller
+        val controller = play(activity)
         val player = controller.get().findPlaybackFragment()!!.player!!
         waitFor(20_000) { player.duration > 0L }
         assertEquals(player.playerError.toString(), 600.0, player.currentPosition / 1000.0, 5.0)
@@ -143,9 +141,7 @@ class TvDetailActivityTest {
         val activity = open("t202e1")
         awaitText(activity, "Play")
 
-        activity.click("testTag_detail_play")
-        val controller = Robolectric.buildActivity(LegacyPlaybackActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
-        players += controller
+        val controller = play(activity)
         val player = controller.get().findPlaybackFragment()!!.player!!
         val skipButton = controller.get().binding.playbackActivitySkipIntroBtn
         waitFor(20_000, Duration.ofMillis(50)) { player.duration > 0L }
@@ -163,9 +159,7 @@ class TvDetailActivityTest {
     fun `an episode played to its end offers the next episode, whose page then opens`() {
         val activity = open("t202e1")
         awaitText(activity, "Play")
-        activity.click("testTag_detail_play")
-        val controller = Robolectric.buildActivity(LegacyPlaybackActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
-        players += controller
+        val controller = play(activity)
         val player = controller.get().findPlaybackFragment()!!.player!!
         waitFor(20_000, Duration.ofMillis(50)) { player.duration > 0L }
         player.seekTo(player.duration - 1_000L)
@@ -327,6 +321,11 @@ class TvDetailActivityTest {
     }
 
     /** Logs in by a login code confirmed on the server, and keeps the session as the app's code login does. */
+    /** The page's Play, and the player it starts. */
+    private fun play(page: Activity) = page.click("testTag_detail_play").let {
+        Robolectric.buildActivity(LegacyPlaybackActivity::class.java, shadowOf(page).nextStartedActivity).setup().also { players += it }
+    }
+
     private fun logIn() {
         val graph = ApplicationProvider.getApplicationContext<TvApp>().generatedComponent() as DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl
         val api = retrofit(graph).create(DirectLoginApi::class.java)
