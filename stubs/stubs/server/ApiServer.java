@@ -310,11 +310,15 @@ public final class ApiServer {
         on("GET", "user/parental/settings", r -> attrs("parental", parentalSettings(r)));
         on("GET", "user/parental/otp", r -> parentalOtp(r));
         on("POST", "user/parental/update", r -> attrs("parental", setParental(r)));
-        // media: images, streams (HLS with ADTS/AAC segments), seek-preview thumbnails (VTT)
+        // media: images, streams (HLS: a multivariant playlist of H.264 in MPEG-TS, ADTS/AAC audio and WebVTT subtitle renditions), seek-preview thumbnails (VTT)
         on("GET", "files/update\\.apk", r -> new Raw(200, "application/vnd.android.package-archive", new byte[] {0x50, 0x4b, 5, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0}));
         on("GET", "img/([^/]+)\\.png", r -> new Raw(200, "image/png", Media.png(r.g(1))));
-        on("GET", "media/" + uid + "/index\\.m3u8", r -> new Raw(200, "application/vnd.apple.mpegurl", Media.playlist(durationOf(r.g(1)), r.g(1).startsWith("live_"))));
-        on("GET", "media/" + uid + "/seg/(\\d+)\\.aac", r -> new Raw(200, "audio/aac", Media.segment()));
+        on("GET", "media/" + uid + "/index\\.m3u8", r -> { durationOf(r.g(1)); // an unknown title has none
+            return new Raw(200, "application/vnd.apple.mpegurl", Media.master()); });
+        on("GET", "media/" + uid + "/(v\\d+|audio_\\w+|subs_\\w+)\\.m3u8", r -> new Raw(200, "application/vnd.apple.mpegurl", Media.playlist(durationOf(r.g(1)), r.g(1).startsWith("live_"), r.g(2))));
+        on("GET", "media/" + uid + "/v(\\d+)/(\\d+)\\.ts", r -> new Raw(200, "video/mp2t", Media.video(Integer.parseInt(r.g(2)), Long.parseLong(r.g(3)))));
+        on("GET", "media/" + uid + "/audio_\\w+/\\d+\\.aac", r -> new Raw(200, "audio/aac", Media.segment()));
+        on("GET", "media/" + uid + "/subs_(\\w+)/(\\d+)\\.vtt", r -> new Raw(200, "text/vtt", Media.subtitles(r.g(2), Long.parseLong(r.g(3)))));
         on("GET", "media/" + uid + "/thumbs\\.vtt", r -> new Raw(200, "text/vtt", Media.thumbsVtt(durationOf(r.g(1)))));
         on("GET", "media/" + uid + "/thumb_(\\d+)\\.png", r -> new Raw(200, "image/png", Media.png("thumb_" + r.g(1) + "_" + r.g(2))));
     }

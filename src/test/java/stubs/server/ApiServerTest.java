@@ -89,11 +89,37 @@ public class ApiServerTest {
         server.setSubscribed(server.account(), true);
         JsonObject now = get("movie/movie/one/uid/m102/home", token).getAsJsonObject("data").getAsJsonObject("watch_action");
         assertEquals("watch", now.get("type").getAsString());
-        String playlist = http.send(HttpRequest.newBuilder(URI.create(now.get("src").getAsString())).build(), HttpResponse.BodyHandlers.ofString()).body();
-        assertTrue(playlist.startsWith("#EXTM3U") && playlist.contains("#EXT-X-ENDLIST"));
-        byte[] seg = http.send(HttpRequest.newBuilder(URI.create(now.get("src").getAsString().replace("index.m3u8", "seg/0.aac"))).build(),
+        String master = http.send(HttpRequest.newBuilder(URI.create(now.get("src").getAsString())).build(), HttpResponse.BodyHandlers.ofString()).body();
+        assertTrue(master.startsWith("#EXTM3U") && master.contains("URI=\"audio_en.m3u8\""));
+        String playlist = http.send(HttpRequest.newBuilder(URI.create(now.get("src").getAsString().replace("index.m3u8", "audio_en.m3u8"))).build(),
+            HttpResponse.BodyHandlers.ofString()).body();
+        assertTrue(playlist.contains("#EXT-X-ENDLIST"));
+        byte[] seg = http.send(HttpRequest.newBuilder(URI.create(now.get("src").getAsString().replace("index.m3u8", "audio_en/0.aac"))).build(),
             HttpResponse.BodyHandlers.ofByteArray()).body();
         assertEquals((byte) 0xFF, seg[0]);
         assertNotNull(get("movie/serial/allseason/uid/t201", token).getAsJsonArray("data").get(0));
+    }
+
+    /** A live channel's segments follow each other: whole TS packets, the video's continuity counter going on, the subtitles mapped to its PTS. */
+    @Test public void liveSegmentsContinueEachOtherAndTheSubtitlesFollowTheVideosClock() throws Exception {
+        String media = server.baseUrl().replace("api/", "media/live_news24/");
+        String window = http.send(HttpRequest.newBuilder(URI.create(media + "v288.m3u8")).build(), HttpResponse.BodyHandlers.ofString()).body();
+        long first = Long.parseLong(window.replaceAll("(?s).*#EXT-X-MEDIA-SEQUENCE:(\\d+).*", "$1"));
+        int cc = -1;
+        for (long i = first; i < first + 2; i++) {
+            byte[] ts = http.send(HttpRequest.newBuilder(URI.create(media + "v288/" + i + ".ts")).build(), HttpResponse.BodyHandlers.ofByteArray()).body();
+            assertEquals(0, ts.length % 188);
+            long pts = -1;
+            for (int p = 0; p < ts.length; p += 188) {
+                assertEquals(0x47, ts[p]);
+                if (((ts[p + 1] & 0x1F) << 8 | ts[p + 2] & 0xFF) != 0x100) continue;
+                if (cc >= 0) assertEquals((cc + 1) & 15, ts[p + 3] & 15);
+                cc = ts[p + 3] & 15;
+                int at = p + 4 + ((ts[p + 3] & 0x20) != 0 ? 1 + (ts[p + 4] & 0xFF) : 0) + 9;  // the first PES header's PTS
+                if (pts < 0) pts = ((ts[at] & 0x0EL) << 29) | ((ts[at + 1] & 0xFFL) << 22) | ((ts[at + 2] & 0xFEL) << 14) | ((ts[at + 3] & 0xFFL) << 7) | ((ts[at + 4] & 0xFEL) >> 1);
+            }
+            String vtt = http.send(HttpRequest.newBuilder(URI.create(media + "subs_en/" + i + ".vtt")).build(), HttpResponse.BodyHandlers.ofString()).body();
+            assertTrue(vtt, vtt.contains("MPEGTS:" + pts + ","));
+        }
     }
 }

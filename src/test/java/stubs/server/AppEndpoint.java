@@ -3,6 +3,7 @@ package stubs.server;
 import android.content.Context;
 import com.chibatching.kotpref.Kotpref;
 import com.melvonex.android.tv.config.TvAppSettings;
+import stubs.decoders.DeviceDecoders;
 
 /**
  * Points the app under test at a running ApiServer the way the debug endpoint setting does: debug
@@ -20,5 +21,6 @@ public final class AppEndpoint {
         TvAppSettings.INSTANCE.setDebugEnabled(true);
         context.getSharedPreferences("debug_prefs", Context.MODE_PRIVATE).edit()
             .putInt("endpointType", 1).putString("baseUrl", baseUrl).commit();
+        DeviceDecoders.register(); // the TV that plays the server's streams decodes them
     }
 }

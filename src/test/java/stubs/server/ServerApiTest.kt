@@ -163,7 +163,7 @@ class ServerApiTest {
         assertTrue(fetch(live.watchAction!!.source!!).startsWith("#EXTM3U"))
         assertEquals(null, api<WatchAlertsApi>().fetchWatchData("news24", "en").seasons)
         val action = movie("m101").watchAction!!
-        assertTrue(fetch(action.playbackUrl!!).contains("#EXT-X-ENDLIST"))
+        assertTrue(fetch(action.playbackUrl!!.replace("index.m3u8", "v144.m3u8")).contains("#EXT-X-ENDLIST"))
         api<WatchStatusApi>().sendWatchStatus(action.sendView!!.formAction!!, mapOf("frm_id" to "1", "last_second" to "600"))
         assertEquals(600L, movie("m101").watchAction!!.continueWatch!!.positionSec)
     }

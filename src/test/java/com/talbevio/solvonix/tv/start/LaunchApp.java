@@ -147,6 +147,9 @@ public class LaunchApp {
             }
             // Each frame lays out what changed: lazy rows and pagers make their items (and ask for their images) only then.
             for (View window : windows()) layOut(window);
+            // The debug build's log (the stand-in's endpoint needs debug) would take the focus at each new line; a build without debug has none.
+            View log = current().findViewById(com.talbevio.solvonix.tv.R.id.adaptive_debug_scroll_view);
+            if (log != null) log.setFocusable(false);
             Thread.sleep(20);
             ShadowActivity.IntentForResult started = Shadows.shadowOf(current()).getNextStartedActivityForResult();
             Intent next = started == null ? null : started.intent;

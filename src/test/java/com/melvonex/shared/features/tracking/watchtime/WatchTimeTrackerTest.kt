@@ -71,7 +71,7 @@ class WatchTimeTrackerTest {
             )
             val intent = Intent(context, LegacyPlaybackActivity::class.java).putExtra("arg_media_meta_data", item)
             val player = Robolectric.buildActivity(LegacyPlaybackActivity::class.java, intent).setup().get().findPlaybackFragment()!!.player!!
-            waitFor { player.playbackState == Player.STATE_READY }
+            waitFor(frame = Duration.ofMillis(10)) { player.playbackState == Player.STATE_READY } // its decoders start as the clock moves
             assertEquals(Player.STATE_READY, player.playbackState)
             repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
             waitFor(1_000) { false }

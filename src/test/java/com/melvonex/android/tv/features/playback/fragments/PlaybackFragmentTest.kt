@@ -106,9 +106,9 @@ class PlaybackFragmentTest {
         val player = fragment.player!!
         waitFor { player.currentTracks.groups.any { it.type == C.TRACK_TYPE_AUDIO } }
 
-        // The stream's one audio rendition has no language or label: the pick matches it on those.
-        activity.selectSubtitleTrack(TrackItem(C.TRACK_TYPE_AUDIO, 0, null, null, 0))
-        val audio = player.currentTracks.groups.first { it.type == C.TRACK_TYPE_AUDIO }.mediaTrackGroup
+        // The stream's second audio rendition, French (a group of its own): the pick matches it on language and label.
+        activity.selectSubtitleTrack(TrackItem(C.TRACK_TYPE_AUDIO, 0, "fr", "French", 0))
+        val audio = player.currentTracks.groups.first { it.type == C.TRACK_TYPE_AUDIO && it.getTrackFormat(0).language == "fr" }.mediaTrackGroup
         assertEquals(listOf(0), player.trackSelectionParameters.overrides[audio]?.trackIndices)
 
         // A pick that matches nothing changes nothing.
@@ -152,11 +152,13 @@ class PlaybackFragmentTest {
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         val screen = GuidedStepSupportFragment.getCurrentGuidedStepSupportFragment(activity.supportFragmentManager)!!
         assertTrue(screen is SubtitleTrackSelectionFragment)
-        // Its rows take their colours from the screen's theme: none is drawn transparent.
+        // Its rows take their colours from the screen's theme: none is drawn transparent (under the stream's two subtitles, two of them show).
         val rows = ArrayList<View>().also { screen.requireView().findViewsWithText(it, "Subtitle text color", View.FIND_VIEWS_WITH_TEXT) }
-        assertEquals(4, rows.size)
+        assertEquals(2, rows.size)
         assertTrue(rows.all { Color.alpha((it as TextView).currentTextColor) > 0 })
-        press(activity, KeyEvent.KEYCODE_DPAD_CENTER) // Disable, the first row
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER) // Disable, under the stream's two subtitles
         assertTrue(C.TRACK_TYPE_TEXT in player.trackSelectionParameters.disabledTrackTypes)
     }
 
