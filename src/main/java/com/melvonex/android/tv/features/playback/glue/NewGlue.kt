@@ -25,6 +25,8 @@ import com.melvonex.android.tv.commons.addIfNotExists
 import com.melvonex.androidcore.commons.show
 import com.melvonex.shared.features.player.preview.DefaultPlaybackPreview
 import com.melvonex.shared.features.player.preview.PlaybackPreview
+import com.garrinix.android.leanbacktrackselector.AudioTrackSelectionFragment
+import com.garrinix.android.leanbacktrackselector.MultiAudioAction
 import com.garrinix.android.leanbacktrackselector.PlaybackGlue
 import com.garrinix.android.leanbacktrackselector.StreamTrackManager
 import com.garrinix.android.leanbacktrackselector.VideoTrackSelectionFragment
@@ -182,6 +184,7 @@ class NewGlue(
         return mapOf(
             "is_hd" to isHd,
             "closed_caption_enabled" to !trackManager.isSubtitleDisabled(),
+            "has_multiple_audio" to (trackManager.getAudioTracks().size > 1),
             "key_is_live" to player.isCurrentMediaItemLive,
             "is_playing_ad" to player.isPlayingAd,
         )
@@ -292,6 +295,8 @@ class NewGlue(
             navigator?.openFragment(
                 SubtitleTrackSelectionFragment.newInstance(trackManager.getTextTracks(), trackManager.isTextTrackEnabled())
             )
+        } else if (action is MultiAudioAction) {
+            navigator?.openFragment(AudioTrackSelectionFragment.newInstance(trackManager.getAudioTracks()))
         } else if (action is HighQualityAction) {
             navigator?.openFragment(VideoTrackSelectionFragment.newInstance(trackManager.getVideoTracks()))
         } else if (action.id == 11L) {
