@@ -47,6 +47,7 @@ import android.graphics.Color
 import androidx.leanback.app.GuidedStepSupportFragment
 import androidx.leanback.widget.PlaybackControlsRow
 import androidx.media3.ui.CaptionStyleCompat
+import com.garrinix.android.leanbacktrackselector.AudioTrackSelectionFragment
 import com.garrinix.android.leanbacktrackselector.BaseTrackSelectionFragment
 import com.garrinix.android.leanbacktrackselector.subtitle.SubtitleTrackSelectionFragment
 import com.melvonex.android.tv.features.playback.glue.NewGlue
@@ -160,6 +161,22 @@ class PlaybackFragmentTest {
         press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER) // Disable, under the stream's two subtitles
         assertTrue(C.TRACK_TYPE_TEXT in player.trackSelectionParameters.disabledTrackTypes)
+    }
+
+    @Test
+    fun `the audio button offers the stream's two audio tracks and the one picked by the remote plays`() = withServer { server, context ->
+        val (activity, player) = playFaded(server, context)
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN) // the controls show
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN) // the captions button
+        press(activity, KeyEvent.KEYCODE_DPAD_RIGHT) // quality
+        press(activity, KeyEvent.KEYCODE_DPAD_RIGHT) // audio, shown for two audio tracks
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        val screen = GuidedStepSupportFragment.getCurrentGuidedStepSupportFragment(activity.supportFragmentManager)!!
+        assertTrue(screen is AudioTrackSelectionFragment)
+        assertEquals(listOf("English", "French"), screen.actions.map { it.title.toString() })
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        waitFor { player.currentTracks.groups.any { it.type == C.TRACK_TYPE_AUDIO && it.isSelected && it.getTrackFormat(0).language == "fr" } }
     }
 
     @Test
