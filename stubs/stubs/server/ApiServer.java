@@ -547,9 +547,10 @@ public final class ApiServer {
 
     private JsonArray survey(Req r, JsonObject m) {
         JsonObject q = cat.getAsJsonObject("survey");
-        if (!has(q, "uids", str(m, "uid"))) return null;
+        JsonElement at = q.getAsJsonObject("movie_time").get(str(m, "uid"));
+        if (at == null) return null;
         JsonArray answers = q.getAsJsonArray("answers");
-        return a(o("question", o("title", str(q, "title")), "info", o("id", q.get("id"), "movie_time", 60, "skippable", true, "wait_for_answer", 15),
+        return a(o("question", o("title", str(q, "title")), "info", o("id", q.get("id"), "movie_time", at, "skippable", true, "wait_for_answer", 15),
             "answer", a(java.util.stream.IntStream.range(0, answers.size()).mapToObj(i -> o("id", String.valueOf(i), "title", answers.get(i).getAsString(),
                 "after_msg", "Thank you", "url", r.api() + "movie/survey/answer/uid/" + str(m, "uid") + "/answer/" + i)).toArray())));
     }

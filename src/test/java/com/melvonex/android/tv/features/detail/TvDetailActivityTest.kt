@@ -40,6 +40,8 @@ import com.melvonex.android.tv.config.TvApp
 import com.talbevio.network.core.di.modules.SharedNetworkModule
 import com.melvonex.android.tv.features.crewbio.CrewBioActivity
 import com.melvonex.android.tv.features.crewbio.CrewBioFragment
+import com.melvonex.android.tv.features.playback.fragments.TrackSelectionFragment
+import com.melvonex.android.tv.features.playback.survey.SurveyGuidedStepFragment
 import com.talbevio.solvonix.tv.R
 import org.robolectric.annotation.Config
 import unnamed.HeaderRow
@@ -156,21 +158,28 @@ class TvDetailActivityTest {
     }
 
     @Test
-    fun `an episode played to its end offers the next episode, whose page then opens`() {
-        val activity = open("t202e1")
+    fun `an episode played to its end asks its survey, then offers the next episode, whose page then opens`() {
+        val activity = open("t202e2")
         awaitText(activity, "Play")
         val controller = play(activity)
         val player = controller.get().findPlaybackFragment()!!.player!!
         waitFor(20_000, Duration.ofMillis(50)) { player.duration > 0L }
-        player.seekTo(player.duration - 1_000L)
+        // The server asks this episode's survey at 100 s, 20 s before its end; the answer goes to the server.
+        player.seekTo(99_000L)
         val menus = controller.get().supportFragmentManager
-        waitFor(20_000, Duration.ofMillis(50)) { GuidedStepSupportFragment.getCurrentGuidedStepSupportFragment(menus) != null }
+        waitFor(20_000, Duration.ofMillis(50)) { GuidedStepSupportFragment.getCurrentGuidedStepSupportFragment(menus) is SurveyGuidedStepFragment }
+        val survey = GuidedStepSupportFragment.getCurrentGuidedStepSupportFragment(menus)!!
+        survey.onGuidedActionClicked(survey.actions.first { it.title == "Good" })
+        waitFor(20_000, Duration.ofMillis(50)) { server.surveyAnswers().isNotEmpty() }
+        assertEquals(listOf("t202e2|0"), server.surveyAnswers())
+        player.seekTo(player.duration - 1_000L)
+        waitFor(20_000, Duration.ofMillis(50)) { GuidedStepSupportFragment.getCurrentGuidedStepSupportFragment(menus) is TrackSelectionFragment }
         val menu = GuidedStepSupportFragment.getCurrentGuidedStepSupportFragment(menus)!!
         val next = menu.actions.first()
-        assertEquals("Next episode" to "The Kite", next.title.toString() to next.description.toString())
+        assertEquals("Next episode" to "The Rocket", next.title.toString() to next.description.toString())
         menu.onGuidedActionClicked(next)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("t202e2", shadowOf(controller.get()).nextStartedActivity.getStringExtra(TvDetailActivity.ARG_UID))
+        assertEquals("t202e3", shadowOf(controller.get()).nextStartedActivity.getStringExtra(TvDetailActivity.ARG_UID))
     }
 
     @Test
