@@ -137,6 +137,7 @@ public class LaunchApp {
     /** Runs the main looper and the app's background work until nothing is left, following new activities. */
     private void settle() throws Exception {
         for (int round = 0; round < rounds; round++) {
+            long roundStart = System.nanoTime();
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             // A finished dream: the system stops it dreaming, takes its window away and ends it.
             if (screensaver != null && Shadows.shadowOf(screensaver).isStoppedBySelf()) {
@@ -150,7 +151,8 @@ public class LaunchApp {
             // The debug build's log (the stand-in's endpoint needs debug) would take the focus at each new line; a build without debug has none.
             View log = current().findViewById(com.talbevio.solvonix.tv.R.id.adaptive_debug_scroll_view);
             if (log != null) log.setFocusable(false);
-            Thread.sleep(20);
+            // The app's 100 ms take 100 ms of real time, as on a TV: a live stream's window moves with the real clock.
+            Thread.sleep(Math.max(0, 100 - (System.nanoTime() - roundStart) / 1_000_000));
             ShadowActivity.IntentForResult started = Shadows.shadowOf(current()).getNextStartedActivityForResult();
             Intent next = started == null ? null : started.intent;
             // An intent without a class goes to the activity whose intent filter takes it, as Android resolves it.
