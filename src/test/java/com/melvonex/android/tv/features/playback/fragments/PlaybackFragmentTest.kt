@@ -49,6 +49,7 @@ import androidx.leanback.widget.PlaybackControlsRow
 import androidx.media3.ui.CaptionStyleCompat
 import com.garrinix.android.leanbacktrackselector.AudioTrackSelectionFragment
 import com.garrinix.android.leanbacktrackselector.BaseTrackSelectionFragment
+import com.garrinix.android.leanbacktrackselector.VideoTrackSelectionFragment
 import com.garrinix.android.leanbacktrackselector.subtitle.SubtitleTrackSelectionFragment
 import com.melvonex.android.tv.features.playback.glue.NewGlue
 import org.robolectric.util.ReflectionHelpers
@@ -176,7 +177,24 @@ class PlaybackFragmentTest {
         assertEquals(listOf("English", "French"), screen.actions.map { it.title.toString() })
         press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
-        waitFor { player.currentTracks.groups.any { it.type == C.TRACK_TYPE_AUDIO && it.isSelected && it.getTrackFormat(0).language == "fr" } }
+        val frenchPlays = { player.currentTracks.groups.any { it.type == C.TRACK_TYPE_AUDIO && it.isSelected && it.getTrackFormat(0).language == "fr" } }
+        waitFor { frenchPlays() }
+        assertTrue(frenchPlays())
+    }
+
+    @Test
+    fun `the quality button offers auto and the stream's heights and the one picked plays`() = withServer { server, context ->
+        val (activity, player) = playM101(server, context)
+        val glue = ReflectionHelpers.getField<NewGlue>(activity.findPlaybackFragment()!!, "playbackGlue")
+        glue.onActionClicked(PlaybackControlsRow.HighQualityAction(activity))
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = GuidedStepSupportFragment.getCurrentGuidedStepSupportFragment(activity.supportFragmentManager)!!
+        assertTrue(screen is VideoTrackSelectionFragment)
+        assertEquals(listOf("Auto", "288p", "144p"), screen.actions.map { it.title.toString() })
+        screen.onGuidedActionClicked(screen.actions.last())
+        val selectedHeights = { player.currentTracks.groups.filter { it.type == C.TRACK_TYPE_VIDEO }.flatMap { g -> (0 until g.length).filter { g.isTrackSelected(it) }.map { g.getTrackFormat(it).height } } }
+        waitFor { selectedHeights() == listOf(144) }
+        assertEquals(listOf(144), selectedHeights())
     }
 
     @Test
