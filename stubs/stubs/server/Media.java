@@ -158,7 +158,7 @@ final class Media {
             + time((long) (index * SEGMENT_SECONDS)).substring(0, 8) + "\n").getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }
 
-    /** ADTS frames (AAC-LC, 44.1 kHz, mono), each with the silent payload. */
+    /** ADTS frames (AAC-LC, 8 kHz, mono), each with the silent payload. */
     static synchronized byte[] segment() {
         if (segment == null) {
             int len = 7 + SILENT.length;
