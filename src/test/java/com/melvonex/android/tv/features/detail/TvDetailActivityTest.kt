@@ -129,6 +129,8 @@ class TvDetailActivityTest {
         // 600 s watched: the player reports the position to the page's visit url.
         watched.get().findPlaybackFragment()!!.playbackViewModel.onWatchTimeChanged(600.seconds)
         waitFor { server.position(server.account(), "m101") == 600L }
+        // Left: its player stops, and reports no more.
+        players -= watched.apply { pause().stop().destroy() }
         val activity = open("m101")
         awaitText(activity, "Resume")
 
