@@ -16,6 +16,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import com.melvonex.android.core.debug.DebugEligibility
 import com.melvonex.android.core.utils.ErrorFormatter
+import com.melvonex.android.core.utils.StringResource
+import com.melvonex.android.domain.features.directLogin.model.DirectLoginSendSmsLimitException
+import com.melvonex.android.tv.features.login.directlogin.DirectLoginContract.Effect
 import com.melvonex.android.core.utils.TypefaceHelper
 import com.melvonex.google.signin.GoogleLoginProvider
 import com.melvonex.android.tv.ui.activities.MainActivity
@@ -51,10 +54,38 @@ class DirectLoginFragment : Hilt_DirectLoginFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.effects.collectInFragment(this) { effect ->
-            // Logged in: the app starts again from its main screen, as after the code login.
-            if (effect is DirectLoginContract.Effect.LoginSuccessful) {
-                startActivity(Intent(requireContext(), MainActivity::class.java))
-                activity?.finishAfterTransition()
+            when (effect) {
+                // Logged in: the app starts again from its main screen, as after the code login.
+                is Effect.LoginSuccessful -> {
+                    startActivity(Intent(requireContext(), MainActivity::class.java))
+                    activity?.finishAfterTransition()
+                }
+                is Effect.ShowWrongPhoneNumberException -> showMessage(getString(effect.messageRes))
+                is Effect.ShowRemainingTimeToSendSmsAgainMessage ->
+                    showMessage(getString(R.string.resend_login_link_in, effect.remainingSeconds))
+                Effect.ShowSendSmsLimitException ->
+                    showMessage(errorFormatter.get().format(DirectLoginSendSmsLimitException()))
+                is Effect.ShowSendLoginLinkBySmsErrorMessage -> showMessage(effect.message)
+                is Effect.ShowFetchLoginQrCodeErrorMessage -> showMessage(effect.message)
+                // The link's guid is cleared; the waiting screen offers to resend it.
+                Effect.ShowSyncVerifyCodeValidityTimeFinished -> showMessage(getString(R.string.resend_login_link))
+                // The failed check ended the polling; trying again polls the same code in its scope.
+                is Effect.ShowVerifyCodeErrorMessage -> showErrorDialog(
+                    R.string.try_again,
+                    R.string.cancel,
+                    { viewModel.handleGoogleSignIn(effect.verifyCode, effect.coroutineScope) },
+                    null,
+                    effect.throwableMessage.asString(requireContext()).orEmpty(),
+                )
+                is Effect.OnThirdPartyLoginFailed -> showMessage(errorFormatter.get().format(effect.throwable))
+                // The screen's first focusable takes the focus: the number field, once the chooser is back.
+                Effect.SetFocusOnPhoneNumberTextField -> view.requestFocus()
+                // Asked off the collector, so effects keep coming while the sign-in sheet is open.
+                Effect.GetGoogleLoginIdToken -> viewLifecycleOwner.lifecycleScope.launch {
+                    googleLoginProvider.get().signInWithGoogle()
+                        .onSuccess { viewModel.handleGoogleSignIn(it.idToken, viewLifecycleOwner.lifecycleScope) }
+                        .onFailure { viewModel.onEvent(DirectLoginContract.Event.OnLoginWithGoogleFailed(it)) }
+                }
             }
         }
 
@@ -62,6 +93,12 @@ class DirectLoginFragment : Hilt_DirectLoginFragment() {
             viewModel.observeVerification(this)
         }
     }
+
+    private fun showMessage(message: StringResource) =
+        showMessage(message.asString(requireContext()).orEmpty())
+
+    /** An error whose only button, OK, closes it. */
+    private fun showMessage(message: String) = showErrorDialog(R.string.ok, null, {}, null, message)
 
     /**
      * The negative button is optional; its text and its click handler are set independently, each

@@ -22,6 +22,10 @@ class DirectLoginViewModel(private val presenter: DirectLoginPresenter) : ViewMo
      */
     fun observeVerification(viewScope: CoroutineScope) = presenter.stopObserving(viewScope)
 
+    /** The presenter polls the given token or code in the given scope. */
+    fun handleGoogleSignIn(idToken: String, scope: CoroutineScope) =
+        scope.launch { presenter.handleGoogleSignIn(idToken, scope) }
+
     override val effects
         get() = presenter.effects
 

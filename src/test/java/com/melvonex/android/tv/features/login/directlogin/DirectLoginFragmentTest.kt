@@ -3,7 +3,9 @@ package com.melvonex.android.tv.features.login.directlogin
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.melvonex.android.domain.features.directLogin.model.DirectLoginMethods
+import com.melvonex.android.tv.R
 import com.melvonex.android.tv.config.TvApp
+import com.melvonex.android.tv.features.login.directlogin.DirectLoginContract.DirectLoginScreenType.MultipleLogin
 import com.melvonex.android.tv.features.login.directlogin.DirectLoginContract.DirectLoginScreenType.PendingSmsLogin
 import com.melvonex.android.tv.features.login.directlogin.DirectLoginContract.Event
 import com.melvonex.android.tv.features.parentalcontrol.composeTexts
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import stubs.server.ApiServer
 import stubs.server.AppEndpoint
 
@@ -31,7 +34,8 @@ import stubs.server.AppEndpoint
  * The login screen (DirectLoginFragment, hosted here in the app's guided-screen activity as
  * AuthenticationActivity hosts it) shows the login code the API server stand-in handed out. On a
  * device other than a TV the log-in host shows it; once the SMS link is opened, the account is
- * logged in and the app starts again from its main screen.
+ * logged in and the app starts again from its main screen. A wrong number shows its message and the
+ * screen stays; a second send at once shows the time left before a new SMS.
  */
 @RunWith(RobolectricTestRunner::class)
 class DirectLoginFragmentTest {
@@ -70,5 +74,29 @@ class DirectLoginFragmentTest {
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
         waitFor(15_000, Duration.ofMillis(100)) { SolvonixAccountManager.isLoggedIn() }
         assertTrue(SolvonixAccountManager.isLoggedIn())
+    }
+
+    @Test fun aWrongNumberShowsItsMessageAndASecondSendAtOnceTheTimeLeft() {
+        val activity = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
+        fun screen() = activity.supportFragmentManager.fragments.filterIsInstance<DirectLoginFragment>().firstOrNull()?.viewModel
+        fun message() = ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }?.let { shadowOf(it).message?.toString() }
+        fun send(number: String) = screen()!!.run {
+            onEvent(Event.OnPhoneNumberChanged(number))
+            waitFor(15_000, Duration.ofMillis(100)) { state.value.phoneNumber == number }
+            onEvent(Event.OnSendSmsClicked(number))
+        }
+        waitFor(15_000, Duration.ofMillis(100)) { screen()?.state?.value?.directLoginMethod == DirectLoginMethods.Method.MOBILE }
+        send("0912")
+        waitFor(15_000, Duration.ofMillis(100)) { message() != null }
+        assertEquals(app.getString(R.string.wrong_phone_number_error_message), message())
+        assertEquals(MultipleLogin, screen()!!.state.value.directLoginScreenType)
+        ShadowAlertDialog.getLatestAlertDialog().dismiss()
+
+        send("09120000000")
+        waitFor(15_000, Duration.ofMillis(100)) { screen()!!.state.value.directLoginScreenType == PendingSmsLogin }
+        screen()!!.onEvent(Event.OnEditPhoneNumberClicked)
+        send("09120000000")
+        waitFor(15_000, Duration.ofMillis(100)) { message() != null }
+        assertTrue(message()!!, message()!!.matches(Regex("Resend login link in \\d+")))
     }
 }
