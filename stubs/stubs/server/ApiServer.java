@@ -235,7 +235,6 @@ public final class ApiServer {
         on("GET", "user/user/profile_menu(/.*)?", r -> o("data", cat.getAsJsonArray("profile_menu")));
         // screensaver pages (the screensaver's own Retrofit, "en/v1/"): per title of the catalog's list, its wide cover, cover and logo
         on("GET", "app/screensaver/list", r -> o("data", screensaverPages()));
-        on("GET", "(?:movie/glance|app/explorer)/list", r -> glances(r));
         // lists: home rows, "more" pages, recommendations, search, categories, filter
         on("GET", "movie/movie/list/tagid/([^/]*)(?:/.*)?", r -> list(r, r.g(1)));
         on("GET", "(?:list/listtype/)?home(?:/.*)?", r -> list(r, "home"));
@@ -942,7 +941,7 @@ public final class ApiServer {
     /** The parental code last sent for an account (what the user reads on the phone). */
     public String parentalCode(String account) { JsonObject p = parental.get(account); return p == null ? null : str(p, "otp"); }
 
-    // ---- shorts and glances ----
+    // ---- shorts ----
 
     /** A short: its info, its clips (its own movie, whole) and the other shorts as related ones. */
     private JsonObject shorts(Req r, String token) {
@@ -958,17 +957,6 @@ public final class ApiServer {
                 "exit_at_second", durationOf(str(m, "uid")), "token", str(m, "uid"), "movie_id", str(m, "uid"),
                 "watched_duration", r.user() == null ? 0 : positions.getOrDefault(r.user() + "|" + str(m, "uid"), 0L)))),
             "related_shorts", a(all.stream().filter(m -> m != cur).map(m -> o("id", all.indexOf(m) + 1, "slug", str(m, "uid"))).toArray()));
-    }
-
-    private JsonObject glances(Req r) {
-        List<JsonObject> titles = filter(m -> !m.has("parent") && !has(m, "tags", "solvonix_shorts") && fits(r, m));
-        return o("links", o("self", r.api() + "movie/glance/list", "first", r.api() + "movie/glance/list", "next", null, "more_records", false),
-            "reels_options", o("swipe_up", o("text", "Details")),
-            "data", a(map(titles, m -> o("id", str(m, "uid"), "glance_key", str(m, "uid"), "title", str(m, "title"), "title_en", str(m, "title_en"),
-                "badge", o("info", a()), "age_range", str(m, "age"), "description", str(m, "descr"), "logo", img("logo_" + str(m, "uid")),
-                "pic", image("glance_" + str(m, "uid")), "trailer", o("enable", true, "url", origin() + "media/" + str(m, "uid") + "/index.m3u8"),
-                "is_bookmarked", r.user() != null && bookmarks.contains(r.user() + "|" + str(m, "uid")),
-                "actions", a(o("link_type", "movie", "link_key", str(m, "uid"), "link_text", "Details", "action_type", "cta"))))));
     }
 
     // ---- catalog look-ups ----

@@ -3229,7 +3229,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
 
           case 27:
           // Builds the login API (loginApiProvider) on the Moshi Retrofit from case 7; no module
-          // of the tree provides it (LoginModule has the explorer API only).
+          // of the tree provides it.
           return (T) singletonCImpl.retrofitProvider.get().create(LoginApi.class);
 
           case 28: // com.melvonex.android.tv.features.locale.LocaleProviderImpl

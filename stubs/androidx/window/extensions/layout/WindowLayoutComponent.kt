@@ -1,4 +1,0 @@
-// Stand-in for androidx.window.extensions' WindowLayoutComponent (not served; the device supplies the real one): the type only.
-package androidx.window.extensions.layout
-
-interface WindowLayoutComponent
