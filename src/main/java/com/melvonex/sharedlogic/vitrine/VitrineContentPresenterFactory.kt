@@ -22,7 +22,7 @@ import unnamed.VitrineRepository
 /**
  * Makes the presenter of a vitrine screen (VitrineParams): pages from the repository, the account's
  * login state, the refresher over the device's network, and the home's announcement, request and
- * user holders (one each for the app).
+ * user holders (one each for the app; the profile choice sets the user's).
  */
 class VitrineContentPresenterFactory(
     private val context: () -> Context,
@@ -30,10 +30,10 @@ class VitrineContentPresenterFactory(
     private val urlProvider: () -> BaseUrlProvider,
     private val languageProvider: () -> LanguageProvider,
     private val io: () -> CoroutineDispatcher,
+    private val user: StateHolder2,
 ) : Presenter.Factory {
     private val announcements = AnnouncementRepository()
     private val requests = NavigatorState()
-    private val user = StateHolder2()
 
     override fun create(screen: Screen, navigator: Navigator, context: CircuitContext): Presenter<*>? =
         when (screen) {

@@ -73,6 +73,9 @@ import unnamed.CreateProfilePresenter
 import unnamed.CreateProfileSaveClicked
 import unnamed.CreateProfileScreen
 import unnamed.CreateProfileSheetOpened
+import unnamed.ProfileManagementScreen
+import unnamed.ProfileSelectionEvent
+import unnamed.ProfileSelectionState
 import unnamed.SaveEvent
 import unnamed.ShowDeleteDialogEvent
 import unnamed.UpdateProfilePresenter
@@ -112,7 +115,8 @@ class ProfileScreensTest {
 
     private class RecordingNavigator : Navigator {
         val popped = mutableListOf<PopResult?>()
-        override fun goTo(screen: Screen) {}
+        val opened = mutableListOf<Screen>()
+        override fun goTo(screen: Screen) { opened += screen }
         override fun pop(result: PopResult?): Screen? { popped += result; return null }
         override fun peek(): Screen? = null
         override fun peekBackStack(): ImmutableList<Screen> = persistentListOf()
@@ -254,6 +258,19 @@ class ProfileScreensTest {
 
         val saved = serverProfiles().profiles!!.single { it.levelId == "p2" }
         assertEquals(listOf("Children", "a2", "0-7"), listOf(saved.name, saved.avatarNumber, saved.ageRange))
+    }
+
+    @Test fun aManagedProfileOpensItsEditScreenWithItsAgeRangeAndAvatar() {
+        val navigator = RecordingNavigator()
+        present<ProfileSelectionState>(ProfileManagementScreen, navigator) { state, await ->
+            await { state().profiles.any { it.title == "Kids" } }
+            state().eventSink(ProfileSelectionEvent.ProfileClicked(state().profiles.single { it.title == "Kids" }))
+            await { navigator.opened.isNotEmpty() }
+        }
+        val edit = navigator.opened.single() as UpdateProfileScreen
+        assertEquals(listOf("p2", "Kids"), listOf(edit.profileId, edit.name))
+        assertEquals(AgeRange("0-7", "Up to 7"), edit.ageRange)
+        assertEquals(listOf("a3", "a3"), listOf(edit.avatar?.id, edit.avatar?.name))
     }
 
     @Test fun deletingTheMainProfileShowsTheServersMessageAndKeepsTheScreen() {

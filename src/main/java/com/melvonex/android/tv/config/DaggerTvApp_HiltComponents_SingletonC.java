@@ -2815,6 +2815,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     /** The details of the item the player v2 plays: one for the app. */
     public final Provider<unnamed.PlaybackDetailsSource> playbackDetailsSourceProvider = DoubleCheck.provider(unnamed.PlaybackDetailsSource::new);
 
+    /** The user the home's rows follow: the profile choice sets the chosen profile's. One for the app. */
+    public final unnamed.StateHolder2 userHolder = new unnamed.StateHolder2();
+
     /**
      * Builds a new Circuit on every call from the current presenter and UI factory collections.
      */
@@ -2839,7 +2842,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           detailViewPresenterFactory(), seriesPresenterFactory(), episodePresenterFactory(), loginSessionsPresenterFactory(), profileScreensPresenterFactory(),
           categoryPresenterFactory(),
           new VitrineContentPresenterFactory(() -> ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
-              this::vitrineRepositoryDefault, baseUrlProviderProvider::get, languageProviderProvider::get, coroutineDispatcherProvider::get),
+              this::vitrineRepositoryDefault, baseUrlProviderProvider::get, languageProviderProvider::get, coroutineDispatcherProvider::get, userHolder),
           new MoreGridPresenter.Factory(this::vitrineRepositoryDefault, baseUrlProviderProvider::get,
               languageProviderProvider::get, coroutineDispatcherProvider::get),
           new DirectPayScreenPresenter.Factory(() -> new GetDirectPayInfoUseCase(bindDirectPayInfoRepositoryProvider.get()),
@@ -2862,7 +2865,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
           () -> (ErrorFormatter) errorFormatterImplProvider.get(), profileManagerProvider::get,
           () -> new GetProfilesUseCase(profilesRepositoryProvider.get()),
           () -> new SelectProfileUseCase(DoubleCheck.lazy(profileManagerProvider),
-              () -> new com.melvonex.android.domain.features.profiles.usecases.SelectProfileUseCase(profilesRepositoryProvider.get())));
+              () -> new com.melvonex.android.domain.features.profiles.usecases.SelectProfileUseCase(profilesRepositoryProvider.get()), userHolder.mutableState));
     }
 
     /**
@@ -2958,7 +2961,8 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
               coroutineDispatcherProvider.get(), profileApi(), new com.melvonex.android.data.features.newlogin.mappers.ProfileUpdateDataMapper(), clientId)),
           () -> new com.melvonex.android.domain.features.newlogin.usecase.CreateProfileUseCase(new com.melvonex.android.data.features.newlogin.repository.CreateProfileRepositoryImpl(
               coroutineDispatcherProvider.get(), profileApi(), new com.melvonex.android.data.features.newlogin.mappers.ProfileUpdateDataMapper(), clientId)),
-          () -> new GetProfilesUseCase(profilesRepositoryProvider.get()), profileManagerProvider::get);
+          () -> new GetProfilesUseCase(profilesRepositoryProvider.get()), profileManagerProvider::get,
+          profilesApiProvider::get, localeProviderProvider::get);
     }
 
     private volatile com.talbevio.network.features.newlogin.ProfileApi profileApi;
@@ -4185,7 +4189,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
             // this method still builds a new SelectProfileUseCase. It reads
             // remoteSelectProfileUseCaseProvider when called, so it must run only after
             // initialize2 has assigned that field.
-            return new SelectProfileUseCase(DoubleCheck.lazy(singletonCImpl.profileManagerProvider), DoubleCheck.lazy(remoteSelectProfileUseCaseProvider));
+            return new SelectProfileUseCase(DoubleCheck.lazy(singletonCImpl.profileManagerProvider), DoubleCheck.lazy(remoteSelectProfileUseCaseProvider), singletonCImpl.userHolder.mutableState);
         }
 
 

@@ -1,6 +1,7 @@
 package com.melvonex.show.profile.presenter
 
 import android.content.res.Resources
+import com.melvonex.android.core.language.LocaleProvider
 import com.melvonex.android.domain.features.newlogin.usecase.CreateProfileUseCase
 import com.melvonex.android.domain.features.newlogin.usecase.DeleteProfileUseCase
 import com.melvonex.android.domain.features.newlogin.usecase.GetAgeRangesUseCase
@@ -13,6 +14,7 @@ import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
 import com.slack.circuit.runtime.screen.Screen
+import com.talbevio.network.features.profiles.ProfilesApi
 import javax.inject.Provider
 import unnamed.AgeRangePickerArgs
 import unnamed.AvatarPickerScreen
@@ -37,6 +39,8 @@ class ProfileScreensPresenterFactory(
     private val createProfileUseCase: Provider<CreateProfileUseCase>,
     private val getProfilesUseCase: Provider<GetProfilesUseCase>,
     private val profileManager: Provider<ProfileManager>,
+    private val profilesApi: Provider<ProfilesApi>,
+    private val localeProvider: Provider<LocaleProvider>,
 ) : Presenter.Factory {
     override fun create(
         screen: Screen,
@@ -48,7 +52,9 @@ class ProfileScreensPresenterFactory(
             is AvatarPickerScreen -> AvatarPickerPresenter(navigator, screen, getAvatarsUseCase.get())
             is UpdateProfileScreen -> UpdateProfilePresenter(screen, navigator, updateProfileUseCase.get(), deleteProfileUseCase.get())
             is CreateProfileScreen -> CreateProfilePresenter(screen, navigator, createProfileUseCase.get())
-            ProfileManagementScreen -> ProfileManagementPresenter(navigator, ProfileRefresher(getProfilesUseCase.get(), profileManager.get()), SolvonixAccountManager.account.username)
+            ProfileManagementScreen -> ProfileManagementPresenter(navigator, ProfileRefresher(getProfilesUseCase.get(), profileManager.get()), SolvonixAccountManager.account.username) {
+                profilesApi.get().getProfiles(localeProvider.get().selectedLanguage).profiles.orEmpty()
+            }
             else -> null
         }
 }

@@ -31,6 +31,7 @@ import com.talbevio.network.features.profiles.ProfilesApi
 import dagger.Lazy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -72,7 +73,8 @@ class ProfilesTest {
         SelectProfileRequestBodyDataMapper(), locale,
         ProfilesStore(RemoteProfileDataSource(profilesApi, locale, ProfilesDataMapper()), ProfilesCache(manager), Dispatchers.IO))
     private val getProfiles = GetProfilesUseCase(repository)
-    private val selectProfile = SelectProfileUseCase(Lazy { manager }, Lazy { RemoteSelectProfileUseCase(repository) })
+    private val user = MutableStateFlow<Any?>(null)
+    private val selectProfile = SelectProfileUseCase(Lazy { manager }, Lazy { RemoteSelectProfileUseCase(repository) }, user)
     private val tv = object : NamedItem { override val name = "tv" }
     private val identity = object : Mapper<ProfileUpdateDto, ProfileUpdateDto> { override fun map(input: ProfileUpdateDto) = input }
 

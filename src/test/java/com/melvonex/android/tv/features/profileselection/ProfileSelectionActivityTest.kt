@@ -2,6 +2,8 @@ package com.melvonex.android.tv.features.profileselection
 
 import androidx.compose.ui.semantics.SemanticsActions
 import com.melvonex.android.tv.config.TvApp
+import com.melvonex.android.tv.features.home.TvNewVitrineActivity
+import com.melvonex.android.tv.features.home.settle
 import com.melvonex.android.tv.features.parentalcontrol.composeNodesWithText
 import com.melvonex.android.tv.features.parentalcontrol.composeTexts
 import com.melvonex.android.tv.ui.activities.waitFor
@@ -51,6 +53,34 @@ class ProfileSelectionActivityTest {
         until { "Who is watching" !in root.composeTexts() && "Add profile" in root.composeTexts() }
         click("Add profile")
         until { "Save" in root.composeTexts() && "Delete" !in root.composeTexts() }
+    }
+}
+
+/** The home follows the profile chosen in the choice it opens (one test per class: Compose's dispatcher). */
+@RunWith(RobolectricTestRunner::class)
+class ProfileChoiceHomeTest {
+    private val app = RuntimeEnvironment.getApplication() as TvApp
+    private val server = ApiServer().start()
+
+    init {
+        AppEndpoint.use(app, server.baseUrl())
+        SolvonixAccountManager.loginAccount(SolvonixAccount(server.account(), verifiedToken(server), "", "", ""))
+    }
+
+    @After fun stop() = server.stop()
+
+    @Test fun choosingKidsLeavesTheHomeWithTheKidsTitlesOnly() {
+        val home = Robolectric.buildActivity(TvNewVitrineActivity::class.java).setup()
+        settle(home.get()) { "Night Shift" in it }
+        home.pause().stop()
+        val choice = Robolectric.buildActivity(ProfileSelectionActivity::class.java).setup().get()
+        val root = choice.window.decorView
+        waitFor(30_000, Duration.ofMillis(100)) { "Kids" in root.composeTexts() }
+        root.composeNodesWithText("Kids").last().config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor(30_000, Duration.ofMillis(100)) { choice.isFinishing }
+        assertTrue(choice.isFinishing)
+        home.restart().resume()
+        settle(home.get()) { "Little Inventors" in it && "Night Shift" !in it && "The Long Road" !in it }
     }
 }
 
