@@ -73,8 +73,7 @@ class ProfilesTest {
         SelectProfileRequestBodyDataMapper(), locale,
         ProfilesStore(RemoteProfileDataSource(profilesApi, locale, ProfilesDataMapper()), ProfilesCache(manager), Dispatchers.IO))
     private val getProfiles = GetProfilesUseCase(repository)
-    private val user = MutableStateFlow<Any?>(null)
-    private val selectProfile = SelectProfileUseCase(Lazy { manager }, Lazy { RemoteSelectProfileUseCase(repository) }, user)
+    private val selectProfile = SelectProfileUseCase(Lazy { manager }, Lazy { RemoteSelectProfileUseCase(repository) }, MutableStateFlow(null))
     private val tv = object : NamedItem { override val name = "tv" }
     private val identity = object : Mapper<ProfileUpdateDto, ProfileUpdateDto> { override fun map(input: ProfileUpdateDto) = input }
 
