@@ -2,6 +2,10 @@ package com.melvonex.android.tv.features.home
 
 import android.content.Intent
 import android.os.Bundle
+import android.os.SystemClock
+import android.widget.Toast
+import androidx.activity.addCallback
+import com.talbevio.solvonix.tv.R
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.getValue
@@ -104,6 +108,19 @@ class TvNewVitrineActivity : BaseTvActivity(2) {
         // Registered before setContent, so screen events are handled from the first composition
         // on.
         observeWithLifecycle(screenEvents(), this) { event -> handleScreenEvent(event) }
+
+        // A BACK that no screen of the home takes exits only as a repeat within two seconds of the
+        // last; the first one says so.
+        onBackPressedDispatcher.addCallback(this) {
+            val now = SystemClock.elapsedRealtime()
+            if (now - vitrineHost.lastBackPressTime < 2000L) {
+                vitrineHost.exitAction.invoke()
+                finish()
+            } else {
+                vitrineHost.lastBackPressTime = now
+                Toast.makeText(this@TvNewVitrineActivity, R.string.press_again_to_exit, Toast.LENGTH_SHORT).show()
+            }
+        }
 
         setContent {
             CircuitCompositionLocals(navigator) {

@@ -10,6 +10,7 @@ import com.melvonex.android.tv.ui.activities.LegacyPlaybackActivity
 import com.talbevio.solvonix.tv.start.LaunchApp
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import stubs.server.ApiServer
 import stubs.server.AppEndpoint
 
@@ -75,6 +77,29 @@ class TvNewVitrineActivityTest {
             val started = shadowOf(activity).nextStartedActivity
             assertEquals(LegacyPlaybackActivity::class.java.name, started.component!!.className)
             assertEquals("news24", started.getParcelableExtra<LiveMetaData>("arg_live_meta_data")?.liveId)
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun theFirstBackSaysPressAgainAndASecondSoonAfterClosesTheHome() {
+        val server = ApiServer().start()
+        try {
+            AppEndpoint.use(ApplicationProvider.getApplicationContext(), server.baseUrl())
+            val activity = Robolectric.buildActivity(TvNewVitrineActivity::class.java).setup().get()
+            settle(activity) { it.contains("New") }
+            activity.window.decorView.requestFocus()
+            val back = {
+                activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+                activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            }
+            back()
+            assertFalse(activity.isFinishing)
+            assertEquals("Press again to exit", ShadowToast.getTextOfLatestToast())
+            back()
+            assertTrue(activity.isFinishing)
         } finally {
             server.stop()
         }

@@ -141,7 +141,7 @@ import unnamed.PlayerPlaybackSupportFragment
 import unnamed.PreRollStuckHandler
 import unnamed.ProgressMessage
 import unnamed.SubtitleSettingsListener
-import unnamed.SurveyAction
+import com.melvonex.android.tv.features.playback.glue.SurveyDebugAction
 import unnamed.SurveyUiModel
 import unnamed.TrackItem
 import unnamed.TrackSettingsListener
@@ -909,7 +909,7 @@ class PlaybackFragment :
                 val secondaryActions = currentGlue.controlsRow?.secondaryActionsAdapter as? ArrayObjectAdapter
                 surveys?.forEachIndexed { index, _ ->
                     if (secondaryActions != null) {
-                        val action = SurveyAction(index, currentGlue.context!!)
+                        val action = SurveyDebugAction(index, currentGlue.context!!)
                         if (secondaryActions.indexOf(action) < 0) {
                             secondaryActions.add(action)
                         }

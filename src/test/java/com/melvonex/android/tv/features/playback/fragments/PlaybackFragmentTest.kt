@@ -52,6 +52,7 @@ import com.garrinix.android.leanbacktrackselector.BaseTrackSelectionFragment
 import com.garrinix.android.leanbacktrackselector.VideoTrackSelectionFragment
 import com.garrinix.android.leanbacktrackselector.subtitle.SubtitleTrackSelectionFragment
 import com.melvonex.android.tv.features.playback.glue.NewGlue
+import com.melvonex.android.tv.features.playback.survey.SurveyGuidedStepFragment
 import org.robolectric.util.ReflectionHelpers
 import com.melvonex.android.tv.ui.activities.logIn
 import com.melvonex.android.tv.ui.activities.withServer
@@ -198,6 +199,21 @@ class PlaybackFragmentTest {
     }
 
     @Test
+    fun `the debug session's survey button by the remote opens its survey at once over the paused player`() = withServer { server, context ->
+        val survey = MediaMetaData.Survey("7", listOf("How is the picture?"), MediaMetaData.Survey.Timing(100L), listOf(MediaMetaData.Survey.Answer("Good", server.baseUrl() + "en/v1/movie/survey/answer/uid/m101/answer/1", "Thanks")))
+        val (activity, player) = playFaded(server, context, listOf(survey))
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN) // the controls show
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN) // the captions button
+        press(activity, KeyEvent.KEYCODE_DPAD_RIGHT) // quality
+        press(activity, KeyEvent.KEYCODE_DPAD_RIGHT) // the survey, beside it in a debug session
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        val screen = GuidedStepSupportFragment.getCurrentGuidedStepSupportFragment(activity.supportFragmentManager)!!
+        assertTrue(screen is SurveyGuidedStepFragment)
+        assertEquals(listOf("How is the picture?", "Good"), screen.actions.drop(2).map { it.title.toString() })
+        assertFalse(player.playWhenReady)
+    }
+
+    @Test
     fun `a skip on the seek bar by the remote shows the preview thumbnail of the new position`() = withServer { server, context ->
         runBlocking { TvFeatureFlagsStorage(context).saveLocal(SeekbarPreview(true)) }
         val (activity, _) = playFaded(server, context)
@@ -222,8 +238,8 @@ class PlaybackFragmentTest {
     }
 
     /** Plays m101 with the seek bar focused (the debug tools' log, shown for the stand-in's debug endpoint, may take the focus) and lets the controls fade. */
-    private fun playFaded(server: ApiServer, context: Context): kotlin.Pair<LegacyPlaybackActivity, Player> {
-        val (activity, player) = playM101(server, context)
+    private fun playFaded(server: ApiServer, context: Context, surveys: List<MediaMetaData.Survey>? = null): kotlin.Pair<LegacyPlaybackActivity, Player> {
+        val (activity, player) = playM101(server, context, surveys)
         // The debug build's log (the tests' endpoint needs debug) would take the focus at each new line.
         activity.findViewById<View>(R.id.adaptive_debug_scroll_view).isFocusable = false
         activity.findViewById<View>(androidx.leanback.R.id.playback_progress).requestFocus()
@@ -231,8 +247,8 @@ class PlaybackFragmentTest {
         return activity to player
     }
 
-    private fun playM101(server: ApiServer, context: Context): kotlin.Pair<LegacyPlaybackActivity, Player> {
-        val item = MediaMetaData(itemId = "m101", url = server.baseUrl().removeSuffix("api/") + "media/m101/index.m3u8", type = Media.FileType.DirectHls)
+    private fun playM101(server: ApiServer, context: Context, surveys: List<MediaMetaData.Survey>? = null): kotlin.Pair<LegacyPlaybackActivity, Player> {
+        val item = MediaMetaData(itemId = "m101", url = server.baseUrl().removeSuffix("api/") + "media/m101/index.m3u8", type = Media.FileType.DirectHls, surveys = surveys)
         val intent = Intent(context, LegacyPlaybackActivity::class.java).putExtra("arg_media_meta_data", item)
         val activity = Robolectric.buildActivity(LegacyPlaybackActivity::class.java, intent).setup().get()
         val player = activity.findPlaybackFragment()!!.player!!
