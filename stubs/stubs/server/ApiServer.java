@@ -696,7 +696,12 @@ public final class ApiServer {
     }
 
     private JsonObject comments(Req r, String uid) {
-        List<JsonObject> all = comments.getOrDefault(item(uid).get("uid").getAsString(), List.of());
+        JsonObject m = item(uid);
+        List<JsonObject> all = new ArrayList<>(comments.getOrDefault(m.get("uid").getAsString(), List.of()));
+        // after those sent here, the catalog's comments on the title (other viewers', newest first)
+        JsonArray others = m.has("comments") ? m.getAsJsonArray("comments") : new JsonArray();
+        for (int i = 0; i < others.size(); i++) { JsonElement c = others.get(i);
+            all.add(comment(str(c, "username"), str(c, "name"), str(c, "userid"), str(c, "date"), str(c, "body"), str(m, "uid") + "-" + (i + 1))); }
         int page = num(r.q.getOrDefault("page", "0"));
         String next = (page + 1) * PAGE < all.size() ? r.api() + "comment/comment/list/uid/" + uid + "?page=" + (page + 1) : null;
         synchronized (comments) {
@@ -710,11 +715,16 @@ public final class ApiServer {
         if (body.isEmpty()) return o("type", "error", "message", "Empty comment");
         JsonObject acc = cat.getAsJsonObject("account");
         synchronized (comments) {
-            comments.computeIfAbsent(item(uid).get("uid").getAsString(), k -> new ArrayList<>()).add(0, o("username", user, "name", str(acc, "name"),
-                "userid", str(acc, "userid"), "sdate", java.time.LocalDate.now().toString(), "profile_img", img("avatar_" + user), "body", body,
-                "top_comment", "no", "commentid", String.valueOf(nextId++), "like", "0", "dislike", "0"));
+            comments.computeIfAbsent(item(uid).get("uid").getAsString(), k -> new ArrayList<>()).add(0,
+                comment(user, str(acc, "name"), str(acc, "userid"), java.time.LocalDate.now().toString(), body, String.valueOf(nextId++)));
         }
         return o("type", "success", "message", "Comment sent");
+    }
+
+    /** A comment's attributes, as the list answers them. */
+    private JsonObject comment(String user, String name, String userId, String date, String body, String id) {
+        return o("username", user, "name", name, "userid", userId, "sdate", date, "profile_img", img("avatar_" + user), "body", body,
+            "top_comment", "no", "commentid", id, "like", "0", "dislike", "0");
     }
 
     // ---- login ----
@@ -944,19 +954,22 @@ public final class ApiServer {
 
     // ---- shorts and glances ----
 
-    /** A short: its info, its clips (its own movie, whole) and the other shorts as related ones. */
+    /** A short: its info, its clips and the other shorts as related ones. */
     private JsonObject shorts(Req r, String token) {
         List<JsonObject> all = tagged("solvonix_shorts");
         JsonObject cur = token == null || token.isEmpty() ? all.get(0) : item(token);
         String uid = str(cur, "uid");
         List<JsonObject> director = crewOf(cur, "Director");
+        // its clips: the catalog's (each [title, from second, to second]), else its own movie, whole
+        JsonArray clips = cur.has("clips") ? cur.getAsJsonArray("clips") : a(a(uid, 0, durationOf(uid)));
         return o("data", o("title", str(cur, "title"), "slug", uid, "token", uid, "descr", str(cur, "descr"),
                 "director", director.isEmpty() ? null : str(director.get(0), "name"), "genre", null, "publish_date", String.valueOf(cur.get("year")),
                 "marketing_poster", img("poster_" + uid), "tagline", str(cur, "descr"), "quality", "HD", "is_free", cur.get("free"),
                 "shorts_urls", o("drm_source_url", origin() + "media/%movie_id/index.m3u8", "select_offset", 0)),
-            "shorts", a(map(List.of(cur), m -> o("thumbnail", img(str(m, "uid") + "_m"), "watch_type", "watch", "enter_at_second", 0,
-                "exit_at_second", durationOf(str(m, "uid")), "token", str(m, "uid"), "movie_id", str(m, "uid"),
-                "watched_duration", r.user() == null ? 0 : positions.getOrDefault(r.user() + "|" + str(m, "uid"), 0L)))),
+            "shorts", a(clips.asList().stream().map(c -> { String id = c.getAsJsonArray().get(0).getAsString();
+                return o("thumbnail", img(id + "_m"), "watch_type", "watch", "enter_at_second", c.getAsJsonArray().get(1),
+                "exit_at_second", c.getAsJsonArray().get(2), "token", id, "movie_id", id,
+                "watched_duration", r.user() == null ? 0 : positions.getOrDefault(r.user() + "|" + id, 0L)); }).toArray()),
             "related_shorts", a(all.stream().filter(m -> m != cur).map(m -> o("id", all.indexOf(m) + 1, "slug", str(m, "uid"))).toArray()));
     }
 

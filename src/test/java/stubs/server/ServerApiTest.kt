@@ -150,7 +150,7 @@ class ServerApiTest {
         val sent = api<MovieApi>().sendComment("m101", mapOf("body" to "Nice"), "en")!!
         assertEquals(SendCommentDto.SendCommentDataDto.Type.SUCCESS, sent.data?.type)
         val comments = api<MovieApi>().getCommentsResponse("m101", "en")!!
-        assertEquals(listOf("Nice"), comments.data!!.map { it.attributes?.body })
+        assertEquals("Nice", comments.data!!.first().attributes?.body)
     }
 
     @Test fun playbackWatchInfoLiveAndWatchStatus() = test {
@@ -223,7 +223,7 @@ class ServerApiTest {
         val clip = first.shorts!!.single()!!
         assertEquals("s901", clip.token)
         assertTrue(fetch(first.data!!.shortsUrls!!.drmSourceUrl!!.replace("%movie_id", clip.movieId!!)).startsWith("#EXTM3U"))
-        assertEquals("Short: Rain", api<ShortsApi>().getShorts("en", null, first.relatedShorts!!.single()!!.slug)!!.data?.title)
+        assertEquals("Short: Rain", api<ShortsApi>().getShorts("en", null, first.relatedShorts!!.first()!!.slug)!!.data?.title)
         token = login()
         assertEquals(ShortsWatchStatusDto.Type.SUCCESS, api<ShortsWatchStatusApi>().sendWatchStatus("s902", "en").status?.type)
         assertEquals(30, api<ShortsApi>().getShorts("en", "bearer $token", "s902")!!.shorts!!.single()!!.watchedDuration)

@@ -26,6 +26,7 @@ import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
+import android.widget.Toast;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -57,6 +58,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowInputEvent;
+import org.robolectric.util.ReflectionHelpers;
 import stubs.server.ApiServer;
 import stubs.server.AppEndpoint;
 
@@ -66,7 +68,7 @@ import stubs.server.AppEndpoint;
  * Application from the manifest, then the launcher activity; follows each activity the app starts,
  * sends the remote-control keys of -Dkeys= (comma-separated DPAD_UP, DPAD_DOWN, DPAD_LEFT, DPAD_RIGHT,
  * DPAD_CENTER, BACK, text:..., wait:seconds, device:name) one by one, lets the app's work run between
- * keys, and after each step prints the current activity and the texts on screen and saves
+ * keys, and after each step prints the current activity, the texts on screen and the toasts shown since, and saves
  * target/screens/NN.png.
  * A key goes to the window on top (a dialog over the activity); an arrow key that no view takes moves
  * the focus as the system does. HOME and launch are the device's (the app goes to the background; its
@@ -85,6 +87,7 @@ public class LaunchApp {
     private DreamService screensaver; // the app's dream while the TV dreams
     private int step;
     private int rounds = 50; // a step settles this many rounds of 100 ms
+    private int toasts; // the toasts already printed
 
     @Test
     public void tv() throws Exception {
@@ -216,6 +219,10 @@ public class LaunchApp {
                 if (sms == null || key.equals("smslink")) return;
                 key = "text:" + sms.getAsString();
         }
+        if (screensaver == null && (background || current().isFinishing())) { // no app screen is shown: the launcher has the key
+            System.out.println("   the launcher has the key (no app screen is shown)");
+            return;
+        }
         View root = windows().stream().filter(w -> (((WindowManager.LayoutParams) w.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0)
             .reduce((a, b) -> b).orElseThrow();
         // A remote gives the window's content focus, as on a device.
@@ -289,6 +296,14 @@ public class LaunchApp {
         boolean away = background || current().isFinishing(); // HOME, or BACK closed the app's last screen
         int n = step++;
         System.out.println("== step " + n + ": " + (away ? "the launcher (the app is not in front)" : current().getClass().getName()));
+        List<Toast> shown = Shadows.shadowOf(current().getApplication()).getShownToasts(); // the short messages shown since the last step
+        for (; toasts < shown.size(); toasts++) {
+            Toast toast = shown.get(toasts);
+            List<String> texts = new ArrayList<>();
+            if (toast.getView() != null) collectTexts(toast.getView(), texts);
+            else texts.add(ReflectionHelpers.getField(Shadows.shadowOf(toast), "text")); // a text toast's text, which only its shadow keeps
+            System.out.println("   toast: " + String.join(" ", texts));
+        }
         if (away) return;
         for (String text : texts()) System.out.println("   " + text);
         File dir = new File(System.getProperty("screens.dir", "target/screens"));

@@ -1,6 +1,7 @@
 package com.melvonex.android.tv.features.shorts
 
 import android.os.Looper
+import android.view.KeyEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.test.core.app.ApplicationProvider
@@ -24,7 +25,8 @@ import com.melvonex.android.tv.features.parentalcontrol.releaseComposeDispatcher
 /**
  * The shorts activity opens on the shorts grid through the app's graph and Circuit with the shorts
  * of the API server stand-in; a picked short opens the detail pager on its clips under its own
- * title, whose episodes drawer shows them as a series; back closes the grid (ShortsClose).
+ * title, whose episodes drawer shows them as a series and whose down and up keys turn its pages; back
+ * closes the grid (ShortsClose).
  */
 @RunWith(RobolectricTestRunner::class)
 class TvShortsActivityTest {
@@ -100,5 +102,18 @@ class TvShortsActivityTest {
         assertTrue(settle { "1 / 1" in activity.composeTexts() })
         click(activity, "shorts episodes")
         assertTrue(activity.composeTexts().toString(), settle { "1. Short: Rain •" in activity.composeTexts() })
+    }
+
+    @Test
+    fun `down and up on a two-clip short's pager turn to its second clip and back`() {
+        AppEndpoint.use(app, server.baseUrl())
+        val activity = Robolectric.buildActivity(TvShortsActivity::class.java).setup().get()
+        assertTrue(settle { "Short: Weather" in activity.composeTexts() })
+        click(activity, "Short: Weather")
+        assertTrue(activity.composeTexts().toString(), settle { "1 / 2" in activity.composeTexts() })
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN))
+        assertTrue(activity.composeTexts().toString(), settle { "2 / 2" in activity.composeTexts() })
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP))
+        assertTrue(activity.composeTexts().toString(), settle { "1 / 2" in activity.composeTexts() })
     }
 }

@@ -27,10 +27,10 @@ import stubs.server.ApiServer
 @RunWith(RobolectricTestRunner::class)
 class CommentMoreFragmentTest {
     @Test fun theScreenShowsTheTitlesCommentsAndPagesOnAtTheEnd() = withServer { server, context ->
-        postComments(server, "m101", 12)
+        postComments(server, "m102", 12)
         val activity = Robolectric.buildActivity(FragmentWithParamsPlaceholderActivity::class.java,
             FragmentWithParamsPlaceholderActivity.createIntent(context, Type.LOGOUT)).setup().get()
-        val fragment = CommentMoreFragment.newInstance("m101", "First")
+        val fragment = CommentMoreFragment.newInstance("m102", "First")
         activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
         val adapter = { fragment.adapter as ArrayObjectAdapter }
         waitFor { adapter().size() == 10 && "Comment 12" in texts(fragment.requireView()) }
