@@ -1,14 +1,8 @@
 package com.melvonex.android.tv.services
 
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.database.Cursor
-import android.database.MatrixCursor
 import android.media.tv.TvContract
-import android.net.Uri
-import android.provider.BaseColumns
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Data
 import androidx.work.ForegroundUpdater
@@ -29,47 +23,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.ApiServer
 import stubs.server.AppEndpoint
+import stubs.tv.TvProvider
 
 /** TV home recommendations: the worker the app schedules publishes the home rows' movies as programs of the app's channel. */
 @RunWith(RobolectricTestRunner::class)
 class RecommendationWorkManagerTest {
-
-    /** The system's TV provider, as far as the worker uses it: channels and preview programs. */
-    class TvProvider : ContentProvider() {
-        val channels = mutableListOf<ContentValues>()
-        val programs = mutableMapOf<Long, ContentValues>()
-        var inserts = 0
-
-        override fun onCreate() = true
-        override fun getType(uri: Uri): String? = null
-        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
-
-        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor {
-            val columns = arrayOf(BaseColumns._ID, TvContract.Channels.COLUMN_DISPLAY_NAME, TvContract.Channels.COLUMN_APP_LINK_INTENT_URI)
-            return MatrixCursor(columns).apply { channels.forEach { c -> addRow(columns.map { c.get(it) }) } }
-        }
-
-        override fun insert(uri: Uri, values: ContentValues?): Uri {
-            inserts++
-            return if (uri == TvContract.Channels.CONTENT_URI) {
-                val id = channels.size + 1L
-                channels += ContentValues(values).apply { put(BaseColumns._ID, id) }
-                TvContract.buildChannelUri(id)
-            } else {
-                val id = values!!.getAsLong(BaseColumns._ID)
-                programs[id] = ContentValues(values)
-                TvContract.buildPreviewProgramUri(id)
-            }
-        }
-
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?): Int {
-            if (uri.pathSegments.first() != "preview_program") return 1
-            val id = uri.lastPathSegment!!.toLong()
-            if (id !in programs) return 0
-            programs[id] = ContentValues(values)
-            return 1
-        }
-    }
 
     private fun runWorker(app: TvApp): ListenableWorker.Result {
         val executor = Executors.newSingleThreadExecutor()

@@ -1,6 +1,7 @@
 package com.talbevio.solvonix.tv.start;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.UiModeManager;
 import android.content.Context;
 import android.content.ComponentName;
@@ -9,12 +10,15 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Configuration;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.media.tv.TvContract;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.OpenableColumns;
 import android.service.dreams.DreamService;
 import android.view.Gravity;
 import android.view.InputDevice;
@@ -30,9 +34,16 @@ import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.core.content.FileProvider;
 import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.work.WorkInfo;
+import androidx.work.WorkQuery;
+import androidx.work.impl.StartStopToken;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkGenerationalId;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.solvonix.filimoscreensaver.ScreensaverTestKt;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
@@ -59,6 +70,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowInputEvent;
 import stubs.server.ApiServer;
 import stubs.server.AppEndpoint;
+import stubs.tv.TvProvider;
 
 /**
  * The start (not a test: surefire's default includes skip it). Starts the API server stand-in and
@@ -72,6 +84,9 @@ import stubs.server.AppEndpoint;
  * the focus as the system does. HOME and launch are the device's (the app goes to the background; its
  * launcher icon), dream the TV's idle start of the screensaver, confirm, sms and smslink the user's other device (see press). -Ddevice=tv (default)
  * or phone runs the method of that name: the device kind.
+ * The system's part: it runs the work the app scheduled once due (runDueWork), keeps the app's home-screen
+ * channel (TvProvider; tvhome shows it as the launcher does), runs the download service the app binds and
+ * takes the install request; -Dupdate=VERSION is the version the server publishes.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -104,6 +119,17 @@ public class LaunchApp {
         Context context = ApplicationProvider.getApplicationContext();
         server = new ApiServer().start();
         AppEndpoint.use(context, server.baseUrl());
+        // The system's part: the TV provider that keeps the app's home-screen channel.
+        Robolectric.setupContentProvider(TvProvider.class, TvContract.AUTHORITY);
+        // -Dupdate=VERSION: the server publishes that version; the system runs FileDownloader's download
+        // service when the app binds it (for the update's APK).
+        if (!System.getProperty("update", "").isEmpty()) {
+            server.setLatestVersion(System.getProperty("update"));
+            // The manifest's FileProvider, through which the installer reads the APK.
+            Robolectric.buildContentProvider(FileProvider.class).create(context.getPackageManager().resolveContentProvider(context.getPackageName() + ".provider", PackageManager.GET_META_DATA));
+            Shadows.shadowOf((Application) context).setComponentNameAndServiceForBindService(new ComponentName(context, FileDownloadService.SeparateProcessService.class),
+                Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get().onBind(new Intent()));
+        }
         // Android creates the manifest's providers as the app starts: App Startup's runs the app's
         // initializers (the process lifecycle's among them).
         Robolectric.setupContentProvider(InitializationProvider.class, context.getPackageName() + ".androidx-startup");
@@ -139,6 +165,7 @@ public class LaunchApp {
         for (int round = 0; round < rounds; round++) {
             long roundStart = System.nanoTime();
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (round % 10 == 0) runDueWork();
             // A finished dream: the system stops it dreaming, takes its window away and ends it.
             if (screensaver != null && Shadows.shadowOf(screensaver).isStoppedBySelf()) {
                 screensaver.onDreamingStopped();
@@ -159,6 +186,12 @@ public class LaunchApp {
             ResolveInfo info = next == null || next.getComponent() != null ? null : current().getPackageManager().resolveActivity(next, 0);
             if (info != null) next.setClassName(info.activityInfo.packageName, info.activityInfo.name);
             if (next != null && next.getComponent() != null) open(next);
+            else if (next != null && "application/vnd.android.package-archive".equals(next.getType())) { // the system's package installer reads the APK the app hands it
+                try (Cursor apk = current().getContentResolver().query(next.getData(), null, null, null, null)) {
+                    apk.moveToFirst();
+                    System.out.println("   the system's package installer is asked to install " + next.getData() + " (" + apk.getLong(apk.getColumnIndexOrThrow(OpenableColumns.SIZE)) + " bytes)");
+                }
+            }
             else if (next != null) System.out.println("   no activity takes " + next);
             if (next != null && next.getComponent() != null && started.requestCode >= 0) forResult.add(current());
             for (int i = stack.size() - 1; i >= 0 && stack.size() > 1; i--) { // a finished activity closes; the one below gets its result, back in front
@@ -179,6 +212,7 @@ public class LaunchApp {
         if (key.startsWith("wait:")) { // the user lets that many seconds pass: the app's clock moves on with them
             for (long step = Long.parseLong(key.substring(5)) * 10; step > 0; step--) {
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                if (step % 10 == 0) runDueWork();
                 Thread.sleep(100);
             }
             return;
@@ -198,6 +232,9 @@ public class LaunchApp {
                     open(launch);
                 } else if (background) top.restart().resume();
                 background = false;
+                return;
+            case "tvhome": // the TV's home screen: the app's channel and its programs, as the launcher shows them
+                tvHome();
                 return;
             case "dream": // the TV idles: the system starts the app's screensaver (its dream) unless its component is disabled
                 ComponentName saver = new ComponentName(current(), "com.solvonix.filimoscreensaver.SolvonixScreensaver");
@@ -229,6 +266,38 @@ public class LaunchApp {
         int code = KeyEvent.keyCodeFromString("KEYCODE_" + key);
         if (!root.dispatchKeyEvent(remoteKey(KeyEvent.ACTION_DOWN, code))) move(root, code);
         root.dispatchKeyEvent(remoteKey(KeyEvent.ACTION_UP, code));
+    }
+
+    /**
+     * The system's job scheduler: starts the app's scheduled work once it is due and its constraints hold
+     * (the TV is on its network and mains power, with room in storage; it isn't idle while the user drives it).
+     */
+    private static void runDueWork() throws Exception {
+        WorkManagerImpl work = WorkManagerImpl.getInstance(ApplicationProvider.getApplicationContext());
+        long now = work.getConfiguration().getClock().currentTimeMillis();
+        for (WorkInfo info : work.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED)).get()) {
+            if (info.getNextScheduleTimeMillis() > now || info.getConstraints().requiresDeviceIdle() || work.getProcessor().isEnqueued(info.getId().toString())) continue;
+            System.out.println("   the system runs the app's work " + info.getTags());
+            StartStopToken token = new StartStopToken(new WorkGenerationalId(info.getId().toString(), info.getGeneration()));
+            work.getWorkTaskExecutor().executeOnTaskThread(() -> work.getProcessor().startWork(token));
+        }
+    }
+
+    /** The TV's home screen: the app's channels from the TV provider, each with its programs' titles. */
+    private static void tvHome() {
+        Context context = ApplicationProvider.getApplicationContext();
+        try (Cursor channels = context.getContentResolver().query(TvContract.Channels.CONTENT_URI, null, null, null, null);
+             Cursor programs = context.getContentResolver().query(TvContract.PreviewPrograms.CONTENT_URI, null, null, null, null)) {
+            if (channels.getCount() == 0) System.out.println("   the TV's home shows no channel of the app");
+            while (channels.moveToNext()) {
+                long id = channels.getLong(channels.getColumnIndexOrThrow(TvContract.Channels._ID));
+                System.out.println("   the TV's home shows the channel " + channels.getString(channels.getColumnIndexOrThrow(TvContract.Channels.COLUMN_DISPLAY_NAME))
+                    + " (opens " + channels.getString(channels.getColumnIndexOrThrow(TvContract.Channels.COLUMN_APP_LINK_INTENT_URI)) + ") with its programs:");
+                for (programs.moveToPosition(-1); programs.moveToNext(); ) {
+                    if (programs.getLong(programs.getColumnIndexOrThrow(TvContract.PreviewPrograms.COLUMN_CHANNEL_ID)) == id) System.out.println("     " + programs.getString(programs.getColumnIndexOrThrow(TvContract.PreviewPrograms.COLUMN_TITLE)));
+                }
+            }
+        }
     }
 
     /** A key of the remote: a D-pad input device. */
