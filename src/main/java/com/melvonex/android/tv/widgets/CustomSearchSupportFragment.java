@@ -115,6 +115,9 @@ public class CustomSearchSupportFragment extends Fragment {
             rowsFragment = (RowsSupportFragment) getChildFragmentManager().findFragmentById(R.id.lb_results_frame);
         }
         rowsFragment.setOnItemViewClickedListener(onItemViewClickedListener);
+        // As leanback's search fragment does, the rows' cards lie a set space under the frame's top,
+        // which leaves room for the row's title above them.
+        rowsFragment.setAlignment(getResources().getDimensionPixelSize(R.dimen.search_rows_align_top));
         handler.post(setResultProviderRunnable);
         return root;
     }

@@ -1,10 +1,12 @@
 package com.melvonex.android.tv.ui.activities
 
 import com.melvonex.android.tv.features.settings.settle
+import android.graphics.Rect
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.leanback.widget.ListRow
+import androidx.leanback.widget.ListRowPresenter
 import androidx.test.core.app.ApplicationProvider
 import com.melvonex.android.domain.features.list.models.BaseMovie
 import com.melvonex.android.tv.config.TvApp
@@ -70,6 +72,19 @@ class SearchActivityTest {
         assertTrue(fragment.isShowingResults)
         val history = runBlocking { fragment.viewModel.searchHistory.first() }
         assertEquals(listOf("road"), history.map { it.query })
+    }
+
+    @Test
+    fun theFoundCardShowsWholeBesideTheKeyboard() {
+        val fragment = openSearch(server.baseUrl())
+        type(fragment, "road")
+        settle { titlesShown(fragment).isNotEmpty() && fragment.rowsFragment.getRowViewHolder(0) != null }
+
+        val cardView = (fragment.rowsFragment.getRowViewHolder(0) as ListRowPresenter.ViewHolder).gridView.getChildAt(0)
+        val card = Rect().also { cardView.getGlobalVisibleRect(it) }
+        val keyboard = Rect().also { fragment.viewBinding.fragmentSearchKeyboardLl.getGlobalVisibleRect(it) }
+        assertEquals(cardView.width, card.width())
+        assertTrue("$card lies on the keyboard $keyboard", !Rect.intersects(card, keyboard))
     }
 
     @Test
