@@ -88,7 +88,8 @@ import stubs.tv.TvProvider;
  * or phone runs the method of that name: the device kind.
  * The system's part: it runs the work the app scheduled once due (runDueWork), keeps the app's home-screen
  * channel (TvProvider; tvhome shows it as the launcher does), runs the download service the app binds and
- * takes the install request; -Dupdate=VERSION is the version the server publishes.
+ * takes the install request; -Dupdate=VERSION is the version the server publishes. Another app's screen the
+ * app opens (the TV's settings) is the system's: the app's screen stops below it until BACK.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -99,6 +100,7 @@ public class LaunchApp {
     private ApiServer server;
     private Intent launch;
     private boolean background;
+    private String system; // the system's screen the app opened, in front of it
     private DreamService screensaver; // the app's dream while the TV dreams
     private int step;
     private int rounds = 50; // a step settles this many rounds of 100 ms
@@ -188,7 +190,13 @@ public class LaunchApp {
             // An intent without a class goes to the activity whose intent filter takes it, as Android resolves it.
             ResolveInfo info = next == null || next.getComponent() != null ? null : current().getPackageManager().resolveActivity(next, 0);
             if (info != null) next.setClassName(info.activityInfo.packageName, info.activityInfo.name);
-            if (next != null && next.getComponent() != null) open(next);
+            if (next != null && next.getComponent() != null && !next.getComponent().getPackageName().equals(current().getPackageName())) { // another app's activity: the system's screen opens over the app's, which stops
+                system = next.getComponent().flattenToShortString();
+                System.out.println("   the system's screen opens: " + system);
+                stack.get(stack.size() - 1).pause().stop();
+                background = true;
+            }
+            else if (next != null && next.getComponent() != null) open(next);
             else if (next != null && "application/vnd.android.package-archive".equals(next.getType())) { // the system's package installer reads the APK the app hands it
                 try (Cursor apk = current().getContentResolver().query(next.getData(), null, null, null, null)) {
                     apk.moveToFirst();
@@ -256,8 +264,14 @@ public class LaunchApp {
                 if (sms == null || key.equals("smslink")) return;
                 key = "text:" + sms.getAsString();
         }
-        if (screensaver == null && (background || current().isFinishing())) { // no app screen is shown: the launcher has the key
-            System.out.println("   the launcher has the key (no app screen is shown)");
+        if (system != null && key.equals("BACK")) { // BACK closes the system's screen: the app's screen below comes back
+            top.restart().resume();
+            background = false;
+            system = null;
+            return;
+        }
+        if (screensaver == null && (background || current().isFinishing())) { // no app screen is shown: the launcher (or the system's screen) has the key
+            System.out.println("   " + (system != null ? "the system's screen" : "the launcher") + " has the key (no app screen is shown)");
             return;
         }
         View root = windows().stream().filter(w -> (((WindowManager.LayoutParams) w.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0)
@@ -364,7 +378,7 @@ public class LaunchApp {
         settle();
         boolean away = background || current().isFinishing(); // HOME, or BACK closed the app's last screen
         int n = step++;
-        System.out.println("== step " + n + ": " + (away ? "the launcher (the app is not in front)" : current().getClass().getName()));
+        System.out.println("== step " + n + ": " + (system != null ? "the system's screen " + system : away ? "the launcher (the app is not in front)" : current().getClass().getName()));
         List<Toast> shown = Shadows.shadowOf(current().getApplication()).getShownToasts(); // the short messages shown since the last step
         for (; toasts < shown.size(); toasts++) {
             Toast toast = shown.get(toasts);
