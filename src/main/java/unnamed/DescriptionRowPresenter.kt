@@ -17,6 +17,7 @@ class DescriptionRowPresenter(private val typefaceHelper: TypefaceHelper) : RowP
     override fun createRowViewHolder(parent: ViewGroup): ViewHolder {
         val text = TextView(parent.context)
         text.typeface = typefaceHelper.getRegularTypeface()
+        text.setPaddingRelative(parent.resources.getDimensionPixelSize(androidx.leanback.R.dimen.lb_browse_padding_start), 0, 0, 0)
         return ViewHolder(text)
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.ViewGroup
+import androidx.leanback.R
 import androidx.leanback.widget.ImageCardView
 import androidx.leanback.widget.Presenter
 import com.bumptech.glide.Glide
@@ -14,7 +15,8 @@ class GridItemPresenter(private val typefaceHelper: TypefaceHelper) : Presenter(
         val card = ImageCardView(parent.context)
         card.isFocusable = true
         card.isFocusableInTouchMode = true
-        card.setMainImageDimensions(CARD_WIDTH, CARD_HEIGHT)
+        val res = parent.resources
+        card.setMainImageDimensions(res.getDimensionPixelSize(R.dimen.lb_basic_card_main_width), res.getDimensionPixelSize(R.dimen.lb_basic_card_main_height))
         return ViewHolder(card)
     }
 
@@ -28,10 +30,5 @@ class GridItemPresenter(private val typefaceHelper: TypefaceHelper) : Presenter(
     override fun onUnbindViewHolder(viewHolder: ViewHolder) {
         val card = viewHolder.view as ImageCardView
         card.mainImage = null
-    }
-
-    private companion object {
-        const val CARD_WIDTH = 220
-        const val CARD_HEIGHT = 320
     }
 }

@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,11 +18,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubs.server.ApiServer
 import stubs.server.AppEndpoint
 import com.talbevio.solvonix.tv.R
 import unnamed.CrewBioArgs
-import unnamed.HeaderRow
 
 /**
  * The crew biography screen shows a crew member's bio and titles from the API server stand-in; an
@@ -64,15 +63,19 @@ class CrewBioActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as on a device
     fun `shows the crew member's bio and titles`() {
         val activity = open("c1")
         val screen = { texts(activity.window.decorView) }
         waitFor("the titles") { "The Long Road" in screen() }
-        assertTrue(screen().toString(), "Movies of Ava Stone" in screen() && "Night Shift" in screen())
-        // The header row (name and bio) sits above the focused shelf, scrolled out of the window.
-        val rows = (activity.supportFragmentManager.findFragmentById(R.id.crew_bio_fragment) as CrewBioFragment).adapter!!
-        val header = (0 until rows.size()).map { rows.get(it) }.filterIsInstance<HeaderRow>().single()
-        assertEquals("Director of quiet dramas about families and cities.", header.info.bio)
+        assertTrue(screen().toString(), "Movies of Ava Stone" in screen() && "Night Shift" in screen() &&
+            "Director of quiet dramas about families and cities." in screen())
+        // With the focus on the shelf's cards, as on the device, the header row (photo, name and bio) and the cards lie in
+        // the window together.
+        activity.findViewById<View>(androidx.leanback.R.id.row_content).requestFocus()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val inWindow = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1].let { it >= 0 && it + v.height <= activity.window.decorView.height } }
+        assertTrue(inWindow(activity.findViewById(R.id.image_view_profile)) && inWindow(activity.findViewById(androidx.leanback.R.id.row_content)))
     }
 
     @Test
