@@ -374,7 +374,7 @@ public final class ApiServer {
                 int id = d.get("id").getAsInt();
                 String title = text(r, str(d, "title")), t = str(d, "tag");
                 switch (str(d, "type")) {
-                    case "poster" -> rows.add(row(id, "poster", title, "posters", a(map(tagged(t), m -> o("theme", "brick", "id", str(m, "uid"),
+                    case "poster" -> rows.add(row(id, "poster", title, "posters", a(map(tagged(t).stream().filter(m -> fits(r, m)).toList(), m -> o("theme", "brick", "id", str(m, "uid"),
                         "link_type", "movie", "link_key", str(m, "uid"), "pic", o("pic_brick", image("poster_" + str(m, "uid"))),
                         "app_img", image("poster_" + str(m, "uid"))))), t, null));
                     case "movie" -> rows.add(movieRow(r, id, title, t, page(tagged(t), 0)));
