@@ -8,7 +8,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.tv.material3.Text
 import com.melvonex.show.profile.presenter.AvatarPickerEvent
@@ -107,7 +109,7 @@ private fun AvatarPicker(state: AvatarPickerUiState, modifier: Modifier) {
 private fun UpdateProfile(state: UpdateProfilePresenter.State, modifier: Modifier) {
     val sink = state.eventSink
     Column(modifier.fillMaxSize().padding(32.dp)) {
-        BasicTextField(state.name, { sink(UpdateProfilePresenter.Input.NameChanged(it)) }, Modifier.padding(8.dp))
+        BasicTextField(state.name, { sink(UpdateProfilePresenter.Input.NameChanged(it)) }, Modifier.padding(8.dp), textStyle = TextStyle(Color.White))
         Choice(stringResource(R.string.profile_age_range) + ": " + state.ageRange?.name.orEmpty(), false) { sink(ShowDialogEvent) }
         Choice(stringResource(R.string.profile_avatar) + ": " + state.avatar?.name.orEmpty(), false) { sink(ShowSheetEvent) }
         state.message?.let { Text(it.message) }
@@ -152,7 +154,7 @@ private fun PickerOverlays(
 private fun CreateProfile(state: CreateProfilePresenter.State, modifier: Modifier) {
     val sink = state.eventSink
     Column(modifier.fillMaxSize().padding(32.dp)) {
-        BasicTextField(state.name, { sink(UpdateProfilePresenter.Input.NameChanged(it)) }, Modifier.padding(8.dp))
+        BasicTextField(state.name, { sink(UpdateProfilePresenter.Input.NameChanged(it)) }, Modifier.padding(8.dp), textStyle = TextStyle(Color.White))
         Choice(stringResource(R.string.profile_age_range) + ": " + state.ageRange?.name.orEmpty(), false) { sink(CreateProfileDialogOpened) }
         Choice(stringResource(R.string.profile_avatar) + ": " + state.avatar?.name.orEmpty(), false) { sink(CreateProfileSheetOpened) }
         state.message?.let { Text(it.message) }
