@@ -240,6 +240,7 @@ class PlaybackFragmentTest {
     /** Plays m101 with the seek bar focused (the debug tools' log, shown for the stand-in's debug endpoint, may take the focus) and lets the controls fade. */
     private fun playFaded(server: ApiServer, context: Context, surveys: List<MediaMetaData.Survey>? = null): kotlin.Pair<LegacyPlaybackActivity, Player> {
         val (activity, player) = playM101(server, context, surveys)
+        waitFor { player.isPlaying } // the first segments came: from here the clock moves the position on
         // The debug build's log (the tests' endpoint needs debug) would take the focus at each new line.
         activity.findViewById<View>(R.id.adaptive_debug_scroll_view).isFocusable = false
         activity.findViewById<View>(androidx.leanback.R.id.playback_progress).requestFocus()
