@@ -1,6 +1,5 @@
 package com.melvonex.android.tv.features.settings
 
-import android.os.Looper
 import com.melvonex.android.core.language.LocaleProvider
 import com.melvonex.android.core.utils.DeviceDateValidatorDefault
 import com.melvonex.android.core.utils.ErrorFormatterImpl
@@ -12,6 +11,7 @@ import com.melvonex.android.tv.config.TvAppSettings
 import com.melvonex.android.tv.core.debug.TvDebugEligibility
 import com.melvonex.android.tv.core.initializers.KotPrefInitializer
 import com.melvonex.android.tv.core.utils.network.TvBaseUrlProvider
+import com.melvonex.android.tv.ui.activities.waitFor
 import com.melvonex.shared.features.flags.DebugFlagsDefault
 import com.melvonex.shared.features.flags.DebugFlagsProviderDefault
 import com.melvonex.shared.features.prefs.AppPreferences
@@ -30,7 +30,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.server.ApiServer
 import unnamed.CustomEndpoint
 import unnamed.CustomEndpointType
@@ -75,14 +74,7 @@ class SettingsViewModelTest {
         return viewModel to urls
     }
 
-    private fun settle(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return
-            Thread.sleep(20)
-        }
-    }
+    private fun settle(done: () -> Boolean) = waitFor(30_000, Duration.ofMillis(50), done)
 
     @Test
     fun aboutTextAndEndpointSetting() {
