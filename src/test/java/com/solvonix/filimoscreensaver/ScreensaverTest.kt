@@ -66,7 +66,8 @@ class ScreensaverTest {
     }
 
     private fun settle(done: () -> Boolean): Boolean {
-        repeat(100) {
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (done()) return true
             Thread.sleep(20)

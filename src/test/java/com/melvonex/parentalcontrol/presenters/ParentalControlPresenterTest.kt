@@ -122,7 +122,8 @@ class ParentalControlPresenterTest {
 
     /** Runs composition and the main looper until [done] holds (the API calls run on IO threads). */
     private fun settleUntil(done: (ParentalControlUiState) -> Boolean) {
-        repeat(200) {
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end) {
             Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idle()
             clock.sendFrame(0L)

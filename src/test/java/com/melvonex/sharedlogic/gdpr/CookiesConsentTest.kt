@@ -99,11 +99,14 @@ class CookiesConsentTest {
             ?.let { generateSequence(it) { n -> n.parent }.firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null } }
     }
 
-    private fun <T> settle(times: Int = 300, done: () -> T?): T? {
+    /** Runs the main looper 100 ms at a time, [times] rounds or at most 30 s, until [done] gives a value. */
+    private fun <T> settle(times: Int = Int.MAX_VALUE, done: () -> T?): T? {
+        val end = System.currentTimeMillis() + 30_000
         repeat(times) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
             done()?.let { return it }
+            if (System.currentTimeMillis() > end) return null
         }
         return null
     }

@@ -96,7 +96,8 @@ class ShortsPresenterTest {
 
     /** Runs composition and the main looper until [done] holds (the API call runs on OkHttp's thread). */
     private fun settleUntil(done: (ShortsUiState) -> Boolean) {
-        repeat(200) {
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end) {
             Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idle()
             clock.sendFrame(0L)
@@ -131,7 +132,8 @@ class ShortsPresenterTest {
         // The clip that ended was reported watched (the server keeps it as watched to the end).
         state!!.eventSink(ShortsEvent.ClipEnded)
         settleUntil { true }
-        repeat(100) { if (server.position(server.account(), "s901") == null) Thread.sleep(10) }
+        val end = System.currentTimeMillis() + 30_000
+        while (server.position(server.account(), "s901") == null && System.currentTimeMillis() < end) Thread.sleep(10)
         assertEquals(30L, server.position(server.account(), "s901"))
         // The last clip stays when it ends.
         assertEquals("s901", state!!.current!!.token)

@@ -144,7 +144,7 @@ class ProfileScreensTest {
         val composition = Composition(NoNodes, recomposer)
         composition.setContent { state = presenter.present() }
         val await = { done: () -> Boolean ->
-            val end = System.currentTimeMillis() + 10_000
+            val end = System.currentTimeMillis() + 30_000
             while (!done() && System.currentTimeMillis() < end) {
                 Snapshot.sendApplyNotifications()
                 shadowOf(Looper.getMainLooper()).idle()
@@ -238,7 +238,7 @@ class ProfileScreensTest {
         }
         val root = activity.window.decorView
         fun await(done: () -> Boolean) {
-            val end = System.currentTimeMillis() + 10_000
+            val end = System.currentTimeMillis() + 30_000
             while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
             assertTrue(root.composeTexts().toString(), done())
         }

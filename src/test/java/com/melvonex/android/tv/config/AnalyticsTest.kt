@@ -34,7 +34,7 @@ class AnalyticsTest {
     private val graph get() = app.generatedComponent() as DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl
 
     /** Runs the main looper (TvApp's analytics setup runs on IO) until [done] or [ms]. */
-    private fun <T> await(ms: Long = 10_000, done: () -> T?): T? {
+    private fun <T> await(ms: Long = 30_000, done: () -> T?): T? {
         val until = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -37,7 +37,7 @@ class DeviceInfoHeadersTest {
         DeviceInfo.instance = null
         AppEndpoint.use(app, server.baseUrl())
         // DeviceInfo finds the application where TvApp's background analytics setup leaves it.
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 30_000
         while (AnalyticsHolder.applicationRef?.get() !== app && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

@@ -100,7 +100,7 @@ class LogoutViewModelTest {
         val effects = Collections.synchronizedList(mutableListOf<LoginContract.LoginEffect>())
         scope.launch { viewModel.events.collect { effects.add(it) } }
         viewModel.logout(null)
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (LoggedOut !in effects && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

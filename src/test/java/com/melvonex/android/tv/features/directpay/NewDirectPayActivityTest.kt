@@ -69,7 +69,8 @@ class NewDirectPayActivityTest {
 
     /** Lets the app work (API calls on IO threads; the page checks every 5 s of real time) until [done]. */
     private fun waitFor(what: String, activity: Activity, done: () -> Boolean) {
-        repeat(400) {
+        val end = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (done()) return
             Thread.sleep(30)

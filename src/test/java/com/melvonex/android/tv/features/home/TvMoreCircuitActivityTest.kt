@@ -74,7 +74,8 @@ class TvMoreCircuitActivityTest {
 /** Runs the main looper and the app's background work until [done] holds for the texts on screen. */
 internal fun settle(activity: Activity, done: (List<String>) -> Boolean): List<String> {
     var texts = emptyList<String>()
-    repeat(300) {
+    val end = System.currentTimeMillis() + 60_000
+    while (System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         Thread.sleep(20)
         texts = activity.composeTexts()

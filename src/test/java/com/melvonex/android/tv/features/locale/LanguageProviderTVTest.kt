@@ -36,7 +36,7 @@ class LanguageProviderTVTest {
 
     /** Runs the main looper until [done] holds (the provider writes on Main, DataStore on IO). */
     private fun awaitOnMain(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

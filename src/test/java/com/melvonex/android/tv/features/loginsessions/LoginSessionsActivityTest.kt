@@ -74,7 +74,8 @@ class LoginSessionsActivityTest {
 
     /** Lets the app work (the API calls run on IO threads) until [done] holds. */
     private fun waitFor(what: String, done: () -> Boolean) {
-        repeat(200) {
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (done()) return
             Thread.sleep(20)

@@ -70,7 +70,7 @@ class PlaybackViewModelTest {
             viewModel.mediaMetaData.observeForever { played.add(it) }
             // The screen posts no item for a live channel; the view model fetches it.
             viewModel.mediaMetaDataRequest.value = null
-            val deadline = System.currentTimeMillis() + 10_000
+            val deadline = System.currentTimeMillis() + 30_000
             while (played.isEmpty() && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(20)

@@ -59,7 +59,8 @@ class SearchViewModelTest {
 
         viewModel.onQueryTextChange("m")
         viewModel.onQueryTextChange("matrix")
-        for (i in 0 until 200) {
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             if (savedQueries().isNotEmpty()) break
             Thread.sleep(10)

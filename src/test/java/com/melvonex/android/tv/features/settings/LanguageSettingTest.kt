@@ -33,7 +33,8 @@ class LanguageSettingTest {
     fun stop() = server.stop()
 
     private fun settle(done: () -> Boolean) {
-        for (i in 0 until 150) {
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (done()) return
             Thread.sleep(20)

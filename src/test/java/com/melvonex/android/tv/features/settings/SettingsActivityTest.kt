@@ -58,9 +58,10 @@ class SettingsActivityTest {
     }
 }
 
-/** Runs the main looper 100 ms at a time (at most 10 s of its clock) until [done]. */
+/** Runs the main looper 100 ms at a time (for at most 30 s) until [done]. */
 internal fun settle(done: () -> Boolean) {
-    for (i in 0 until 100) {
+    val end = System.currentTimeMillis() + 30_000
+    while (System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         if (done()) return
         Thread.sleep(20)

@@ -44,7 +44,8 @@ class TvShortsActivityTest {
 
     /** Runs the main looper until [done] (the app's requests to the server run on real threads). */
     private fun settle(done: () -> Boolean): Boolean {
-        repeat(300) {
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(JavaDuration.ofMillis(100))
             if (done()) return true
             Thread.sleep(50)

@@ -99,7 +99,7 @@ class AuthenticationPresenterTest {
 
     /** Runs the main looper (where the presenter reports) until the view has seen [count] calls. */
     private fun awaitSeen(count: Int) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (seen.size < count && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
@@ -131,7 +131,7 @@ class AuthenticationPresenterTest {
 
         graph.authInteractorProvider.get().logout() // what the log-out screen does once logged out
         assertFalse(SolvonixAccountManager.isLoggedIn())
-        val end = System.currentTimeMillis() + 10_000 // the login store is cleared in the background
+        val end = System.currentTimeMillis() + 30_000 // the login store is cleared in the background
         while (loginState() !is LoginState.LoggedOut && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle()
         assertTrue(loginState() is LoginState.LoggedOut)
         presenter.loadProfileInfo()

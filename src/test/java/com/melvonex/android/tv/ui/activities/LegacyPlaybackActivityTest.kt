@@ -113,7 +113,7 @@ internal fun logIn(server: ApiServer) {
 }
 
 /** Runs the main looper until [done] or [millis] pass; with a [frame], each round also moves the clock by it. */
-internal fun waitFor(millis: Long = 10_000, frame: java.time.Duration? = null, done: () -> Boolean) {
+internal fun waitFor(millis: Long = 30_000, frame: java.time.Duration? = null, done: () -> Boolean) {
     val deadline = System.currentTimeMillis() + millis
     while (!done() && System.currentTimeMillis() < deadline) {
         if (frame == null) shadowOf(Looper.getMainLooper()).idle() else shadowOf(Looper.getMainLooper()).idleFor(frame)

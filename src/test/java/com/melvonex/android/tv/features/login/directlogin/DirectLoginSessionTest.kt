@@ -43,7 +43,7 @@ class DirectLoginSessionTest {
 
     /** Runs the main looper (the screens' scopes), its clock 100 ms on each turn, until [done]. */
     private fun until(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

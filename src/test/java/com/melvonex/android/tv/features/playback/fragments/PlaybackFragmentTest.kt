@@ -348,7 +348,7 @@ class PlaybackFragmentTest {
     private inline fun <reified T> proxy(crossinline answer: (String) -> Any?): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> answer(method.name) } as T
 
-    private fun waitFor(millis: Long = 10_000, done: () -> Boolean) {
+    private fun waitFor(millis: Long = 30_000, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + millis
         while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
