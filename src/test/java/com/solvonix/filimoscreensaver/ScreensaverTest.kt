@@ -34,6 +34,7 @@ import stubs.server.ApiServer
 import stubs.server.AppEndpoint
 import org.junit.Before
 import com.melvonex.android.tv.features.parentalcontrol.releaseComposeDispatcher
+import com.melvonex.android.tv.ui.activities.waitFor
 
 /**
  * The screensaver shows the pages of the API server stand-in in its pager, with today's date: in its
@@ -66,13 +67,8 @@ class ScreensaverTest {
     }
 
     private fun settle(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return true
-            Thread.sleep(20)
-        }
-        return false
+        waitFor(30_000, Duration.ofMillis(100), done)
+        return done()
     }
 
     /** The first image URL of each page the server sends, in its order. */

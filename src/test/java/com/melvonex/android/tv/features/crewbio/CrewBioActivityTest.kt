@@ -23,6 +23,7 @@ import stubs.server.ApiServer
 import stubs.server.AppEndpoint
 import com.talbevio.solvonix.tv.R
 import unnamed.CrewBioArgs
+import com.melvonex.android.tv.ui.activities.waitFor
 
 /**
  * The crew biography screen shows a crew member's bio and titles from the API server stand-in; an
@@ -54,13 +55,8 @@ class CrewBioActivityTest {
 
     /** Lets the app work (the API call runs on an IO thread) until [done] holds. */
     private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("not reached: $what")
+        waitFor(30_000, Duration.ofMillis(50), done)
+        if (!done()) throw AssertionError("not reached: $what")
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.melvonex.android.tv.features.directpay
 
 import android.app.Activity
 import android.content.Context
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -27,9 +26,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubs.server.ApiServer
 import stubs.server.AppEndpoint
+import com.melvonex.android.tv.ui.activities.waitFor
 
 /**
  * The direct pay page shows the plans the API server stand-in offers and answers a chosen plan;
@@ -69,13 +68,8 @@ class NewDirectPayActivityTest {
 
     /** Lets the app work (API calls on IO threads; the page checks every 5 s of real time) until [done]. */
     private fun waitFor(what: String, activity: Activity, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(30)
-        }
-        throw AssertionError("not reached: $what; shown: ${activity.composeTexts()}")
+        waitFor(60_000, Duration.ofMillis(100), done)
+        if (!done()) throw AssertionError("not reached: $what; shown: ${activity.composeTexts()}")
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.melvonex.android.tv.features.loginsessions
 
 import android.app.Activity
 import android.content.Context
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -27,11 +26,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubs.server.ApiServer
 import stubs.server.AppEndpoint
 import org.junit.Before
 import com.melvonex.android.tv.features.parentalcontrol.releaseComposeDispatcher
+import com.melvonex.android.tv.ui.activities.waitFor
 
 /**
  * The logged-in devices screen lists the account's sessions from the API server stand-in, ends
@@ -74,13 +73,8 @@ class LoginSessionsActivityTest {
 
     /** Lets the app work (the API calls run on IO threads) until [done] holds. */
     private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("not reached: $what")
+        waitFor(30_000, Duration.ofMillis(50), done)
+        if (!done()) throw AssertionError("not reached: $what")
     }
 
     private fun otherDevices(token: String) =

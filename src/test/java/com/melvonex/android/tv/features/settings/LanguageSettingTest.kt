@@ -1,9 +1,7 @@
 package com.melvonex.android.tv.features.settings
 
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.melvonex.android.tv.config.TvApp
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.ApiServer
 import stubs.server.AppEndpoint
@@ -31,15 +28,6 @@ class LanguageSettingTest {
 
     @After
     fun stop() = server.stop()
-
-    private fun settle(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun aConfirmedChoiceBecomesTheAppsLanguage() {

@@ -1,6 +1,5 @@
 package com.melvonex.android.tv.features.settings
 
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import com.melvonex.android.tv.config.DaggerTvApp_HiltComponents_SingletonC
@@ -16,13 +15,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.ApiServer
 import stubs.server.AppEndpoint
 import unnamed.PayloadGuidedAction
 import java.io.File
 import java.time.Duration
+import com.melvonex.android.tv.ui.activities.waitFor
 
 /** The settings screen opens with its rows, and its about row carries the about text of the API. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,11 +58,4 @@ class SettingsActivityTest {
 }
 
 /** Runs the main looper 100 ms at a time (for at most 30 s) until [done]. */
-internal fun settle(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 30_000
-    while (System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        if (done()) return
-        Thread.sleep(20)
-    }
-}
+internal fun settle(done: () -> Boolean) = waitFor(30_000, Duration.ofMillis(100), done)

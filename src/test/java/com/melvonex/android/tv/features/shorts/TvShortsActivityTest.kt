@@ -21,6 +21,7 @@ import stubs.server.ApiServer
 import stubs.server.AppEndpoint
 import org.junit.Before
 import com.melvonex.android.tv.features.parentalcontrol.releaseComposeDispatcher
+import com.melvonex.android.tv.ui.activities.waitFor
 
 /**
  * The shorts activity opens on the shorts grid through the app's graph and Circuit with the shorts
@@ -44,13 +45,8 @@ class TvShortsActivityTest {
 
     /** Runs the main looper until [done] (the app's requests to the server run on real threads). */
     private fun settle(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(JavaDuration.ofMillis(100))
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return false
+        waitFor(30_000, JavaDuration.ofMillis(100), done)
+        return done()
     }
 
     @Test
