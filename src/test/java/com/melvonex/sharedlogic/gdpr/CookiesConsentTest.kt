@@ -40,11 +40,17 @@ import unnamed.ConsentPreferenceKeys
 import unnamed.ConsentPreferences
 import unnamed.DismissCookiesError
 import unnamed.PrefKeys
+import org.junit.Before
+import com.melvonex.android.tv.features.parentalcontrol.releaseComposeDispatcher
 
 /** The home's cookies consent dialog: shown while no choice is stored; the user's answer is stored and the dialog goes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class CookiesConsentTest {
+    // Each test starts with Compose's dispatcher free of the last test's lost frame.
+    @Before
+    fun freeComposeDispatcher() = releaseComposeDispatcher()
+
     @Test
     fun `the home asks for cookies consent and stores the declined answer`() {
         val server = ApiServer().start()

@@ -29,6 +29,8 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.ApiServer
 import stubs.server.AppEndpoint
 import com.melvonex.android.tv.ui.activities.waitFor
+import org.junit.Before
+import com.melvonex.android.tv.features.parentalcontrol.releaseComposeDispatcher
 
 /**
  * The direct pay page shows the plans the API server stand-in offers and answers a chosen plan;
@@ -36,6 +38,10 @@ import com.melvonex.android.tv.ui.activities.waitFor
  */
 @RunWith(RobolectricTestRunner::class)
 class NewDirectPayActivityTest {
+    // Each test starts with Compose's dispatcher free of the last test's lost frame.
+    @Before
+    fun freeComposeDispatcher() = releaseComposeDispatcher()
+
     private val server = ApiServer().start()
     private val context = ApplicationProvider.getApplicationContext<Context>()
 

@@ -15,6 +15,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.ApiServer
 import stubs.server.AppEndpoint
+import org.junit.Before
+import com.melvonex.android.tv.features.parentalcontrol.releaseComposeDispatcher
 
 /**
  * The user's bookmarks: the home's "My list" row ends in a bookmark link, whose action opens the
@@ -24,6 +26,10 @@ import stubs.server.AppEndpoint
 // Tall, so that the home composes its rows down to "My list".
 @Config(qualifiers = "w960dp-h2400dp-television-mdpi")
 class BookmarksGridTest {
+    // Each test starts with Compose's dispatcher free of the last test's lost frame.
+    @Before
+    fun freeComposeDispatcher() = releaseComposeDispatcher()
+
 
     @Test
     fun theMyListRowsMoreShowsTheServersBookmarks() {

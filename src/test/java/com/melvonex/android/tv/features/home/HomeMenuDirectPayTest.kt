@@ -13,6 +13,8 @@ import org.robolectric.annotation.Config
 import stubs.server.ApiServer
 import stubs.server.AppEndpoint
 import unnamed.TvPreferences
+import org.junit.Before
+import com.melvonex.android.tv.features.parentalcontrol.releaseComposeDispatcher
 
 /**
  * The home's side menu entries of the server's menu that open other screens: "Subscribe" opens the
@@ -21,6 +23,10 @@ import unnamed.TvPreferences
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class HomeMenuDirectPayTest {
+    // Each test starts with Compose's dispatcher free of the last test's lost frame.
+    @Before
+    fun freeComposeDispatcher() = releaseComposeDispatcher()
+
 
     @Test
     fun subscribeOpensTheDirectPayPageAndLogInTheLogInHost() {

@@ -18,6 +18,8 @@ import org.robolectric.annotation.Config
 import stubs.server.ApiServer
 import stubs.server.AppEndpoint
 import unnamed.TvPreferences
+import org.junit.Before
+import com.melvonex.android.tv.features.parentalcontrol.releaseComposeDispatcher
 
 /**
  * The side menu of a debug-eligible build ends with the settings row, which opens the settings; the
@@ -26,6 +28,10 @@ import unnamed.TvPreferences
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class HomeMenuSettingsTest {
+    // Each test starts with Compose's dispatcher free of the last test's lost frame.
+    @Before
+    fun freeComposeDispatcher() = releaseComposeDispatcher()
+
 
     @Test
     fun theSettingsRowOpensTheSettingsAndTheProfileEntryTheProfileChoice() {

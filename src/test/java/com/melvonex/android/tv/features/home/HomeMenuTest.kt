@@ -21,6 +21,8 @@ import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 import unnamed.TvPreferences
+import org.junit.Before
+import com.melvonex.android.tv.features.parentalcontrol.releaseComposeDispatcher
 
 /**
  * The home's side menu: the server's menu (the one the splash selected) beside the rows; a list
@@ -30,6 +32,10 @@ import unnamed.TvPreferences
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class HomeMenuTest {
+    // Each test starts with Compose's dispatcher free of the last test's lost frame.
+    @Before
+    fun freeComposeDispatcher() = releaseComposeDispatcher()
+
 
     @Test
     fun theMenuOpensListsSearchAndTheCategories() {

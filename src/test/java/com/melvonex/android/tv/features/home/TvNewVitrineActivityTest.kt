@@ -22,11 +22,17 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import stubs.server.ApiServer
 import stubs.server.AppEndpoint
+import org.junit.Before
+import com.melvonex.android.tv.features.parentalcontrol.releaseComposeDispatcher
 
 /** The home: started as Android would, it shows the server's home rows, and an item tapped with the remote opens its detail page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class TvNewVitrineActivityTest {
+    // Each test starts with Compose's dispatcher free of the last test's lost frame.
+    @Before
+    fun freeComposeDispatcher() = releaseComposeDispatcher()
+
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as on a device, beside the featured row's pictures

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import stubs.server.ApiServer
 import stubs.server.AppEndpoint
+import org.junit.Before
 
 /**
  * The time-is-up screen of a locked session shows its texts in the dark theme's light colour, so
@@ -29,6 +30,10 @@ import stubs.server.AppEndpoint
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TimesUpScreenTest {
+    // Each test starts with Compose's dispatcher free of the last test's lost frame.
+    @Before
+    fun freeComposeDispatcher() = releaseComposeDispatcher()
+
     private val app = ApplicationProvider.getApplicationContext<TvApp>()
     private val server = ApiServer().start().also { AppEndpoint.use(app, it.baseUrl()) }
 

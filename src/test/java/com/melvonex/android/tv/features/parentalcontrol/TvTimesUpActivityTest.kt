@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.junit.Before
 
 /**
  * The time-is-up screen shows while the kids' daily limit locks the session, cannot be left with
@@ -25,6 +26,10 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class TvTimesUpActivityTest {
+    // Each test starts with Compose's dispatcher free of the last test's lost frame.
+    @Before
+    fun freeComposeDispatcher() = releaseComposeDispatcher()
+
     private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(JavaDuration.ofMillis(100)) }
 
     @Test

@@ -27,10 +27,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.ApiServer
 import stubs.server.AppEndpoint
+import org.junit.Before
+import com.melvonex.android.tv.features.parentalcontrol.releaseComposeDispatcher
 
 /** The profile choice, started as the home screen starts it, against the API server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileSelectionActivityTest {
+    // Each test starts with Compose's dispatcher free of the last test's lost frame.
+    @Before
+    fun freeComposeDispatcher() = releaseComposeDispatcher()
+
     private val app = RuntimeEnvironment.getApplication() as TvApp
     private val server = ApiServer().start()
     private val token = verifiedToken(server)

@@ -22,11 +22,17 @@ import unnamed.PayloadGuidedAction
 import java.io.File
 import java.time.Duration
 import com.melvonex.android.tv.ui.activities.waitFor
+import org.junit.Before
+import com.melvonex.android.tv.features.parentalcontrol.releaseComposeDispatcher
 
 /** The settings screen opens with its rows, and its about row carries the about text of the API. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class SettingsActivityTest {
+    // Each test starts with Compose's dispatcher free of the last test's lost frame.
+    @Before
+    fun freeComposeDispatcher() = releaseComposeDispatcher()
+
     private val server = ApiServer().start()
 
     @After

@@ -28,6 +28,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.server.ApiServer
 import stubs.server.AppEndpoint
+import org.junit.Before
+import com.melvonex.android.tv.features.parentalcontrol.releaseComposeDispatcher
 
 /**
  * A third-party login of an account that has used up its devices: the login page shows the
@@ -35,6 +37,10 @@ import stubs.server.AppEndpoint
  */
 @RunWith(RobolectricTestRunner::class)
 class DirectLoginDeviceLimitTest {
+    // Each test starts with Compose's dispatcher free of the last test's lost frame.
+    @Before
+    fun freeComposeDispatcher() = releaseComposeDispatcher()
+
     private val app = ApplicationProvider.getApplicationContext<TvApp>()
     private val server = ApiServer().start().also { AppEndpoint.use(app, it.baseUrl()) }
 
