@@ -20,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.ApiServer
 import stubs.server.AppEndpoint
+import com.melvonex.android.tv.ui.activities.waitFor
 import org.junit.Before
 import com.melvonex.android.tv.features.parentalcontrol.releaseComposeDispatcher
 
@@ -74,14 +75,8 @@ class TvMoreCircuitActivityTest {
 /** Runs the main looper and the app's background work until [done] holds for the texts on screen. */
 internal fun settle(activity: Activity, done: (List<String>) -> Boolean): List<String> {
     var texts = emptyList<String>()
-    val end = System.currentTimeMillis() + 60_000
-    while (System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(20)
-        texts = activity.composeTexts()
-        if (done(texts)) return texts
-    }
-    error("the screen did not settle: $texts")
+    waitFor(60_000, Duration.ofMillis(100)) { texts = activity.composeTexts(); done(texts) }
+    return texts.takeIf(done) ?: error("the screen did not settle: $texts")
 }
 
 /**

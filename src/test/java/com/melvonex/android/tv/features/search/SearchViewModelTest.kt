@@ -1,7 +1,6 @@
 package com.melvonex.android.tv.features.search
 
 import android.content.Context
-import android.os.Looper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.melvonex.android.data.features.search.history.database.SearchHistoryDatabase
@@ -21,7 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import com.melvonex.android.tv.ui.activities.waitFor
 import unnamed.SearchResponse
 
 /**
@@ -59,12 +58,7 @@ class SearchViewModelTest {
 
         viewModel.onQueryTextChange("m")
         viewModel.onQueryTextChange("matrix")
-        val end = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (savedQueries().isNotEmpty()) break
-            Thread.sleep(10)
-        }
+        waitFor { savedQueries().isNotEmpty() }
 
         assertEquals(listOf("matrix"), searched)
         assertEquals(found, viewModel.searchResultsState.value?.results)

@@ -348,11 +348,5 @@ class PlaybackFragmentTest {
     private inline fun <reified T> proxy(crossinline answer: (String) -> Any?): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> answer(method.name) } as T
 
-    private fun waitFor(millis: Long = 30_000, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + millis
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
+    private fun waitFor(millis: Long = 30_000, done: () -> Boolean) = waitIdle(millis, Duration.ofMillis(50), done)
 }
