@@ -96,7 +96,10 @@ class SettingsViewModelTest {
         val url = unreachable.baseUrl()
         unreachable.stop()
         val (viewModel, _) = settingsOn(url)
-        settle { viewModel.state.value.error != null }
+        // The app's preferences store lives as long as the JVM and runs each edit on the caller's
+        // main thread; an edit still queued there when the test ends is lost and holds the store
+        // for the next test, so this one waits for its own endpoint write.
+        settle { viewModel.state.value.error != null && viewModel.state.value.endpoint == CustomEndpoint(url) }
 
         assertNotNull(viewModel.state.value.error)
         assertNull(viewModel.state.value.text)
