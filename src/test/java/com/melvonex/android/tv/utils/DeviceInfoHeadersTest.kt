@@ -1,7 +1,6 @@
 package com.melvonex.android.tv.utils
 
 import android.content.pm.PackageManager
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.melvonex.android.tv.config.DaggerTvApp_HiltComponents_SingletonC
 import com.melvonex.android.tv.config.TvApp
@@ -18,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.ApiServer
 import stubs.server.AppEndpoint
 import unnamed.AnalyticsHolder
+import com.melvonex.android.tv.ui.activities.waitFor
 
 /**
  * What the app's API client tells the server about the device: the "devicetype" header and the user
@@ -37,11 +37,7 @@ class DeviceInfoHeadersTest {
         DeviceInfo.instance = null
         AppEndpoint.use(app, server.baseUrl())
         // DeviceInfo finds the application where TvApp's background analytics setup leaves it.
-        val until = System.currentTimeMillis() + 30_000
-        while (AnalyticsHolder.applicationRef?.get() !== app && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        waitFor { AnalyticsHolder.applicationRef?.get() === app }
         val graph = app.generatedComponent() as DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl
         // The app's own client and Retrofit; the last network interceptor sees the request as sent.
         var sent: Request? = null

@@ -1,6 +1,5 @@
 package com.melvonex.shared.features.login
 
-import android.os.Looper
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import com.melvonex.android.core.language.LocaleProvider
 import com.melvonex.android.data.core.utils.Cache
@@ -37,7 +36,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import com.melvonex.android.tv.ui.activities.waitFor
 
 /**
  * The log-out screen's view model logs out through the login repository: the stored login is
@@ -100,11 +99,7 @@ class LogoutViewModelTest {
         val effects = Collections.synchronizedList(mutableListOf<LoginContract.LoginEffect>())
         scope.launch { viewModel.events.collect { effects.add(it) } }
         viewModel.logout(null)
-        val deadline = System.currentTimeMillis() + 30_000
-        while (LoggedOut !in effects && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        waitFor { LoggedOut in effects }
 
         assertEquals(listOf(ShowLoading, HideLoading, LoggedOut), effects.toList())
         assertEquals(LoginState.LoggedOut, runBlocking { repository.observeLoginState().first() })

@@ -1,7 +1,6 @@
 package com.melvonex.android.tv.features.locale
 
 import android.content.Context
-import android.os.Looper
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
@@ -17,8 +16,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.melvonex.android.tv.ui.activities.waitFor
 
 /**
  * Settings › language: choosing a language overrides the remote config's language, and clearing the
@@ -35,13 +34,7 @@ class LanguageProviderTVTest {
     }
 
     /** Runs the main looper until [done] holds (the provider writes on Main, DataStore on IO). */
-    private fun awaitOnMain(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    private fun awaitOnMain(done: () -> Boolean) = waitFor(done = done)
 
     @Test
     fun choosingALanguageOverridesTheRemoteOneUntilCleared() {

@@ -1,6 +1,5 @@
 package com.melvonex.android.tv.features.playback
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import com.melvonex.android.core.language.LocaleProvider
 import com.melvonex.android.data.features.details.mappers.LiveDataMapper
@@ -28,9 +27,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubs.server.ApiServer
 import unnamed.MediaMetaData
+import com.melvonex.android.tv.ui.activities.waitFor
 
 /** The player screen's view model asks the server for the live channel it was opened with and turns the answer into the item to play. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,11 +69,7 @@ class PlaybackViewModelTest {
             viewModel.mediaMetaData.observeForever { played.add(it) }
             // The screen posts no item for a live channel; the view model fetches it.
             viewModel.mediaMetaDataRequest.value = null
-            val deadline = System.currentTimeMillis() + 30_000
-            while (played.isEmpty() && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
+            waitFor { played.isNotEmpty() }
 
             assertEquals(1, played.size)
             val item = played.single()

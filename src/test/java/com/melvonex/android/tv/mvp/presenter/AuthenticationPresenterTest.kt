@@ -1,6 +1,5 @@
 package com.melvonex.android.tv.mvp.presenter
 
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.chibatching.kotpref.Kotpref
 import com.garrinix.androidcore.R
@@ -33,8 +32,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubs.server.ApiServer
+import com.melvonex.android.tv.ui.activities.waitFor
 
 /**
  * Code login against the API server stand-in: the TV shows a code, keeps checking it until it is
@@ -99,11 +98,7 @@ class AuthenticationPresenterTest {
 
     /** Runs the main looper (where the presenter reports) until the view has seen [count] calls. */
     private fun awaitSeen(count: Int) {
-        val end = System.currentTimeMillis() + 30_000
-        while (seen.size < count && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
+        waitFor { seen.size >= count }
         assertTrue("view saw only $seen", seen.size >= count)
     }
 
@@ -131,8 +126,7 @@ class AuthenticationPresenterTest {
 
         graph.authInteractorProvider.get().logout() // what the log-out screen does once logged out
         assertFalse(SolvonixAccountManager.isLoggedIn())
-        val end = System.currentTimeMillis() + 30_000 // the login store is cleared in the background
-        while (loginState() !is LoginState.LoggedOut && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle()
+        waitFor { loginState() is LoginState.LoggedOut } // the login store is cleared in the background
         assertTrue(loginState() is LoginState.LoggedOut)
         presenter.loadProfileInfo()
         awaitSeen(7)

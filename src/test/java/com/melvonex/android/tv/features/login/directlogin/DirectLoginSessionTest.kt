@@ -1,6 +1,5 @@
 package com.melvonex.android.tv.features.login.directlogin
 
-import android.os.Looper
 import androidx.leanback.widget.GuidedAction
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -24,9 +23,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubs.server.ApiServer
 import stubs.server.AppEndpoint
+import com.melvonex.android.tv.ui.activities.waitFor
 
 /**
  * Direct login against the API server stand-in, through the app's graph: once the code the login
@@ -43,12 +42,8 @@ class DirectLoginSessionTest {
 
     /** Runs the main looper (the screens' scopes), its clock 100 ms on each turn, until [done]. */
     private fun until(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
+        waitFor(30_000, Duration.ofMillis(100), done)
+        assertTrue("timed out waiting for $what", done())
     }
 
     @Test fun confirmedCodeAuthenticatesTheNextCallAndLogoutEndsIt() {
