@@ -99,12 +99,13 @@ internal class SubtitleActionsStylist(
     }
 
     /**
-     * This applies to every row, headers included. Gaining focus sets the checked color and losing
-     * it sets the unchecked color.
+     * This applies to every row except headers. Gaining focus sets the checked color and losing
+     * it restores the color for the action's check state.
      */
     override fun onAnimateItemFocused(vh: ViewHolder, focused: Boolean) {
         super.onAnimateItemFocused(vh, focused)
-        updateTitleColor(vh, focused)
+        if (vh.itemViewType == VIEW_TYPE_HEADER) return
+        updateTitleColor(vh, focused || vh.action?.isChecked == true)
     }
 
     fun updateTitleColor(vh: ViewHolder, checked: Boolean) {
