@@ -72,16 +72,19 @@ abstract class BaseLceCursorFragment<VH : BaseViewHolder<in Cursor>> : BaseFragm
 
     /**
      * Needs the fragment view, so the first access must come after onCreateView. The setup runs
-     * once and the result is cached.
+     * once per fragment view and the result is cached until onDestroyView.
      */
-    val mRecyclerView: RecyclerView by lazy {
-        val recyclerView =
-            view!!.findViewById<AutofitRecyclerView>(R.id.fragment_base_rv)
-        recyclerView.setHasFixedSize(hasFixedSize())
-        recyclerView.itemAnimator =
-            DefaultItemAnimator()
-        recyclerView
-    }
+    private var mRecyclerViewCache: RecyclerView? = null
+    val mRecyclerView: RecyclerView
+        get() = mRecyclerViewCache ?: run {
+            val recyclerView =
+                view!!.findViewById<AutofitRecyclerView>(R.id.fragment_base_rv)
+            recyclerView.setHasFixedSize(hasFixedSize())
+            recyclerView.itemAnimator =
+                DefaultItemAnimator()
+            mRecyclerViewCache = recyclerView
+            recyclerView
+        }
 
     fun hasFixedSize(): Boolean = true
 
@@ -141,38 +144,43 @@ abstract class BaseLceCursorFragment<VH : BaseViewHolder<in Cursor>> : BaseFragm
      * The stub is inflated on first access. onLoadStarted touches it, so the first load inflates
      * it. Retry hides the view, then restarts the loader and asks the presenter to refresh.
      */
-    val mErrorView: View by lazy {
-        val errorView =
-            view!!.findViewById<ViewStub>(R.id.fragment_base_error_stub).inflate()
-        val errorRetryBtn = errorView.findViewById<Button>(R.id.error_view_retry_btn)
-        errorRetryBtn.setOnClickListener {
-            mErrorView.visibility = View.GONE
-            restartLoader()
-            presenter?.onRefreshData()
+    private var mErrorViewCache: View? = null
+    val mErrorView: View
+        get() = mErrorViewCache ?: run {
+            val errorView =
+                view!!.findViewById<ViewStub>(R.id.fragment_base_error_stub).inflate()
+            val errorRetryBtn = errorView.findViewById<Button>(R.id.error_view_retry_btn)
+            errorRetryBtn.setOnClickListener {
+                mErrorView.visibility = View.GONE
+                restartLoader()
+                presenter?.onRefreshData()
+            }
+            mErrorViewCache = errorView
+            errorView
         }
-        errorView
-    }
     /**
      * Inflated on first access, like mErrorView, and its retry button does the same.
      */
-    val mEmptyView: View by lazy {
-        val emptyView =
-            view!!.findViewById<ViewStub>(R.id.fragment_base_empty_stub).inflate()
-        val emptyRetryBtn = emptyView.findViewById<View>(R.id.empty_view_retry_btn)
-        emptyRetryBtn.setOnClickListener {
-            mEmptyView.visibility = View.GONE
-            restartLoader()
-            presenter?.onRefreshData()
+    private var mEmptyViewCache: View? = null
+    val mEmptyView: View
+        get() = mEmptyViewCache ?: run {
+            val emptyView =
+                view!!.findViewById<ViewStub>(R.id.fragment_base_empty_stub).inflate()
+            val emptyRetryBtn = emptyView.findViewById<View>(R.id.empty_view_retry_btn)
+            emptyRetryBtn.setOnClickListener {
+                mEmptyView.visibility = View.GONE
+                restartLoader()
+                presenter?.onRefreshData()
+            }
+            mEmptyViewCache = emptyView
+            emptyView
         }
-        emptyView
-    }
     /**
      * The id is looked up in the fragment view, so it is found only after the error stub has been
      * inflated by accessing mErrorView. onLoadFailed touches mErrorView first for this reason.
      */
-    val mErrorTextTV: TextView by lazy {
-        view!!.findViewById<TextView>(R.id.error_view_title_tv)
-    }
+    val mErrorTextTV: TextView
+        get() = view!!.findViewById<TextView>(R.id.error_view_title_tv)
 
     val mRootLayout: ViewGroup by lazy {
         (activity as BaseActivity).rootLayout
@@ -225,6 +233,7 @@ abstract class BaseLceCursorFragment<VH : BaseViewHolder<in Cursor>> : BaseFragm
         mAdapter = getRecyclerAdapter(0, 0)
         mRecyclerView.adapter = mAdapter
         mEndlessRecyclerManager?.let {
+            it.updateLayoutManager(mRecyclerView.layoutManager as LinearLayoutManager)
             mRecyclerView.addOnScrollListener(it)
         }
         presenter?.onCreate()
@@ -266,6 +275,9 @@ abstract class BaseLceCursorFragment<VH : BaseViewHolder<in Cursor>> : BaseFragm
 
     override fun onDestroyView() {
         super.onDestroyView()
+        mRecyclerViewCache = null
+        mErrorViewCache = null
+        mEmptyViewCache = null
         presenter?.detachView()
     }
 
