@@ -248,7 +248,10 @@ abstract class BaseLceFragment<VH : BaseViewHolder<in O>, O>
                 this.mAdapter = this.getRecyclerAdapter(itemRowWidth, estimateColumnCount)
 
                 this.mRecyclerView?.adapter = this.mAdapter
-                this.mEndlessRecyclerManager?.let{this.mRecyclerView?.addOnScrollListener(it)}
+                this.mEndlessRecyclerManager?.let{
+                    this.mRecyclerView?.layoutManager?.let { layoutManager -> it.updateLayoutManager(layoutManager) }
+                    this.mRecyclerView?.addOnScrollListener(it)
+                }
                 this.onLoadStarted()
 
                 // The presenter starts loading only after the adapter is installed, so bound data
@@ -368,6 +371,8 @@ abstract class BaseLceFragment<VH : BaseViewHolder<in O>, O>
         super.onDestroyView()
         // Matches the attachView in onViewCreated.
         presenter.detachView()
+        mErrorView = null
+        mEmptyView = null
     }
 
     override fun onLoginIssue() {
