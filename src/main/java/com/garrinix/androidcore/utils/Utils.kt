@@ -23,18 +23,16 @@ object Utils {
         val minutes = TimeUnit.SECONDS.toMinutes(seconds) - TimeUnit.HOURS.toMinutes(hours)
         // Remainder after whole hours and minutes, e.g. 3725 gives 1 hour, 2 minutes, 5 seconds.
         val seconds = seconds - TimeUnit.MINUTES.toSeconds(minutes) - TimeUnit.HOURS.toSeconds(hours)
-        // Zero parts are dropped and nothing is padded: 3725 gives "1:2:5", 3605 gives "1:5".
+        // Leading zero parts are dropped and nothing is padded: 3725 gives "1:2:5", 3605 gives "1:0:5".
         if (hours > 0) {
             result.append(hours.toString() + ":")
         }
 
-        if (minutes > 0) {
+        if (hours > 0 || minutes > 0) {
             result.append(minutes.toString() + ":")
         }
 
-        if (seconds > 0) {
-            result.append(seconds.toString())
-        }
+        result.append(seconds.toString())
 
         return result.toString()
     }
