@@ -58,9 +58,9 @@ internal class RealCrashReporter @Inject constructor() : CrashReporter {
             // The ERROR level is set inside the callback, so it applies only to this capture.
             Sentry.captureException(throwable) { scope: IScope ->
                 scope.level = SentryLevel.ERROR
-            }
-            breadCrumbs.forEach { (key: String, value: String) ->
-                Sentry.setTag(key, value)
+                breadCrumbs.forEach { (key: String, value: String) ->
+                    scope.setTag(key, value)
+                }
             }
         }.onFailure {
             Timber.e(it)
