@@ -101,7 +101,7 @@ public class MoviesRoomDatabase_Impl : MoviesRoomDatabase() {
     _typeConvertersMap.put(BadgeDao::class, BadgeDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(CacheDao::class, CacheDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(CategoryDao::class, CategoryDao_Impl.getRequiredConverters())
-    _typeConvertersMap.put(RequestDao::class, RequestDao.getRequiredConverters())
+    _typeConvertersMap.put(RequestDao::class, RequestDao_Impl.getRequiredConverters())
     return _typeConvertersMap
   }
 
