@@ -68,6 +68,7 @@ class LiveVideoClickHandlerImpl(
             if (liveId != null) {
                 requestChannel.send(LiveClickCancelled(liveId))
             }
+            throw e
         } catch (ex: Exception) {
             val message = UiText(
                 when (ex) {
