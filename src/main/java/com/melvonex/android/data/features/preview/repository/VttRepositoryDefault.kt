@@ -25,11 +25,11 @@ class VttRepositoryDefault(private val client: PlayerPreviewApi) : VttRepository
                     var end: Long? = null
                     it.forEachLine { line ->
                         if (line.contains(" --> ")) {
-                            // Only the first and last pieces are parsed. Any text after the end
-                            // time becomes part of that time and fails to parse.
+                            // Only the first and last pieces are parsed. Any cue settings after
+                            // the end time are dropped before it is parsed.
                             val split = line.split(" --> ")
                             start = split.first().toTimeInMillis()
-                            end = split.last().toTimeInMillis()
+                            end = split.last().trim().split(Regex("\\s+")).first().toTimeInMillis()
                         } else {
                             val frameStart = start
                             val frameEnd = end
@@ -83,8 +83,8 @@ class VttRepositoryDefault(private val client: PlayerPreviewApi) : VttRepository
 
     companion object {
         /**
-         * "01:02.500" gives 62.5 s, truncated to 62, so 62000 ms. Fractions of a second are
-         * dropped before scaling. Any other form throws IllegalStateException.
+         * "01:02.500" gives 62.5 s, so 62500 ms. Fractions of a second are kept and the
+         * result is rounded to the nearest millisecond. Any other form throws IllegalStateException.
          */
         fun String.toTimeInMillis(): Long {
             val parts = this.split(":")
@@ -94,8 +94,8 @@ class VttRepositoryDefault(private val client: PlayerPreviewApi) : VttRepository
                     .toLong() * 3600 + parts[1].toLong() * 60 + parts[2].toDouble()
 
                 else -> error("Invalid time format: $this")
-            }.toLong()
-            return seconds * 1000L
+            }
+            return Math.round(seconds * 1000)
         }
     }
 }
