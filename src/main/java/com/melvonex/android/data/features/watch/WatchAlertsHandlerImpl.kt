@@ -6,6 +6,7 @@ import com.melvonex.android.domain.features.watch.usecases.GetWatchAlertsUseCase
 import dagger.hilt.android.scopes.ViewModelScoped
 import java.util.Stack
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -84,6 +85,8 @@ class WatchAlertsHandlerImpl @Inject constructor(
             } while (
                 !_stateFlow.compareAndSet(currentState, State(stack))
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (@Suppress("TooGenericExceptionCaught") e: Exception) {
             Timber.e("While fetching watch alert ${e.message}")
         }
