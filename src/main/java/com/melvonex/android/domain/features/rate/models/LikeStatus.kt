@@ -7,6 +7,6 @@ enum class LikeStatus(val value: Int) {
     LIKE(5), DISLIKE(1), NONE(-1);
 
     companion object {
-        fun fromValue(value: Int): LikeStatus = values().getOrElse(value) { NONE }
+        fun fromValue(value: Int): LikeStatus = values().firstOrNull { it.value == value } ?: NONE
     }
 }
