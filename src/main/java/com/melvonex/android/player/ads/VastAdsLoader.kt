@@ -136,8 +136,9 @@ class VastAdsLoader(
         // stored adPlaybackState in place.
         if (breaks.isEmpty()) return AdPlaybackState.g
 
-        // Sort ad breaks by time offset (ascending)
-        val sortedBreaks = breaks.sortedBy { it.timeOffsetMs }
+        // Sort ad breaks by time offset (ascending), with post-rolls last
+        val sortedBreaks = breaks.sortedBy { if (it.timeOffsetMs == -1L) Long.MAX_VALUE else it.timeOffsetMs }
+        adGroups = sortedBreaks
 
         // An offset of -1 marks a post-roll; other offsets are scaled by 1000 into microseconds
         val adGroupTimes = sortedBreaks.map { adBreak ->
@@ -206,7 +207,7 @@ class VastAdsLoader(
             sortedBreaks.forEachIndexed { groupIndex, adBreak ->
                 val offset = adBreak.timeOffsetMs
                 // Post-rolls carry offset -1 and so never fall inside the window.
-                if (offset >= 0L && offset < preloadWindowUs) {
+                if (offset >= 0L && offset * 1000L < preloadWindowUs) {
                     adPlaybackState = adPlaybackState.k(groupIndex)
                     for (adIndex in adBreak.ads.indices) {
                         // Every ad of a skipped break is recorded so the all-completed count can
@@ -265,6 +266,7 @@ class VastAdsLoader(
         eventListener?.b(adPlaybackState!!)
         adEventTracker.finish(FinishReason.COMPLETED)
         playedAds.add(Pair(currentGroupIndex, currentAdIndex))
+        notifyIfAllAdsCompleted()
         clearAdState()
         removeSkipButton()
         removeCountdownView()
@@ -292,11 +294,17 @@ class VastAdsLoader(
             eventListener?.b(adPlaybackState!!)
         }
         errorCallback?.invoke(exception)
-        // reportAdErrors reads currentAd, so it has to run before currentAd is cleared below.
-        reportAdErrors()
-        currentAd = null
-        currentAdIndex = -1
-        currentGroupIndex = -1
+        if (groupIndex == currentGroupIndex && adIndex == currentAdIndex) {
+            // reportAdErrors reads currentAd, so it has to run before currentAd is cleared below.
+            reportAdErrors()
+            currentAd = null
+            currentAdIndex = -1
+            currentGroupIndex = -1
+        } else {
+            adGroups.getOrNull(groupIndex)?.ads?.getOrNull(adIndex)?.errorUrls?.forEach { uri ->
+                adEventTracker.fire("error", uri)
+            }
+        }
     }
 
     /**
@@ -373,7 +381,14 @@ class VastAdsLoader(
             Timber.a.a("[VastAds] resolving wrapper group=$groupIndex ad=$adIndex uri=${ad.wrapperUri}")
         }
         // Both callers reach here only when wrapperUri is non-blank.
-        val xml = fetchVastXml(ad.wrapperUri!!)
+        val xml = try {
+            fetchVastXml(ad.wrapperUri!!)
+        } catch (e: IOException) {
+            withContext(Dispatchers.Main) {
+                markAdLoadError(groupIndex, adIndex)
+            }
+            return
+        }
         val resolved = vastParser.parse(xml)
             .flatMap { it.ads }
             .firstOrNull { it.mediaFiles.isNotEmpty() || !it.wrapperUri.isNullOrBlank() }
@@ -400,9 +415,27 @@ class VastAdsLoader(
                 if (currentAd === ad) currentAd = resolved
                 val state = adPlaybackState ?: return@withContext
                 // Emits a state rebuilt from the updated adGroups, reusing the existing adsId.
-                eventListener?.b(buildAdPlaybackState(state.a, adGroups))
+                val rebuilt = carryOverAdStates(state, buildAdPlaybackState(state.a, adGroups))
+                adPlaybackState = rebuilt
+                eventListener?.b(rebuilt)
             }
         }
+    }
+
+    /** Re-applies played and errored ad states from [old] onto [rebuilt]. */
+    private fun carryOverAdStates(old: AdPlaybackState, rebuilt: AdPlaybackState): AdPlaybackState {
+        var result = rebuilt
+        for (groupIndex in 0 until minOf(old.b, rebuilt.b)) {
+            val oldGroup = old.b(groupIndex)
+            for (adIndex in 0 until oldGroup.b) {
+                if (!isAdPendingOrReady(result, groupIndex, adIndex)) continue
+                when (oldGroup.f[adIndex]) {
+                    3 -> result = result.i(groupIndex, adIndex)
+                    4 -> result = result.g(groupIndex, adIndex)
+                }
+            }
+        }
+        return result
     }
 
     /** Downloads a VAST document on the IO dispatcher. */
@@ -533,6 +566,7 @@ class VastAdsLoader(
         playerListener?.let { player?.P(it) }
         playerListener = null
         val tracker = adEventTracker
+        player?.P(tracker)
         if (newPlayer == null) {
             clearAdState()
             removeSkipButton()
@@ -571,6 +605,7 @@ class VastAdsLoader(
         // Remove the player listener to avoid memory leaks and stale callbacks
         playerListener?.let { player?.P(it) }
         playerListener = null
+        player?.P(adEventTracker)
         clearAdState()
         removeSkipButton()
         removeCountdownView()
