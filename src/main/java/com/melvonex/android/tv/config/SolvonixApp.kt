@@ -172,12 +172,14 @@ class SolvonixApp : Hilt_SolvonixApp(), Configuration.Provider {
                     setLocale(selectedLocaleStr)
                     setLocales(localeList)
                 }
-                baseContext.createConfigurationContext(configuration)
+                @Suppress("DEPRECATION")
+                baseContext.resources.updateConfiguration(configuration, baseContext.resources.displayMetrics)
             } else {
                 val configuration = android.content.res.Configuration().apply {
                     setLocale(selectedLocaleStr)
                 }
-                baseContext.createConfigurationContext(configuration)
+                @Suppress("DEPRECATION")
+                baseContext.resources.updateConfiguration(configuration, baseContext.resources.displayMetrics)
             }
         }
     }
