@@ -25,7 +25,7 @@ class DebugEligibilityImpl @Inject constructor(
     }
 
     override fun isSettingsEnabled(): Boolean {
-        return TvAppSettings.isDebugEnabled()
+        return TvAppSettings.isDebugEnabled
     }
 
     override fun isUserAllowed(): Boolean {
