@@ -8,6 +8,7 @@ import android.util.DisplayMetrics
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.leanback.app.BackgroundManager
+import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
@@ -31,7 +32,7 @@ class BackgroundHelper constructor(
     private val handler: Handler = Handler()
     private val updateBackgroundAction: Lazy<Runnable> = lazy {
         Runnable {
-            currentUrl?.let { loadBackground(it)}
+            loadBackground(currentUrl)
         }
     }
 
@@ -146,11 +147,12 @@ class BackgroundHelper constructor(
 
         requestOptions.format(DecodeFormat.PREFER_RGB_565)
         requestOptions.override(metrics.widthPixels, metrics.heightPixels)
-        requestOptions.lock()
         transformations?.let {
             requestOptions.transforms(*it)
         }
         requestOptions.placeholder(defaultDrawableRes)
+        requestOptions.lock()
+        glideRequestManager = glideRequestManager ?: Glide.with(activity)
         glideRequestManager?.asBitmap()?.load(url)?.apply(requestOptions)
             ?.into(backgroundTarget)
 
