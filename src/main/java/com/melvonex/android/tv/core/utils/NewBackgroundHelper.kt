@@ -121,7 +121,7 @@ class NewBackgroundHelper(
         private val helperRef = WeakReference(backgroundHelper)
 
         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-            helperRef.get()?.fromBitmap(resource)
+            helperRef.get()?.fromBitmap(resource.copy(resource.config ?: Bitmap.Config.ARGB_8888, false))
         }
 
         override fun onLoadCleared(placeholder: Drawable?) {
@@ -178,6 +178,8 @@ class NewBackgroundHelper(
             }
         }
         activityRef.clear()
+        imageChannel.close()
+        job.cancel()
     }
 
     @ExperimentalCoroutinesApi
@@ -219,7 +221,7 @@ class NewBackgroundHelper(
             .asBitmap()
             .load(url)
             .sizeMultiplier(THUMB_SCALE)
-            .transform(transformation)
+            .let { if (transformation != null) it.transform(transformation) else it }
             .placeholder(currentDrawable)
             .into(getBackgroundTarget())
     }
@@ -234,7 +236,7 @@ class NewBackgroundHelper(
             .asBitmap()
             .load(url)
             .sizeMultiplier(THUMB_SCALE)
-            .transform(transformation)
+            .let { if (transformation != null) it.transform(transformation) else it }
             .placeholder(currentDrawable)
             .into(getBackgroundTarget())
     }
