@@ -135,8 +135,10 @@ class BackgroundHelper(
     private fun onStart() {
         Timber.v("onStart() called")
         // The kept bitmap may already be recycled, and a recycled bitmap cannot be drawn.
-        bitmapStack.lastOrNull()?.takeUnless { it.isRecycled }?.also {
-            showBitmap(it)
+        synchronized(bitmapStack) {
+            bitmapStack.lastOrNull()?.takeUnless { it.isRecycled }?.also {
+                showBitmap(it)
+            }
         }
     }
 
@@ -155,12 +157,14 @@ class BackgroundHelper(
             bitmapStack.size
         )
         // Only the newest bitmap is kept while stopped, so onStart has one to show.
-        if (bitmapStack.size > 1) {
-            for (i in 0 until bitmapStack.lastIndex - 1) {
-                bitmapStack[i].recycle()
-            }
-            while (bitmapStack.size > 1) {
-                bitmapStack.removeAt(0)
+        synchronized(bitmapStack) {
+            if (bitmapStack.size > 1) {
+                for (i in 0 until bitmapStack.lastIndex) {
+                    bitmapStack[i].recycle()
+                }
+                while (bitmapStack.size > 1) {
+                    bitmapStack.removeAt(0)
+                }
             }
         }
         Timber.v(
@@ -258,10 +262,11 @@ class BackgroundHelper(
 
         // Glide refuses to start or clear loads for a destroyed activity, so cleanup only runs
         // while the activity is alive.
-        activityRef.get()?.takeIf { !it.isFinishing && !it.isDestroyed }?.also { ctx ->
+        activityRef.get()?.takeIf { !it.isDestroyed }?.also { ctx ->
             GlideApp.with(ctx).clear(glideTarget)
             clearBackground()
         }
+        job.cancel()
         // After this, transcodeImage and loadDefaultDrawable return early.
         activityRef.clear()
     }
@@ -275,18 +280,20 @@ class BackgroundHelper(
         // The stack grows to 4 and then drops the two oldest before adding, so it holds at most 4
         // entries. For example, size 4 becomes 2, then 3 after the add. The newest bitmap, the one
         // on screen, is never recycled here.
-        if (bitmapStack.size > 3) {
-            val aBitmapRecycled = Pair(
-                bitmapStack[0], bitmapStack[1]
-            )
-            bitmapStack.removeAt(0)
-            bitmapStack.removeAt(0)
-            aBitmapRecycled.first.recycle()
-            aBitmapRecycled.second.recycle()
-            Timber.v("recycled:[%s], [%s]", aBitmapRecycled.first, aBitmapRecycled.second)
-        }
+        synchronized(bitmapStack) {
+            if (bitmapStack.size > 3) {
+                val aBitmapRecycled = Pair(
+                    bitmapStack[0], bitmapStack[1]
+                )
+                bitmapStack.removeAt(0)
+                bitmapStack.removeAt(0)
+                aBitmapRecycled.first.recycle()
+                aBitmapRecycled.second.recycle()
+                Timber.v("recycled:[%s], [%s]", aBitmapRecycled.first, aBitmapRecycled.second)
+            }
 
-        bitmapStack.add(backgroundBitmap)
+            bitmapStack.add(backgroundBitmap)
+        }
     }
 
     @ExperimentalCoroutinesApi
