@@ -67,7 +67,7 @@ class DrawableOverlayTransformation(
         )
 
         // Sized from the source bitmap, not from outWidth and outHeight.
-        val bitmapResult = pool[width, height, Bitmap.Config.RGB_565]
+        val bitmapResult = pool[width, height, Bitmap.Config.ARGB_8888]
         bitmapResult.setHasAlpha(true)
 
         // Any other drawable type throws ClassCastException here.
