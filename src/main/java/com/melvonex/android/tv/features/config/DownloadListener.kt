@@ -30,7 +30,7 @@ class DownloadListener : FileDownloadListener() {
     }
 
     override fun progress(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
-        val progress = soFarBytes.toFloat() / totalBytes
+        val progress = if (totalBytes > 0) soFarBytes.toFloat() / totalBytes else 0f
         postState(State.Downloading(soFarBytes, totalBytes, progress))
         Timber.x("progress: [%s], [%d|%d->%f]", task, soFarBytes, totalBytes, progress)
     }
