@@ -13,6 +13,7 @@ import com.melvonex.android.domain.features.search.usecases.GetSearchUseCase as 
 import androidx.lifecycle.ViewModel as BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher as DispatcherContext
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellationException
 import com.melvonex.android.tv.features.locale.LanguageProvider
 import unnamed.CrewBioArgs
 import unnamed.CrewUiState
@@ -88,6 +89,8 @@ class CrewBioViewModel(
                 crewRepository.getCrew(id)
             }
             mapToUiState(crew, crewItem)
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Exception) {
             errors.setValue(throwable)
             CrewUiState(isLoading = false)
