@@ -104,7 +104,7 @@ class TvDetailBridgeActivity : ComponentActivity(), GeneratedComponentManagerHol
 
         val (id, name, thumb) = details
         lifecycleScope.launch {
-            startActivity(TvDetailActivity.newIntent(this@TvDetailBridgeActivity, id, name))
+            startActivity(TvDetailActivity.createIntent(this@TvDetailBridgeActivity, id, name, thumb))
             finish()
         }
     }
