@@ -56,6 +56,7 @@ class DirectPayFragment : BaseFragment(R.layout.fragment_direct_pay) {
      * fresh ones.
      */
     override fun onDestroyView() {
+        dialog?.dismiss()
         dialog = null
         guideAdapter = null
         with(binding) {
