@@ -18,9 +18,9 @@ fun CenteredMenu(
     onMenuFocused: ((NavBarUiView, Boolean) -> Unit)? = null,
     onMenuSelected: ((NavBarUiView) -> Unit)? = null,
 ) {
-    // The item at index 1 is drawn as focused on first composition, and remember keeps this value
-    // across recompositions.
-    var focusIndex by remember { mutableStateOf(1) }
+    // The item at defaultFocus is drawn as focused on first composition, and focusIndex then
+    // follows whichever item gains focus.
+    var focusIndex by remember(defaultFocus) { mutableStateOf(defaultFocus) }
     TvLazyColumn(
         modifier = modifier,
     ) {
@@ -32,7 +32,10 @@ fun CenteredMenu(
                 item = item,
                 isExpanded,
                 index == focusIndex,
-                onMenuFocused,
+                { menu, focused ->
+                    if (focused) focusIndex = index
+                    onMenuFocused?.invoke(menu, focused)
+                },
                 onMenuSelected
             )
         }
