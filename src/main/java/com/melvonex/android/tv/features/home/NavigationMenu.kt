@@ -129,7 +129,7 @@ fun ReusableFragmentComponent(
                 // The fragment goes into this component's own FrameLayout, found through the id
                 // set in the factory.
                 transaction.add(it.id, fragment, tag)
-                transaction.commit()
+                transaction.commitNow()
             }
         }
     )
