@@ -1,5 +1,6 @@
 package com.melvonex.android.tv.features.home
 
+import android.util.Log
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
@@ -28,7 +29,7 @@ class TvNavBarStateRepository(
             NavBarStateMapper,
         )
         .map { state -> state.arrangedFor(tokenProvider.get()) }
-        .catch { }
+        .catch { e -> Log.e("TvNavBarStateRepository", "Nav bar state flow failed", e) }
 
     suspend fun observeMenuWithProfile(
         profile: ProfileModel?,
