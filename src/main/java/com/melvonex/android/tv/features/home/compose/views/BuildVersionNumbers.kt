@@ -54,7 +54,7 @@ fun LanguageInfo(currentLanguage: String?) {
             LocalContext.current.isHighEndDevice
         }" +
                 "\n" +
-                "current:${AppCompatDelegate.getDefaultNightMode()}-" +
+                "current:${AppCompatDelegate.getApplicationLocales().toLanguageTags()}-" +
                 "remote:${currentLanguage}",
         color = TvMaterialTheme.colorScheme.onSurface, fontSize = 11.sp)
 }
