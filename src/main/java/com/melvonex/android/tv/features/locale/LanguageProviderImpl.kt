@@ -23,6 +23,9 @@ class LanguageProviderImpl @Inject constructor(
      */
     private val language: String by lazy { getSystemLanguage() }
 
+    @Volatile
+    private var selected: String? = null
+
     override val isNonEnglish: Boolean
         get() = language != "en"
 
@@ -34,9 +37,10 @@ class LanguageProviderImpl @Inject constructor(
     }
 
     override val selectedLanguage: String
-        get() = language
+        get() = selected ?: language
 
     override fun updateSelectedLanguage(languageCode: String) {
+        selected = languageCode
         // This runs in the background and returns before the write finishes.
         launch(ioDispatcher) {
             prefStore.save(getSelectedLanguageKey(), languageCode)
