@@ -2,6 +2,7 @@ package com.melvonex.android.tv.features.locale
 
 import android.content.Context
 import android.content.res.Resources
+import android.os.Build
 import com.melvonex.shared.features.prefs.PrefStore
 import java.util.Locale
 import kotlinx.coroutines.CoroutineDispatcher
@@ -89,7 +90,11 @@ class LanguageProviderTV(
     // Picks the default language from the system locale and the build flavor.
     private fun resolveDefaultLanguage(): String {
         // Uses the device's first system locale, not the app's configuration.
-        val appLocale = Resources.getSystem().configuration.locales[0]
+        val appLocale = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            Resources.getSystem().configuration.locales[0]
+        } else {
+            Resources.getSystem().configuration.locale
+        }
         return when {
             ("websiteDefaultAndLeanbackVidora".contains("lumra", ignoreCase = false) ||
                 "websiteDefaultAndLeanbackVidora".contains(
