@@ -222,6 +222,10 @@ class DirectLoginPresenterDefault @Inject internal constructor(
         mutableState.update { it.copy(isFetchingVerifyCode = true) }
         val result = runCatching { verifyCodeUseCase.get()() }
         result.exceptionOrNull()?.let { exception ->
+            if (exception is CancellationException) {
+                mutableState.update { it.copy(isFetchingVerifyCode = false) }
+                throw exception
+            }
             Timber.e(exception, "while fetchLoginMethods")
             effectChannel.trySend(ShowFetchLoginQrCodeErrorMessage(errorFormatter.get().format(exception)))
             mutableState.update { it.copy(qrSecured = true) }
