@@ -76,7 +76,7 @@ public abstract class ParentalControlModalMenuKt {
          StrategyHolder empty = GlowDefaults.EMPTY;
          ComposeScope focusRequester = (ComposeScope) (rememberedFocus == empty ? HashingUtils.rememberFocusRequester(composerImpl) : rememberedFocus);
          Object rememberedStates = composerImpl.rememberedValue();
-         // Built once and sized to items at that time; later calls reuse the same list as it is.
+         // Built once and sized to items at that time; later calls reuse the same list, grown when items grow.
          if (rememberedStates == empty) {
             // Every item starts unchecked
             int size = items.size();
@@ -91,6 +91,10 @@ public abstract class ParentalControlModalMenuKt {
             composerImpl.updateRememberedValue(rememberedStates);
          }
          StateList checkboxStates = (StateList) rememberedStates;
+         // New positions start unchecked
+         while (checkboxStates.size() < items.size()) {
+            checkboxStates.add(Boolean.FALSE);
+         }
          Object effect = composerImpl.rememberedValue();
          if (effect == empty) {
             effect = new ParentalControlModalMenuKt$ParentalControlModalMenu$1$1(focusRequester, null);
