@@ -41,7 +41,7 @@ class PaySubscriptionFragment : Hilt_PaySubscriptionFragment(R.layout.fragment_p
             // Strike through the original price only when a discount price exists. Otherwise the
             // paint flags are left as they are.
             if (it.discountPrice.isNullOrEmpty().not()) binding.textViewFragmentPaySubscriptionOriginalPrice.paintFlags =
-                Paint.STRIKE_THRU_TEXT_FLAG
+                binding.textViewFragmentPaySubscriptionOriginalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             binding.textViewFragmentPaySubscriptionDiscountPrice.text = it.discountPrice
             // A null or empty discount hides the discount view.
             binding.textViewFragmentPaySubscriptionDiscountPrice.isGone = it.discountPrice.isNullOrEmpty()
