@@ -2,6 +2,7 @@ package com.melvonex.android.tv.features.playback.comments
 
 import android.os.Bundle
 import android.text.TextUtils
+import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 import androidx.annotation.DrawableRes
@@ -73,7 +74,7 @@ class CommentMoreFragment : Hilt_CommentMoreFragment(), CommentView {
     }
 
     override fun showLoading() {
-        progressBar?.visibility = View.VISIBLE
+        setLoading(true)
     }
 
     override fun showError(msg: StringResource) {
@@ -115,7 +116,7 @@ class CommentMoreFragment : Hilt_CommentMoreFragment(), CommentView {
             titleView.layoutDirection = TextUtils.getLayoutDirectionFromLocale(Locale(languageProvider.currentLanguage))
             val titleText = titleView.findViewById<TextView>(R.id.title_text)
             titleText.setTextColor(ContextCompat.getColor(titleText.context, R.color.default_comment_card_text_color))
-            titleText.setTextSize(titleText.resources.getDimension(R.dimen.comment_title_text_size))
+            titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleText.resources.getDimension(R.dimen.comment_title_text_size))
         }
     }
 
@@ -128,7 +129,7 @@ class CommentMoreFragment : Hilt_CommentMoreFragment(), CommentView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val mainVideoTitle = arguments?.getString(ARG_MAIN_VIDEO_TITLE)
-        title = getString(R.string.this_movie_comments) + " " + mainVideoTitle
+        title = getString(R.string.this_movie_comments) + (mainVideoTitle?.let { " $it" } ?: "")
         // The movie info must reach the presenter before loadData starts the first refresh below.
         commentMorePresenter.setMovieInfo(requireArguments().getString(ARG_MAIN_VIDEO_UID)!!, mainVideoTitle)
         // The grid presenter is set in onCreate so that it is in place before onCreateView builds
