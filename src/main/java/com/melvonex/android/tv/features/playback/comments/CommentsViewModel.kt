@@ -26,7 +26,7 @@ class CommentsViewModel @Inject constructor(
      * Empty uid values are dropped, so no comments are requested until a non-empty one arrives.
      */
     private val videoUid: Flow<String> = CommentsNonEmptyFlow(
-        savedStateHandle.getStateFlow("", "arg_main_video_uid"),
+        savedStateHandle.getStateFlow("arg_main_video_uid", ""),
     )
 
     /**
