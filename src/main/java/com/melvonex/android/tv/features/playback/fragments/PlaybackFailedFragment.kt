@@ -31,7 +31,7 @@ open class PlaybackFailedFragment : GuidedStepSupportFragment() {
         configureFragment()
 
         viewBinding.guidanceIcon.loadIntoViewDefaults(
-            arguments?.getString(ARG_MOVIE_THUMB)
+            arguments?.getStringArrayList(ARG_MOVIE_THUMB)?.firstOrNull()
         )
     }
 
@@ -48,7 +48,7 @@ open class PlaybackFailedFragment : GuidedStepSupportFragment() {
             .Builder(context)
             .title(R.string.exit)
             .id(ACTION_EXIT)
-            .editable(true)
+            .editable(false)
         actions.add(yesBuilder.build())
 
         val noBuilder = GuidedAction
