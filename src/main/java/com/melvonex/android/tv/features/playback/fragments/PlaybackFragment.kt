@@ -383,7 +383,10 @@ class PlaybackFragment :
 
         setOnItemViewClickedListener(PlaybackItemClickedListener(this))
 
-        val watchTime = InitialWatchTime(arguments?.getString("initialWatchTime"))
+        val watchTime =
+            InitialWatchTime(
+                savedInstanceState?.getString("initialWatchTime") ?: arguments?.getString("initialWatchTime"),
+            )
         initialWatchTime = watchTime
         watchTimeTracker = WatchTimeTracker(watchTime)
     }
@@ -512,7 +515,7 @@ class PlaybackFragment :
                 }
             } else if (!url.isNullOrEmpty()) {
                 mediaItemUri = Uri.parse(url)
-                mediaItemUriMimeType = MimeTypes.APPLICATION_M3U8
+                mediaItemUriMimeType = MimeTypes.APPLICATION_MP4
             } else {
                 val dashUrl = it.dashUrl
                 if (!dashUrl.isNullOrEmpty()) {
@@ -790,6 +793,7 @@ class PlaybackFragment :
             playerAdapter = null
             mediaSession = null
             player = null
+            cachedMidrollAlert = null
             // The non-null assertion holds because setupPlayer always sets playerCallback whenever
             // it sets player.
             playbackGlue?.removePlayerCallback(playerCallback!!)
