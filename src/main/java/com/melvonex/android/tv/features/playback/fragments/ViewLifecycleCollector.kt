@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 
 internal suspend inline fun PlaybackFragment.observeViewLifecycle() {
     // Collection is scoped to viewLifecycleOwner, not the fragment's own lifecycle.
-    viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.DESTROYED) {
+    viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         collectPlaybackState()
     }
 }
