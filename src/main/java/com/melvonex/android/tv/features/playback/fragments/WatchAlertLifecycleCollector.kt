@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 
 internal suspend fun PlaybackFragment.observeWatchAlerts(flow: Flow<WatchAlert>) {
     // Collection is tied to the view's lifecycle, not the fragment's.
-    viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.DESTROYED) {
+    viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         collectWatchAlerts(flow)
     }
 }
