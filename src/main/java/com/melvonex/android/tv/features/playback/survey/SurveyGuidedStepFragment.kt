@@ -74,7 +74,7 @@ class SurveyGuidedStepFragment : Hilt_SurveyGuidedStepFragment() {
             viewModel.observeSurveyState(this@SurveyGuidedStepFragment)
         }
         // Any emission from the host's channelFactory closes the survey.
-        hostActivity?.channelFactory?.observe(this) { sendResultAndClose() }
+        hostActivity?.channelFactory?.observe(viewLifecycleOwner) { sendResultAndClose() }
     }
 
     override fun onCreateActions(actions: MutableList<GuidedAction>, savedInstanceState: Bundle?) {
