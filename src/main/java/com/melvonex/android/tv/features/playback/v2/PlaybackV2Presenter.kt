@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
+import kotlin.coroutines.cancellation.CancellationException
 import com.slack.circuit.runtime.CircuitUiState as PlayerState
 import com.slack.circuit.runtime.presenter.Presenter as UiStateFactory
 import dagger.Lazy as Provider2
@@ -48,7 +49,13 @@ class PlaybackV2Presenter(
             // items.
             when (val source = screen.source) {
                 is UrlSource -> {
-                    value = fetchLivePlaybackItem(screen)
+                    value = try {
+                        fetchLivePlaybackItem(screen)
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        null
+                    }
                 }
 
                 else -> {
