@@ -2,6 +2,7 @@ package com.melvonex.android.tv.features.profiles
 
 import android.app.Activity
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -83,7 +84,7 @@ class ProfilesFragment : Hilt_ProfilesFragment() {
                         R.color.all_default_title_color
                     )
                 )
-                setTextSize(resources.getDimension(R.dimen.text_size_all_14sp))
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.text_size_all_14sp))
                 typeface = TypefaceUtils.load(
                     context.assets,
                     context.getString(R.string.typeface_path_bold)
