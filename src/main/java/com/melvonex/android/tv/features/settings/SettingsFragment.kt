@@ -29,6 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import com.talbevio.network.features.config.ConfigApi
@@ -397,7 +398,10 @@ class SettingsFragment : SettingsBase() {
 
             CHECK_CHUCKER -> {
                 val intent = Intent()
-                requireActivity().startActivity(intent)
+                try {
+                    requireActivity().startActivity(intent)
+                } catch (_: ActivityNotFoundException) {
+                }
                 return
             }
 
@@ -508,9 +512,16 @@ class SettingsFragment : SettingsBase() {
             // before the response arrives.
             FETCH_CONFIG_API -> {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    val url = debugConfigDataStore.get().endpointUrl()
-                    val config = configApi.get().fetchConfig(url).string()
-                    DialogBuilder(requireContext()).apply { message = config }.show()
+                    try {
+                        val url = debugConfigDataStore.get().endpointUrl()
+                        val config = configApi.get().fetchConfig(url).string()
+                        DialogBuilder(requireContext()).apply { message = config }.show()
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        Timber.e(e)
+                        DialogBuilder(requireContext()).apply { message = "Config request failed: ${e.message}" }.show()
+                    }
                 }
                 return false
             }
