@@ -286,9 +286,9 @@ public abstract class ShortsComposables {
             // flags & 126 passes the duration and position slots through unchanged. They are
             // InfoRow's first two parameters too.
             ShortsComposables.InfoRow(duration, position, composer1, flags & 126);
-            // flags >> 6 & 14 moves progress's slot into SeekBar's first slot. 432 = 384 | 48
-            // fills the onSeek and onDrag slots, so SeekBar does not compare them itself.
-            ShortsComposables.SeekBar(progress, onSeek, onDrag, composer1, flags >> 6 & 14 | 432);
+            // flags >> 6 & 14 moves progress's slot into SeekBar's first slot. The onSeek and
+            // onDrag slots are left at 0, so SeekBar compares them itself.
+            ShortsComposables.SeekBar(progress, onSeek, onDrag, composer1, flags >> 6 & 14);
             composer1.end(true);
         } else {
             composer1.skipToGroupEnd();
