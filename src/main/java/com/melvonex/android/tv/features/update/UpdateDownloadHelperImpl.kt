@@ -29,6 +29,7 @@ class UpdateDownloadHelperImpl @Inject constructor(
 
         // .nomedia keeps the media scanner from indexing downloads; createNewFile returns false if
         // it already exists.
+        if (downloadsDir == null) return null
         val noMedia = File(downloadsDir, ".nomedia")
         val createResult = noMedia.createNewFile()
         Timber.d("NoMedia:[%s], createResult:[%b]", noMedia, createResult)
