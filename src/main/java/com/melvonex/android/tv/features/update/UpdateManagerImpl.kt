@@ -257,8 +257,8 @@ class UpdateManagerImpl @Inject constructor(
     ) {
         // Accept and deny are passed to the fragment's UpdateHandler.
         createBaseUpdateDialogBuilder(changelog, isForced, version)
-            .O0 { _, _ -> findUpdateHandler()?.onUpdateDenied() }
-            .Q0 { _, _ -> findUpdateHandler()?.onUpdateAccepted() }
+            .O0 { _, _ -> findUpdateHandler()?.onUpdateLater() }
+            .Q0 { _, _ -> findUpdateHandler()?.onUpdateInstall() }
             .positiveFocus(true)
             .applyTypeface(typefaceHelper)
             .show()
