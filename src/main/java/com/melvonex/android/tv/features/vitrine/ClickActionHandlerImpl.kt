@@ -134,7 +134,8 @@ class ClickActionHandlerImpl @Inject constructor(
 
             is ClickAction.Open.Settings -> {
                 // Settings opens only when the back stack holds at most one entry.
-                if ((context as? LeanbackActivity)?.supportFragmentManager?.backStackEntryCount!! > 1) {
+                val fragmentManager = (context as? LeanbackActivity)?.supportFragmentManager ?: return
+                if (fragmentManager.backStackEntryCount > 1) {
                     return
                 }
                 val fragment = SettingsFragment.newInstance()
