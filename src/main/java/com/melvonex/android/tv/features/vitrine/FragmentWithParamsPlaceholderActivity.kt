@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.commit
 import androidx.leanback.app.GuidedStepSupportFragment
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenStarted
 import com.melvonex.android.core.debug.DebugEligibility
 import com.melvonex.android.tv.features.filter.FilterGuideFragment
 import com.melvonex.android.tv.features.filter.SelectedFilters
@@ -71,7 +72,7 @@ class FragmentWithParamsPlaceholderActivity : Hilt_FragmentWithParamsPlaceholder
             Companion.Type.FILTER -> {
                 lifecycleScope.launch {
                     runCatching { filterApi.getFilteredMovies(languageProvider.currentLanguage) }
-                        .onSuccess { GuidedStepSupportFragment.addAsRoot(this@FragmentWithParamsPlaceholderActivity, FilterGuideFragment.newInstance(uiFilters(it)), android.R.id.content) }
+                        .onSuccess { whenStarted { GuidedStepSupportFragment.addAsRoot(this@FragmentWithParamsPlaceholderActivity, FilterGuideFragment.newInstance(uiFilters(it)), android.R.id.content) } }
                         .onFailure { finish() }
                 }
                 return
