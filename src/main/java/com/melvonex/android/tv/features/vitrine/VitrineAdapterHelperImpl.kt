@@ -19,9 +19,9 @@ class VitrineAdapterHelperImpl @Inject constructor(
         Timber.d(
             "setItems() called with: browseSupportFragment = [$browseSupportFragment], newRows = [$newRows], prevRows:[$prevRows]",
         )
-        // With a null DiffCallback, ArrayObjectAdapter replaces every row and reports a full
-        // change rather than per-row updates.
-        adapter.setItems(listRows, null)
+        // With the injected DiffCallback, ArrayObjectAdapter compares rows and reports per-row
+        // updates rather than a full change.
+        adapter.setItems(listRows, diffCallback)
     }
 
     override fun attachAdapter(browseSupportFragment: BrowseSupportFragment) {
