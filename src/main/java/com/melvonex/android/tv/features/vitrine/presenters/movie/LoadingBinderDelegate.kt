@@ -1,5 +1,6 @@
 package com.melvonex.android.tv.features.vitrine.presenters.movie
 
+import android.view.View
 import android.widget.ProgressBar
 import androidx.leanback.app.BrowseSupportFragment
 import com.melvonex.android.tv.R
@@ -8,11 +9,17 @@ import kotlin.reflect.KProperty
 class LoadingBinderDelegate {
 
     private var loadingBar: ProgressBar? = null
+    private var boundView: View? = null
 
     operator fun getValue(browseSupportFragment: BrowseSupportFragment, prop: KProperty<*>): ProgressBar? {
-        // Caches the first non-null lookup; while the view is missing it returns null and retries
+        // Caches the lookup for the current fragment view; while the view is missing it returns null and retries
         // on the next read.
-        return loadingBar ?: browseSupportFragment.view?.findViewById<ProgressBar>(R.id.browse_fragment_loading_pb)
+        val view = browseSupportFragment.view
+        if (view !== boundView) {
+            boundView = view
+            loadingBar = null
+        }
+        return loadingBar ?: view?.findViewById<ProgressBar>(R.id.browse_fragment_loading_pb)
             .also {
                 loadingBar = it
             }
