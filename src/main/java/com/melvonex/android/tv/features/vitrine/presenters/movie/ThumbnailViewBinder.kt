@@ -32,6 +32,8 @@ object ThumbnailViewBinder {
         } else {
             card.primaryText.text = item.title.localizedTitle
             val mainImage = card.mainImage
+            mainImage.scaleType = ImageView.ScaleType.CENTER_CROP
+            mainImage.background = null
 
             val imageUrl: String = item.cover.thumbnail.url
             val imageLoader = Coil.imageLoader(mainImage.context)
