@@ -413,9 +413,9 @@ class NewVitrineFragment : Hilt_NewVitrineFragment(), OnItemSelectedListener,
                     BACKGROUND_DELAY_MILLIS
                 )
             }
-        } else {
+        } else if (item !is HasCover) {
             backgroundManager.d()
-            backgroundManager.H(DEFAULT_BACKGROUND_RES)
+            resetBackground()
         }
     }
 
