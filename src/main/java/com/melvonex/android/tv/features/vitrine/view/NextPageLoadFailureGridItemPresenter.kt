@@ -28,13 +28,13 @@ class NextPageLoadFailureGridItemPresenter: Presenter() {
         // Items of any other type leave the text unchanged.
         if (item !is NextPageLoadFailureRowItem) return
 
-        errorMessageView?.run {
+        viewHolder.view.findViewById<TextView>(R.id.text_view_error_message)?.run {
             text = item.message.asString(context)
         }
     }
 
     override fun onUnbindViewHolder(viewHolder: ViewHolder) {
-        // After unbind, any later bind sets no text until a new view holder is created.
+        // Binding reads the text view from each view holder, so the cached one is only cleared.
         errorMessageView = null
     }
 }
