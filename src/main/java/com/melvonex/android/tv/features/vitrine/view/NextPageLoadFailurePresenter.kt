@@ -36,10 +36,10 @@ class NextPageLoadFailurePresenter: Presenter() {
         viewHolder: ViewHolder,
         item: Any?
     ) {
-        // Other item types are ignored. Once the view has been unbound, this also sets no text.
+        // Other item types are ignored.
         if (item !is NextPageLoadFailure) return
 
-        errorMessageView?.let {
+        viewHolder.view.findViewById<TextView>(R.id.text_view_error_message)?.let {
             it.text = item.message.asString(it.context)
         }
     }
