@@ -34,6 +34,7 @@ class SearchPresenter(
     }
 
     private fun performSearch(query: String) {
+        searchDisposable?.dispose()
         viewRef?.get()?.c1()
         searchDisposable = mGetSearchResultUsecase.execute(query)
             .a1(
