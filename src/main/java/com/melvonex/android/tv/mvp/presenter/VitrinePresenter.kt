@@ -403,6 +403,7 @@ class VitrinePresenter @Inject constructor(
     }
 
     override fun onDestroy() {
+        handler.removeCallbacks(refreshRunnable)
     }
 
     fun getTagId(): String? {
@@ -461,6 +462,7 @@ class VitrinePresenter @Inject constructor(
         } else {
 
             vitrineDisposable = getRequest(isRefresh)
+                .observeOn(AndroidSchedulers.mainThread())
                 .s0 {
                     nextPageUrl = it.links?.nextPageUrl
                     Timber.d("nextPageUrl:[%s], thread:[%s]", nextPageUrl, Thread.currentThread().name)
@@ -620,8 +622,8 @@ class VitrinePresenter @Inject constructor(
     }
 
     override fun detachView() {
-        viewRef?.clear()
         viewRef?.get()?.clearItems()
+        viewRef?.clear()
         vitrineDisposable?.dispose()
         cachedDisposable?.dispose()
         updateDisposable?.dispose()
