@@ -10,7 +10,7 @@ fun VitrineResponse.recommendationsList(): List<Movie> {
     // data add nothing.
     this.data?.forEach { tabData ->
         buffer.addAll(if (tabData.data.firstOrNull() is ListDataItem.MovieThumbnail)
-            tabData.data.map { it as ListDataItem.MovieThumbnail } else emptyList())
+            tabData.data.filterIsInstance<ListDataItem.MovieThumbnail>() else emptyList())
     }
     return buffer.map {
         Movie(uid = it.uid, fa_title = it.movie_title, pic = it.pic)
