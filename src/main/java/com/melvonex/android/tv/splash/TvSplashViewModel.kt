@@ -203,9 +203,11 @@ class TvSplashViewModel(
             tvPreferences.setSelectedMenu(preferredMenu, true)
         }
 
-        // The config default becomes the in-memory selection even when it was not persisted, so it
-        // can differ from the saved preference.
-        selectedMenu.value = preferredMenu
+        // The config default becomes the in-memory selection only when it was persisted, so it
+        // matches the saved preference.
+        if (shouldSaveMenu) {
+            selectedMenu.value = preferredMenu
+        }
         mutableState.update { it.copy(checking = false) }
     }
 
