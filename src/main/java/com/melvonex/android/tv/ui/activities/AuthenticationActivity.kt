@@ -28,14 +28,20 @@ class AuthenticationActivity : Hilt_AuthenticationActivity() {
     @Inject
     override lateinit var debugEligibility: DebugEligibility
 
+    // The state last shown; a restart replays it and must not add its screen again.
+    private var boundState: AuthViewModel.State? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setTheme(R.style.AppTheme_Browse)
 
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModelDelegate.state.collect { state ->
-                    bindUiState(state)
+                    if (state != boundState) {
+                        boundState = state
+                        bindUiState(state)
+                    }
                 }
             }
         }
@@ -68,14 +74,14 @@ class AuthenticationActivity : Hilt_AuthenticationActivity() {
                 // login, flagged as not opened from the menu.
                 if (DeviceUtils.isTv()) {
                     GuidedStepSupportFragment.addAsRoot(this, CodeLoginFragment(), android.R.id.content)
-                } else {
+                } else if (supportFragmentManager.findFragmentByTag("direct_login_tag") == null) {
                     supportFragmentManager.beginTransaction().apply {
                         add(
                             android.R.id.content,
                             DirectLoginFragment().apply {
                                 arguments = bundleOf("arg_is_from_menu" to false)
                             },
-                            null
+                            "direct_login_tag"
                         )
                         commit()
                     }
