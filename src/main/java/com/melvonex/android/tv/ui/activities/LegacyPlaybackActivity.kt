@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
+import android.util.TypedValue
 import android.view.View
 import android.view.WindowManager
 import android.widget.Button
@@ -248,6 +249,7 @@ class LegacyPlaybackActivity : InjectableActivity(0),
         overlay.typeface = style.typeface
         // The size is the default dimension times fontScale, so 20 at scale 1.5 gives 30.
         overlay.setTextSize(
+            TypedValue.COMPLEX_UNIT_PX,
             overlay.resources.getDimension(R.dimen.default_subtitle_text_size) * fontScale
         )
     }
