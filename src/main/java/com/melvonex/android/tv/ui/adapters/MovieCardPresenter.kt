@@ -99,7 +99,8 @@ open class MovieCardPresenter(
                 cardView.bindBadges(item.badges)
                 cardView.updateProgress(item.progress)
                 Glide.with(themeWrapper)
-                    .load(item.cover.lowQuality.url)
+                    .load(item.cover.normal.url)
+                    .Z1(Glide.with(themeWrapper).load(item.cover.lowQuality.url))
                     .apply(
                         requestOptions,
                     )
