@@ -42,6 +42,8 @@ class PosterCardPresenter(activityContext: Context) : Presenter() {
         // Logs every bind, including the item's string form.
         Timber.d("onBindViewHolder() called with: viewHolder = [$viewHolder], item = [$item]")
         val cardView = viewHolder.view as ImageCardView
+        cardView.mainImageView?.scaleType = ImageView.ScaleType.CENTER_CROP
+        cardView.mainImageView?.background = null
         when (item) {
             is MovieMore -> {
                 // The "show more" tile uses a fixed icon. CENTER_INSIDE keeps the whole icon
