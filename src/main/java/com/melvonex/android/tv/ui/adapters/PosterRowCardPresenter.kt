@@ -34,6 +34,9 @@ class PosterRowCardPresenter(activityContext: Context) : Presenter() {
         // Holders come only from onCreateViewHolder, which always builds an ImageCardView, so this
         // cast holds.
         val cardView = viewHolder.view as ImageCardView
+        // Restore the poster look a recycled "show more" tile may have changed.
+        cardView.mainImageView?.scaleType = ImageView.ScaleType.CENTER_CROP
+        cardView.mainImageView?.background = null
         when (item) {
             is MovieMore -> {
                 cardView.titleText = cardView.context.getString(R.string.show_more)
