@@ -239,6 +239,7 @@ class AuthenticationFragment : Hilt_AuthenticationFragment(), AuthenticationView
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupGuidedStep(this)
+        mPresenter.attachView(this)
 
         progressBar = view.findViewById(R.id.guidance_progress_bar)
         verificationCodeTextView = view.findViewById(R.id.guidance_description_code)
@@ -432,6 +433,7 @@ class AuthenticationFragment : Hilt_AuthenticationFragment(), AuthenticationView
             ?.visibility = View.VISIBLE
 
         with(D5()) {
+            removeAll { it.id == ACTION_VERIFY_CODE.toLong() }
             add(
                 GuidedAction.Builder(activity)
                     .id(ACTION_VERIFY_CODE.toLong())
