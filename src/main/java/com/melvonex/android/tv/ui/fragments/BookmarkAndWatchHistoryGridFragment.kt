@@ -3,6 +3,7 @@ package com.melvonex.android.tv.ui.fragments
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Handler
+import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 import androidx.core.app.ActivityOptionsCompat
@@ -119,7 +120,7 @@ class BookmarkAndWatchHistoryGridFragment : Hilt_BookmarkAndWatchHistoryGridFrag
             val title = titleView.findViewById<TextView>(R.id.title_text)
             title.setTextColor(ContextCompat.getColor(requireContext(), R.color.all_default_title_color))
             val titleTextSize = title.resources.getDimension(R.dimen.browse_title_text_size)
-            title.textSize = titleTextSize
+            title.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize)
             title.typeface = typefaceHelper.getBoldTypeface()
         }
         view.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.app_background_color))
@@ -237,10 +238,12 @@ class BookmarkAndWatchHistoryGridFragment : Hilt_BookmarkAndWatchHistoryGridFrag
 
     override fun showSpinner() {
         val manager: FragmentManager = parentFragmentManager
-        SpinnerFragment.hide(manager)
+        SpinnerFragment.show(manager, (activity as LeanbackActivity).getContainerId())
     }
 
     override fun hideSpinner(): Unit {
+        val manager: FragmentManager = parentFragmentManager
+        SpinnerFragment.hide(manager)
     }
 
     override fun onUpdateAvailable(path: String, updateChangeLog: String?) {
