@@ -55,7 +55,7 @@ open class PlaybackFailedFragment : GuidedStepSupportFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         applyBackground()
-        arguments?.getString(ARG_MOVIE_THUMB)?.let {
+        arguments?.getStringArrayList(ARG_MOVIE_THUMB)?.firstOrNull()?.let {
             GlideApp.with(this).load(it).apply(RequestOptions().centerCrop()).into(viewBinding.backgroundImage)
         }
     }
