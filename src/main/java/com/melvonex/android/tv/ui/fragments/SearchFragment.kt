@@ -176,6 +176,7 @@ class SearchFragment : SearchFragmentBase(), CustomSearchSupportFragment.SearchR
         state.results?.let { response ->
             val query = viewModel.loadingState.value
             isShowingResults = true
+            searchActivity?.findViewById<TextView>(R.id.no_search_result)?.isVisible = false
             val searchPresenter = SearchResultsPresenter(this)
             dataFlowAdapter = ArrayObjectAdapter(searchPresenter)
             response.rows.forEach {
