@@ -167,17 +167,20 @@ public class DeviceInfo {
                     AppUtils.getVersionName(context),
                     Build.VERSION.SDK_INT,
                     density,
+                    screenDiagonal,
                     metrics.widthPixels,
                     metrics.heightPixels,
                     Locale.getDefault().getLanguage().toLowerCase(),
-                    "TV", deviceTag, manufacturer, model, product, device, display, screenDiagonal, oui)
+                    "TV", deviceTag, manufacturer, model, product, device, display, oui)
                     + "M";
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
 
         // Sets the process-wide default "http.agent" used by HttpURLConnection.
-        System.setProperty("http.agent", userAgent);
+        if (userAgent != null) {
+            System.setProperty("http.agent", userAgent);
+        }
     }
 
     public String getUserAgent() {
