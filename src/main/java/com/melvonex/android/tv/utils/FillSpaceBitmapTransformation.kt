@@ -24,7 +24,7 @@ class FillSpaceBitmapTransformation : BitmapTransformation() {
             return toTransform
         }
         //To receive a new transformed bitmap.
-        toTransform = Bitmap.createScaledBitmap(toTransform, outWidth, outHeight.times(2), true)
+        toTransform = Bitmap.createScaledBitmap(toTransform, outWidth, outHeight, true)
         return toTransform
     }
 
