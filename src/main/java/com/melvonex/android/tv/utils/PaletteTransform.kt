@@ -30,7 +30,7 @@ class PaletteTransform : BitmapTransformation() {
         val canvas = Canvas(bitmap)
         // Integer division: a 601-pixel-high source with 4 swatches gives 150-pixel bands over
         // rows 0 to 599, and row 600 stays transparent.
-        val itemHeight = toTransform.height / palette.swatches.size
+        val itemHeight = toTransform.height / palette.swatches.size.coerceAtLeast(1)
         for ((index, swatch) in palette.swatches.withIndex()) {
             val rect = Rect(
                 0,
