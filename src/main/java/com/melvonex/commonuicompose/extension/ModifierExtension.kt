@@ -18,7 +18,7 @@ import androidx.compose.ui.layout.onPlaced
 
 @Stable
 fun Modifier.mirrorForRtl(current: Configuration): Modifier {
-    return if (current.layoutDirection == View.LAYOUT_DIRECTION_LTR) {
+    return if (current.layoutDirection == View.LAYOUT_DIRECTION_RTL) {
         scale(-1f, 1f)
     } else {
         this
