@@ -37,7 +37,8 @@ val DetailUiState.hasPosterImage: Boolean
 val DetailUiState.isEmpty: Boolean
     get() = !loading &&
         error == null &&
-        message == null
+        message == null &&
+        isEmptyContent
 
 // Nothing of the show is loaded yet.
 val DetailUiState.isEmptyContent: Boolean
