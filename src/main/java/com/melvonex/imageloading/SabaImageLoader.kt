@@ -10,8 +10,10 @@ import coil3.asDrawable
 import coil3.asImage
 import coil3.request.ImageRequest
 import coil3.request.SuccessResult
+import coil3.request.allowHardware
 import coil3.request.crossfade
 import coil3.request.transformations
+import coil3.request.transitionFactory
 import coil3.size.Dimension
 import coil3.size.Precision
 import coil3.size.Size
@@ -65,10 +67,10 @@ public suspend fun fetchBitmap(
     }
     // (The request's target, three callbacks holding the context, is not recovered.)
     val request = builder.build()
-    // The casts throw ClassCastException unless the result is a SuccessResult and its image is a
-    // BitmapDrawable.
+    // Returns null unless the result is a SuccessResult; the cast throws ClassCastException unless
+    // its image is a BitmapDrawable.
     val result = getImageLoader(context).execute(request)
-    val image = (result as SuccessResult).image.asDrawable(context.resources)
+    val image = (result as? SuccessResult)?.image?.asDrawable(context.resources) ?: return null
     return (image as BitmapDrawable).bitmap
 }
 
@@ -109,7 +111,11 @@ public fun ImageView.loadImage(
     val builder = ImageRequest.Builder(imageView.context)
     builder.data(model)
     builder.crossfade(crossfade)
-    builder.crossfade(crossfadeMillis)
+    if (crossfade && crossfadeMillis > 0) {
+        builder.crossfade(crossfadeMillis)
+    }
+    transition?.let { builder.transitionFactory(it) }
+    precision?.let { builder.precision(it) }
     // An Int is treated as a drawable resource id; if getDrawable returns null, or the value is
     // any other type, no placeholder is set.
     when (placeholder) {
@@ -130,6 +136,7 @@ public fun ImageView.loadImage(
             .transformations(transformationList)
     }
     builder.target(ImageViewTarget(imageView))
+    builder.allowHardware(allowHardware)
     val request = builder.build()
     if (allowHardware) {
         // Rebuild the request so that its size is resolved from the view.

@@ -8,6 +8,7 @@ import android.content.DialogInterface
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import coil3.transition.CrossfadeDrawable
 import com.melvonex.android.domain.features.login.GetLoginStateUseCase
 import com.melvonex.android.domain.features.login.LoginState
 import com.melvonex.android.tv.config.DaggerTvApp_HiltComponents_SingletonC.SingletonCImpl
@@ -80,8 +81,10 @@ class AuthenticationActivityTest {
         // The code goes to the code view and to a code row (id 3) after the loading one.
         fun code() = login!!.view?.findViewById<TextView>(R.id.guidance_description_code)?.text?.toString().orEmpty()
         waitFor("no code shown") { code().isNotEmpty() && login!!.actions.any { it.id == 3L && it.description == code() } }
-        // The QR image of the code, fetched from the server, replaces the guidance icon.
-        waitFor("no QR shown") { login!!.view?.findViewById<ImageView>(R.id.guidance_icon)?.drawable is BitmapDrawable }
+        // The QR image of the code, fetched from the server, fades in over the guidance icon.
+        waitFor("no QR shown") {
+            login!!.view?.findViewById<ImageView>(R.id.guidance_icon)?.drawable.let { (it as? CrossfadeDrawable)?.end ?: it } is BitmapDrawable
+        }
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6)) // one unconfirmed check
         assertFalse(activity.isFinishing)
