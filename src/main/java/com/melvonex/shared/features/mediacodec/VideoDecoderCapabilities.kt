@@ -84,7 +84,11 @@ class VideoDecoderCapabilities {
 
             val videoCapabilities = capabilities.videoCapabilities
             val maxResolution = getMaxResolution(videoCapabilities)
-            val (profile, level) = getHighestProfileLevel(capabilities.profileLevels)
+            val (profile, level) = if (mimeType == android.media.MediaFormat.MIMETYPE_VIDEO_AVC) {
+                getHighestProfileLevel(capabilities.profileLevels)
+            } else {
+                0 to 0
+            }
 
             putCapability(decoders, codecName, maxResolution, profile, level)
         }
