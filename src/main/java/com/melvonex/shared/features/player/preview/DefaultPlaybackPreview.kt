@@ -19,6 +19,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
@@ -40,18 +42,20 @@ class DefaultPlaybackPreview @Inject constructor(
     private val segments =
         sourceUrl.filterNotNull().filter {
             isSeekBarPreviewEnabled()
-        }.map {
-            getWatchAlertsUseCase.getWatchAlerts(it)
-        }.map {
-            it.previewThumbs.src
-        }.map {
-            getVttSegmentsUseCase.getSegments(
-                it
-            )
-        }.map { segments ->
-            segments.sortedBy { segment ->
-                segment.position.endTime
-            }
+        }.flatMapLatest { url ->
+            flowOf(url).map {
+                getWatchAlertsUseCase.getWatchAlerts(it)
+            }.map {
+                it.previewThumbs.src
+            }.map {
+                getVttSegmentsUseCase.getSegments(
+                    it
+                )
+            }.map { segments ->
+                segments.sortedBy { segment ->
+                    segment.position.endTime
+                }
+            }.catch { emit(emptyList()) }
         }.flowOn(ioDispatcher).catch { emit(emptyList()) }
 
     private suspend fun isSeekBarPreviewEnabled(): Boolean {
