@@ -1,5 +1,6 @@
 package com.melvonex.shared.features.player.survey
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -30,9 +31,8 @@ class SurveyPresenterDefault(
         }
         
         var remaining = seconds
-        // With seconds = 3 this waits four seconds and publishes 2, 1, 0 and -1 before the final
-        // update sets 0.
-        while (remaining >= 0) {
+        // With seconds = 3 this waits three seconds and publishes 2, 1 and 0.
+        while (remaining > 0) {
             delay(1.seconds)
             
             remaining--
@@ -47,11 +47,12 @@ class SurveyPresenterDefault(
     
     
     suspend fun submitSurvey(bookingId: String) {
-        // Failures are caught, so this never throws. They are logged only when a Timber tree is
-        // planted.
+        // Failures other than cancellation are caught, so only cancellation propagates. They are
+        // logged only when a Timber tree is planted.
         runCatching {
             surveyApiProvider.get().submitSurvey(bookingId)
         }.onFailure { e ->
+            if (e is CancellationException) throw e
             if (Timber.treeCount != 0) {
                 Timber.e(e, "Failed to submit survey")
             }
