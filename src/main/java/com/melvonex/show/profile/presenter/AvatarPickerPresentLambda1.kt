@@ -35,7 +35,6 @@ private suspend fun AvatarPickerPresenter.loadAvatars(
         }
         is Loading -> {
             isLoading.value = true
-            isLoading.value = false
         }
     }
 }
