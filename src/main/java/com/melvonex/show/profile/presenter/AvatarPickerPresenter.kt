@@ -29,7 +29,7 @@ class AvatarPickerPresenter(
     override fun present(): AvatarPickerUiState {
         // The list and the error cannot go in a Bundle, so they are kept only while composed.
         val avatars = remember { mutableStateOf<ImmutableList<Avatar>>(persistentListOf()) }
-        val isSending = rememberSaveable { mutableStateOf(false) }
+        val isSending = remember { mutableStateOf(false) }
         val error = remember { mutableStateOf<Throwable?>(null) }
         // Starts as screen.avatarId, which may be an id or a name; a load maps a matching name to
         // that avatar's id.
@@ -42,29 +42,32 @@ class AvatarPickerPresenter(
                 return
             }
             isSending.value = true
-            error.value = null
-            val response = avatarUseCase().let {
-                if (it is Success<*>) Result.success(it.value as AvatarGroups) else Result.failure((it as Error).throwable)
-            }
-            response.getOrNull()?.let { avatarsResponse ->
-                val newAvatars = avatarsResponse.items.flatMap { it.avatars }
-                avatars.value = newAvatars.toImmutableList()
-                val preSelected =
-                    avatars.value.find {
-                        it.id == selectedId.value ||
-                            it.name == selectedId.value
-                    }
-                // With no match the selection keeps its prior value, even if no loaded avatar has
-                // it.
-                if (preSelected != null) {
-                    selectedId.value = preSelected.id
+            try {
+                error.value = null
+                val response = avatarUseCase().let {
+                    if (it is Success<*>) Result.success(it.value as AvatarGroups) else Result.failure((it as Error).throwable)
                 }
+                response.getOrNull()?.let { avatarsResponse ->
+                    val newAvatars = avatarsResponse.items.flatMap { it.avatars }
+                    avatars.value = newAvatars.toImmutableList()
+                    val preSelected =
+                        avatars.value.find {
+                            it.id == selectedId.value ||
+                                it.name == selectedId.value
+                        }
+                    // With no match the selection keeps its prior value, even if no loaded avatar has
+                    // it.
+                    if (preSelected != null) {
+                        selectedId.value = preSelected.id
+                    }
+                }
+                // A failure keeps earlier avatars on screen and only sets error.
+                response.exceptionOrNull()?.let {
+                    error.value = it
+                }
+            } finally {
+                isSending.value = false
             }
-            // A failure keeps earlier avatars on screen and only sets error.
-            response.exceptionOrNull()?.let {
-                error.value = it
-            }
-            isSending.value = false
         }
 
         // Keyed on Unit, so this load runs once on entering composition; later loads come only
