@@ -205,7 +205,7 @@ public abstract class TvDetailScreenKt {
                 composerImpl.startReplaceGroup(-158682344);
                 ImageInfo imageInfo = movieDetail.images.logo;
                 String str3 = imageInfo != null ? imageInfo.url : null;
-                MovieLogoKt.MovieLogo(i3, composerImpl, null, str3, detailUiState.info.caption, rememberPagerState.currentPage() == 0);
+                MovieLogoKt.MovieLogo(i3, composerImpl, null, str3, detailUiState.info.caption, rememberPagerState.currentPage() == 1);
                 composerImpl.end(false);
             } else {
                 String movieSubtitle = MovieStateKt.movieSubtitle(detailUiState);
