@@ -2,6 +2,7 @@ package com.melvonex.tv.detail.components
 
 import android.content.res.Configuration.UI_MODE_NIGHT_YES
 import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
@@ -22,7 +23,7 @@ fun DotDivider(
 ) {
     // Padding is applied before width, so the dot stays `width` wide and the total width is width
     // + 2 × horizontalPadding (3 dp by default).
-    Canvas(modifier = modifier.padding(horizontal = horizontalPadding).width(width)) {
+    Canvas(modifier = modifier.padding(horizontal = horizontalPadding).width(width).height(width)) {
         // With no radius given, the circle is centred with a radius of half the canvas's smaller
         // side.
         drawCircle(
