@@ -53,7 +53,7 @@ fun MetadataRow(
     }
     // This divider separates the texts from the chips. It is added only when rate count, rating or
     // genres give the chips something to show.
-    if (hasRateCount || hasRating || genres.isNotEmpty()) {
+    if (metadatas.isNotEmpty() && (hasRateCount || hasRating || genres.isNotEmpty())) {
       DotDivider(Modifier.align(Alignment.CenterVertically))
     }
     MetadataChips(
@@ -78,8 +78,8 @@ fun MetadataRowPreview() {
   val hasRating = show.metadata.hasRating
   val hasRateCount = show.movieRate?.hasPositiveRateCount!!
   val imdbRate = show.metadata.imdbRate
-  val genres = show.metadata.metadatas
-  val metadatas = show.metadata.genres
+  val genres = show.metadata.genres
+  val metadatas = show.metadata.metadatas
   MetadataRow(
     rateCount = show.movieRate?.rateCount,
     imdbRate = imdbRate,
