@@ -3,6 +3,9 @@ package com.melvonex.tv.detail.components.episodes
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -28,7 +31,7 @@ fun EpisodesRow(
     modifier: Modifier = Modifier
 ) {
     // Most recently focused episode, shared by the row modifier and its items
-    var focusedEpisode: Episode? = remember { null }
+    var focusedEpisode: Episode? by remember { mutableStateOf(null) }
     val listState = rememberLazyListState()
 
     LazyRow(
@@ -53,9 +56,9 @@ fun EpisodesRow(
         )
     }
 
-    // Keyed on episodes: it runs on first composition and again whenever a different list arrives,
-    // moving the row back to its first item.
-    LaunchedEffect(episodes) {
+    // Keyed on the first episode: it runs on first composition and again whenever a list with a
+    // different first item arrives, moving the row back to its first item.
+    LaunchedEffect(episodes.firstOrNull()) {
         listState.scrollToItem(0)
     }
 }
