@@ -64,10 +64,14 @@ class AuthenticationPresenter(
 
     var mGetVerificationCodeDisposable: Disposable? = null
     var aboutDisposable:Disposable?=null
+    private var profileDisposable: Disposable? = null
+    private var checkVerificationDisposable: Disposable? = null
 
     override fun detachView() {
         mGetVerificationCodeDisposable?.dispose()
         aboutDisposable?.dispose()
+        profileDisposable?.dispose()
+        checkVerificationDisposable?.dispose()
         mViewReference?.clear()
     }
     var mVerificationCheckCode: String? = null
@@ -86,7 +90,7 @@ class AuthenticationPresenter(
             })
     }
     fun loadProfileInfo() {
-        mProfileUsecase.execute()
+        profileDisposable = mProfileUsecase.execute()
             .subscribe({
                             mViewReference?.get()?.onProfileDataLoad(it)
                         },{
@@ -136,7 +140,7 @@ class AuthenticationPresenter(
     fun checkIfVerificationCodeValidated() {
         Timber.d("checkIfVerificationCodeValidated(), mVerificationCheckCode:[%s]", mVerificationCheckCode)
         mVerificationCheckCode?.run {
-            checkVerificationUsecase.execute(this)
+            checkVerificationDisposable = checkVerificationUsecase.execute(this)
                 .subscribe(
                     {
                         // Without an ltoken the code is not usable yet; a type other than "error"
