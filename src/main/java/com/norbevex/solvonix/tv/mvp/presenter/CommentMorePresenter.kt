@@ -97,7 +97,7 @@ class CommentMorePresenter(private val mGetCommentUsecase: GetCommentUsecase) : 
                     isLoadingMoreInProgress = false
                 }
                 .subscribe({
-                    mViewReference?.get()?.setCommentsList(it.commentlist!!)
+                    it.commentlist?.let { list -> mViewReference?.get()?.setCommentsList(list) }
                 }, {
                     Timber.e(it, "while mMainLoadMoreDisposable")
                 })
