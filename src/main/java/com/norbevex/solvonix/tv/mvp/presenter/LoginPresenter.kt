@@ -65,7 +65,7 @@ class LoginPresenter(
                         }
                     }
             }?.doOnSubscribe { mReference?.get()?.onLoadStarted() }
-            ?.doOnDispose { mReference?.get()?.onLoadFinished() }?.subscribe({
+            ?.doFinally { mReference?.get()?.onLoadFinished() }?.subscribe({
                 Timber.d("login response: [%s]", it)
                 mReference?.get()?.onLoginSuccessful()
             }, {
