@@ -58,6 +58,7 @@ class MyMoviesPresenter(
 
 
     override fun onDataLoad(isRefresh: Boolean) {
+        MyMoviesListDisposable?.dispose()
         MyMoviesListDisposable = loadListData()
                 .subscribe({
                     if (it is MainDataResponse)
