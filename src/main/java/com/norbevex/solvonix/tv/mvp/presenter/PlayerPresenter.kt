@@ -58,6 +58,7 @@ class PlayerPresenter(
         // and periodTime is 0 until then.
         this.mIsShouldSendStats = this.formId != null && url != null && periodTime > 0
         this.visitUrl = url
+        this.formId?.let { mSendStatusResponse = VisitPostResult(SendViewStats("", url, periodTime / 1000, it)) }
     }
 
     fun initPeriodTime(periodTime: Int, formId: Int) {
