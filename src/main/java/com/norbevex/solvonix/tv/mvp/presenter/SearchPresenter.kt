@@ -85,6 +85,8 @@ class SearchPresenter(private val mGetSearchResultUsecase: GetSearchResultUsecas
     }
 
     fun performSearch(query: String) {
+        searchDisposable?.dispose()
+        isLoadingNextPage = false
         viewReference?.get()?.onLoadStarted()
         // Only the latest request is held, so detachView disposes that one.
         searchDisposable = mGetSearchResultUsecase.execute(query)
