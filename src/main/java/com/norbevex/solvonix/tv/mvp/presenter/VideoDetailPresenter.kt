@@ -44,6 +44,7 @@ class VideoDetailPresenter(private val mGetMovieDetailsUsecase: GetMovieDetailsU
     var getRecommendedMoviesDisposable: Disposable? = null
     var getOtherEpisodesDisposable: Disposable? = null
     var getMovieDisposable: Disposable? = null
+    private var refreshMovieSourceDisposable: Disposable? = null
 
     /**
      * Held weakly so the presenter never keeps the view alive. Every view call goes through get()
@@ -95,6 +96,7 @@ class VideoDetailPresenter(private val mGetMovieDetailsUsecase: GetMovieDetailsU
         getToggleBookmarkDisposable?.dispose()
         getRecommendedMoviesDisposable?.dispose()
         getMovieDisposable?.dispose()
+        refreshMovieSourceDisposable?.dispose()
         getOtherEpisodesDisposable?.dispose()
     }
 
@@ -135,7 +137,7 @@ class VideoDetailPresenter(private val mGetMovieDetailsUsecase: GetMovieDetailsU
     fun refreshMoviePlaySource(startPlayerImmediately: Boolean = false,
                                shouldResume: Boolean = false) {
         viewReference?.get()?.showRefreshingMovieSource()
-        getMovieDisposable = mGetMovieUsecase.execute(uid, "yes")
+        refreshMovieSourceDisposable = mGetMovieUsecase.execute(uid, "yes")
             .flatMap { movieResponse: MovieResponse? ->
                 if (movieResponse?.movie != null) {
                     // A response without a movie is turned into an error so that the failure
