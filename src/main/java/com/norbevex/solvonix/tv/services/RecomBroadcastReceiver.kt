@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 
@@ -24,7 +25,9 @@ class RecomBroadcastReceiver : BroadcastReceiver() {
     private fun startRecomWorker(context: Context) {
         // 5 * 60 * 1000 ms = 300,000 ms, five minutes; WorkManager raises periodic intervals below
         // its 15-minute minimum.
-        WorkManager.getInstance(context).enqueue(
+        WorkManager.getInstance(context).enqueueUniquePeriodicWork(
+                RecomWorkManager::class.java.name,
+                ExistingPeriodicWorkPolicy.KEEP,
                 PeriodicWorkRequest.Builder(RecomWorkManager::class.java, 5 * 60 * 1000, TimeUnit.MILLISECONDS)
                         .build())
     }
