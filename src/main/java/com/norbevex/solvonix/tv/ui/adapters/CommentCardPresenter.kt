@@ -33,7 +33,7 @@ class CommentCardPresenter(
     override fun onCreateViewHolder(parent: ViewGroup): ViewHolder {
         return object : CommentCardView(requestManager, parent.context, itemLayout) {
             override fun setSelected(selected: Boolean) {
-                onSelectionChanged(this, isSelected)
+                onSelectionChanged(this, selected)
                 super.setSelected(selected)
             }
         }.run {
