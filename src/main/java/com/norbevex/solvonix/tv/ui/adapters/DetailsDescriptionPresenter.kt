@@ -107,9 +107,9 @@ class DetailsDescriptionPresenter(
 
             // IMDB
             val imdbRate = item.imdbRate
-            // The rating is hidden when it is null or its integer part is 0. For example, "0.0"
+            // The rating is hidden when it is null, not numeric, or its integer part is 0. For example, "0.0"
             // and "0.5" both truncate to 0.
-            if (imdbRate == null || imdbRate.toDoubleOrNull()?.toInt() == 0) {
+            if (imdbRate == null || (imdbRate.toDoubleOrNull()?.toInt() ?: 0) == 0) {
                 viewHolder?.view?.findViewById<View>(R.id.view_detail_content_imdb_tv)?.let {
                     (it as TextView).toGone()
                 }
