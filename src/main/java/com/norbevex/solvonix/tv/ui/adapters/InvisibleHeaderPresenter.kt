@@ -38,6 +38,7 @@ class InvisibleHeaderPresenter : RowHeaderPresenter() {
         if (headerItem == null || headerItem.name == null || headerItem.name == "") {
             titleView.visibility = View.GONE
         } else {
+            titleView.visibility = View.VISIBLE
             titleView.text = headerItem.name
         }
     }
