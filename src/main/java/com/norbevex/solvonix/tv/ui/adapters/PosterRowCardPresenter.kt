@@ -47,6 +47,7 @@ class PosterRowCardPresenter(val requestManager: RequestManager) : Presenter() {
         when (item) {
             is MovieMore -> {
                 cardView.titleText = item.itemName
+                requestManager.clear(cardView.mainImageView)
                 // The More tile uses a local icon, scaled inside the card rather than cropped, so
                 // no Glide request is made.
                 cardView.mainImageView.scaleType = ImageView.ScaleType.CENTER_INSIDE
