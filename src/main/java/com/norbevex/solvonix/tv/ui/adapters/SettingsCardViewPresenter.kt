@@ -1,7 +1,9 @@
 package com.norbevex.solvonix.tv.ui.adapters
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.view.ContextThemeWrapper
 import android.view.View
 import android.view.ViewGroup
@@ -28,6 +30,8 @@ class SettingsCardViewPresenter constructor(
     private var sSelectedBackgroundColor = Color.parseColor("#2b2b2b")
     private var sDefaultBackgroundColor = Color.parseColor("#262626")
     private val mContext: Context = ContextThemeWrapper(context, cardThemeResId)
+    private var mDefaultTitleTextColors: ColorStateList? = null
+    private var mDefaultTitleBackground: Drawable? = null
 
     override fun onCreateViewHolder(parent: ViewGroup): Presenter.ViewHolder? {
         // Focusable is not set here, unlike the other card presenters.
@@ -38,6 +42,11 @@ class SettingsCardViewPresenter constructor(
             }
         }
 
+        if (mDefaultTitleTextColors == null) {
+            val titleView = cardView.findViewById<TextView>(R.id.title_text)
+            mDefaultTitleTextColors = titleView?.textColors
+            mDefaultTitleBackground = titleView?.background
+        }
         // Sets the initial unselected colour before any setSelected call.
         updateCardBackgroundColor(cardView, false)
         return Presenter.ViewHolder(cardView)
@@ -45,8 +54,11 @@ class SettingsCardViewPresenter constructor(
 
     private fun updateCardBackgroundColor(view: ImageCardView, selected: Boolean) {
         val color = if (selected) sSelectedBackgroundColor else sDefaultBackgroundColor
+        val customColor = (view.tag as? SettingItem)?.infoAreaColor
 
-        view.setInfoAreaBackgroundColor(color)
+        view.setInfoAreaBackgroundColor(
+            if (customColor != null) ContextCompat.getColor(mContext, customColor) else color
+        )
     }
 
     override fun onBindViewHolder(viewHolder: Presenter.ViewHolder, item: Any) {
@@ -67,15 +79,24 @@ class SettingsCardViewPresenter constructor(
                                 it.infoAreaColor!!
                             )
                         )
+                } else {
+                    findViewById<TextView>(R.id.title_text)?.apply {
+                        background = mDefaultTitleBackground?.constantState?.newDrawable()
+                        mDefaultTitleTextColors?.let { colors -> setTextColor(colors) }
+                    }
+                    setInfoAreaBackgroundColor(
+                        if (isSelected) sSelectedBackgroundColor else sDefaultBackgroundColor
+                    )
                 }
                 // Stores the SettingItem on the card view itself.
                 tag = it
                 titleText = it.title
 
-                // An intResId of zero or below leaves the current image in place, including one
-                // left from an earlier bind.
+                // An intResId of zero or below clears any image left from an earlier bind.
                 if (it.intResId > 0) {
                     mainImageView.setImageResource(it.intResId)
+                } else {
+                    mainImageView.setImageDrawable(null)
                 }
             }
         }
