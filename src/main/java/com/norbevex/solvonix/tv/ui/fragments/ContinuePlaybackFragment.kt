@@ -66,10 +66,18 @@ open class ContinuePlaybackFragment : GuidedStepSupportFragment() {
         super.onGuidedActionClicked(action)
         // The guided steps are closed before the callback runs. true means start over and false
         // means continue.
+        val onPlay = onPlayClicked
         finishGuidedStepSupportFragments()
         when (action?.id) {
-            ACTION_ID_START_OVER -> onPlayClicked?.invoke(true)
-            ACTION_ID_CONTINUE -> onPlayClicked?.invoke(false)
+            ACTION_ID_START_OVER -> onPlay?.invoke(true)
+            ACTION_ID_CONTINUE -> onPlay?.invoke(false)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true) {
+            onPlayClicked = null
         }
     }
 
