@@ -53,7 +53,7 @@ class LoginFragment : GuidedStepSupportFragment(), LoginView {
                 .title(R.string.password)
                 .editTitle("PASSWORD_PLACEHOLDER")
                 .description("Password")
-                .editInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD)
+                .editInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
                 .editDescription(R.string.password)
                 .editable(true)
                 .build()
@@ -73,9 +73,9 @@ class LoginFragment : GuidedStepSupportFragment(), LoginView {
     override fun onGuidedActionEditedAndProceed(action: GuidedAction?): Long {
         return when {
             action?.id == ACTION_ID_USERNAME || action?.id == ACTION_ID_PASSWORD -> {
-                // Copies the typed text into the description shown while the row is collapsed.
+                // Copies the typed username into the description shown while the row is collapsed.
                 // ACTION_ID_NEXT moves focus to the following action.
-                action?.description = action?.editTitle
+                if (action?.id == ACTION_ID_USERNAME) action?.description = action?.editTitle
                 GuidedAction.ACTION_ID_NEXT
             }
             else ->
