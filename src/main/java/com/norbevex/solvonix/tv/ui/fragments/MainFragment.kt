@@ -14,6 +14,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.app.ActivityOptionsCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.FragmentManager
 import androidx.leanback.app.BrowseSupportFragment
 import androidx.leanback.widget.ArrayObjectAdapter
 import androidx.leanback.widget.HeaderItem
@@ -108,6 +109,7 @@ class MainFragment : BrowseSupportFragment(), MainView {
     val presenter by inject<MainPresenter>()
     private var mSelectedItem: Any? = null
     private val mBackgroundTimer = Timer()
+    private val mBackStackListener = FragmentManager.OnBackStackChangedListener { view?.requestFocus() }
 
     private var mDownloadProgressDialog: MaterialDialog? = null
 
@@ -244,7 +246,7 @@ class MainFragment : BrowseSupportFragment(), MainView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Returning from a fragment pushed on the back stack restores focus to this screen's view.
-        fragmentManager?.addOnBackStackChangedListener { view?.requestFocus() }
+        fragmentManager?.addOnBackStackChangedListener(mBackStackListener)
     }
 
     /**
@@ -284,6 +286,7 @@ class MainFragment : BrowseSupportFragment(), MainView {
     }
 
     override fun onDestroy() {
+        fragmentManager?.removeOnBackStackChangedListener(mBackStackListener)
         super.onDestroy()
         // A cancelled Timer cannot be scheduled again, so this is done only when the fragment is
         // destroyed for good.
@@ -488,10 +491,9 @@ class MainFragment : BrowseSupportFragment(), MainView {
                     requestFilePermission()
                 }
                 .onNegative { _, _ ->
-                    presenter.downloadUpdateApkFile()
+                    presenter.updateFromMarket()
                 }
                 .onNeutral { _, _ ->
-                    presenter.updateFromMarket()
                 }
                 .stackingBehavior(StackingBehavior.ALWAYS)
                 .show()
@@ -510,9 +512,9 @@ class MainFragment : BrowseSupportFragment(), MainView {
     }
 
     private fun refreshProfileRow(adapter: ArrayObjectAdapter?) {
-        // The first row must be a ListRow; this cast throws for any other row type, such as the
-        // PageRow added by bindMainData.
-        val firstRow = mRowsAdapter!!.get(0) as ListRow
+        // Only a ListRow in first position is checked; any other row type, such as the
+        // PageRow added by bindMainData, is left as it is.
+        val firstRow = mRowsAdapter!!.get(0) as? ListRow ?: return
         // The header text identifies the account row. When it matches, the row is dropped and
         // rebuilt at index 0 from the current login state.
         if (firstRow.headerItem.name == resources.getString(R.string.account)) {
@@ -644,12 +646,12 @@ class MainFragment : BrowseSupportFragment(), MainView {
                                             item.pic)
                             )
                         else
-                            startActivity(item.itemid?.let {
-                                VideoDetailsActivity.starter(requireContext(),
+                            item.itemid?.let {
+                                startActivity(VideoDetailsActivity.starter(requireContext(),
                                         it,
                                         item.pic,
-                                        item.title)
-                            })
+                                        item.title))
+                            }
                     }
                     SolvonixItemType.WEB -> item.itemid?.let { WebViewActivity.start(requireContext(), it) }
                     SolvonixItemType.TAG -> {
