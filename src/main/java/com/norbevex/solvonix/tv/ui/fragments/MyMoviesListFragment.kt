@@ -55,6 +55,7 @@ abstract class MyMoviesListFragment : VerticalGridSupportFragment(), MyMoviesVie
         }
     }
     private val mPresenter: MyMoviesPresenter by inject()
+    private var backStackListener: FragmentManager.OnBackStackChangedListener? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -70,6 +71,7 @@ abstract class MyMoviesListFragment : VerticalGridSupportFragment(), MyMoviesVie
             }
         }
         view.setBackgroundColor(Color.BLACK)
+        (mProgressbar.parent as? ViewGroup)?.removeView(mProgressbar)
         (view.findViewById<View>(R.id.browse_grid_dock) as ViewGroup).addView(mProgressbar)
     }
 
@@ -80,12 +82,13 @@ abstract class MyMoviesListFragment : VerticalGridSupportFragment(), MyMoviesVie
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        fragmentManager?.addOnBackStackChangedListener(object : FragmentManager.OnBackStackChangedListener{
+        backStackListener = object : FragmentManager.OnBackStackChangedListener{
             override fun onBackStackChanged() {
                 // restore focus to this fragment's view when the back stack changes
                 view?.requestFocus()
             }
-        })
+        }
+        fragmentManager?.addOnBackStackChangedListener(backStackListener!!)
         val gridPresenter = VerticalGridPresenter(FocusHighlight.ZOOM_FACTOR_MEDIUM)
         gridPresenter.numberOfColumns = MyMoviesListFragment.COLUMNS
         setGridPresenter(gridPresenter)
@@ -103,6 +106,11 @@ abstract class MyMoviesListFragment : VerticalGridSupportFragment(), MyMoviesVie
     override fun onDestroyView() {
         super.onDestroyView()
         mPresenter.detachView()
+    }
+
+    override fun onDestroy() {
+        backStackListener?.let { fragmentManager?.removeOnBackStackChangedListener(it) }
+        super.onDestroy()
     }
 
     /**
