@@ -57,6 +57,8 @@ open class PlaybackFailedFragment : GuidedStepSupportFragment() {
             ACTION_ID_EXIT -> onExitClicked?.invoke()
             ACTION_ID_REPLAY -> onRetryClicked?.invoke()
         }
+        onRetryClicked = null
+        onExitClicked = null
 
         // The guided step closes after any click, including an action id not matched above.
         finishGuidedStepSupportFragments()
