@@ -81,7 +81,7 @@ class PlaybackFinishedFragment : GuidedStepSupportFragment() {
         super.onViewCreated(view, savedInstanceState)
         arguments?.let {
             val thumbnails = it.getStringArrayList(ARG_MOVIE_THUMB)
-            if (thumbnails != null) {
+            if (thumbnails != null && thumbnails.isNotEmpty()) {
                 val requestOptions = RequestOptions()
                         .fitCenter()
                 Glide.with(this)
@@ -154,6 +154,16 @@ class PlaybackFinishedFragment : GuidedStepSupportFragment() {
         // Stops the countdown so onFinish cannot pick an action after the view is gone.
         nextEpisodeCountDownTimer?.cancel()
         nextEpisodeCountDownTimer = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Keeps the listeners across a configuration change so the recreated step can use them.
+        if (activity?.isChangingConfigurations != true) {
+            onReplayClicked = null
+            onExitClicked = null
+            onNextEpisodeClickedListener = null
+        }
     }
 
     override fun onGuidedActionClicked(action: GuidedAction?) {
