@@ -150,7 +150,9 @@ class PlaybackFragment : VideoSupportFragment(), PlayerView {
      * is chosen in initializePlayer.
      */
     override fun reInitPlayer() {
-        mPlayer?.currentPosition?.takeIf { it > 0L }?.also {
+        val position = mPlayer?.currentPosition?.takeIf { it > 0L }
+        releasePlayer()
+        position?.also {
             initializePlayer(it)
         } ?: initializePlayer()
     }
@@ -586,7 +588,7 @@ class PlaybackFragment : VideoSupportFragment(), PlayerView {
             DashMediaSource.Factory(mediaDataSourceFactory).createMediaSource(Uri.parse(dashSource))
         else
             if (isTrailer) {
-                ExtractorMediaSource.Factory(mediaDataSourceFactory).createMediaSource(Uri.parse(hlsSource))
+                hlsSource?.let { ExtractorMediaSource.Factory(mediaDataSourceFactory).createMediaSource(Uri.parse(it)) }
             } else {
                 if (hlsSource?.isNotEmpty() == true)
                     HlsMediaSource.Factory(mediaDataSourceFactory).createMediaSource(Uri.parse(hlsSource))
