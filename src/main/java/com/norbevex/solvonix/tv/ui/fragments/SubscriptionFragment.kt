@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.Spanned
+import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -86,7 +87,7 @@ class SubscriptionFragment : GuidedStepSupportFragment() {
             // Horizontal padding is double the vertical, so the tinted box is wider than it is
             // tall.
             setPadding(padding * 2, padding, padding * 2, padding)
-            setTextSize(resources.getDimension(R.dimen.guided_verify_code_text_size))
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.guided_verify_code_text_size))
             toVisible()
         }
     }
