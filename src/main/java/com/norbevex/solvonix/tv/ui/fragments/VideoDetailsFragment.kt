@@ -112,7 +112,7 @@ class VideoDetailsFragment : DetailsSupportFragment(), OnItemViewClickedListener
                 }?.run {
                     addFragmentBackStack(
                         MainFragment.newInstance(
-                            currentMovie?.firstCategoryEn!!,
+                            (mDetailsOverviewRow?.item as? Movie)?.firstCategoryEn!!,
                             SolvonixListType.cat.ordinal
                         )
                     )
@@ -123,7 +123,7 @@ class VideoDetailsFragment : DetailsSupportFragment(), OnItemViewClickedListener
                 }?.run {
                     addFragmentBackStack(
                         MainFragment.newInstance(
-                            currentMovie?.secondCategoryEn!!,
+                            (mDetailsOverviewRow?.item as? Movie)?.secondCategoryEn!!,
                             SolvonixListType.cat.ordinal
                         )
                     )
