@@ -237,7 +237,7 @@ public class DeviceInfo {
             slashedUserAgent = sb.toString();
         } catch (JSONException e) {
             e.printStackTrace();
-            userAgent = String.format(Locale.US, "%s|Android|%s|%s|%s|%s|%s|%sX%s|%s|%s*%s|%s*%s*%s*%s*%s",
+            userAgent = String.format(Locale.US, "%s|Android|%s|%s|%s|%s|%sX%s|%s|%s*%s|%s*%s*%s*%s*%s|%s|%s",
                     AppUtils.getAppLable(application),
                     AppUtils.getVersionCode(application),
                     AppUtils.getVersionName(application),
@@ -264,7 +264,9 @@ public class DeviceInfo {
         Timber.d("Built UA as:[%s]", userAgent);
         Timber.d("Built Slashed-UA as:[%s]", slashedUserAgent);
         // JVM-wide property that URLConnection-based clients use as their default User-Agent.
-        System.setProperty("http.agent", slashedUserAgent);
+        if (slashedUserAgent != null) {
+            System.setProperty("http.agent", slashedUserAgent);
+        }
     }
 
     public enum DeviceSize {
