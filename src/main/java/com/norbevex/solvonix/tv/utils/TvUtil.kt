@@ -88,7 +88,7 @@ object TvUtil {
 
         requestManager.asBitmap()
             .load(backgroundImageLink ?: R.drawable.solvonix_background_main)
-            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
+            .apply(requestOptions.diskCacheStrategy(DiskCacheStrategy.ALL)
             )
             .into(backdropTarget!!)
 
