@@ -6,6 +6,7 @@ import com.melvonex.android.core.utils.exceptions.NoInternetException
 import com.melvonex.android.core.utils.ErrorFormatter as DetailRepository
 import com.solvonix.filimoscreensaver.domain.usecase.GetScreenSaverItemsUseCase
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -59,6 +60,8 @@ internal class DreamServiceViewModel(
                             )
                         }
                     }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Covers exceptions the use case throws instead of returning as a failure, mapped
                 // the same way as onFailure.
