@@ -9,4 +9,4 @@ import kotlin.random.nextInt
 fun String.appendRandomSuffix(): String = "$this${Random.nextInt(1..100)}"
 
 
-fun Random.randomIntString(range: IntRange = 1..100): String = Random.nextInt(range).toString()
+fun Random.randomIntString(range: IntRange = 1..100): String = nextInt(range).toString()
