@@ -283,13 +283,13 @@ sealed class NetworkRow {
 
         companion object {
             /**
-             * A null or negative ordinal gives UNKNOWN. Otherwise the value indexes values()
+             * A null, negative or too large ordinal gives UNKNOWN. Otherwise the value indexes values()
              * directly, so ordinals 0..3 follow the declaration order GRID, INFINITY, SLIDER,
              * UNKNOWN.
              */
             fun fromOrdinal(ordinal: Int?): MoreType {
                 return if ((ordinal
-                        ?: -1) >= 0
+                        ?: -1) >= 0 && ordinal!! <= values().lastIndex
                 ) values()[ordinal!!] else UNKNOWN
             }
         }
