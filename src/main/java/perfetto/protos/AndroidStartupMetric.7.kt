@@ -219,6 +219,40 @@ class AndroidStartupMetric(
             return true
         }
 
+        override fun hashCode(): Int {
+            var result = unknownFields.hashCode()
+            result = result * 37 + (dur_ns?.hashCode() ?: 0)
+            // 0.0 and -0.0 compare equal above, so both hash as 0.0.
+            result = result * 37 + ((if (dur_ms == 0.0) 0.0 else dur_ms)?.hashCode() ?: 0)
+            result = result * 37 + (main_thread_by_task_state?.hashCode() ?: 0)
+            result = result * 37 + (mcycles_by_core_type?.hashCode() ?: 0)
+            result = result * 37 + (other_processes_spawned_count?.hashCode() ?: 0)
+            result = result * 37 + (time_activity_manager?.hashCode() ?: 0)
+            result = result * 37 + (time_activity_thread_main?.hashCode() ?: 0)
+            result = result * 37 + (time_bind_application?.hashCode() ?: 0)
+            result = result * 37 + (time_activity_start?.hashCode() ?: 0)
+            result = result * 37 + (time_activity_resume?.hashCode() ?: 0)
+            result = result * 37 + (time_activity_restart?.hashCode() ?: 0)
+            result = result * 37 + (time_choreographer?.hashCode() ?: 0)
+            result = result * 37 + (time_inflate?.hashCode() ?: 0)
+            result = result * 37 + (time_get_resources?.hashCode() ?: 0)
+            result = result * 37 + (time_before_start_process?.hashCode() ?: 0)
+            result = result * 37 + (time_during_start_process?.hashCode() ?: 0)
+            result = result * 37 + (to_post_fork?.hashCode() ?: 0)
+            result = result * 37 + (to_activity_thread_main?.hashCode() ?: 0)
+            result = result * 37 + (to_bind_application?.hashCode() ?: 0)
+            result = result * 37 + (time_post_fork?.hashCode() ?: 0)
+            result = result * 37 + (time_dex_open?.hashCode() ?: 0)
+            result = result * 37 + (time_verify_class?.hashCode() ?: 0)
+            result = result * 37 + (jit_compiled_methods?.hashCode() ?: 0)
+            result = result * 37 + (time_jit_thread_pool_on_cpu?.hashCode() ?: 0)
+            result = result * 37 + (time_gc_total?.hashCode() ?: 0)
+            result = result * 37 + (time_gc_on_cpu?.hashCode() ?: 0)
+            result = result * 37 + (time_lock_contention_thread_main?.hashCode() ?: 0)
+            result = result * 37 + (time_monitor_contention_thread_main?.hashCode() ?: 0)
+            return result
+        }
+
         // Returns a new instance in which any omitted argument keeps this instance's value.
         // Passing null explicitly clears that field. unknownFields is carried over unless it is
         // replaced. Nested messages are passed by reference, not rebuilt, so the copy shares its
