@@ -69,10 +69,10 @@ class AndroidStartupMetric(
     public final val jit_compiled_methods: Int? = null,
     @field:WireField(tag = 28, adapter = "perfetto.protos.AndroidStartupMetric${'$'}Slice#ADAPTER", schemaIndex = 23)
     public final val time_jit_thread_pool_on_cpu: Slice? = null,
-    time_gc_total: Slice? = null,
-    time_gc_on_cpu: Slice? = null,
-    time_lock_contention_thread_main: Slice? = null,
-    time_monitor_contention_thread_main: Slice? = null,
+    public final val time_gc_total: Slice? = null,
+    public final val time_gc_on_cpu: Slice? = null,
+    public final val time_lock_contention_thread_main: Slice? = null,
+    public final val time_monitor_contention_thread_main: Slice? = null,
     unknownFields: ByteString = ByteString.EMPTY
   ) : Message<ToFirstFrame, Nothing>(ADAPTER, unknownFields) {
     // HIDDEN removes this member from Kotlin callers entirely, so only Java sees it.
