@@ -248,8 +248,6 @@ class KidsUsageTracker(
                     )
                 )
             }
-            // Save the new usage and paused state
-            updateDataStoreByState()
             val pausedState = mutableState.value
             // isWarned is set before onWarning, so the warning fires at most once per session. The
             // event itself needs a daily limit to compute the remaining time.
@@ -276,6 +274,8 @@ class KidsUsageTracker(
                     onLimitReached(limit, latestState.usage.used)
                 }
             }
+            // Save the new usage and paused state
+            updateDataStoreByState()
             // Notify listeners of the final usage
             mutableState.value.dailyLimit?.let { limit ->
                 val usage = currentUsage
