@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.melvonex.update.common.UpdateMessage
 import com.melvonex.update.common.UpdateStarted
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,6 +31,7 @@ class UpdateAppViewModel(private val updateLibrary: UpdateLibrary) : ViewModel()
     override val EventsIterator: Flow<Any> = events.receiveAsFlow()
     private val mutableState = MutableStateFlow(UiState(null, null, false, false, null, null, null))
     override val state: StateFlow<UiState> = mutableState.asStateFlow()
+    private var setupJob: Job? = null
 
     init {
         // Collection starts as soon as the ViewModel is built.
@@ -45,8 +47,8 @@ class UpdateAppViewModel(private val updateLibrary: UpdateLibrary) : ViewModel()
     fun onAction(action: UpdateAction) {
         when (action) {
             RefreshAction -> {
-                // Each refresh launches three more coroutines in viewModelScope, and earlier ones
-                // keep running until the scope is cancelled.
+                // Each refresh cancels the earlier coroutines and launches three new ones in
+                // viewModelScope.
                 setupUpdateLibrary()
             }
 
@@ -111,7 +113,8 @@ class UpdateAppViewModel(private val updateLibrary: UpdateLibrary) : ViewModel()
      * viewModelScope when the ViewModel is cleared.
      */
     private fun setupUpdateLibrary() {
-        with(viewModelScope) {
+        setupJob?.cancel()
+        setupJob = viewModelScope.launch {
             with(updateLibrary) {
                 launch {
                     collectUpdates()
