@@ -58,9 +58,9 @@ class VitrinePagingSourceNew(
     private val seenIds = mutableSetOf<String>()
 
     /**
-     * Returns the prevKey of the page just before the page closest to the anchor. Example: pages
-     * [A, B, C] with the anchor in C give B.prevKey. No anchor, an anchor on the first page
-     * (getOrNull(-1)) or no closest page (indexOf gives -1) all yield null, and that prevKey may
+     * Returns the nextKey of the page just before the page closest to the anchor. Example: pages
+     * [A, B, C] with the anchor in C give B.nextKey. No anchor, an anchor on the first page
+     * (getOrNull(-1)) or no closest page (indexOf gives -1) all yield null, and that nextKey may
      * itself be null.
      */
     override fun getRefreshKey(state: PagingState<PageKey, Any>): PageKey? {
@@ -72,7 +72,7 @@ class VitrinePagingSourceNew(
             val previousPage = pages.getOrNull(index - 1)
             // The refresh key is taken from the page before the anchor page only.
             if (previousPage != null) {
-                return previousPage.prevKey
+                return previousPage.nextKey
             }
         }
         return null
