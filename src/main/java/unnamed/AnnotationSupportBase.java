@@ -543,8 +543,8 @@ public abstract class AnnotationSupportBase implements SupportContract, Annotati
         sharedPrefsHolder.getClass();
         String key = this.getKeyName();
         SharedPreferences preferences = sharedPrefsHolder.preferences;
-        // A missing key returns null, not an empty string.
-        return preferences.getString(key, null);
+        // A missing key returns null, not a default boolean.
+        return preferences.contains(key) ? preferences.getBoolean(key, false) : null;
     }
 
     public void writeBooleanValue(StyleSpec property, Object object, PreferenceHolder sharedPrefsHolder) {
