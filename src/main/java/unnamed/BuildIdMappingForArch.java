@@ -19,7 +19,7 @@ public final class BuildIdMappingForArch extends AbstractMapping {
     if (o == this) {
       return true;
     }
-    if (o instanceof AbstractMapping) {
+    if (o instanceof BuildIdMappingForArch) {
       BuildIdMappingForArch other = (BuildIdMappingForArch) o;
       if (arch.equals(other.arch)
           && libraryName.equals(other.libraryName)
