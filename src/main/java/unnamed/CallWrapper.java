@@ -26,9 +26,8 @@ public final class CallWrapper implements ApiCall {
 
     @Override
     public final ApiCall clone() {
-        // The clone is returned as is, not wrapped in a CallWrapper, so its callbacks bypass the
-        // adapter.
-        return this.delegate.clone();
+        // The clone is wrapped in a CallWrapper so its callbacks also go through the adapter.
+        return new CallWrapper((ResponseCall) this.delegate.clone(), this.callbackFactory);
     }
 
     @Override
