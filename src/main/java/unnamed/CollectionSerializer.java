@@ -15,6 +15,9 @@ public abstract class CollectionSerializer implements rt6 {
     }
 
     public int builderSize(Object obj) {
+        if (obj instanceof ArrayList) {
+            return ((ArrayList) obj).size();
+        }
         tab builder = (tab) obj;
         builder.getClass();
         return builder.d();
@@ -67,6 +70,9 @@ public abstract class CollectionSerializer implements rt6 {
     }
 
     public Object build(Object obj) {
+        if (obj instanceof ArrayList) {
+            return obj;
+        }
         tab builder = (tab) obj;
         builder.getClass();
         return builder.a();
