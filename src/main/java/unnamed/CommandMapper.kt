@@ -321,7 +321,7 @@ class CommandMapper : EventListener4<Any?, Any?> {
                                             val first = newContent.visibleItems().first() as GridItemInfo
                                             // Backward case: the first item's leading edge is
                                             // within the distance just scrolled.
-                                            if (newContent.viewportStartOffset() - LayoutHelper.mainAxisSize(first, newContent.orientation()) < scrollConsumed) {
+                                            if (newContent.viewportStartOffset() - (if (newContent.orientation() == Orientation.Vertical) first.offset() and 0xffffffffL else first.offset() shr 32).toInt() < scrollConsumed) {
                                                 val content = handles.content
                                                 val size = handles.size
                                                 for (position in 0 until size) {
@@ -381,7 +381,7 @@ class CommandMapper : EventListener4<Any?, Any?> {
                                             }
                                         } else {
                                             val first = layoutInfo.visibleItems().first() as GridItemInfo
-                                            if (layoutInfo.viewportStartOffset() - LayoutHelper.mainAxisSize(first, layoutInfo.orientation()) < scrollConsumed) {
+                                            if (layoutInfo.viewportStartOffset() - (if (layoutInfo.orientation() == Orientation.Vertical) first.offset() and 0xffffffffL else first.offset() shr 32).toInt() < scrollConsumed) {
                                                 val content = handles.content
                                                 val size = handles.size
                                                 for (position in 0 until size) {
