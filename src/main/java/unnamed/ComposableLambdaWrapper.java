@@ -259,8 +259,8 @@ implements Function4
                             composer.updateRememberedValue(remembered);
                         }
                         // The label flags pass through as-is and 0x30 is fixed. The action's flags
-                        // move six bits up, for example 32 becomes 2048 (0x800).
-                        ToggleItems.toggleRow(label, checkedValue, action, (Action0) remembered, null, composer, dirty & 0xe | 0x30 | dirty << 6 & 0x1c00);
+                        // move three bits up, for example 32 becomes 256 (0x100).
+                        ToggleItems.toggleRow(label, checkedValue, action, (Action0) remembered, null, composer, dirty & 0xe | 0x30 | dirty << 3 & 0x380);
                     } else {
                         composer.skipToGroupEnd();
                     }
