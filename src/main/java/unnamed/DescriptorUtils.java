@@ -58,7 +58,7 @@ public abstract class DescriptorUtils {
         oldValueParameters.getClass();
         newValueParameterTypes.size();
         oldValueParameters.size();
-        ArrayList<Pair> pairs = CollectionsHelper.zip(oldValueParameters, newValueParameterTypes);
+        ArrayList<Pair> pairs = CollectionsHelper.zip(newValueParameterTypes, oldValueParameters);
         ArrayList result = new ArrayList<>(IterablesHelper.collectionSizeOrDefault(pairs, 10));
         for (Pair pair : pairs) {
             ReflectType newType = (ReflectType) pair.a();
