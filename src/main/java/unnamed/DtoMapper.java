@@ -120,8 +120,8 @@ public final class DtoMapper implements Mapper {
         Collection seasons = item != null ? item.seasons : null;
         // A null seasons collection and an empty one both count as having no seasons.
         boolean hasSeasons = !(seasons == null || seasons.isEmpty());
-        // The season count is reported as "0" whenever seasons are present, otherwise empty.
-        String seasonCount = hasSeasons ? "0" : "";
+        // The season count is the number of seasons whenever seasons are present, otherwise empty.
+        String seasonCount = hasSeasons ? String.valueOf(seasons.size()) : "";
         return new Summary(titleText, yearText, countryText, seasonCount, hasSeasons);
     }
 
