@@ -36,13 +36,15 @@ class MovieCrewPresenter(
             if (!language.equals("en")) {
                 language.equals("ar")
             }
-            // Only a non-empty bornIn produces a born_in string; otherwise contentText is not
-            // assigned here.
+            // Only a non-empty bornIn produces a born_in string; otherwise contentText is
+            // cleared.
             if (!birthday.isEmpty()) {
                 bornDate = view.resources?.getString(R.string.born_in, birthday)
             }
             if (!bornDate.isNullOrEmpty()) {
                 view.contentText = bornDate
+            } else {
+                view.contentText = ""
             }
             val path: String = actor.image.source.url
             val placeHolder: Int = R.drawable.movie_crew_card_place_holder
