@@ -421,7 +421,6 @@ public final class MultiTypeHolder implements RemoteCallAction, FutureResultCall
         registry.requests.remove(request);
         InstrumentationData.Method method = InstrumentationData.Method.CREATE_SDK_OWNED_PLAYER;
         request.listener.notifyError();
-        throw null;
     }
 
     @Override
