@@ -7,7 +7,7 @@ public class ParcelableIntRange extends IntRangeEntry implements TypedCopyable {
 	public final SnapshotState2 copy() {
 		int start = this.start;
 		int end = this.end;
-		return new IntRangeEntry(this.data, start, end);
+		return new ParcelableIntRange(this.data, start, end);
 	}
 	public ParcelableIntRange(int data, int start, int end) {
 		super(data, start, end);
