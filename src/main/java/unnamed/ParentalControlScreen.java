@@ -29,7 +29,7 @@ public final class ParentalControlScreen implements TwoArgFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         ComposerInterface composerInterface = (ComposerInterface) composerArg;
         // | 1 sets the force bit so the dialog runs rather than skipping on restart.
-        int updatedChanged = RecomposeFlags.updateChangedFlags(this.$$changed | 1);
+        int updatedChanged = RecomposeFlags.updateChangedFlags((this.$$changed & 0xFFFF) | 1);
         ParentalControlDialogsKt.PinEntryDialog(this.$value, this.$onValueChanged, this.$onPinEntered, this.$visible, this.$error,
                 composerInterface, updatedChanged, this.$$default);
         return UnitValue.INSTANCE;
