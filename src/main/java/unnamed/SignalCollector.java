@@ -149,7 +149,9 @@ public final class SignalCollector implements Runnable, TouchInteractionListener
       flushPendingEvents();
       delegate.get().onTouchEvent(event);
     } else {
-      this.pendingEvents.add(new Object[] {event});
+      synchronized (this.pendingEvents) {
+        this.pendingEvents.add(new Object[] {event});
+      }
     }
   }
 
@@ -181,26 +183,30 @@ public final class SignalCollector implements Runnable, TouchInteractionListener
       flushPendingEvents();
       delegate.get().onLayoutChanged(viewId, width, height);
     } else {
-      this.pendingEvents.add(new Object[] {viewId, width, height});
+      synchronized (this.pendingEvents) {
+        this.pendingEvents.add(new Object[] {viewId, width, height});
+      }
     }
   }
 
   // Replays the events queued before the delegate was available.
   public void flushPendingEvents() {
-    if (!this.pendingEvents.isEmpty() && this.delegate.get() != null) {
-      for (Object[] eventArgs : this.pendingEvents) {
-        // Array length encodes the kind: one element is a touch event, three are a layout change
-        // (viewId, width, height).
-        if (eventArgs.length == 1) {
-          delegate.get().onTouchEvent((MotionEvent) eventArgs[0]);
-        } else if (eventArgs.length == 3) {
-          delegate
-              .get()
-              .onLayoutChanged((int) eventArgs[0], (int) eventArgs[1], (int) eventArgs[2]);
+    synchronized (this.pendingEvents) {
+      if (!this.pendingEvents.isEmpty() && this.delegate.get() != null) {
+        for (Object[] eventArgs : this.pendingEvents) {
+          // Array length encodes the kind: one element is a touch event, three are a layout change
+          // (viewId, width, height).
+          if (eventArgs.length == 1) {
+            delegate.get().onTouchEvent((MotionEvent) eventArgs[0]);
+          } else if (eventArgs.length == 3) {
+            delegate
+                .get()
+                .onLayoutChanged((int) eventArgs[0], (int) eventArgs[1], (int) eventArgs[2]);
+          }
         }
+        // Cleared after replay so no event reaches the delegate twice.
+        pendingEvents.clear();
       }
-      // Cleared after replay so no event reaches the delegate twice.
-      pendingEvents.clear();
     }
   }
 
