@@ -121,6 +121,9 @@ public final class TabIndicatorContainer extends LinearLayout {
 
         if (animate) {
             // Start a new animation towards the new tab
+            if (this.indicatorAnimator != null && this.indicatorAnimator.isRunning()) {
+                this.indicatorAnimator.cancel();
+            }
             ValueAnimator animator = new ValueAnimator();
             this.indicatorAnimator = animator;
             animator.setInterpolator(CustomTabLayout.animationInterpolator(f));
