@@ -1314,7 +1314,8 @@ public abstract class TvComposeUtils implements ValueDecoder, StructureDecoder, 
         }
         // Half-up rounding is added only for a positive distance. A negative distance is truncated
         // toward zero.
-        int x = (int) (distance > 0 ? bias * distance + 0.5F : bias * distance) + start;
+        int offset = (int) (distance > 0 ? bias * distance + 0.5F : bias * distance);
+        int x = start > end ? start - offset : start + offset;
         widget.setFinalHorizontal(x, start > end ? x - width : x + width);
         solveHorizontal(level + 1, measurer, widget, isRtl);
     }
