@@ -3,5 +3,4 @@ package unnamed;
 /**
  * Generic type with no members of its own; nothing here depends on T.
  */
-@FunctionalInterface
 public interface ValueProvider3<T> {}
