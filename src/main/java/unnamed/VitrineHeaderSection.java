@@ -112,7 +112,7 @@ public abstract class VitrineHeaderSection {
             // rather than reusing it.
             if(header instanceof StaticHeaderContent){
                 restartGroup.startReplaceGroup(1230658050);
-                StaticHeaderKt.StaticHeader(((StaticHeaderContent) header).data, modifier, restartGroup, ((dirty >> 3) & 112) | ((dirtyModifier << 6) & 896));
+                StaticHeaderKt.StaticHeader(((StaticHeaderContent) header).data, modifier, restartGroup, (dirtyModifier << 3) & 112);
                 restartGroup.end(false);
             }else if(isSectioned && enabled){
                 restartGroup.startReplaceGroup(1230964454);
