@@ -82,6 +82,8 @@ open class PlaybackFailedFragment : GuidedStepSupportFragment() {
             ACTION_EXIT -> exitListener?.invoke()
             ACTION_TRY_AGAIN -> retryListener?.invoke()
         }
+        retryListener = null
+        exitListener = null
         // Runs after the listener, so the listener is invoked while this fragment is still shown.
         finishGuidedStepSupportFragments()
     }
