@@ -98,6 +98,8 @@ open class PlaybackFailedFragment : GuidedStepSupportFragment() {
             EXIT_ACTION_ID -> onExitClickedListener?.invoke()
             TRY_AGAIN_ACTION_ID -> onRetryClickedListener?.invoke()
         }
+        onRetryClickedListener = null
+        onExitClickedListener = null
         // This runs after the listener, so the listener is called while this fragment is still
         // shown.
         finishGuidedStepSupportFragments()
