@@ -537,8 +537,9 @@ class PlaybackFragment :
             // No subtitles gives an empty list rather than null.
             val subtitles = if (it.subtitles.isNotEmpty()) {
                 ImmutableList.copyOf(
-                    it.subtitles.map { subtitle ->
-                        MediaItem.SubtitleConfiguration.Builder(Uri.parse(subtitle.url))
+                    it.subtitles.mapNotNull { subtitle ->
+                        val subtitleUrl = subtitle.url ?: return@mapNotNull null
+                        MediaItem.SubtitleConfiguration.Builder(Uri.parse(subtitleUrl))
                             .setLanguage(subtitle.language)
                             .setLabel(subtitle.label)
                             .setMimeType(MimeTypes.TEXT_VTT)
