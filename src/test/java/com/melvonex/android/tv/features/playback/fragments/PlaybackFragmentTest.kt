@@ -286,6 +286,16 @@ class PlaybackFragmentTest {
     }
 
     @Test
+    fun `an item whose embedded subtitle has no url still plays`() = withServer { server, context ->
+        val subtitle = MediaMetaData.Subtitle(url = null, language = "fa", label = "Farsi", isEmbedded = true)
+        val item = MediaMetaData(itemId = "m101", url = server.baseUrl().removeSuffix("api/") + "media/m101/index.m3u8", type = Media.FileType.DirectHls, subtitles = listOf(subtitle))
+        val intent = Intent(context, LegacyPlaybackActivity::class.java).putExtra("arg_media_meta_data", item)
+        val player = Robolectric.buildActivity(LegacyPlaybackActivity::class.java, intent).setup().get().findPlaybackFragment()!!.player!!
+        waitFor { player.duration > 0L }
+        assertTrue(player.duration > 0L)
+    }
+
+    @Test
     fun `a stream the server doesn't have shows the player's error message`() = withServer { server, context ->
         val item = MediaMetaData(itemId = "m101", url = server.baseUrl().removeSuffix("api/") + "media/none/index.m3u8", type = Media.FileType.DirectHls)
         val intent = Intent(context, LegacyPlaybackActivity::class.java).putExtra("arg_media_meta_data", item)
