@@ -113,8 +113,8 @@ class AuthEffectHandler(
                 }
                 fragment.view?.findViewById<TextView>(R.id.guidance_description_code_title)?.visibility = View.VISIBLE
                 val actions = fragment.actions
-                // Each emission appends another id 3 action. Nothing here removes one added
-                // earlier.
+                // The id 3 action, the loading one or an earlier code, gives way to the new code.
+                actions.removeAll { it.id == 3L }
                 actions.add(
                     GuidedAction.Builder(fragment.activity)
                         .id(3L)
