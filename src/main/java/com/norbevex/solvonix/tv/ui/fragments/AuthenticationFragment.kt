@@ -161,6 +161,7 @@ class AuthenticationFragment : GuidedStepSupportFragment(), AuthenticationView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        mPresenter.attachView(this)
 
         mProgressbar = view.findViewById(R.id.guidance_progress_bar)
         // The code view starts hidden; showVerificationCode makes it visible.
