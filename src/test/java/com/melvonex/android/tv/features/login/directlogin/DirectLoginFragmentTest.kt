@@ -99,4 +99,12 @@ class DirectLoginFragmentTest {
         waitFor(15_000, Duration.ofMillis(100)) { message() != null }
         assertTrue(message()!!, message()!!.matches(Regex("Resend login link in \\d+")))
     }
+    @Test fun theLogInHostMadeAgainShowsOneLoginScreen() {
+        val controller = Robolectric.buildActivity(AuthenticationActivity::class.java).setup()
+        fun logins() = controller.get().supportFragmentManager.fragments.filterIsInstance<DirectLoginFragment>()
+        waitFor(15_000, Duration.ofMillis(100)) { logins().isNotEmpty() }
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(1, logins().size)
+    }
 }
