@@ -80,4 +80,19 @@ class KidsUsageTrackerTest {
         assertEquals(Duration.ZERO, state.usage.used)
         assertEquals(60.minutes, state.dailyLimit)
     }
+
+    @Test
+    fun aBlockReachedOnPauseIsStored() = runBlocking {
+        val tracker = trackerWithStoredSession("blocked", DurationFormatter.today(), 60.minutes, locked = false)
+        tracker.scheduleTasks()
+        tracker.refreshUsage()
+        assertTrue(tracker.state.value.isLocked)
+        // Read back from the store, as the next start does, once the writes are done.
+        val end = System.currentTimeMillis() + 5_000
+        do {
+            Thread.sleep(50)
+            tracker.updateStateByDataStore()
+        } while (!tracker.state.value.isLocked && System.currentTimeMillis() < end)
+        assertTrue(tracker.state.value.isLocked)
+    }
 }
