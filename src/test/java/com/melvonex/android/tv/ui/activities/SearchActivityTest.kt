@@ -126,6 +126,25 @@ class SearchActivityTest {
     }
 
     @Test
+    fun titlesFoundAfterAnEmptySearchHideTheNothingFoundText() {
+        val fragment = openSearch(server.baseUrl())
+        type(fragment, "zzz")
+        val empty = fragment.requireActivity().findViewById<TextView>(com.talbevio.solvonix.tv.R.id.no_search_result)
+        settle { empty.visibility == View.VISIBLE }
+
+        repeat(3) { fragment.viewBinding.fragmentSearchBackspaceIb.performClick() }
+        val keys = fragment.viewBinding.fragmentSearchLatinAlphabetFl
+        for (c in "road") {
+            (0 until keys.childCount).map { keys.getChildAt(it) as Button }
+                .first { it.text == c.toString() }.performClick()
+        }
+        settle { titlesShown(fragment).isNotEmpty() }
+
+        assertEquals(listOf("The Long Road"), titlesShown(fragment))
+        assertEquals(View.GONE, empty.visibility)
+    }
+
+    @Test
     fun failedSearchShowsAnErrorAndKeepsNoHistory() {
         val unreachable = ApiServer().start()
         val url = unreachable.baseUrl()
