@@ -11,6 +11,7 @@ import com.melvonex.android.tv.features.home.TvNewVitrineActivity
 import com.melvonex.android.tv.features.home.settle as settleScreen
 import com.melvonex.android.tv.features.parentalcontrol.releaseComposeDispatcher
 import com.melvonex.android.tv.features.vitrine.FragmentWithParamsPlaceholderActivity
+import com.melvonex.android.tv.ui.activities.waitFor
 import com.melvonex.shared.features.filter.UiFilter
 import com.melvonex.shared.features.filter.UiFilters
 import org.junit.After
@@ -25,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.ApiServer
 import stubs.server.AppEndpoint
+import java.time.Duration
 
 /**
  * The filter screen, opened over the categories the way the vitrine opens it (a guided step on the
@@ -109,5 +111,20 @@ class FilterScreenTest {
         val texts = settleScreen(grid) { it.contains("Harbor Lights") }
         assertEquals("All titles", texts.first())
         assertEquals(listOf("The Long Road", "Night Shift", "Harbor Lights"), texts.drop(1))
+    }
+
+    @Test
+    fun leavingWhileAFilterLinkLoadsShowsItsFiltersOnReturn() {
+        val app = ApplicationProvider.getApplicationContext<android.content.Context>()
+        AppEndpoint.use(app, server.baseUrl())
+        val intent = FragmentWithParamsPlaceholderActivity.createIntent(app, FragmentWithParamsPlaceholderActivity.Companion.Type.FILTER).putExtra("filter", "1")
+        // The user leaves before the server's filters arrive, and they arrive while the screen is stopped.
+        val controller = Robolectric.buildActivity(FragmentWithParamsPlaceholderActivity::class.java, intent).create().start().resume().pause().stop()
+        waitFor(2_000, Duration.ofMillis(100)) { false }
+
+        controller.restart().resume()
+        val fm = controller.get().supportFragmentManager
+        settle { fm.fragments.any { it is FilterGuideFragment && it.isResumed && it.actions.size == 3 } }
+        assertEquals(listOf("Category", "Sort", "Show results"), fm.fragments.filterIsInstance<FilterGuideFragment>().single().actions.map { it.title.toString() })
     }
 }
