@@ -34,6 +34,13 @@ class TvDetailBridgeActivityTest {
     }
 
     @Test
+    fun `a movie link's thumbnail is the page's cover`() {
+        val app = follow("solvonix://movie?id=m101&name=The%20Long%20Road&thumb=https%3A%2F%2Fimg.example%2Fm101.jpg")
+        assertEquals("The Long Road", app.getStringExtra(TvDetailActivity.ARG_TITLE))
+        assertEquals("https://img.example/m101.jpg", app.getStringExtra(TvDetailActivity.ARG_COVER))
+    }
+
+    @Test
     fun `links that name no title go to the main screen`() {
         assertEquals(MainActivity::class.java.name, follow("https://www.video-service.example/movie").component!!.className)
         assertEquals(MainActivity::class.java.name, follow("solvonix://open/startapp").component!!.className)
