@@ -1203,7 +1203,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     public Provider<BookmarkRepositoryDefault> bookmarkRepositoryDefaultProvider;
     public Provider<ApkInstaller> apkInstallerProvider;
     /**
-     * The update engine (part 14): one for the app, shared by the home's update overlay and
+     * The update engine: one for the app, shared by the home's update overlay and
      * UpdateAppViewModel.
      */
     public Provider<ApkUpdateLibrary> apkUpdateLibraryProvider;
@@ -2855,7 +2855,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     }
 
     /**
-     * The Compose profile choice (part 12): the stored profiles, fetched again through the
+     * The Compose profile choice: the stored profiles, fetched again through the
      * profiles repository; a choice is selected on the server (the remote SelectProfileUseCase)
      * and then stored.
      */
@@ -2878,9 +2878,9 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     }
 
     /**
-     * The kids' screens (part 13): the time-is-up, parental control and shorts presenters and the
+     * The kids' screens: the time-is-up, parental control and shorts presenters and the
      * parental control, shorts and shorts watch-status APIs. Ids 194 to 199, at the top of the
-     * second hundred, keep clear of the other parts' new cases.
+     * second hundred, keep clear of the other new cases.
      */
     public final void initializeKidsBindings(
         final ApplicationContextModule applicationContextModuleParam,
@@ -2912,7 +2912,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     }
 
     /**
-     * The shorts screens (part 13): the grid pages the shorts tag's list under the base URL and
+     * The shorts screens: the grid pages the shorts tag's list under the base URL and
      * language, over the list API and the shorts feed; the session state is the AuthInteractor's.
      * The detail pager reloads on the selected profile and the stored language, and shares one
      * volume controller.
@@ -2943,7 +2943,7 @@ public final class DaggerTvApp_HiltComponents_SingletonC {
     }
 
     /**
-     * The profile screens (part 12): create and edit profile, age range and avatar pickers, over the profile
+     * The profile screens: create and edit profile, age range and avatar pickers, over the profile
      * API (ProfileApi, on the API Retrofit). The client id the profile API asks for is the device
      * type.
      */
