@@ -38,22 +38,22 @@ public final class TvMoreCircuitActivity extends BaseTvActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final String str5 = getIntent().getStringExtra(TAG_ID_ARG);
-        final String str4 = getIntent().getStringExtra(URL_ARG);
-        final String str3 = getIntent().getStringExtra(TITLE_ARG);
+        final String tagId = getIntent().getStringExtra(TAG_ID_ARG);
+        final String url = getIntent().getStringExtra(URL_ARG);
+        final String title = getIntent().getStringExtra(TITLE_ARG);
         // Defaults to 5 grid cells when the extra is absent.
-        final int i = getIntent().getIntExtra(GRID_CELLS_COUNT_ARG, 5);
+        final int gridCellsCount = getIntent().getIntExtra(GRID_CELLS_COUNT_ARG, 5);
         // At least a tag id or a URL is required. Without either, the activity finishes before any
         // content is set. A missing title is allowed and passed on as null.
-        if (str5 == null && str4 == null) {
+        if (tagId == null && url == null) {
             finish();
             return;
         }
         Context applicationContext = getApplicationContext();
         UserSession userSession = UserSessionProvider.get(applicationContext);
         // With no user session, the flag is false.
-        boolean z2 = userSession != null ? userSession.active : false;
-        MoreScreenContent block = new MoreScreenContent(z2, this, str4, str5, str3, i);
+        boolean handleLiveState = userSession != null ? userSession.active : false;
+        MoreScreenContent block = new MoreScreenContent(handleLiveState, this, url, tagId, title, gridCellsCount);
         ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-501588015, true, block));
     }
 
