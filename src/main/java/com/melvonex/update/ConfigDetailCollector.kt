@@ -1,14 +1,14 @@
 package com.melvonex.update
 
-import kotlinx.coroutines.flow.FlowCollector as gt4
-import androidx.datastore.preferences.core.Preferences as t69
-import unnamed.PreferenceKeys as z62
+import kotlinx.coroutines.flow.FlowCollector
+import androidx.datastore.preferences.core.Preferences
+import unnamed.PreferenceKeys
 
-class ConfigDetailCollector(val downstream: gt4<Any?>) : gt4<Any?> {
+class ConfigDetailCollector(val downstream: FlowCollector<Any?>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        // The cast fails on a null or non-t69 value, so nothing reaches downstream for it.
-        val config = value as t69
-        val mapped = config[z62.D]
+        // The cast fails on a null or non-Preferences value, so nothing reaches downstream for it.
+        val config = value as Preferences
+        val mapped = config[PreferenceKeys.D]
         downstream.emit(mapped)
     }
 }

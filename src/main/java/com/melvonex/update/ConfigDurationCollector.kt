@@ -1,14 +1,14 @@
 package com.melvonex.update
 
-import kotlinx.coroutines.flow.FlowCollector as gt4
-import androidx.datastore.preferences.core.Preferences as t69
-import unnamed.PreferenceKeys as z62
+import kotlinx.coroutines.flow.FlowCollector
+import androidx.datastore.preferences.core.Preferences
+import unnamed.PreferenceKeys
 
-class ConfigDurationCollector(val downstream: gt4<Any?>) : gt4<Any?> {
+class ConfigDurationCollector(val downstream: FlowCollector<Any?>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        // This cast throws for a null or non-t69 value instead of emitting.
-        val config = value as t69
-        val mapped = config[z62.d]
+        // This cast throws for a null or non-Preferences value instead of emitting.
+        val config = value as Preferences
+        val mapped = config[PreferenceKeys.d]
         downstream.emit(mapped)
     }
 }

@@ -1,15 +1,15 @@
 package com.melvonex.update
 
-import kotlinx.coroutines.flow.FlowCollector as gt4
-import androidx.datastore.preferences.core.Preferences as t69
-import unnamed.PreferenceKeys as z62
+import kotlinx.coroutines.flow.FlowCollector
+import androidx.datastore.preferences.core.Preferences
+import unnamed.PreferenceKeys
 
-class ConfigEntryCollector(val downstream: gt4<Any?>) : gt4<Any?> {
+class ConfigEntryCollector(val downstream: FlowCollector<Any?>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        // The cast throws on a null or non-t69 value, which ends collection before anything is
+        // The cast throws on a null or non-Preferences value, which ends collection before anything is
         // emitted.
-        val config = value as t69
-        val mapped = config[z62.C]
+        val config = value as Preferences
+        val mapped = config[PreferenceKeys.C]
         downstream.emit(mapped)
     }
 }

@@ -1,14 +1,14 @@
 package com.melvonex.update
 
-import kotlinx.coroutines.flow.FlowCollector as gt4
-import androidx.datastore.preferences.core.Preferences as t69
-import unnamed.PreferenceKeys as z62
+import kotlinx.coroutines.flow.FlowCollector
+import androidx.datastore.preferences.core.Preferences
+import unnamed.PreferenceKeys
 
-class ConfigRecordCollector(val downstream: gt4<Any?>) : gt4<Any?> {
+class ConfigRecordCollector(val downstream: FlowCollector<Any?>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        // A null or non-t69 value makes this cast throw instead of emitting.
-        val config = value as t69
-        val mapped = config[z62.r]
+        // A null or non-Preferences value makes this cast throw instead of emitting.
+        val config = value as Preferences
+        val mapped = config[PreferenceKeys.r]
         downstream.emit(mapped)
     }
 }

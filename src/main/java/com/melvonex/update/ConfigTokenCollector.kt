@@ -1,14 +1,14 @@
 package com.melvonex.update
 
-import kotlinx.coroutines.flow.FlowCollector as gt4
-import androidx.datastore.preferences.core.Preferences as t69
-import unnamed.PreferenceKeys as z62
+import kotlinx.coroutines.flow.FlowCollector
+import androidx.datastore.preferences.core.Preferences
+import unnamed.PreferenceKeys
 
-class ConfigTokenCollector(val downstream: gt4<Any?>) : gt4<Any?> {
+class ConfigTokenCollector(val downstream: FlowCollector<Any?>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        // A value that is null or not a t69 fails here and is never emitted.
-        val config = value as t69
-        val mapped = config[z62.t]
+        // A value that is null or not a Preferences fails here and is never emitted.
+        val config = value as Preferences
+        val mapped = config[PreferenceKeys.t]
         downstream.emit(mapped)
     }
 }

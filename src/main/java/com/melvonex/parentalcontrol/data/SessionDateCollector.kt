@@ -1,15 +1,15 @@
 package com.melvonex.parentalcontrol.data
 
-import kotlinx.coroutines.flow.FlowCollector as gt4
-import androidx.datastore.preferences.core.Preferences as t69
+import kotlinx.coroutines.flow.FlowCollector
+import androidx.datastore.preferences.core.Preferences
 
 /**
  * Forwards the value under sessionDateKey; the cast to T is unchecked.
  */
-class SessionDateCollector<T>(val downstream: gt4<T>) :
-    gt4<t69> {
+class SessionDateCollector<T>(val downstream: FlowCollector<T>) :
+    FlowCollector<Preferences> {
         
-    override suspend fun emit(value: t69) {
+    override suspend fun emit(value: Preferences) {
         downstream.emit(value[ParentalSelectors.sessionDateKey] as T)
     }
 }

@@ -1,7 +1,7 @@
 package com.melvonex.show.profile.presenter
 
 import androidx.compose.runtime.MutableState as LazyHolder
-import androidx.compose.runtime.State as jpd
+import androidx.compose.runtime.State
 import com.melvonex.commonuicompose.UiMessage
 import com.melvonex.commonuicompose.UiMessageManager
 import kotlinx.collections.immutable.ImmutableList as IconList
@@ -14,7 +14,7 @@ import unnamed.ProfilesResponse
 import unnamed.fromThrowable
 
 internal fun checkProfileError(
-    profilesResult: jpd<DataState<ProfilesResponse>>,
+    profilesResult: State<DataState<ProfilesResponse>>,
     cachedProfiles: LazyHolder<IconList<SubtitleItem>>,
     stableScope: CoroutineScope,
     uiMessageManager: UiMessageManager,

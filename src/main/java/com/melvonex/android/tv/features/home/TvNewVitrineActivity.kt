@@ -31,7 +31,7 @@ import com.melvonex.sharedlogic.gdpr.presentation.CookiesConsentViewModel
 import com.melvonex.sharedlogic.vitrine.UpdateAppViewModel
 import com.melvonex.update.common.UpdateUiManager
 import com.slack.circuit.backstack.rememberSaveableBackStack
-import com.slack.circuit.foundation.Circuit as b
+import com.slack.circuit.foundation.Circuit
 import com.slack.circuit.foundation.CircuitCompositionLocals
 import com.slack.circuit.foundation.NavigableCircuitContent
 import com.slack.circuit.foundation.rememberCircuitNavigator
@@ -76,7 +76,7 @@ class TvNewVitrineActivity : BaseTvActivity(2) {
     lateinit var errorFormatter: DetailRepository
 
     @Inject
-    lateinit var navigator: b
+    lateinit var navigator: Circuit
 
     @Inject lateinit var featureFlags: Provider2<FeatureFlags>
 

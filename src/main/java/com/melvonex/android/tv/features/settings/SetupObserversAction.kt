@@ -17,7 +17,7 @@ import unnamed.CustomEndpoint
 import unnamed.PayloadActionBuilder
 import unnamed.ProductEndpoint
 import unnamed.SettingsUiState
-import androidx.appcompat.app.AppCompatDelegate as uz
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.leanback.widget.GuidedAction
 import unnamed.createFeatureFlagActions
 
@@ -96,7 +96,7 @@ internal class SetupObserversAction(
                         // If reading the locale throws, the displayed language name falls back to
                         // English.
                         val locale = try {
-                            uz.getApplicationLocales()[0]
+                            AppCompatDelegate.getApplicationLocales()[0]
                         } catch (e: Exception) {
                             null
                         // Without an AppCompat activity the app locales read empty: the language
