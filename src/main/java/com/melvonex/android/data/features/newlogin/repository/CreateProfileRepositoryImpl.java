@@ -26,9 +26,9 @@ public final class CreateProfileRepositoryImpl implements CreateProfileRepositor
     }
 
     @Override
-    public Object createProfile(String str, String str2, String str3, String str4, Continuation continuation) {
+    public Object createProfile(String name, String avatarId, String ageRangeId, String pin, Continuation continuation) {
         // the four strings reach the block in the order received; they share one type, so swapped
         // arguments at a call site still compile
-        return BuildersKt.withContext(this.dispatcher, CreateProfileBlockKt.createProfileBlock(this, str, str2, str3, str4), continuation);
+        return BuildersKt.withContext(this.dispatcher, CreateProfileBlockKt.createProfileBlock(this, name, avatarId, ageRangeId, pin), continuation);
     }
 }

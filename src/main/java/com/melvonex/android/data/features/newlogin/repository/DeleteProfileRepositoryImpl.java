@@ -26,9 +26,9 @@ public final class DeleteProfileRepositoryImpl implements DeleteProfileRepositor
     }
 
     @Override
-    public Object deleteProfile(String str, String str2, Continuation continuation) {
+    public Object deleteProfile(String profileId, String pin, Continuation continuation) {
         // both strings reach the block in the order received; since they share a type, swapping
         // them at a call site still compiles
-        return BuildersKt.withContext(this.dispatcher, CreateProfileBlockKt.deleteProfileBlock(this, str, str2), continuation);
+        return BuildersKt.withContext(this.dispatcher, CreateProfileBlockKt.deleteProfileBlock(this, profileId, pin), continuation);
     }
 }
