@@ -13,14 +13,14 @@ public final class UiCategory {
     /**
      * Id, title and image must be non-null; getClass throws NullPointerException otherwise.
      */
-    public UiCategory(String str, boolean z, String str2, String str3) {
-        str.getClass();
-        str2.getClass();
-        str3.getClass();
-        this.categoryId = str;
-        this.title = str2;
-        this.image = str3;
-        this.showTitle = z;
+    public UiCategory(String categoryId, boolean showTitle, String title, String image) {
+        categoryId.getClass();
+        title.getClass();
+        image.getClass();
+        this.categoryId = categoryId;
+        this.title = title;
+        this.image = image;
+        this.showTitle = showTitle;
     }
 
     @Override
@@ -31,17 +31,17 @@ public final class UiCategory {
         if (!(obj instanceof UiCategory)) {
             return false;
         }
-        UiCategory uiChildcategory = (UiCategory) obj;
-        if (!Intrinsics.areEqual(this.categoryId, uiChildcategory.categoryId)) {
+        UiCategory other = (UiCategory) obj;
+        if (!Intrinsics.areEqual(this.categoryId, other.categoryId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.title, uiChildcategory.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.image, uiChildcategory.image)) {
+        if (!Intrinsics.areEqual(this.image, other.image)) {
             return false;
         }
-        return this.showTitle == uiChildcategory.showTitle;
+        return this.showTitle == other.showTitle;
     }
 
     @Override
