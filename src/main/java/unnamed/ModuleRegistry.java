@@ -15,9 +15,9 @@ public abstract class ModuleRegistry {
   /**
    * Each distinct name is appended once; a repeated name leaves moduleNames unchanged.
    */
-  public static synchronized void registerModule(String str) {
-    if (registeredModules.add(str)) {
-      moduleNames = moduleNames + ", " + str;
+  public static synchronized void registerModule(String name) {
+    if (registeredModules.add(name)) {
+      moduleNames = moduleNames + ", " + name;
     }
   }
 }

@@ -6,13 +6,13 @@ public final class Params {
     public final String uid;
     public final boolean forceRefresh;
 
-    public Params(String str, boolean refresh) {
-        if (str == null) {
+    public Params(String uid, boolean refresh) {
+        if (uid == null) {
             // throw null raises NullPointerException, so a null uid is rejected here; hashCode
             // relies on uid being non-null.
             throw null;
         }
-        this.uid = str;
+        this.uid = uid;
         this.forceRefresh = refresh;
     }
 

@@ -21,7 +21,7 @@ public interface TouchInteractionListener {
 
     String getText(Context context, String accessibilityText, View view, Activity activity);
 
-    void onLayoutChanged(int i, int i2, int i3);
+    void onLayoutChanged(int viewId, int width, int height);
 
     boolean isReady();
 }

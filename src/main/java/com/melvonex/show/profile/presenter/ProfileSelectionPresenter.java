@@ -149,11 +149,11 @@ public final class ProfileSelectionPresenter implements Presenter<ProfileSelecti
         ReloadKey value = (ReloadKey) selectionState.getValue();
         boolean booleanValue = (Boolean) sheetVisibleState.getValue();
         boolean keyChanged = composer.changed(value);
-        boolean z = composer.changed(booleanValue) | keyChanged;
+        boolean reloadChanged = composer.changed(booleanValue) | keyChanged;
         Object flowValue = composer.rememberedValue();
         // The flow is rebuilt only when the reload key or the sheet flag changes. The fetch flag
         // is the opposite of the sheet flag.
-        if (z || flowValue == empty) {
+        if (reloadChanged || flowValue == empty) {
             boolean fetchFlag = !((Boolean) sheetVisibleState.getValue());
             flowValue = ResultFlows.asResult((Flow) this.profileUpdater.getProfiles(fetchFlag));
             composer.updateRememberedValue(flowValue);
