@@ -1,12 +1,12 @@
 package unnamed
 
-import kotlinx.coroutines.flow.Flow as SuspendFlow
+import kotlinx.coroutines.flow.Flow
 
 interface ListLoader {
     /**
      * Flow that supplies the items loadList works on.
      */
-    val source: SuspendFlow<*>
+    val source: Flow<*>
 
     /**
      * The page is untyped, so callers must pass what the implementation expects.

@@ -25,14 +25,14 @@ import java.util.Objects
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlin.jvm.internal.FunctionAdapter as FunctionReferenceAdapter
-import kotlinx.coroutines.flow.FlowCollector as Emitter
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.DialogBuilder as AlertDialogBuilder
 
 /**
  * Forwards each player effect to the fragment. Equality goes by the function reference, so two
  * collectors for the same fragment compare equal.
  */
-class PlayerEffectCollector(val fragment: PlaybackFragment) : Emitter<PlaybackViewModel.PlayerEffect?>, FunctionReferenceAdapter {
+class PlayerEffectCollector(val fragment: PlaybackFragment) : FlowCollector<PlaybackViewModel.PlayerEffect?>, FunctionReferenceAdapter {
     override suspend fun emit(o: PlaybackViewModel.PlayerEffect?) {
         // A null or unlisted effect falls to the else branch and throws, so every new effect type
         // needs its own branch here.
@@ -205,9 +205,9 @@ class PlayerEffectCollector(val fragment: PlaybackFragment) : Emitter<PlaybackVi
     }
 
     override fun equals(other: Any?): Boolean {
-        // Equal only to an object that is both Emitter and FunctionReferenceAdapter with an equal
+        // Equal only to an object that is both FlowCollector and FunctionReferenceAdapter with an equal
         // reference.
-        if (other is Emitter<*> && other is FunctionReferenceAdapter) {
+        if (other is FlowCollector<*> && other is FunctionReferenceAdapter) {
             return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false

@@ -1,8 +1,8 @@
 package unnamed
 
-import kotlinx.coroutines.flow.Flow as SuspendFlow
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Adds no members beyond SuspendFlow<T>.
+ * Adds no members beyond Flow<T>.
  */
-interface Reference2<T> : SuspendFlow<T>
+interface Reference2<T> : Flow<T>

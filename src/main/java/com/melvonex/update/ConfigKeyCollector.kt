@@ -2,14 +2,14 @@ package com.melvonex.update
 
 import androidx.datastore.preferences.core.Preferences as ConfigItem
 import unnamed.PreferenceKeys as ConfigKey
-import kotlinx.coroutines.flow.FlowCollector as Emitter
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Passes on only the KEY_B entry of each item, never the item.
  */
 class ConfigKeyCollector(
-    val upstream: Emitter<Any?>
-) : Emitter<ConfigItem> {
+    val upstream: FlowCollector<Any?>
+) : FlowCollector<ConfigItem> {
     override suspend fun emit(value: ConfigItem) {
         return upstream.emit(value[ConfigKey.b])
     }

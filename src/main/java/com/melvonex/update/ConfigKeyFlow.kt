@@ -1,16 +1,16 @@
 package com.melvonex.update
 
 import androidx.datastore.preferences.core.Preferences as ConfigItem
-import kotlinx.coroutines.flow.FlowCollector as Emitter
-import kotlinx.coroutines.flow.Flow as SuspendFlow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 
 class ConfigKeyFlow(
-    val upstream: SuspendFlow<ConfigItem>
-) : SuspendFlow<Any?> {
+    val upstream: Flow<ConfigItem>
+) : Flow<Any?> {
     /**
      * Each collect runs upstream.collect again, wrapping this collector per call.
      */
     override suspend fun collect(
-        collector: Emitter<Any?>
+        collector: FlowCollector<Any?>
     ) = upstream.collect(ConfigKeyCollector(collector))
 }

@@ -2,11 +2,11 @@ package com.melvonex.update
 
 import androidx.datastore.preferences.core.Preferences as ConfigItem
 import unnamed.PreferenceKeys as ConfigKey
-import kotlinx.coroutines.flow.FlowCollector as Emitter
+import kotlinx.coroutines.flow.FlowCollector
 
 class ConfigLabelCollector(
-    val upstream: Emitter<Any?>
-) : Emitter<ConfigItem> {
+    val upstream: FlowCollector<Any?>
+) : FlowCollector<ConfigItem> {
     /**
      * Suspends until downstream accepts the KEY_K entry, so upstream waits too.
      */

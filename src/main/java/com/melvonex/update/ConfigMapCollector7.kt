@@ -1,11 +1,11 @@
 package com.melvonex.update
 
 import unnamed.PreferenceKeys as ConfigKeys
-import kotlinx.coroutines.flow.FlowCollector as Emitter
+import kotlinx.coroutines.flow.FlowCollector
 import androidx.datastore.preferences.core.Preferences as StoredValues
 
 // Forwards the value stored under one key of each emitted snapshot.
-class ConfigMapCollector7(val downstream: Emitter<Any?>) : Emitter<Any?> {
+class ConfigMapCollector7(val downstream: FlowCollector<Any?>) : FlowCollector<Any?> {
     /**
      * An emitted value that is not StoredValues, including null, makes this cast throw.
      */

@@ -1,16 +1,16 @@
 package com.melvonex.update
 
 import androidx.datastore.preferences.core.Preferences as ConfigSnapshot
-import kotlinx.coroutines.flow.FlowCollector as Emitter
-import kotlinx.coroutines.flow.Flow as SuspendFlow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Collects the upstream flow through a [ConfigValueRelay] wrapped around the downstream emitter.
  */
 class ConfigTagFlow(
-    val upstream: SuspendFlow<ConfigSnapshot>,
-) : SuspendFlow<Any?> {
-    override suspend fun collect(downstream: Emitter<Any?>) {
+    val upstream: Flow<ConfigSnapshot>,
+) : Flow<Any?> {
+    override suspend fun collect(downstream: FlowCollector<Any?>) {
         upstream.collect(ConfigValueRelay(downstream))
     }
 }

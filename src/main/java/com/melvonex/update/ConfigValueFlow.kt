@@ -1,16 +1,16 @@
 package com.melvonex.update
 
 import androidx.datastore.preferences.core.Preferences as ConfigItem
-import kotlinx.coroutines.flow.FlowCollector as Emitter
-import kotlinx.coroutines.flow.Flow as SuspendFlow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 
 class ConfigValueFlow(
-    val upstream: SuspendFlow<ConfigItem>
-) : SuspendFlow<Any?> {
+    val upstream: Flow<ConfigItem>
+) : Flow<Any?> {
     /**
      * Each collect runs upstream.collect again, mapping items to their KEY_V entry.
      */
     override suspend fun collect(
-        collector: Emitter<Any?>
+        collector: FlowCollector<Any?>
     ) = upstream.collect(ConfigValueCollector(collector))
 }

@@ -2,14 +2,14 @@ package com.melvonex.update
 
 import unnamed.PreferenceKeys as ConfigKeys
 import androidx.datastore.preferences.core.Preferences as ConfigSnapshot
-import kotlinx.coroutines.flow.FlowCollector as Emitter
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Reads the value stored under [ConfigKeys.MAP_31_KEY] from each snapshot and forwards it downstream.
  */
 class ConfigValueForwarder(
-    val downstream: Emitter<Any?>,
-) : Emitter<ConfigSnapshot> {
+    val downstream: FlowCollector<Any?>,
+) : FlowCollector<ConfigSnapshot> {
     override suspend fun emit(value: ConfigSnapshot) {
         // Whatever get returns, null included, is emitted unchanged, and no snapshot is skipped.
         val counted = value.get(ConfigKeys.MAP_31_KEY)

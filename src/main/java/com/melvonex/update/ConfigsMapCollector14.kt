@@ -1,12 +1,12 @@
 package com.melvonex.update
 
-import kotlinx.coroutines.flow.FlowCollector as Emitter
+import kotlinx.coroutines.flow.FlowCollector
 import androidx.datastore.preferences.core.Preferences as ConfigMap
 import unnamed.PreferenceKeys as ConfigKey
 
 class ConfigsMapCollector14(
-    val target: Emitter<Any?>,
-) : Emitter<Any?> {
+    val target: FlowCollector<Any?>,
+) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         // A null or non-ConfigMap value makes this cast throw, emitting nothing.

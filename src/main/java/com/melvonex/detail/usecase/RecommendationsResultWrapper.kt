@@ -1,12 +1,12 @@
 package com.melvonex.detail.usecase
 
-import kotlinx.coroutines.flow.FlowCollector as Emitter
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.RecommendationsResult
 
 internal class RecommendationsResultWrapper(
-    private val downstream: Emitter<Result<RecommendationsResult>>,
+    private val downstream: FlowCollector<Result<RecommendationsResult>>,
     mapper: GetUiRecommendationsUseCase,
-) : Emitter<RecommendationsResult> {
+) : FlowCollector<RecommendationsResult> {
     /**
      * Every value is wrapped as success. Failures arrive from upstream as thrown exceptions, never
      * as values here.

@@ -2,14 +2,14 @@ package com.melvonex.detail.usecase
 
 import com.melvonex.android.domain.features.details.usecases.RecommendationsResponse as RecommendationsDto
 import kotlinx.collections.immutable.toImmutableList
-import kotlinx.coroutines.flow.FlowCollector as Emitter
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.RecommendationsResult
 import unnamed.UiRecommendationItem
 
 internal class UiRecommendationsMapper(
-    private val downstream: Emitter<RecommendationsResult>,
+    private val downstream: FlowCollector<RecommendationsResult>,
     deps: GetUiRecommendationsUseCase,
-) : Emitter<Result<RecommendationsDto>> {
+) : FlowCollector<Result<RecommendationsDto>> {
     override suspend fun emit(value: Result<RecommendationsDto>) {
         // A failed upstream Result is thrown out of emit here rather than forwarded, so the
         // failure reaches the collector as an exception.

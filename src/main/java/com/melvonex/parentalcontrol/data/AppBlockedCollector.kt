@@ -1,10 +1,10 @@
 package com.melvonex.parentalcontrol.data
 
-import kotlinx.coroutines.flow.FlowCollector as Emitter
+import kotlinx.coroutines.flow.FlowCollector
 import androidx.datastore.preferences.core.Preferences as PreferencesSnapshot
 
-class AppBlockedCollector(private val downstream: Emitter<Any?>) :
-    Emitter<Any?> {
+class AppBlockedCollector(private val downstream: FlowCollector<Any?>) :
+    FlowCollector<Any?> {
     // Maps each preferences snapshot to its stored app-blocked flag.
     override suspend fun emit(t: Any?) {
         // A null or non-snapshot element throws here, so upstream must emit only

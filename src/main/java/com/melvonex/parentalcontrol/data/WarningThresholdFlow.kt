@@ -1,14 +1,14 @@
 package com.melvonex.parentalcontrol.data
 
-import kotlinx.coroutines.flow.FlowCollector as Emitter
-import kotlinx.coroutines.flow.Flow as SuspendFlow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 
-class WarningThresholdFlow(private val upstream: SuspendFlow<Any?>) :
-    SuspendFlow<Any?> {
-    override suspend fun collect(downstream: Emitter<Any?>) {
+class WarningThresholdFlow(private val upstream: Flow<Any?>) :
+    Flow<Any?> {
+    override suspend fun collect(downstream: FlowCollector<Any?>) {
         // Each collect call wraps its own downstream, so separate collections never share a
         // collector.
-        val collector: Emitter<Any?> = WarningThresholdCollector(downstream)
+        val collector: FlowCollector<Any?> = WarningThresholdCollector(downstream)
         upstream.collect(collector)
     }
 }

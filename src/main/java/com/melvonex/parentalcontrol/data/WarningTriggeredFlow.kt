@@ -1,14 +1,14 @@
 package com.melvonex.parentalcontrol.data
 
-import kotlinx.coroutines.flow.FlowCollector as Emitter
-import kotlinx.coroutines.flow.Flow as SuspendFlow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 
-class WarningTriggeredFlow(private val upstream: SuspendFlow<Any?>) :
-    SuspendFlow<Any?> {
-    override suspend fun collect(downstream: Emitter<Any?>) {
+class WarningTriggeredFlow(private val upstream: Flow<Any?>) :
+    Flow<Any?> {
+    override suspend fun collect(downstream: FlowCollector<Any?>) {
         // Each collect call wraps its own downstream, so separate collections never share a
         // collector.
-        val collector: Emitter<Any?> = WarningTriggeredCollector(downstream)
+        val collector: FlowCollector<Any?> = WarningTriggeredCollector(downstream)
         upstream.collect(collector)
     }
 }

@@ -1,14 +1,14 @@
 package com.melvonex.android.core.utils
 
-import kotlinx.coroutines.flow.FlowCollector as Emitter
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.Success
 
 /**
- * An intermediate [Emitter] that wraps incoming values as [Success].
+ * An intermediate [FlowCollector] that wraps incoming values as [Success].
  */
 class AsResultCollector(
-    private val delegate: Emitter<Any?>,
-) : Emitter<Any?> {
+    private val delegate: FlowCollector<Any?>,
+) : FlowCollector<Any?> {
     /**
      * Every value, including null, reaches the delegate wrapped in Success.
      */

@@ -1,9 +1,9 @@
 package com.melvonex.playback.preview.data
 
 import com.melvonex.android.domain.features.preview.repository.VttSegment as VttCue
-import kotlinx.coroutines.flow.FlowCollector as Emitter
+import kotlinx.coroutines.flow.FlowCollector
 
-class ThumbsMapCollector(private val downstream: Emitter<List<String>>) : Emitter<Any?> {
+class ThumbsMapCollector(private val downstream: FlowCollector<List<String>>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Unchecked cast. Thumbnails shared by several cues are emitted once, in first-seen order.
         downstream.emit(

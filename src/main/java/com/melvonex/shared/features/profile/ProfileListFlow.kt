@@ -1,17 +1,17 @@
 package com.melvonex.shared.features.profile
 
 import com.melvonex.android.data.core.utils.mappers.ListMapper
-import kotlinx.coroutines.flow.Flow as SuspendFlow
-import kotlinx.coroutines.flow.FlowCollector as Emitter
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class ProfileListFlow(
-    val upstream: SuspendFlow<Any?>,
+    val upstream: Flow<Any?>,
     val profileMapper: ListMapper<Any?, *>,
-) : SuspendFlow<Any?> {
+) : Flow<Any?> {
     /**
      * Each collect subscribes upstream again and maps every emitted list with profileMapper.
      */
-    override suspend fun collect(collector: Emitter<Any?>): Unit {
+    override suspend fun collect(collector: FlowCollector<Any?>): Unit {
         upstream.collect(ProfileListCollector(collector, profileMapper))
     }
 }

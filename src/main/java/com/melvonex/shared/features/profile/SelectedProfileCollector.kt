@@ -1,13 +1,13 @@
 package com.melvonex.shared.features.profile
 
-import kotlinx.coroutines.flow.FlowCollector as Emitter
+import kotlinx.coroutines.flow.FlowCollector
 import com.melvonex.shared.features.profile.db.Profile as ProfileEntity
 
 @Suppress("unchecked")
 class SelectedProfileCollector(
-    val downstream: Emitter<Any?>,
+    val downstream: FlowCollector<Any?>,
     val manager: ProfileManagerImpl,
-) : Emitter<Any?> {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?): Unit {
         // A null entity is emitted as null; any other value is mapped by the manager's
         // entityMapper first.

@@ -1,17 +1,17 @@
 package com.melvonex.shared.features.profile
 
-import kotlinx.coroutines.flow.Flow as SuspendFlow
-import kotlinx.coroutines.flow.FlowCollector as Emitter
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class SelectedProfileFlow(
-    val upstream: SuspendFlow<Any?>,
+    val upstream: Flow<Any?>,
     val manager: ProfileManagerImpl,
-) : SuspendFlow<Any?> {
+) : Flow<Any?> {
     /**
      * Each collection wraps the given collector, so every upstream value is mapped before it
      * reaches it.
      */
-    override suspend fun collect(collector: Emitter<Any?>): Unit {
+    override suspend fun collect(collector: FlowCollector<Any?>): Unit {
         upstream.collect(SelectedProfileCollector(collector, manager))
     }
 }

@@ -1,6 +1,6 @@
 package com.melvonex.android.data.features.flags
 
-import kotlinx.coroutines.flow.Flow as SuspendFlow
+import kotlinx.coroutines.flow.Flow
 
 interface FeatureFlags {
     /**
@@ -10,7 +10,7 @@ interface FeatureFlags {
     /**
      * In FeatureFlagsDefault, this emits true only while the new-profile flag is enabled.
      */
-    fun observeNewProfile(): SuspendFlow<Boolean>
+    fun observeNewProfile(): Flow<Boolean>
     suspend fun store(flag: Flag)
 
     /**

@@ -5,7 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.flow.Flow as SuspendFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 
 class FeatureFlagsDefault(
@@ -29,7 +29,7 @@ class FeatureFlagsDefault(
         }
     }
 
-    override fun observeNewProfile(): SuspendFlow<Boolean> {
+    override fun observeNewProfile(): Flow<Boolean> {
         return tvFlagStore.load(Flag.Types.NEW_PROFILE)
             .run(::EnabledFlagFlow)
             .flowOn(dispatcher)

@@ -1,14 +1,14 @@
 package com.melvonex.android.tv.features.flags
 
 import com.melvonex.android.data.features.flags.Flag.Filter as FilterFlag
-import kotlinx.coroutines.flow.FlowCollector as Emitter
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Wraps each preference value as a FilterFlag before passing it downstream.
  */
 class FilterFlagCollector(
-    private val downstream: Emitter<Any?>
-) : Emitter<Any?> {
+    private val downstream: FlowCollector<Any?>
+) : FlowCollector<Any?> {
 
     /**
      * The value must be a Boolean. Null or any other type throws here.

@@ -1,16 +1,15 @@
 package com.melvonex.android.tv.features.flags
 
-import kotlinx.coroutines.flow.Flow as PrefFlow
-import kotlinx.coroutines.flow.FlowCollector as Emitter
-import kotlinx.coroutines.flow.Flow as SuspendFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collecting this flow delivers preference values downstream as GoogleLoginFlag.
  */
 class GoogleLoginFlagFlow(
-    private val preferences: PrefFlow<Any?>,
-) : SuspendFlow<Any?> {
-    override suspend fun collect(collector: Emitter<Any?>) {
+    private val preferences: Flow<Any?>,
+) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         preferences.collect(GoogleLoginFlagCollector(collector))
     }
 }

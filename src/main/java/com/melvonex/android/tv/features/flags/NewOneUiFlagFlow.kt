@@ -1,17 +1,16 @@
 package com.melvonex.android.tv.features.flags
 
-import kotlinx.coroutines.flow.Flow as PrefFlow
-import kotlinx.coroutines.flow.FlowCollector as Emitter
-import kotlinx.coroutines.flow.Flow as SuspendFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collecting this flow delivers preference values downstream as NewOneUiFlag.
  */
 class NewOneUiFlagFlow(
-    private val preferences: PrefFlow<Any?>
-) : SuspendFlow<Any?> {
+    private val preferences: Flow<Any?>
+) : Flow<Any?> {
 
-    override suspend fun collect(collector: Emitter<Any?>) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         preferences.collect(NewOneUiFlagCollector(collector))
     }
 }

@@ -1,14 +1,14 @@
 package com.melvonex.android.tv.features.flags
 
 import com.melvonex.android.data.features.flags.Screensaver
-import kotlinx.coroutines.flow.FlowCollector as Emitter
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Maps each Boolean emitted by the pref store to its flag type.
  */
 internal class ScreensaverMapper(
-    private val downstream: Emitter<Any?>
-) : Emitter<Any?> {
+    private val downstream: FlowCollector<Any?>
+) : FlowCollector<Any?> {
     /**
      * When the source flow emits, we create the new type and pass it to the downstream collector.
      */

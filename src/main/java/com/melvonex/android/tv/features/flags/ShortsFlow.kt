@@ -1,17 +1,16 @@
 package com.melvonex.android.tv.features.flags
 
-import kotlinx.coroutines.flow.Flow as PrefFlow
-import kotlinx.coroutines.flow.FlowCollector as Emitter
-import kotlinx.coroutines.flow.Flow as SuspendFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Class to collect from the pref store.
  */
-internal class ShortsFlow(private val prefsStore: PrefFlow<Any?>) : SuspendFlow<Any?> {
+internal class ShortsFlow(private val prefsStore: Flow<Any?>) : Flow<Any?> {
     /**
      * A new mapper per call means the emitter receives Shorts values, not raw Booleans.
      */
-    override suspend fun collect(emitter: Emitter<Any?>) {
+    override suspend fun collect(emitter: FlowCollector<Any?>) {
         prefsStore.collect(ShortsMapper(emitter))
     }
 }

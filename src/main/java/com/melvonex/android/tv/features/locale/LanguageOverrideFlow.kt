@@ -1,11 +1,10 @@
 package com.melvonex.android.tv.features.locale
 
-import kotlinx.coroutines.flow.Flow as PrefFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class LanguageOverrideFlow(
-    private val prefs: PrefFlow<String>,
+    private val prefs: Flow<String>,
 ) : Flow<Boolean> {
     /**
      * Emits true while the override pref holds a non-empty value, false otherwise.

@@ -1,11 +1,10 @@
 package com.melvonex.android.tv.features.locale
 
-import kotlinx.coroutines.flow.Flow as PrefFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class RemoteLanguageFlow(
-    private val prefs: PrefFlow<String>,
+    private val prefs: Flow<String>,
 ) : Flow<String> {
     /**
      * Emits the language pref, skipping empty values, so clearing the pref never reaches

@@ -1,10 +1,9 @@
 package com.melvonex.android.tv.features.playback
 
-import kotlinx.coroutines.flow.FlowCollector as Emitter
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.LinkInfo
 import unnamed.MediaMetaData as PlaybackRequest
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.Flow as SuspendFlow
 
 /**
  * Emits the link info of each playback request collected from [source].
@@ -13,11 +12,11 @@ import kotlinx.coroutines.flow.Flow as SuspendFlow
  */
 internal class ItemTrackCollector(
     private val source: Flow<PlaybackRequest>,
-) : SuspendFlow<LinkInfo?> {
+) : Flow<LinkInfo?> {
     /**
      * Each playback request from source produces one emission, in the order source emits them.
      */
-    override suspend fun collect(collector: Emitter<LinkInfo?>) {
+    override suspend fun collect(collector: FlowCollector<LinkInfo?>) {
         source.collect(ItemTrackMapper(collector))
     }
 }

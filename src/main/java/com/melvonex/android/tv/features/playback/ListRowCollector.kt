@@ -1,8 +1,8 @@
 package com.melvonex.android.tv.features.playback
 
-import kotlinx.coroutines.flow.FlowCollector as Emitter
+import kotlinx.coroutines.flow.FlowCollector
 import com.melvonex.android.tv.core.utils.AdapterHelper as RowUiFactory
-import kotlinx.coroutines.flow.Flow as SuspendFlow
+import kotlinx.coroutines.flow.Flow
 import androidx.leanback.widget.Row as UnifiedTvRowUi
 
 /**
@@ -16,12 +16,12 @@ import androidx.leanback.widget.Row as UnifiedTvRowUi
 internal class ListRowCollector<T>(
     private val source: PlaybackRowsFlow,
     private val rowFactory: RowUiFactory,
-) : SuspendFlow<UnifiedTvRowUi?> {
+) : Flow<UnifiedTvRowUi?> {
     /**
      * Every collect call wraps this collector in a new mapper, so collectors share no state. One
      * row or null is emitted per source list, in source order.
      */
-    override suspend fun collect(collector: Emitter<UnifiedTvRowUi?>) {
+    override suspend fun collect(collector: FlowCollector<UnifiedTvRowUi?>) {
         source.collect(ListToRowMapper(collector, rowFactory))
     }
 }

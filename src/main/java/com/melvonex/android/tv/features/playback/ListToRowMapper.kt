@@ -1,13 +1,13 @@
 package com.melvonex.android.tv.features.playback
 
-import kotlinx.coroutines.flow.FlowCollector as Emitter
+import kotlinx.coroutines.flow.FlowCollector
 import com.melvonex.android.tv.core.utils.AdapterHelper as RowUiFactory
 import androidx.leanback.widget.Row as UnifiedTvRowUi
 
 internal class ListToRowMapper<T>(
-    private val downstream: Emitter<UnifiedTvRowUi?>,
+    private val downstream: FlowCollector<UnifiedTvRowUi?>,
     private val rowFactory: RowUiFactory,
-) : Emitter<List<T>> {
+) : FlowCollector<List<T>> {
     override suspend fun emit(value: List<T>) {
         // An empty list yields no row.
         val row = if (value.isEmpty()) null else rowFactory.createRow(value)

@@ -1,13 +1,13 @@
 package com.melvonex.android.tv.features.playback
 
 import com.melvonex.android.domain.features.player.LegacyPlayerDataSource.Seasons as RowDto
-import kotlinx.coroutines.flow.FlowCollector as Emitter
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.RowList.Row
 import unnamed.RowList
 
 internal class RowDtoCollector(
-    private val downstream: Emitter<RowList>,
-) : Emitter<List<RowDto>> {
+    private val downstream: FlowCollector<RowList>,
+) : FlowCollector<List<RowDto>> {
     override suspend fun emit(value: List<RowDto>) {
         // An empty input still emits an empty RowList. All rows without an id share -1.
         val mapped = value.map { dto ->

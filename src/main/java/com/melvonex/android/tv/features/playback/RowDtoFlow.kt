@@ -1,8 +1,8 @@
 package com.melvonex.android.tv.features.playback
 
-import kotlinx.coroutines.flow.FlowCollector as Emitter
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.RowList
-import kotlinx.coroutines.flow.Flow as SuspendFlow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Maps each [RowDto] into a [Row], copying `items` into a mutable list
@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.Flow as SuspendFlow
  */
 class RowDtoFlow(
     private val upstream: RowsListFlow,
-) : SuspendFlow<RowList> {
+) : Flow<RowList> {
     /**
      * Each upstream request yields exactly one RowList, which is empty when its rows is null.
      */
-    override suspend fun collect(collector: Emitter<RowList>) {
+    override suspend fun collect(collector: FlowCollector<RowList>) {
         upstream.collect(RowDtoCollector(collector))
     }
 }

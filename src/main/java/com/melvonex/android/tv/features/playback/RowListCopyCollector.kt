@@ -1,11 +1,11 @@
 package com.melvonex.android.tv.features.playback
 
-import kotlinx.coroutines.flow.FlowCollector as Emitter
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.RowList
 
 internal class RowListCopyCollector(
-    private val downstream: Emitter<RowList>,
-) : Emitter<RowList> {
+    private val downstream: FlowCollector<RowList>,
+) : FlowCollector<RowList> {
     /**
      * Only the outer list is new; the Row objects inside are shared.
      */

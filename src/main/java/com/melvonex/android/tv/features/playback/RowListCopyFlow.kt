@@ -1,8 +1,8 @@
 package com.melvonex.android.tv.features.playback
 
-import kotlinx.coroutines.flow.FlowCollector as Emitter
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.RowList
-import kotlinx.coroutines.flow.Flow as SuspendFlow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Produces a fresh [RowList] whose top-level `rows` collection is a
@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.Flow as SuspendFlow
  */
 class RowListCopyFlow(
     private val upstream: RowDtoFlow,
-) : SuspendFlow<RowList> {
+) : Flow<RowList> {
     /**
      * Emission count and order match RowDtoFlow; copying adds no filtering or reordering.
      */
-    override suspend fun collect(collector: Emitter<RowList>) {
+    override suspend fun collect(collector: FlowCollector<RowList>) {
         upstream.collect(RowListCopyCollector(collector))
     }
 }

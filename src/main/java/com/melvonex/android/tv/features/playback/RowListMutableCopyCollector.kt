@@ -1,10 +1,10 @@
 package com.melvonex.android.tv.features.playback
 
-import kotlinx.coroutines.flow.FlowCollector as Emitter
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class RowListMutableCopyCollector(
-    private val downstream: Emitter<List<*>>,
-) : Emitter<List<*>> {
+    private val downstream: FlowCollector<List<*>>,
+) : FlowCollector<List<*>> {
     /**
      * Edits to the emitted copy leave value untouched; Row objects stay shared.
      */

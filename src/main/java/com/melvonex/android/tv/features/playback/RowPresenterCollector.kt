@@ -1,13 +1,13 @@
 package com.melvonex.android.tv.features.playback
 
-import kotlinx.coroutines.flow.FlowCollector as Emitter
+import kotlinx.coroutines.flow.FlowCollector
 import com.melvonex.android.tv.core.utils.AdapterHelper as RowFactory
 import unnamed.RowList
 
 internal class RowPresenterCollector(
-    private val downstream: Emitter<List<*>>,
+    private val downstream: FlowCollector<List<*>>,
     private val rowFactory: RowFactory,
-) : Emitter<RowList> {
+) : FlowCollector<RowList> {
     override suspend fun emit(value: RowList) {
         // rowFactory runs once per row per emission, so the output keeps the row order and count.
         val mapped = value.rows.map { row ->

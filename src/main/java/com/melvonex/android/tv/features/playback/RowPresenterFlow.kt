@@ -1,8 +1,8 @@
 package com.melvonex.android.tv.features.playback
 
-import kotlinx.coroutines.flow.FlowCollector as Emitter
+import kotlinx.coroutines.flow.FlowCollector
 import com.melvonex.android.tv.core.utils.AdapterHelper as RowFactory
-import kotlinx.coroutines.flow.Flow as SuspendFlow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Maps each [Row] of the emitted [RowList] through the supplied
@@ -13,12 +13,12 @@ import kotlinx.coroutines.flow.Flow as SuspendFlow
 class RowPresenterFlow(
     private val upstream: RowListCopyFlow,
     private val rowFactory: RowFactory,
-) : SuspendFlow<List<*>> {
+) : Flow<List<*>> {
     /**
      * One rowFactory serves every emission; an empty RowList emits an empty list without calling
      * it.
      */
-    override suspend fun collect(collector: Emitter<List<*>>) {
+    override suspend fun collect(collector: FlowCollector<List<*>>) {
         upstream.collect(RowPresenterCollector(collector, rowFactory))
     }
 }

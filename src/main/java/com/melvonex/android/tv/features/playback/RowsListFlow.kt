@@ -1,10 +1,9 @@
 package com.melvonex.android.tv.features.playback
 
-import kotlinx.coroutines.flow.FlowCollector as Emitter
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.Flow
 import com.melvonex.android.domain.features.player.LegacyPlayerDataSource.Seasons as RowDto
 import unnamed.MediaMetaData as PlaybackRequest
-import kotlinx.coroutines.flow.Flow as SuspendFlow
 
 /**
  * Maps each emitted request to its `rows` list, or to an empty list
@@ -12,11 +11,11 @@ import kotlinx.coroutines.flow.Flow as SuspendFlow
  */
 class RowsListFlow(
     private val upstream: Flow<PlaybackRequest>,
-) : SuspendFlow<List<RowDto>> {
+) : Flow<List<RowDto>> {
     /**
      * Emits exactly one list per upstream request, in order; nothing is filtered or merged.
      */
-    override suspend fun collect(collector: Emitter<List<RowDto>>) {
+    override suspend fun collect(collector: FlowCollector<List<RowDto>>) {
         upstream.collect(RowsListCollector(collector))
     }
 }

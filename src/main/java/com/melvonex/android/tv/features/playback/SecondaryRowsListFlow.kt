@@ -1,9 +1,8 @@
 package com.melvonex.android.tv.features.playback
 
-import kotlinx.coroutines.flow.FlowCollector as Emitter
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.Flow
 import unnamed.MediaMetaData as PlaybackRequest
-import kotlinx.coroutines.flow.Flow as SuspendFlow
 
 /**
  * Maps each emitted request to its `secondaryRows` list, or to an
@@ -11,11 +10,11 @@ import kotlinx.coroutines.flow.Flow as SuspendFlow
  */
 class SecondaryRowsListFlow(
     private val upstream: Flow<PlaybackRequest>,
-) : SuspendFlow<List<*>> {
+) : Flow<List<*>> {
     /**
      * Elements pass through unmapped as List<*>, one list per upstream request.
      */
-    override suspend fun collect(collector: Emitter<List<*>>) {
+    override suspend fun collect(collector: FlowCollector<List<*>>) {
         upstream.collect(SecondaryRowsListCollector(collector))
     }
 }

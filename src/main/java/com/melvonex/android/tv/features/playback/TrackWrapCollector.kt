@@ -1,7 +1,7 @@
 package com.melvonex.android.tv.features.playback
 
-import kotlinx.coroutines.flow.FlowCollector as Emitter
-import kotlinx.coroutines.flow.Flow as SuspendFlow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 import unnamed.TaggedLinkInfo
 
 /**
@@ -9,12 +9,12 @@ import unnamed.TaggedLinkInfo
  */
 internal class TrackWrapCollector(
     private val source: ItemTrackCollector,
-) : SuspendFlow<TaggedLinkInfo?> {
+) : Flow<TaggedLinkInfo?> {
     /**
      * Chains onto ItemTrackCollector, so each playback request yields one tagged link info or
      * null.
      */
-    override suspend fun collect(collector: Emitter<TaggedLinkInfo?>) {
+    override suspend fun collect(collector: FlowCollector<TaggedLinkInfo?>) {
         source.collect(TrackWrapMapper(collector))
     }
 }

@@ -1,7 +1,7 @@
 package com.melvonex.android.tv.features.playback
 
-import kotlinx.coroutines.flow.FlowCollector as Emitter
-import kotlinx.coroutines.flow.Flow as SuspendFlow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 import androidx.leanback.widget.Row as UnifiedTvRowUi
 import androidx.leanback.widget.Row as TopRowUi
 
@@ -11,12 +11,12 @@ import androidx.leanback.widget.Row as TopRowUi
  * Order is: optional top row, the rows list, optional last row.
  */
 internal class TriplesRowCollector(
-    private val source: SuspendFlow<Triple<TopRowUi?, List<UnifiedTvRowUi>, UnifiedTvRowUi?>>,
-) : SuspendFlow<List<UnifiedTvRowUi>> {
+    private val source: Flow<Triple<TopRowUi?, List<UnifiedTvRowUi>, UnifiedTvRowUi?>>,
+) : Flow<List<UnifiedTvRowUi>> {
     /**
      * One ordered list is emitted per triple, and each collect call builds its own mapper.
      */
-    override suspend fun collect(collector: Emitter<List<UnifiedTvRowUi>>) {
+    override suspend fun collect(collector: FlowCollector<List<UnifiedTvRowUi>>) {
         source.collect(TriplesToRowsMapper(collector))
     }
 }

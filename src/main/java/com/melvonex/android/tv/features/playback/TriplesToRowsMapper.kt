@@ -1,6 +1,6 @@
 package com.melvonex.android.tv.features.playback
 
-import kotlinx.coroutines.flow.FlowCollector as Emitter
+import kotlinx.coroutines.flow.FlowCollector
 import androidx.leanback.widget.Row as TopRowUi
 import androidx.leanback.widget.Row as UnifiedTvRowUi
 
@@ -10,8 +10,8 @@ import androidx.leanback.widget.Row as UnifiedTvRowUi
  * Ordering: [topRow?] then [rows] then [lastRow?].
  */
 internal class TriplesToRowsMapper(
-    private val downstream: Emitter<List<UnifiedTvRowUi>>,
-) : Emitter<Triple<TopRowUi?, List<UnifiedTvRowUi>, UnifiedTvRowUi?>> {
+    private val downstream: FlowCollector<List<UnifiedTvRowUi>>,
+) : FlowCollector<Triple<TopRowUi?, List<UnifiedTvRowUi>, UnifiedTvRowUi?>> {
     override suspend fun emit(value: Triple<TopRowUi?, List<UnifiedTvRowUi>, UnifiedTvRowUi?>) {
         val (topRow, rows, lastRow) = value
         // Null top and last rows are left out, not added as placeholders. For example, 3 middle

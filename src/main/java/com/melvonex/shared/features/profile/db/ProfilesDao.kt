@@ -1,13 +1,13 @@
 package com.melvonex.shared.features.profile.db
 
-import kotlinx.coroutines.flow.Flow as QueryStream
+import kotlinx.coroutines.flow.Flow
 
 interface ProfilesDao {
 	suspend fun insertProfiles(profiles: List<Profile>)
 
-	fun observeProfiles(): QueryStream<List<Profile>>
+	fun observeProfiles(): Flow<List<Profile>>
 
-	fun observeProfileIds(): QueryStream<List<String>>
+	fun observeProfileIds(): Flow<List<String>>
 
 	suspend fun loadProfiles(): List<Profile>
 

@@ -6,7 +6,7 @@ import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
-import kotlinx.coroutines.flow.Flow as QueryStream
+import kotlinx.coroutines.flow.Flow
 import androidx.room.coroutines.createFlow
 
 @Suppress("ktlint:standard:class-naming")
@@ -32,7 +32,7 @@ class ProfilesDao_Impl(
 	/**
 	 * Re-runs the query whenever profiles_table changes. Main profiles (1) sort before others (0).
 	 */
-	override fun observeProfiles(): QueryStream<List<Profile>> {
+	override fun observeProfiles(): Flow<List<Profile>> {
 		val tableNames = arrayOf("profiles_table")
 		return createFlow(database, false, tableNames) { connection ->
 			val statement = connection.prepare("SELECT * FROM profiles_table ORDER BY isMainProfile DESC")
@@ -70,7 +70,7 @@ class ProfilesDao_Impl(
 		}
 	}
 
-	override fun observeProfileIds(): QueryStream<List<String>> {
+	override fun observeProfileIds(): Flow<List<String>> {
 		val tableNames = arrayOf("profiles_table")
 		return createFlow(database, false, tableNames) { connection ->
 			val statement = connection.prepare("SELECT id FROM profiles_table")
