@@ -1,11 +1,11 @@
 package com.melvonex.update
 
-import androidx.datastore.preferences.core.Preferences as ConfigItem
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.Flow
 
 class ConfigKeyFlow(
-    val upstream: Flow<ConfigItem>
+    val upstream: Flow<Preferences>
 ) : Flow<Any?> {
     /**
      * Each collect runs upstream.collect again, wrapping this collector per call.

@@ -1,16 +1,16 @@
 package com.melvonex.update
 
-import androidx.datastore.preferences.core.Preferences as ConfigItem
+import androidx.datastore.preferences.core.Preferences
 import unnamed.PreferenceKeys as ConfigKey
 import kotlinx.coroutines.flow.FlowCollector
 
 class ConfigLabelCollector(
     val upstream: FlowCollector<Any?>
-) : FlowCollector<ConfigItem> {
+) : FlowCollector<Preferences> {
     /**
      * Suspends until downstream accepts the KEY_K entry, so upstream waits too.
      */
-    override suspend fun emit(value: ConfigItem) {
+    override suspend fun emit(value: Preferences) {
         return upstream.emit(value[ConfigKey.k])
     }
 }

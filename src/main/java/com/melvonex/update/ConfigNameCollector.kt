@@ -1,6 +1,6 @@
 package com.melvonex.update
 
-import androidx.datastore.preferences.core.Preferences as ConfigItem
+import androidx.datastore.preferences.core.Preferences
 import unnamed.PreferenceKeys as ConfigKey
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ConfigNameCollector(
     val upstream: FlowCollector<Any?>
-) : FlowCollector<ConfigItem> {
-    override suspend fun emit(value: ConfigItem) {
+) : FlowCollector<Preferences> {
+    override suspend fun emit(value: Preferences) {
         return upstream.emit(value[ConfigKey.j])
     }
 }

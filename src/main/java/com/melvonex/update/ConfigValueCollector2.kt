@@ -1,7 +1,7 @@
 package com.melvonex.update
 
 import unnamed.PreferenceKeys as ConfigKeys
-import androidx.datastore.preferences.core.Preferences as ConfigSnapshot
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ConfigValueCollector2(
     val downstream: FlowCollector<Any?>,
-) : FlowCollector<ConfigSnapshot> {
-    override suspend fun emit(value: ConfigSnapshot) {
+) : FlowCollector<Preferences> {
+    override suspend fun emit(value: Preferences) {
         // Returns only after downstream.emit returns, so downstream processing time paces each
         // snapshot.
         val wrapped = value.get(ConfigKeys.MAP_30_KEY)

@@ -1,7 +1,7 @@
 package com.melvonex.update
 
 import unnamed.PreferenceKeys as ConfigKeys
-import androidx.datastore.preferences.core.Preferences as ConfigSnapshot
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ConfigValueForwarder(
     val downstream: FlowCollector<Any?>,
-) : FlowCollector<ConfigSnapshot> {
-    override suspend fun emit(value: ConfigSnapshot) {
+) : FlowCollector<Preferences> {
+    override suspend fun emit(value: Preferences) {
         // Whatever get returns, null included, is emitted unchanged, and no snapshot is skipped.
         val counted = value.get(ConfigKeys.MAP_31_KEY)
         downstream.emit(counted)

@@ -1,7 +1,7 @@
 package com.melvonex.update
 
 import unnamed.PreferenceKeys as ConfigKeys
-import androidx.datastore.preferences.core.Preferences as ConfigSnapshot
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ConfigValueSink(
     val downstream: FlowCollector<Any?>,
-) : FlowCollector<ConfigSnapshot> {
-    override suspend fun emit(value: ConfigSnapshot) {
+) : FlowCollector<Preferences> {
+    override suspend fun emit(value: Preferences) {
         // Each snapshot yields exactly one downstream emit, read from MAP_2_KEY, with no
         // conversion.
         val read = value.get(ConfigKeys.MAP_2_KEY)

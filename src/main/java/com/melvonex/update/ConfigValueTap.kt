@@ -1,7 +1,7 @@
 package com.melvonex.update
 
 import unnamed.PreferenceKeys as ConfigKeys
-import androidx.datastore.preferences.core.Preferences as ConfigSnapshot
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ConfigValueTap(
     val downstream: FlowCollector<Any?>,
-) : FlowCollector<ConfigSnapshot> {
-    override suspend fun emit(value: ConfigSnapshot) {
+) : FlowCollector<Preferences> {
+    override suspend fun emit(value: Preferences) {
         // Emits once per snapshot, in the order snapshots arrive, and the value is not converted.
         val tapped = value.get(ConfigKeys.MAP_20_KEY)
         downstream.emit(tapped)

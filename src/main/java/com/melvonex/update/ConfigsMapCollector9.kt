@@ -1,7 +1,7 @@
 package com.melvonex.update
 
 import kotlinx.coroutines.flow.FlowCollector
-import androidx.datastore.preferences.core.Preferences as ConfigMap
+import androidx.datastore.preferences.core.Preferences
 import unnamed.PreferenceKeys as ConfigKey
 
 class ConfigsMapCollector9(
@@ -9,8 +9,8 @@ class ConfigsMapCollector9(
 ) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
-        // A null or non-ConfigMap value makes this cast throw, emitting nothing.
-        val mapped = (value as ConfigMap).get(ConfigKey.CONFIGS_KEY_9)
+        // A null or non-Preferences value makes this cast throw, emitting nothing.
+        val mapped = (value as Preferences).get(ConfigKey.CONFIGS_KEY_9)
         target.emit(mapped)
     }
 }

@@ -1,16 +1,16 @@
 package com.melvonex.parentalcontrol.data
 
 import kotlinx.coroutines.flow.FlowCollector
-import androidx.datastore.preferences.core.Preferences as PreferencesSnapshot
+import androidx.datastore.preferences.core.Preferences
 
 class AppBlockedCollector(private val downstream: FlowCollector<Any?>) :
     FlowCollector<Any?> {
     // Maps each preferences snapshot to its stored app-blocked flag.
     override suspend fun emit(t: Any?) {
         // A null or non-snapshot element throws here, so upstream must emit only
-        // PreferencesSnapshot values.
-        val typedValue: PreferencesSnapshot =
-            (t as PreferencesSnapshot)
+        // Preferences values.
+        val typedValue: Preferences =
+            (t as Preferences)
         val selected: Any? =
             typedValue.get(ParentalSelectors.appBlockedKey)
         downstream.emit(selected)
