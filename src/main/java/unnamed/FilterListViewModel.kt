@@ -4,7 +4,7 @@ import androidx.leanback.widget.GuidedAction
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import com.melvonex.android.tv.features.filter.FilterActionHandler
 import com.melvonex.android.tv.features.filter.FilterGuidedActionsFormatter
@@ -21,7 +21,7 @@ class FilterListViewModel(
     @JvmField val navigator: CoroutineDispatcher,
     private val filterStore: FilterGuidedActionsFormatter,
     args: SavedStateHandle,
-) : BaseViewModel() {
+) : ViewModel() {
     val filters = MutableLiveData<UiFilters>()
     val actionsItems = filters.switchMap(FilterActionHandler(this))
     val openedFilter = MutableLiveData<UiFilter?>()

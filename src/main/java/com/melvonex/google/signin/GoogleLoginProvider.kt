@@ -9,13 +9,13 @@ import androidx.credentials.GetCredentialRequest as CredentialRequest
 import com.google.android.libraries.identity.googleid.GetGoogleIdOption as GoogleIdOption
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential as GoogleCredential
 import com.talbevio.solvonix.tv.R
-import dagger.Lazy as Provider2
+import dagger.Lazy
 import unnamed.GoogleToken
 import unnamed.SignInProvider
 
 class GoogleLoginProvider constructor(
     private val context: Context,
-    private val credentialManagerProvider: Provider2<CancellableQueryProvider>,
+    private val credentialManagerProvider: Lazy<CancellableQueryProvider>,
 ) : SignInProvider {
     suspend fun signInWithGoogle(): Result<GoogleToken> {
         return runCatching {

@@ -14,7 +14,7 @@ import com.slack.circuit.retained.rememberRetained
 import com.slack.circuit.runtime.presenter.Presenter
 import com.slack.circuit.runtime.Navigator as AppNavigator
 import com.melvonex.android.tv.features.home.NavBarUiView as Category
-import dagger.Lazy as DependencyProvider
+import dagger.Lazy
 import unnamed.AppServerStorage
 import unnamed.CategoryList
 import unnamed.ConfigRepository
@@ -32,11 +32,11 @@ import unnamed.VitrineTabsState as VitrineState
 class VitrinePresenter(
     val navigator: AppNavigator,
     val screen: VitrineScreen,
-    val contentProvider: DependencyProvider<Content>,
-    val configProvider: DependencyProvider<KeyValueConfig>,
-    val sessionProvider: DependencyProvider<SessionRepository>,
-    val configRepository: DependencyProvider<ConfigRepository>,
-    val settings: DependencyProvider<AppServerStorage>,
+    val contentProvider: Lazy<Content>,
+    val configProvider: Lazy<KeyValueConfig>,
+    val sessionProvider: Lazy<SessionRepository>,
+    val configRepository: Lazy<ConfigRepository>,
+    val settings: Lazy<AppServerStorage>,
     val featureFlags: FeatureFlagRepository,
 ) : Presenter<VitrineState> {
     @Composable

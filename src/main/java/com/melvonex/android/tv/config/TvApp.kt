@@ -46,7 +46,7 @@ import unnamed.AppEventsHandler
 import androidx.hilt.work.HiltWorkerFactory as AppWorkerFactory
 import unnamed.FirebaseTracker
 import unnamed.Hilt_TvApp
-import dagger.Lazy as Provider2
+import dagger.Lazy
 import unnamed.SecurePreferences
 import androidx.work.Configuration
 import unnamed.WebUserPreferencesKeys
@@ -67,10 +67,10 @@ class TvApp : Hilt_TvApp(), Configuration.Provider {
     lateinit var yandixTracker: YandixTracker
 
     @Inject
-    lateinit var firstRunStore: Provider2<*>
+    lateinit var firstRunStore: Lazy<*>
 
     @Inject
-    lateinit var sessionStore: Provider2<*>
+    lateinit var sessionStore: Lazy<*>
 
     var analysisState: StateFlow<AnalysisState> = MutableStateFlow(AnalysisState.Default)
 

@@ -1,16 +1,16 @@
 package com.melvonex.player.ui.component
 
 import kotlinx.coroutines.delay
-import androidx.compose.runtime.MutableState as LazyHolder
+import androidx.compose.runtime.MutableState
 
 /**
  * Commits the seek position once no further seek happened for 500 ms.
  */
 suspend fun commitSeekAfterDelay(
     onSeek: Function1<Long, Unit>,
-    isSeeking: LazyHolder<Boolean>,
-    lastSeekTime: LazyHolder<Long>,
-    seekPosition: LazyHolder<Long>
+    isSeeking: MutableState<Boolean>,
+    lastSeekTime: MutableState<Long>,
+    seekPosition: MutableState<Long>
 ) {
     if (isSeeking.value) {
         lastSeekTime.value = System.currentTimeMillis()

@@ -6,11 +6,11 @@ import kotlinx.coroutines.withContext
 import unnamed.ConsentPreferences
 import unnamed.CookiesConsentParams
 import unnamed.PrefKeys
-import dagger.Lazy as Provider2
+import dagger.Lazy
 import unnamed.ConsentPreferenceKeys as CookiesConsentKeys
 
 public class SetCookiesConsentStatusUseCase(
-    private val repository: Provider2<ConsentPreferences>,
+    private val repository: Lazy<ConsentPreferences>,
     private val context: CoroutineDispatcher
 ) : UseCase<CookiesConsentParams, Unit>() {
     override suspend fun doWork(params: CookiesConsentParams) {

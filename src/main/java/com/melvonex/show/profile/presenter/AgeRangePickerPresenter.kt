@@ -6,7 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import android.content.res.Resources as ResourceProvider
-import androidx.compose.runtime.MutableState as LazyHolder
+import androidx.compose.runtime.MutableState
 import com.melvonex.android.domain.features.newlogin.usecase.GetAgeRangesUseCase
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter as UiStateFactory
@@ -69,10 +69,10 @@ class AgeRangePickerPresenter(
 
 
     suspend fun loadAgeRanges(
-        isLoading: LazyHolder<Boolean>,
-        error: LazyHolder<Throwable?>,
-        ageRanges: LazyHolder<List<AgeRange>>,
-        selectedAgeRange: LazyHolder<AgeRange?>
+        isLoading: MutableState<Boolean>,
+        error: MutableState<Throwable?>,
+        ageRanges: MutableState<List<AgeRange>>,
+        selectedAgeRange: MutableState<AgeRange?>
     ) {
         // Loading is raised and the old error cleared before the call, so a reload does not show a
         // stale error.

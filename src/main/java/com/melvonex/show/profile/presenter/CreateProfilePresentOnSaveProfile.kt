@@ -8,17 +8,17 @@ import unnamed.Avatar
 import unnamed.CreateProfilePresenter
 import unnamed.CreateProfileRequest
 import unnamed.Error
-import androidx.compose.runtime.MutableState as LazyHolder
+import androidx.compose.runtime.MutableState
 import unnamed.Loading
 import unnamed.Success
 import com.melvonex.commonuicompose.UiMessage
 import unnamed.fromThrowable
 
 internal suspend fun CreateProfilePresenter.onSaveProfile(
-    isLoading: LazyHolder<Boolean>,
-    name: LazyHolder<String>,
-    selectedAgeRange: LazyHolder<AgeRange?>,
-    selectedAvatar: LazyHolder<Avatar?>,
+    isLoading: MutableState<Boolean>,
+    name: MutableState<String>,
+    selectedAgeRange: MutableState<AgeRange?>,
+    selectedAvatar: MutableState<Avatar?>,
     stableScope: CoroutineScope,
     uiMessageManager: UiMessageManager,
 ) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.DeleteProfileRequest
 import unnamed.Error
-import androidx.compose.runtime.MutableState as LazyHolder
+import androidx.compose.runtime.MutableState
 import unnamed.Loading
 import unnamed.Success
 import unnamed.UpdateProfilePresenter
@@ -14,7 +14,7 @@ import com.melvonex.screens.UpdateProfileResult
 internal suspend fun handleDeleteClick(
     presenter: UpdateProfilePresenter,
     scope: CoroutineScope,
-    isLoading: LazyHolder<Boolean>,
+    isLoading: MutableState<Boolean>,
     uiMessageManager: UiMessageManager
 ) {
     // Set before the call and cleared in finally, so loading resets after success, an Error result

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.milliseconds
 import unnamed.AgeRange
 import unnamed.Avatar
-import androidx.compose.runtime.MutableState as LazyHolder
+import androidx.compose.runtime.MutableState
 import unnamed.LoginCodeScreen
 import com.slack.circuit.runtime.Navigator as UpdateNavigator
 import unnamed.UpdateProfileParams
@@ -18,10 +18,10 @@ import com.melvonex.screens.UpdateProfileResult
 internal suspend fun handleSaveClick(
     presenter: UpdateProfilePresenter,
     scope: CoroutineScope,
-    isLoading: LazyHolder<Boolean>,
-    name: LazyHolder<String>,
-    selectedAgeRange: LazyHolder<AgeRange?>,
-    selectedAvatar: LazyHolder<Avatar?>,
+    isLoading: MutableState<Boolean>,
+    name: MutableState<String>,
+    selectedAgeRange: MutableState<AgeRange?>,
+    selectedAvatar: MutableState<Avatar?>,
     updateNavigator: UpdateNavigator,
     uiMessageManager: UiMessageManager
 ) {

@@ -1,10 +1,10 @@
 package com.melvonex.show.profile.presenter
 
-import androidx.compose.runtime.MutableState as LazyHolder
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.melvonex.commonuicompose.UiMessage
 import com.melvonex.commonuicompose.UiMessageManager
-import kotlinx.collections.immutable.ImmutableList as IconList
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.DataState
@@ -15,7 +15,7 @@ import unnamed.fromThrowable
 
 internal fun checkProfileError(
     profilesResult: State<DataState<ProfilesResponse>>,
-    cachedProfiles: LazyHolder<IconList<SubtitleItem>>,
+    cachedProfiles: MutableState<ImmutableList<SubtitleItem>>,
     stableScope: CoroutineScope,
     uiMessageManager: UiMessageManager,
 ) {

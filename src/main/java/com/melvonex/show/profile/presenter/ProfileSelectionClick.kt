@@ -8,7 +8,7 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.MutableState as LazyHolder
+import androidx.compose.runtime.MutableState
 import timber.log.Timber
 import unnamed.ProfileEffect
 import unnamed.ProfileItem as SubtitleItem
@@ -20,7 +20,7 @@ import unnamed.fromThrowable
 
 internal suspend fun ProfileSelectionPresenter.onProfileClicked(
     profile: SubtitleItem,
-    profileSelecting: LazyHolder<ProfileSelectingState?>,
+    profileSelecting: MutableState<ProfileSelectingState?>,
     stableScope: CoroutineScope,
     uiMessageManager: UiMessageManager,
 ) {

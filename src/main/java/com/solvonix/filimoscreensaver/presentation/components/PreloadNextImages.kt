@@ -5,11 +5,11 @@ import androidx.compose.foundation.pager.PagerState
 import coil.ImageLoader
 import coil.request.ImageRequest
 import com.solvonix.filimoscreensaver.domain.model.ScreenSaverItem as ImageItem
-import kotlinx.collections.immutable.ImmutableList as IconList
+import kotlinx.collections.immutable.ImmutableList
 
 fun PreloadNextImages(
     pagerState: PagerState,
-    images: IconList<ImageItem>,
+    images: ImmutableList<ImageItem>,
     imageLoader: ImageLoader,
     context: Context
 ) {

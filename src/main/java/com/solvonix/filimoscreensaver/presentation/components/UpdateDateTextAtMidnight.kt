@@ -1,13 +1,13 @@
 package com.solvonix.filimoscreensaver.presentation.components
 
-import androidx.compose.runtime.MutableState as LazyHolder
+import androidx.compose.runtime.MutableState
 import java.util.Calendar
 import kotlinx.coroutines.delay
 
 /**
  * Updates date text at midnight
  */
-suspend fun UpdateDateTextAtMidnight(dateText: LazyHolder<String>) {
+suspend fun UpdateDateTextAtMidnight(dateText: MutableState<String>) {
     while (true) {
         dateText.value = JalaliDateFormatter.format()
         val now = Calendar.getInstance()

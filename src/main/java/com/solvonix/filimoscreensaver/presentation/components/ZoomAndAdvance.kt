@@ -4,11 +4,11 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.runtime.MutableState as LazyHolder
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State as ValueHolder
 import com.solvonix.filimoscreensaver.domain.model.ScreenSaverItem as ImageItem
 import kotlin.time.Duration
-import kotlinx.collections.immutable.ImmutableList as IconList
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.coroutineScope
 
 /**
@@ -18,10 +18,10 @@ suspend fun ZoomAndAdvance(
     scaleAnim: Animatable<Float, *>,
     zoomDuration: Duration,
     pagerState: PagerState,
-    images: IconList<ImageItem>,
+    images: ImmutableList<ImageItem>,
     fadeDuration: Duration,
     isPageVisible: ValueHolder<Boolean>,
-    canProceedToNextPage: LazyHolder<Boolean>
+    canProceedToNextPage: MutableState<Boolean>
 ) {
     // Skips the whole cycle, leaving scale unchanged, when the page is hidden or advancing is
     // blocked.

@@ -14,17 +14,17 @@ import com.talbevio.network.features.vitrine.NetworkRow.OutputType
 import okio.buffer
 import okio.source
 import unnamed.PortalDetails
-import dagger.Lazy as Provider2
+import dagger.Lazy
 import unnamed.RowGroup
 import unnamed.VitrineRepository
 
 class VitrineRepositoryDefault(
     private val context: Context,
-    private val vitrineServiceProvider: Provider2<ListApi>,
+    private val vitrineServiceProvider: Lazy<ListApi>,
     private val rowMapper: NetworkRowMapperImpl,
     private val configProvider: DebugEligibility,
-    private val debugFlagProvider: Provider2<DebugFlagsDefault>,
-    private val jsonProvider: Provider2<Moshi>,
+    private val debugFlagProvider: Lazy<DebugFlagsDefault>,
+    private val jsonProvider: Lazy<Moshi>,
 ) : VitrineRepository {
 
     override suspend fun getVitrine(orderId: String, reloadRequired: Boolean): RowGroup {

@@ -10,10 +10,10 @@ import com.talbevio.solvonix.tv.R
 
 import java.util.Locale
 
-import androidx.annotation.Keep as Immutable
+import androidx.annotation.Keep
 import androidx.startup.Initializer
 
-@Immutable
+@Keep
 class CaocInitializer : Initializer<Unit> {
     override fun create(context: Context) {
         // Any failure while reading the user or the resource array turns the crash screen off

@@ -4,10 +4,10 @@ import android.content.Context
 
 import com.google.firebase.analytics.FirebaseAnalytics
 
-import androidx.annotation.Keep as Immutable
+import androidx.annotation.Keep
 import androidx.startup.Initializer
 
-@Immutable
+@Keep
 class FirebaseAnalyticsInitializer : Initializer<Unit> {
     override fun create(context: Context) {
         val firebaseAnalytics = FirebaseAnalytics.getInstance(context)

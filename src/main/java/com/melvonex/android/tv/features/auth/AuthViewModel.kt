@@ -1,6 +1,6 @@
 package com.melvonex.android.tv.features.auth
 
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope as modelScope
 import com.melvonex.shared.features.profile.ProfileManager as ProfileRepository
 import kotlin.time.DurationUnit
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.stateIn
 class AuthViewModel(
     mainContext: DispatcherContext,
     private val repository: ProfileRepository
-) : BaseViewModel() {
+) : ViewModel() {
     /**
      * The stop timeout is given in milliseconds, so 5 seconds becomes 5000. Until the first load
      * emits, state holds State() (neither screen).

@@ -45,7 +45,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
-import timber.log.Timber as DebugLog
+import timber.log.Timber
 import unnamed.BaseTvActivity
 import unnamed.ContinueAction
 import unnamed.CookiesConsentScreen
@@ -56,7 +56,7 @@ import unnamed.LoginStatus
 import unnamed.NavBarProfileScreenKey
 import unnamed.NavBarSearchScreenKey
 import unnamed.NavBarSettingsScreenKey
-import dagger.Lazy as Provider2
+import dagger.Lazy
 import unnamed.ScreenActionHandler
 import unnamed.StartStopListener
 import unnamed.UpdateAppEvent
@@ -78,16 +78,16 @@ class TvNewVitrineActivity : BaseTvActivity(2) {
     @Inject
     lateinit var navigator: Circuit
 
-    @Inject lateinit var featureFlags: Provider2<FeatureFlags>
+    @Inject lateinit var featureFlags: Lazy<FeatureFlags>
 
     @Inject
     lateinit var loginStatus: LoginStatus
 
     @Inject
-    lateinit var updateUi: Provider2<UpdateUiManager>
+    lateinit var updateUi: Lazy<UpdateUiManager>
 
     @Inject
-    lateinit var clickActionHandler: Provider2<ClickActionHandler>
+    lateinit var clickActionHandler: Lazy<ClickActionHandler>
 
     @Inject
     lateinit var menuSource: HomeMenuSource
@@ -139,7 +139,7 @@ class TvNewVitrineActivity : BaseTvActivity(2) {
                                 val controller = updateUi.get() as? UpdateInstallController
                                 if (controller != null) {
                                     val version = result.version
-                                    DebugLog.d("promptImmediateUpdateInstall()")
+                                    Timber.d("promptImmediateUpdateInstall()")
                                     controller.version = version
                                     // The version from the overlay is kept as version, and the
                                     // version resolved from it becomes installVersion.

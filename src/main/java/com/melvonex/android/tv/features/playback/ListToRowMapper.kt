@@ -2,10 +2,10 @@ package com.melvonex.android.tv.features.playback
 
 import kotlinx.coroutines.flow.FlowCollector
 import com.melvonex.android.tv.core.utils.AdapterHelper as RowUiFactory
-import androidx.leanback.widget.Row as UnifiedTvRowUi
+import androidx.leanback.widget.Row
 
 internal class ListToRowMapper<T>(
-    private val downstream: FlowCollector<UnifiedTvRowUi?>,
+    private val downstream: FlowCollector<Row?>,
     private val rowFactory: RowUiFactory,
 ) : FlowCollector<List<T>> {
     override suspend fun emit(value: List<T>) {

@@ -3,7 +3,7 @@ package com.melvonex.android.tv.features.playback
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-import androidx.leanback.widget.Row as PlaybackRows
+import androidx.leanback.widget.Row
 import com.melvonex.android.tv.core.utils.AdapterHelper as PlaybackRowsMapper
 import unnamed.TaggedLinkInfo as PlaybackRowsData
 
@@ -13,9 +13,9 @@ import unnamed.TaggedLinkInfo as PlaybackRowsData
 class PlaybackRowsMappingFlow(
     private val upstream: Flow<PlaybackRowsData?>,
     private val mapper: PlaybackRowsMapper
-) : Flow<PlaybackRows?> {
+) : Flow<Row?> {
 
-    override suspend fun collect(collector: FlowCollector<PlaybackRows?>) {
+    override suspend fun collect(collector: FlowCollector<Row?>) {
         upstream.collect(PlaybackRowsMappingCollector(collector, mapper))
     }
 

@@ -2,21 +2,20 @@ package com.melvonex.android.tv.features.playback
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.Flow
-import androidx.leanback.widget.Row as UnifiedTvRowUi
-import androidx.leanback.widget.Row as TopRowUi
+import androidx.leanback.widget.Row
 
 /**
- * Maps a `Triple` into an ordered list of `UnifiedTvRowUi`.
+ * Maps a `Triple` into an ordered list of `Row`.
  *
  * Order is: optional top row, the rows list, optional last row.
  */
 internal class TriplesRowCollector(
-    private val source: Flow<Triple<TopRowUi?, List<UnifiedTvRowUi>, UnifiedTvRowUi?>>,
-) : Flow<List<UnifiedTvRowUi>> {
+    private val source: Flow<Triple<Row?, List<Row>, Row?>>,
+) : Flow<List<Row>> {
     /**
      * One ordered list is emitted per triple, and each collect call builds its own mapper.
      */
-    override suspend fun collect(collector: FlowCollector<List<UnifiedTvRowUi>>) {
+    override suspend fun collect(collector: FlowCollector<List<Row>>) {
         source.collect(TriplesToRowsMapper(collector))
     }
 }

@@ -17,7 +17,7 @@ import com.melvonex.shared.features.login.LoginViewModel
 import com.melvonex.shared.features.login.ShowLoading
 import com.talbevio.solvonix.tv.R
 import com.talbevio.network.features.auth.AuthInteractor
-import androidx.annotation.Keep as Immutable
+import androidx.annotation.Keep
 import dagger.hilt.android.AndroidEntryPoint as FragmentAnnotation
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -28,7 +28,7 @@ import unnamed.LoadingDialogBuilder
 import unnamed.applyTypeface
 
 @FragmentAnnotation
-@Immutable
+@Keep
 class LogoutFragment : Hilt_LogoutFragment() {
     @Inject
     override lateinit var typefaceHelper: TypefaceHelper

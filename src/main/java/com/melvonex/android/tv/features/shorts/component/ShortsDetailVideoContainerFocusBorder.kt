@@ -3,11 +3,11 @@ package com.melvonex.android.tv.features.shorts.component
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.delay
-import androidx.compose.runtime.MutableState as LazyHolder
+import androidx.compose.runtime.MutableState
 
 private suspend fun ShortsDetailVideoContainerFocusBorder(
-    isFocused: LazyHolder<Boolean>,
-    animateBorderColor: LazyHolder<Boolean>,
+    isFocused: MutableState<Boolean>,
+    animateBorderColor: MutableState<Boolean>,
 ) {
     if (!isFocused.value) return
 
