@@ -35,7 +35,7 @@ class DevicesScreenContent(
                     CircuitContent(
                         LoginSessionsScreen(
                             sessionUrl = sessionUrl,
-                            baseUrl = (activity as LoginSessionsActivity).baseUrlProvider.getSiteUrl(),
+                            baseUrl = activity.baseUrlProvider.getSiteUrl(),
                             isDebug = isDebug,
                         ),
                         onNavEvent = { navEvent ->
@@ -48,7 +48,7 @@ class DevicesScreenContent(
 
                 // isDebug holds whether a session was active; the page asks the server either way.
                 4 -> CompositionLocalProvider(LocalErrorFormatter provides (activity as NewDirectPayActivity).detailRepository) {
-                    CircuitCompositionLocals((activity as NewDirectPayActivity).navigator) {
+                    CircuitCompositionLocals(activity.navigator) {
                         CircuitContent(
                             DirectPayScreen(sessionUrl),
                             onNavEvent = { navEvent ->

@@ -32,7 +32,7 @@ public final class ParcelImplListSliceBinder extends Binder {
                 // Stop at the size limit; a trailing 0 marks that items remain
                 while (i < count && reply.dataSize() < 65536) {
                     reply.writeInt(1);
-                    reply.writeParcelable((ParcelImpl) list.getList().get(i), flags);
+                    reply.writeParcelable(list.getList().get(i), flags);
                     i++;
                 }
                 // No marker is written once every item has been sent, so the reader knows the list

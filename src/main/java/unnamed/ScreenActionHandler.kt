@@ -141,7 +141,7 @@ class ScreenActionHandler(
             // 5 uses the same code.
             2 -> when (screen) {
                 is AuthRequired -> (activity as ParentalControlActivity).startActivityForResult(
-                    Intent((activity as ParentalControlActivity), AuthenticationActivity::class.java),
+                    Intent(activity, AuthenticationActivity::class.java),
                     1001,
                 ).let { true }
 
@@ -158,7 +158,7 @@ class ScreenActionHandler(
 
                 is DirectPayRequest -> (activity as TvMoreCircuitActivity).startActivity(
                     NewDirectPayActivity.Companion.createIntent(
-                        (activity as TvMoreCircuitActivity),
+                        activity,
                         screen.url,
                     ),
                 )
@@ -186,35 +186,35 @@ class ScreenActionHandler(
                     // unknown nav keys are swallowed silently.
                     AuthenticationKey -> (activity as TvNewVitrineActivity).startActivity(
                         Intent(
-                            (activity as TvNewVitrineActivity),
+                            activity,
                             AuthenticationActivity::class.java,
                         ),
                     )
 
                     NavBarProfileScreenKey -> (activity as TvNewVitrineActivity).startActivity(
                         Intent(
-                            (activity as TvNewVitrineActivity),
+                            activity,
                             ProfileSelectionActivity::class.java,
                         ),
                     )
 
                     NavBarSearchScreenKey -> (activity as TvNewVitrineActivity).startActivity(
                         Intent(
-                            (activity as TvNewVitrineActivity),
+                            activity,
                             SearchActivity::class.java,
                         ),
                     )
 
                     NavBarSettingsScreenKey.INSTANCE -> (activity as TvNewVitrineActivity).startActivity(
                         Intent(
-                            (activity as TvNewVitrineActivity),
+                            activity,
                             SettingsActivity::class.java,
                         ),
                     )
 
                     ParentalControlKey -> (activity as TvNewVitrineActivity).startActivity(
                         Intent(
-                            (activity as TvNewVitrineActivity),
+                            activity,
                             ParentalControlActivity::class.java,
                         ),
                     )
@@ -227,7 +227,7 @@ class ScreenActionHandler(
 
                     is DefaultPayload -> (activity as TvNewVitrineActivity).startActivity(
                         FragmentWithParamsPlaceholderActivity.createIntent(
-                            (activity as TvNewVitrineActivity),
+                            activity,
                             FragmentWithParamsPlaceholderActivity.Companion.Type.LOGOUT,
                         ).also {
                             // The payload's url travels as the "url" extra on the LOGOUT
@@ -241,7 +241,7 @@ class ScreenActionHandler(
 
                     is DirectPayKey -> (activity as TvNewVitrineActivity).startActivity(
                         NewDirectPayActivity.Companion.createIntent(
-                            (activity as TvNewVitrineActivity),
+                            activity,
                             screen.url,
                         ),
                     )
@@ -251,7 +251,7 @@ class ScreenActionHandler(
 
                 is DirectPayRequest -> (activity as TvNewVitrineActivity).startActivity(
                     NewDirectPayActivity.Companion.createIntent(
-                        (activity as TvNewVitrineActivity),
+                        activity,
                         screen.url,
                     ),
                 )
@@ -263,14 +263,14 @@ class ScreenActionHandler(
             5 -> when (screen) {
                 is AuthRequired -> (activity as TvShortsActivity).startActivityForResult(
                     Intent(
-                        (activity as TvShortsActivity),
+                        activity,
                         AuthenticationActivity::class.java,
                     ),
                     1001,
                 ).let { true }
 
                 is ShortsDirectPayRequest -> (activity as TvShortsActivity).startActivity(
-                    NewDirectPayActivity.Companion.createIntent((activity as TvShortsActivity), screen.url),
+                    NewDirectPayActivity.Companion.createIntent(activity, screen.url),
                 ).let { true }
 
                 is ShortsClose -> (activity as TvShortsActivity).finish().let { true }

@@ -113,14 +113,14 @@ public final class ShortsGridPresenter implements Presenter<ShortsGridUiState> {
         }
         LazyPagingItems<ShortItem> pagingItems = LazyPagingItemsKt.collectAsLazyPagingItems((Flow<PagingData<ShortItem>>) RememberRetainedKt.rememberRetained(flowInputs,
                 null, (Function0) flowInitializer, composer, 0, 2), null, composer, 0, 1);
-        ListQuery query = (ListQuery) queryHolder.getValue();
+        ListQuery query = queryHolder.getValue();
         ListEndpoint endpoint = new ListEndpoint(
                 this.source.getName() + "/v1/movie/movie/list/tagid/solvonix_shorts/", false);
         PageRequest request = new PageRequest(PAGING_CONFIG, endpoint, query);
         // A new PageRequest carrying the current query is built and submitted on every call. A
         // changed query therefore reaches the pager on the next recomposition.
         pager.requests.submit(request);
-        PlayerSnapshot snapshot = (PlayerSnapshot) playerSnapshotState.getValue();
+        PlayerSnapshot snapshot = playerSnapshotState.getValue();
         boolean snapshotChanged = composer.changed(playerSnapshotState);
         Object effect = composer.rememberedValue();
         if (snapshotChanged || effect == empty) {

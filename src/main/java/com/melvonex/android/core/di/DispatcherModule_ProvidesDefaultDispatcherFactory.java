@@ -30,6 +30,6 @@ public final class DispatcherModule_ProvidesDefaultDispatcherFactory implements 
     }
 
     public static CoroutineDispatcher providesDefaultDispatcher() {
-        return (CoroutineDispatcher) Preconditions.checkNotNullFromProvides(DispatcherModule.INSTANCE.providesDefaultDispatcher());
+        return Preconditions.checkNotNullFromProvides(DispatcherModule.INSTANCE.providesDefaultDispatcher());
     }
 }

@@ -30,6 +30,6 @@ public final class DispatcherModule_ProvidesIoDispatcherFactory implements Facto
     }
 
     public static CoroutineDispatcher providesIoDispatcher() {
-        return (CoroutineDispatcher) Preconditions.checkNotNullFromProvides(DispatcherModule.INSTANCE.providesIoDispatcher());
+        return Preconditions.checkNotNullFromProvides(DispatcherModule.INSTANCE.providesIoDispatcher());
     }
 }

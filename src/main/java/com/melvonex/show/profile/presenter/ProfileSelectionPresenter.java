@@ -146,15 +146,15 @@ public final class ProfileSelectionPresenter implements Presenter<ProfileSelecti
             composer.updateRememberedValue(profilesValue);
         }
         MutableState<ImmutableList<ProfileItem>> profilesState = (MutableState<ImmutableList<ProfileItem>>) profilesValue;
-        ReloadKey value = (ReloadKey) selectionState.getValue();
-        boolean booleanValue = (Boolean) sheetVisibleState.getValue();
+        ReloadKey value = selectionState.getValue();
+        boolean booleanValue = sheetVisibleState.getValue();
         boolean keyChanged = composer.changed(value);
         boolean reloadChanged = composer.changed(booleanValue) | keyChanged;
         Object flowValue = composer.rememberedValue();
         // The flow is rebuilt only when the reload key or the sheet flag changes. The fetch flag
         // is the opposite of the sheet flag.
         if (reloadChanged || flowValue == empty) {
-            boolean fetchFlag = !((Boolean) sheetVisibleState.getValue());
+            boolean fetchFlag = !sheetVisibleState.getValue();
             flowValue = ResultFlows.asResult((Flow) this.profileUpdater.getProfiles(fetchFlag));
             composer.updateRememberedValue(flowValue);
         }
@@ -274,7 +274,7 @@ public final class ProfileSelectionPresenter implements Presenter<ProfileSelecti
         int lastIndex = countState.getIntValue() - 1;
         int maxNumberOfDeletableProfiles = lastIndex < 0 ? 0 : lastIndex;
         boolean editMode = args.getEditMode();
-        UiMessage uiMessage = (UiMessage) messageState.getValue();
+        UiMessage uiMessage = messageState.getValue();
         // Bits 1–3 of changed carry what the caller knows about this presenter.
         // composer.changed(this) is called only when the caller's state is uncertain.
         boolean handlerChanged = composer.changed(scope) | ((changed & 0xe ^ 6) > 4 && composer.changed(this) || (changed & 6) == 4) | composer.changedInstance(uiStateHolder) | composer.changedInstance(profiles) | composer.changed(profileSaver);

@@ -31,6 +31,6 @@ public final class AppDispatcherModule_ProvidesCoroutineScopeFactory implements 
     }
 
     public static CoroutineScope providesCoroutineScope(CoroutineDispatcher dispatcher) {
-        return (CoroutineScope) Preconditions.checkNotNullFromProvides(AppDispatcherModule.INSTANCE.providesCoroutineScope(dispatcher));
+        return Preconditions.checkNotNullFromProvides(AppDispatcherModule.INSTANCE.providesCoroutineScope(dispatcher));
     }
 }

@@ -8,7 +8,7 @@ class HighQualityCollector(private val downstream: FlowCollector<Any?>) : FlowCo
     override suspend fun emit(value: Any?) {
         // A missing key yields false; a value that is not Preferences throws ClassCastException.
         val hq =
-            (value as Preferences)[FlagsPreferences.highQualityImagesKey] as Boolean? ?: false
+            (value as Preferences)[FlagsPreferences.highQualityImagesKey] ?: false
         downstream.emit( hq)
     }
 }

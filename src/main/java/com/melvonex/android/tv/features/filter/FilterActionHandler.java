@@ -21,7 +21,7 @@ public final class FilterActionHandler implements Function1<UiFilters, LiveData<
     public final LiveData<List<GuidedAction>> invoke(final UiFilters p1) {
         // Each action starts its own coroutine in the view model's scope, with viewModel.navigator
         // added to the context.
-        UiFilters action = (UiFilters) p1;
+        UiFilters action = p1;
         final FilterListViewModel viewModel = this.viewModel;
         return CoroutineLiveDataKt.liveData(ViewModelKt.getViewModelScope(viewModel).getCoroutineContext().plus(viewModel.navigator),
                 5000L, (Function2) viewModel.formatActions(action));

@@ -55,7 +55,7 @@ internal class SetupObserversAction(
                                 // Plain line breaks collapse in HTML, so "a\nb" becomes "a<br>b"
                                 // to keep them.
                                 val htmlText = aboutText.replace("\n", "<br>")
-                                (view as TextView).text = if (Build.VERSION.SDK_INT >= 24) {
+                                view.text = if (Build.VERSION.SDK_INT >= 24) {
                                     Html.fromHtml(htmlText, Html.FROM_HTML_MODE_LEGACY)
                                 } else {
                                     @Suppress("DEPRECATION")
