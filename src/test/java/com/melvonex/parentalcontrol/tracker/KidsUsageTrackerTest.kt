@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.melvonex.android.domain.features.login.LogUserInUseCase
 import com.melvonex.android.domain.features.login.LoginRepository
 import com.melvonex.android.domain.features.login.LoginState
+import com.melvonex.android.tv.ui.activities.waitFor
 import com.melvonex.parentalcontrol.data.ParentalSelectors
 import com.melvonex.parentalcontrol.data.ParentalSessionDataSourceDefault
 import java.io.File
@@ -88,11 +89,10 @@ class KidsUsageTrackerTest {
         tracker.refreshUsage()
         assertTrue(tracker.state.value.isLocked)
         // Read back from the store, as the next start does, once the writes are done.
-        val end = System.currentTimeMillis() + 5_000
-        do {
-            Thread.sleep(50)
-            tracker.updateStateByDataStore()
-        } while (!tracker.state.value.isLocked && System.currentTimeMillis() < end)
+        waitFor(5_000) {
+            runBlocking { tracker.updateStateByDataStore() }
+            tracker.state.value.isLocked
+        }
         assertTrue(tracker.state.value.isLocked)
     }
 }

@@ -99,6 +99,7 @@ class DirectLoginFragmentTest {
         waitFor(15_000, Duration.ofMillis(100)) { message() != null }
         assertTrue(message()!!, message()!!.matches(Regex("Resend login link in \\d+")))
     }
+
     @Test fun theLogInHostMadeAgainShowsOneLoginScreen() {
         val controller = Robolectric.buildActivity(AuthenticationActivity::class.java).setup()
         fun logins() = controller.get().supportFragmentManager.fragments.filterIsInstance<DirectLoginFragment>()
