@@ -53,7 +53,7 @@ internal abstract class NetModule {
                 VitrineSectionData::class.java,
                 VitrineSectionDataDeserializer()
             )
-            .setDateFormat("yyyy-mm-dd hh:mm:ss").x().create()
+            .setDateFormat("yyyy-MM-dd HH:mm:ss").x().create()
 
         @Provides
         @Singleton
@@ -66,8 +66,8 @@ internal abstract class NetModule {
             // Retrofit asks converter factories in the order they were added, and the first one
             // that returns a converter handles the type.
             val retrofit: Retrofit = Retrofit.Builder()
-                .addConverterFactory(GsonConverterFactory.create(gson))
                 .addConverterFactory(DenvelopingConverter(gson))
+                .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.d()))
                 .baseUrl(baseUrlProvider.getBaseUrl())
                 .client(okHttpClient)
