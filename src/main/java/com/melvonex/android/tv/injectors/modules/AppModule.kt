@@ -125,8 +125,8 @@ val appModule = module {
   // "api/".
   single {
     Retrofit.Builder()
-      .addConverterFactory(GsonConverterFactory.create(get()))
       .addConverterFactory(DenvelopingConverter(get<Gson>()))
+      .addConverterFactory(GsonConverterFactory.create(get()))
       .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.d()))
       .baseUrl("https://www.vod.example/api/")
       .client(get())
