@@ -124,7 +124,7 @@ public final class SabaExoPlayer implements PlayerControls {
    }
 
    @Override
-   public final void play() {
+   public final void release() {
       // Tears everything down in order: cancels the scope, clears the ad error listener before
       // releasing the ads loader, removes the player listener before releasing the player, then
       // nulls both. Afterwards every control that checks exoPlayer does nothing.
@@ -163,7 +163,7 @@ public final class SabaExoPlayer implements PlayerControls {
    }
 
    @Override
-   public final void stop() {
+   public final void play() {
       PlayerBase player = this.exoPlayer;
       if (player != null) {
          player.m();
@@ -282,7 +282,7 @@ public final class SabaExoPlayer implements PlayerControls {
                factoryCache.loadedFactories.clear();
                factoryCache.factorySuppliers.clear();
             }
-            throw null;
+            // With no ad view to show ads in, the stream plays through the plain factory below.
          }
 
          MediaSource mediaSource = new MediaSourceFactory(dataSourceFactory).createMediaSource(mediaItem);
