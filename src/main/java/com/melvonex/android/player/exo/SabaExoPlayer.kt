@@ -8,11 +8,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.isActive
 import unnamed.PlaybackInfo
 
-class SabaExoPlayer {
+class SabaExoPlayer(private var exoPlayer: f?) {
     private val mutableState = MutableStateFlow<PlaybackInfo>(
         stateDefault
     )
-    private var exoPlayer: f? = null
 
     /**
      * Polls every 100 ms until the calling coroutine is cancelled, and keeps polling while
