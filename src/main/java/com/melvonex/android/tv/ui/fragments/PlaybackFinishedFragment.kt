@@ -36,6 +36,7 @@ open class PlaybackFinishedFragment : GuidedStepSupportFragment() {
           // Show the remaining seconds on the "next episode" action
           actions.getOrNull(0)?.takeIf { it.id == nextEpisodeActionId }?.apply {
             title = getString(R.string.next_episode) + " (" + TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) + ")"
+            notifyActionChanged(0)
             // Focus is pulled back to the next-episode action on every tick.
             selectedActionPosition = 0
           }
