@@ -164,9 +164,29 @@ class AndroidStartupMetric(
             schemaIndex = 23
         )
         val time_jit_thread_pool_on_cpu: Slice? = null,
+        @field:WireField(
+            tag = 29,
+            adapter = "perfetto.protos.AndroidStartupMetric\$Slice#ADAPTER",
+            schemaIndex = 24
+        )
         val time_gc_total: Slice? = null,
+        @field:WireField(
+            tag = 30,
+            adapter = "perfetto.protos.AndroidStartupMetric\$Slice#ADAPTER",
+            schemaIndex = 25
+        )
         val time_gc_on_cpu: Slice? = null,
+        @field:WireField(
+            tag = 31,
+            adapter = "perfetto.protos.AndroidStartupMetric\$Slice#ADAPTER",
+            schemaIndex = 26
+        )
         val time_lock_contention_thread_main: Slice? = null,
+        @field:WireField(
+            tag = 32,
+            adapter = "perfetto.protos.AndroidStartupMetric\$Slice#ADAPTER",
+            schemaIndex = 27
+        )
         val time_monitor_contention_thread_main: Slice? = null,
         unknownFields: ByteString = ByteString.EMPTY
     ) : Message<ToFirstFrame, ToFirstFrame.Builder>(ADAPTER, unknownFields) {
@@ -210,8 +230,6 @@ class AndroidStartupMetric(
             if (time_verify_class != other.time_verify_class) return false
             if (jit_compiled_methods != other.jit_compiled_methods) return false
             if (time_jit_thread_pool_on_cpu != other.time_jit_thread_pool_on_cpu) return false
-            // The four trailing Slice fields are compared like the annotated ones, so they count
-            // toward equality even though they carry no WireField annotation.
             if (time_gc_total != other.time_gc_total) return false
             if (time_gc_on_cpu != other.time_gc_on_cpu) return false
             if (time_lock_contention_thread_main != other.time_lock_contention_thread_main) return false
