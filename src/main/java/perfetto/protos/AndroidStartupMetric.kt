@@ -23,7 +23,7 @@ import okio.ByteString
  * are kept as raw bytes.
  *
  * Immutable metric message. Every field is optional: null, or an empty list, means absent on the
- * wire. Field numbers 2, 4, 27 and 29 are the wire contract and must not change or be reused.
+ * wire. Field numbers 2, 4, 5, 27 and 29 are the wire contract and must not change or be reused.
  *
  * This holds one optional ToFirstFrame. The Nothing builder type means there is no builder, and
  * instances are built through the constructor.
@@ -51,6 +51,10 @@ public class AndroidStartupMetric(
     adapter = "perfetto.protos.AndroidStartupMetric${'$'}EventTimestamps#ADAPTER",
   )
   public val event_timestamps: EventTimestamps? = null,
+  @field:WireField(
+    tag = 5,
+    adapter = "perfetto.protos.AndroidStartupMetric${'$'}ToFirstFrame#ADAPTER",
+  )
   public final val to_first_frame: ToFirstFrame? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AndroidStartupMetric, Nothing>(ADAPTER, unknownFields) {
@@ -89,6 +93,7 @@ public class AndroidStartupMetric(
     if (just_start != other.just_start) return false
     if (binder_transaction != other.binder_transaction) return false
     if (event_timestamps != other.event_timestamps) return false
+    if (to_first_frame != other.to_first_frame) return false
     return true
   }
 
@@ -112,6 +117,7 @@ public class AndroidStartupMetric(
       result = result * 37 + just_start.hashCode()
       result = result * 37 + binder_transaction.hashCode()
       result = result * 37 + event_timestamps.hashCode()
+      result = result * 37 + to_first_frame.hashCode()
       super.hashCode = result
     }
     return result
@@ -129,6 +135,7 @@ public class AndroidStartupMetric(
     if (just_start != null) result += """just_start=$just_start"""
     if (binder_transaction.isNotEmpty()) result += """binder_transaction=$binder_transaction"""
     if (event_timestamps != null) result += """event_timestamps=$event_timestamps"""
+    if (to_first_frame != null) result += """to_first_frame=$to_first_frame"""
     return result.joinToString(prefix = "AndroidStartupMetric{", separator = ", ", postfix = "}")
   }
 
@@ -165,9 +172,10 @@ public class AndroidStartupMetric(
         size += Startup.ADAPTER.asRepeated().encodedSizeWithTag(1, value.startup)
         size += Slice.ADAPTER.encodedSizeWithTag(2, value.to_displayed)
         size += Slice.ADAPTER.encodedSizeWithTag(4, value.just_start)
+        size += ToFirstFrame.ADAPTER.encodedSizeWithTag(5, value.to_first_frame)
         // Field numbers above 15 need a two-byte key. For tag 27, (27 << 3) | 2 = 218, which is
         // above 127, so each element costs 2 key bytes plus its length prefix. Tag 29 likewise
-        // costs 2, and tags 2 and 4 cost 1.
+        // costs 2, and tags 2, 4 and 5 cost 1.
         size +=
             BinderTransaction.ADAPTER.asRepeated().encodedSizeWithTag(27, value.binder_transaction)
         size += EventTimestamps.ADAPTER.encodedSizeWithTag(29, value.event_timestamps)
@@ -178,6 +186,7 @@ public class AndroidStartupMetric(
         Startup.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.startup)
         Slice.ADAPTER.encodeWithTag(writer, 2, value.to_displayed)
         Slice.ADAPTER.encodeWithTag(writer, 4, value.just_start)
+        ToFirstFrame.ADAPTER.encodeWithTag(writer, 5, value.to_first_frame)
         // Messages are never packed: each element is written as its own tag-27 length-delimited
         // record, and an empty list writes nothing.
         BinderTransaction.ADAPTER.asRepeated().encodeWithTag(writer, 27, value.binder_transaction)
@@ -187,12 +196,13 @@ public class AndroidStartupMetric(
 
       // The reverse writer fills the buffer from the end. Unknown fields go first and tags are
       // written high to low, which yields the same byte order as the forward encode().
-      // Mirror of the forward encode, written backwards: unknown fields, 29, 27, 4, 2. Keep this
+      // Mirror of the forward encode, written backwards: unknown fields, 29, 27, 5, 4, 2. Keep this
       // order the exact reverse of the ProtoWriter version if a field is added.
       override fun encode(writer: ReverseProtoWriter, `value`: AndroidStartupMetric) {
         writer.writeBytes(value.unknownFields)
         EventTimestamps.ADAPTER.encodeWithTag(writer, 29, value.event_timestamps)
         BinderTransaction.ADAPTER.asRepeated().encodeWithTag(writer, 27, value.binder_transaction)
+        ToFirstFrame.ADAPTER.encodeWithTag(writer, 5, value.to_first_frame)
         Slice.ADAPTER.encodeWithTag(writer, 4, value.just_start)
         Slice.ADAPTER.encodeWithTag(writer, 2, value.to_displayed)
         Startup.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.startup)
@@ -206,6 +216,7 @@ public class AndroidStartupMetric(
         // leaves an empty list, never null.
         val binder_transaction = mutableListOf<BinderTransaction>()
         var event_timestamps: EventTimestamps? = null
+        var to_first_frame: ToFirstFrame? = null
         // Each tag-1 occurrence appends one entry, so repeated entries keep their wire order. Tags
         // not matched below are kept in unknownFields for re-encoding.
         val unknownFields = reader.forEachTag { tag ->
@@ -215,6 +226,7 @@ public class AndroidStartupMetric(
             4 -> just_start = Slice.ADAPTER.decode(reader)
             27 -> binder_transaction.add(BinderTransaction.ADAPTER.decode(reader))
             29 -> event_timestamps = EventTimestamps.ADAPTER.decode(reader)
+            5 -> to_first_frame = ToFirstFrame.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -224,6 +236,7 @@ public class AndroidStartupMetric(
           just_start = just_start,
           binder_transaction = binder_transaction,
           event_timestamps = event_timestamps,
+          to_first_frame = to_first_frame,
           unknownFields = unknownFields
         )
       }
@@ -239,6 +252,7 @@ public class AndroidStartupMetric(
         binder_transaction =
             value.binder_transaction.redactElements(BinderTransaction.ADAPTER),
         event_timestamps = value.event_timestamps?.let(EventTimestamps.ADAPTER::redact),
+        to_first_frame = value.to_first_frame?.let(ToFirstFrame.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }
@@ -1181,6 +1195,52 @@ public class AndroidStartupMetric(
     )
     override fun newBuilder(): Nothing = throw
         AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+    override fun equals(other: Any?): Boolean {
+      if (other === this) return true
+      if (other !is Startup) return false
+      if (unknownFields != other.unknownFields) return false
+      if (startup_id != other.startup_id) return false
+      if (startup_type != other.startup_type) return false
+      if (package_name != other.package_name) return false
+      if (process_name != other.process_name) return false
+      if (activities != other.activities) return false
+      if (long_binder_transactions != other.long_binder_transactions) return false
+      if (zygote_new_process != other.zygote_new_process) return false
+      if (activity_hosting_process_count != other.activity_hosting_process_count) return false
+      if (event_timestamps != other.event_timestamps) return false
+      if (to_first_frame != other.to_first_frame) return false
+      if (hsc != other.hsc) return false
+      if (report_fully_drawn != other.report_fully_drawn) return false
+      if (optimization_status != other.optimization_status) return false
+      if (system_state != other.system_state) return false
+      if (slow_start_reason != other.slow_start_reason) return false
+      return true
+    }
+
+    override fun hashCode(): Int {
+      var result = super.hashCode
+      if (result == 0) {
+        result = unknownFields.hashCode()
+        result = result * 37 + (startup_id?.hashCode() ?: 0)
+        result = result * 37 + (startup_type?.hashCode() ?: 0)
+        result = result * 37 + (package_name?.hashCode() ?: 0)
+        result = result * 37 + (process_name?.hashCode() ?: 0)
+        result = result * 37 + activities.hashCode()
+        result = result * 37 + long_binder_transactions.hashCode()
+        result = result * 37 + (zygote_new_process?.hashCode() ?: 0)
+        result = result * 37 + (activity_hosting_process_count?.hashCode() ?: 0)
+        result = result * 37 + (event_timestamps?.hashCode() ?: 0)
+        result = result * 37 + (to_first_frame?.hashCode() ?: 0)
+        result = result * 37 + (hsc?.hashCode() ?: 0)
+        result = result * 37 + (report_fully_drawn?.hashCode() ?: 0)
+        result = result * 37 + optimization_status.hashCode()
+        result = result * 37 + (system_state?.hashCode() ?: 0)
+        result = result * 37 + slow_start_reason.hashCode()
+        super.hashCode = result
+      }
+      return result
+    }
 
     // Null fields and empty lists are left out, so a message with nothing set prints as
     // "Startup{}".
