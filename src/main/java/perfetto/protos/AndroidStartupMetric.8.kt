@@ -10,6 +10,7 @@ import okio.ByteString
  * instances are built through the constructor.
  */
 class AndroidStartupMetric(
+  @field:WireField(tag = 5, adapter = "perfetto.protos.AndroidStartupMetric${'$'}ToFirstFrame#ADAPTER")
   public final val to_first_frame: ToFirstFrame? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AndroidStartupMetric, Nothing>(ADAPTER, unknownFields) {
@@ -69,9 +70,13 @@ class AndroidStartupMetric(
     public final val jit_compiled_methods: Int? = null,
     @field:WireField(tag = 28, adapter = "perfetto.protos.AndroidStartupMetric${'$'}Slice#ADAPTER", schemaIndex = 23)
     public final val time_jit_thread_pool_on_cpu: Slice? = null,
+    @field:WireField(tag = 29, adapter = "perfetto.protos.AndroidStartupMetric${'$'}Slice#ADAPTER", schemaIndex = 24)
     public final val time_gc_total: Slice? = null,
+    @field:WireField(tag = 30, adapter = "perfetto.protos.AndroidStartupMetric${'$'}Slice#ADAPTER", schemaIndex = 25)
     public final val time_gc_on_cpu: Slice? = null,
+    @field:WireField(tag = 31, adapter = "perfetto.protos.AndroidStartupMetric${'$'}Slice#ADAPTER", schemaIndex = 26)
     public final val time_lock_contention_thread_main: Slice? = null,
+    @field:WireField(tag = 32, adapter = "perfetto.protos.AndroidStartupMetric${'$'}Slice#ADAPTER", schemaIndex = 27)
     public final val time_monitor_contention_thread_main: Slice? = null,
     unknownFields: ByteString = ByteString.EMPTY
   ) : Message<ToFirstFrame, Nothing>(ADAPTER, unknownFields) {
