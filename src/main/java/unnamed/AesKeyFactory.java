@@ -46,7 +46,7 @@ public final class AesKeyFactory implements
     @Override
     public final Object createPrimitive(StringResources keyData) {
         KeyContext masterKey = (KeyContext) keyData;
-        AesCmacPrimitive aesCmac = new AesCmacPrimitive();
+        AesCmacPrimitive aesCmac = new AesCmacPrimitive(masterKey);
         // The AES-CMAC primitive is handed out only when non-FIPS algorithms are permitted. In
         // FIPS mode this logs and returns null instead of throwing.
         if (TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_NOT_FIPS.isCompatible()) {
