@@ -41,7 +41,7 @@ class SwitchingFunction constructor(public val kind: Byte, public val payload: A
                 var memberEntries = HashMap<Any?, Any?>()
                 var constantEntries = HashMap<Any?, Any?>()
                 var defaultEntries = HashMap<Any?, Any?>()
-                kotlinClass.a(kotlin.reflect.jvm.internal.impl.load.kotlin.c(loader, memberEntries, kotlinClass, constantEntries))
+                kotlinClass.a(kotlin.reflect.jvm.internal.impl.load.kotlin.c(loader, memberEntries, kotlinClass, constantEntries, defaultEntries))
                 return DeserializedBundle(memberEntries, constantEntries, defaultEntries)
             }
 
