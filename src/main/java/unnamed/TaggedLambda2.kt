@@ -257,7 +257,7 @@ class TaggedLambda2(val first: Any?, val second: Any?, val tag: Byte) : Func1 {
                 val registry = first as CallbackRegistry
                 val callback = second as UpdateCallback
                 p1 as EffectScope
-                // Unlike tags 9 and 11, nothing is added to the registry here.
+                registry.updateCallbacks.add(callback)
                 return DisposeAction(registry, callback, 13.toByte())
             }
             13 -> {
