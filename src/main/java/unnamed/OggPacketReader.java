@@ -94,6 +94,7 @@ public final class OggPacketReader {
             if (packetLength > 0) {
                 limit = this.packetBuffer.position + packetLength;
                 ValueSource targetBuffer = this.packetBuffer;
+                targetBuffer.ensureCapacity(limit);
                 targetBuffer.setLimit(limit);
                 byte[] data = this.packetBuffer.data;
                 position = this.packetBuffer.position;
