@@ -16,11 +16,11 @@ public final class TimerUseCase {
     */
    public final MutableStateFlow<TimerState> state = stateFlow;
 
-   // Starts the countdown, or cancels the running one and clears it
+   // Starts the countdown, cancelling the running one first
    public final void startCountDown(int seconds, CoroutineScope scope) {
       Job currentJob = this.job;
-      // Calls alternate: with no job held a countdown is launched, with one held it is cancelled
-      // and cleared, and the call after that launches again.
+      // With no job held a countdown is launched; with one held it is cancelled and the new
+      // countdown launched in its place.
       if (currentJob == null) {
          this.job = BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, TimerCountDownKt.countDown(this, seconds));
          return;
@@ -28,6 +28,6 @@ public final class TimerUseCase {
       if (currentJob != null) {
          currentJob.cancel(null);
       }
-      this.job = null;
+      this.job = BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, TimerCountDownKt.countDown(this, seconds));
    }
 }
