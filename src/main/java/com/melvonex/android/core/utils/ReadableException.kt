@@ -3,10 +3,10 @@ package com.melvonex.android.core.utils
 /**
  * Exception with [readableMessage] to provide human readable message
  */
-class ReadableException : Exception() {
+class ReadableException(readableMessage: String? = null) : Exception() {
     /**
-     * Settable only inside this class, and starts as null.
+     * Settable only inside this class, and starts as the message it was created with.
      */
-    var readableMessage: String? = null
+    var readableMessage: String? = readableMessage
         private set
 }
