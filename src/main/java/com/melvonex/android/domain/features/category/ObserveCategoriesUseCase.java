@@ -4,9 +4,9 @@ import kotlin.Result;
 
 import kotlinx.coroutines.flow.l;
 
-import unnamed.CategoryRepository;
 import unnamed.FlowOperators;
 import unnamed.FlowUseCase;
+import unnamed.ProfilesRepository;
 import unnamed.Provider2;
 import unnamed.SuspendFlow;
 
@@ -23,10 +23,10 @@ public final class ObserveCategoriesUseCase extends FlowUseCase {
    public final SuspendFlow createObservable(Object params) {
       // The repository is taken from the provider on every call, not kept in a field, so each new
       // observable asks the provider again.
-      SuspendFlow categories = ((CategoryRepository)this.categoriesProvider.get()).observeCategories();
+      SuspendFlow selectedProfile = ((ProfilesRepository)this.categoriesProvider.get()).observeSelectedProfile();
       // With transformLatest, a newer upstream value cancels work still running for the previous
       // one, so only the latest categories are carried on.
-      kotlinx.coroutines.flow.internal.e latestCategories = FlowOperators.transformLatest(new CategoryNameFlow(categories), new ObserveCategoriesUseCase$createObservable$$inlined$flatMapLatest$1(null, this));
+      kotlinx.coroutines.flow.internal.e latestCategories = FlowOperators.transformLatest(new CategoryNameFlow(selectedProfile), new ObserveCategoriesUseCase$createObservable$$inlined$flatMapLatest$1(null, this));
       Result.Companion resultCompanion = Result.Companion;
       return new l(new CategoryListResultFlow(latestCategories, resultCompanion), new ObserveCategoriesUseCase$createObservable$4(3, null));
    }
