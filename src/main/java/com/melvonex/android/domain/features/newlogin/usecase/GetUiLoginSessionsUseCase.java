@@ -31,11 +31,11 @@ public final class GetUiLoginSessionsUseCase extends ObservableUseCase {
       // params must be a SessionRequest; any other type throws ClassCastException.
       SessionRequest request = (SessionRequest) params;
       FlowBuilder flow;
-      // A request with remote set to true reads from localSource, and otherwise from remoteSource.
+      // A request with remote set to true reads from remoteSource, and otherwise from localSource.
       if (request.remote) {
-         flow = this.localSource.getUserDevicesFlow(request.id);
-      } else {
          flow = this.remoteSource.getLoginSessionsFlow(request.id);
+      } else {
+         flow = this.localSource.getUserDevicesFlow(request.id);
       }
 
       LoginSessionsFlow sessionsFlow = new LoginSessionsFlow(flow, this);
