@@ -20,6 +20,7 @@ import com.melvonex.android.domain.features.login.LogUserInUseCase
 import com.melvonex.android.domain.features.login.LoginRepository
 import com.melvonex.android.domain.features.login.LoginState
 import com.melvonex.android.domain.features.login.ThirdPartyLoginUseCase
+import com.melvonex.android.tv.features.login.directlogin.util.TimerUseCase
 import com.talbevio.network.features.login.GoogleLoginHttpFormatter
 import dagger.Lazy
 import kotlinx.coroutines.CoroutineScope
@@ -116,6 +117,19 @@ class DirectLoginPresenterTest {
             withTimeout(5_000) { while (loggedIn.isEmpty()) delay(10) }
             assertEquals("jwt-1", loggedIn.single().jwtToken)
             assertEquals("viewer", loggedIn.single().username)
+        } finally {
+            scope.cancel()
+        }
+    }
+
+    @Test
+    fun aNewCountdownStartsInPlaceOfTheRunningOne() = runBlocking {
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        try {
+            val timer = TimerUseCase()
+            timer.startCountDown(60, scope)
+            timer.startCountDown(30, scope)
+            assertEquals(30, withTimeout(5_000) { timer.state.first { it.seconds == 30 } }.seconds)
         } finally {
             scope.cancel()
         }
