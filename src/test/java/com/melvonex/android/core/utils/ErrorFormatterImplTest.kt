@@ -47,6 +47,11 @@ class ErrorFormatterImplTest {
     }
 
     @Test
+    fun readableExceptionShowsItsMessage() {
+        assertEquals("Try again tomorrow", text(ReadableException("Try again tomorrow")))
+    }
+
+    @Test
     fun handshakeFailureBlamesTheDateOnlyWhenTheBuildLooksFromTheFuture() {
         val trust = SSLHandshakeException("Chain validation failed")
         assertEquals(context.getString(R.string.device_has_incorrect_date), text(trust, outdated = true))
