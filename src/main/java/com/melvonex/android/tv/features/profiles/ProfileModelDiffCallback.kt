@@ -12,13 +12,13 @@ object ProfileModelDiffCallback : DiffCallback<Profile>() {
         oldItem: Profile,
         newItem: Profile,
     ): Boolean {
-        return oldItem == newItem
+        return oldItem.id == newItem.id
     }
 
     override fun areContentsTheSame(
         oldItem: Profile,
         newItem: Profile,
     ): Boolean {
-        return oldItem.id == newItem.id
+        return oldItem == newItem
     }
 }
