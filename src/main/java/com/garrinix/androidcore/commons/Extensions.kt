@@ -92,10 +92,10 @@ fun AppCompatActivity.addFragment(fragment: Fragment, frameId: Int,
 fun AppCompatActivity.replaceFragment(fragment: Fragment, frameId: Int,
                                       backStackTag: String? = null, enterAnim: Int, exitAnim: Int) {
     supportFragmentManager.inTransaction {
+        setCustomAnimations(enterAnim,exitAnim)
         replace(frameId, fragment)
         if (backStackTag != null) {
             addToBackStack(fragment::class.java.name)
-            setCustomAnimations(enterAnim,exitAnim)
         }
     }
 }
