@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.annotation.StyleRes
+import androidx.appcompat.view.ContextThemeWrapper
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.leanback.widget.BaseCardView
 import com.melvonex.android.tv.R
@@ -14,7 +15,7 @@ open class ThumbnailMoreCardView(
     context: Context,
     @StyleRes val cardStyle: Int = R.style.Base_CardView,
     val typefaceHelper: TypefaceHelper,
-) : BaseCardView(context, null, cardStyle) {
+) : BaseCardView(ContextThemeWrapper(context, cardStyle), null, 0) {
 
     init {
         // The primary text view exists only after this inflate.
