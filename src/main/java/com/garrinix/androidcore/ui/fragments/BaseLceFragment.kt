@@ -284,12 +284,7 @@ abstract class BaseLceFragment<VH : BaseViewHolder<in O>, O>
      */
     fun updateRecyclerView() {
         this.mRecyclerView?.post {
-            // In landscape the height, not the width, is divided into columns.
-            val containerSize =
-                if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE)
-                    mRecyclerView!!.height
-                else
-                    mRecyclerView!!.width
+            val containerSize = mRecyclerView!!.width
             var estimateColumnCount = Math.max(Math.round(containerSize * 1.0f / this.getColumnDimension()), 1)
             estimateColumnCount = Math.min(estimateColumnCount, this.getMaxColumnCount())
             val itemRowWidth = containerSize / estimateColumnCount
