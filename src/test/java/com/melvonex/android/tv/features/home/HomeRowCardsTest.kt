@@ -1,6 +1,7 @@
 package com.melvonex.android.tv.features.home
 
 import android.app.Activity
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -9,12 +10,15 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.leanback.widget.BaseCardView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import com.melvonex.android.tv.features.crewbio.CrewBioActivity
 import com.melvonex.android.tv.features.crewbio.CrewBioFragment
+import com.melvonex.android.tv.features.locale.TypefaceHelperImpl
 import com.melvonex.android.tv.features.parentalcontrol.composeNodesWithText
 import com.melvonex.android.tv.features.parentalcontrol.releaseComposeDispatcher
+import com.melvonex.android.tv.features.vitrine.cards.ThumbnailMoreCardView
 import com.melvonex.android.tv.ui.activities.waitFor
 import com.talbevio.solvonix.tv.R
 import com.talbevio.solvonix.tv.start.LaunchApp
@@ -110,6 +114,13 @@ class HomeRowCardsTest {
         waitFor(20_000, Duration.ofMillis(50)) { !header()?.info?.bio.isNullOrEmpty() }
         assertEquals("Director of quiet dramas about families and cities.", header()?.info?.bio)
         controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aShowMoreThumbnailCardTakesTheStyleItIsGiven() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val card = ThumbnailMoreCardView(context, androidx.leanback.R.style.Widget_Leanback_ImageCardViewStyle, TypefaceHelperImpl(context))
+        assertEquals(BaseCardView.CARD_TYPE_INFO_UNDER, card.cardType)
     }
 
     private fun press(activity: Activity, key: Int) {

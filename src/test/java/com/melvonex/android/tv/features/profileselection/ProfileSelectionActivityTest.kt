@@ -1,6 +1,10 @@
 package com.melvonex.android.tv.features.profileselection
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.ObjectAdapter
+import com.melvonex.android.domain.features.profiles.models.Profile
+import com.melvonex.android.tv.features.profiles.ProfileModelDiffCallback
 import com.melvonex.android.tv.config.TvApp
 import com.melvonex.android.tv.features.home.TvNewVitrineActivity
 import com.melvonex.android.tv.features.home.settle
@@ -19,6 +23,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,6 +64,21 @@ class ProfileSelectionActivityTest {
         until { "Who is watching" !in root.composeTexts() && "Add profile" in root.composeTexts() }
         click("Add profile")
         until { "Save" in root.composeTexts() && "Delete" !in root.composeTexts() }
+    }
+
+    // A new selection keeps the profiles' cards and rebinds them in place.
+    @Test fun aNewSelectionRebindsTheProfilesCards() {
+        val adapter = ArrayObjectAdapter()
+        adapter.setItems(listOf(Profile("p1", "Viewer", true), Profile("p2", "Kids", false)), ProfileModelDiffCallback)
+        val updates = mutableListOf<String>()
+        adapter.registerObserver(object : ObjectAdapter.DataObserver() {
+            override fun onChanged() { updates += "all" }
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) { updates += "changed $positionStart+$itemCount" }
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { updates += "inserted $positionStart+$itemCount" }
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { updates += "removed $positionStart+$itemCount" }
+        })
+        adapter.setItems(listOf(Profile("p1", "Viewer", false), Profile("p2", "Kids", true)), ProfileModelDiffCallback)
+        assertEquals(listOf("changed 0+2"), updates)
     }
 }
 
