@@ -3,9 +3,9 @@ package com.melvonex.android.data.features.login
 import unnamed.Emitter
 import unnamed.SuspendFlow
 
-class LoginStateDataSourceImpl(
+class LoginStateDataSourceFlow(
     private val upstream: SuspendFlow,
-    private val mapper: LoginStateDataSourceDefault,
+    private val mapper: LoginStateDataSourceImpl,
 ) : SuspendFlow {
     /**
      * Each collect call gets its own mapping collector that turns every upstream Preferences value
