@@ -13,7 +13,7 @@ import unnamed.TokenValue
 
 class LoginStateMapCollector(
     private val downstream: Emitter,
-    private val stateMapper: LoginStateDataSourceDefault,
+    private val stateMapper: LoginStateDataSourceImpl,
 ) : Emitter {
     override suspend fun emit(value: Any?) {
         // Any upstream value other than Preferences fails this cast with ClassCastException.
