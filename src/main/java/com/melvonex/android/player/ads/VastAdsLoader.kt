@@ -367,6 +367,10 @@ class VastAdsLoader(
                     "wrapper=${!ad.wrapperUri.isNullOrBlank()}"
             )
         }
+        // The skip button appears once the ad's skip offset has elapsed; an ad without one can't
+        // be skipped. A task still pending for an earlier ad is dropped first.
+        handler.removeCallbacks(skipButtonTask)
+        ad.skipOffsetMs?.let { handler.postDelayed(skipButtonTask, it) }
         loaderScope?.launch {
             // Only ads with no media files and a non-blank wrapper URI need a fetch.
             if (ad.mediaFiles.isEmpty() && !ad.wrapperUri.isNullOrBlank()) {
