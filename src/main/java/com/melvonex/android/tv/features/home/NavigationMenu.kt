@@ -64,7 +64,7 @@ fun LeftMenu(
             // Centered Menu
             CenteredMenu(
                 modifier = Modifier.wrapContentHeight(),
-                menuItems = menuItems,
+                menus = menuItems,
                 defaultFocus = defaultFocus,
                 isExpanded = isExpanded,
                 onMenuFocused = onMenuFocused,
