@@ -29,7 +29,7 @@ public final class VitrineAdapterModule_Companion_ProvideVitrineListRowDiffCallb
 
   public static DiffCallback<ListRow> provideVitrineListRowDiffCallback() {
     // Throws NullPointerException if the provider method returns null, instead of passing null on.
-    return Preconditions.checkNotNullFromProvides(VitrineAdapterModule.Companion.provideVitrineListRowDiffCallback());
+    return Preconditions.checkNotNullFromProvides(VitrineAdapterModule.Companion.provideVitrineDiffCallback());
   }
 
   public static final class InstanceHolder {
