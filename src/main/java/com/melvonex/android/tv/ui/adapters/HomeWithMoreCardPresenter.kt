@@ -8,12 +8,14 @@ import androidx.core.content.ContextCompat
 import androidx.leanback.widget.ImageCardView
 import androidx.leanback.widget.Presenter
 import com.melvonex.android.tv.R
+import com.melvonex.android.tv.features.locale.TypefaceHelper
 import com.melvonex.android.tv.models.entities.MovieMore
 
 open class HomeWithMoreCardPresenter(
         activityContext: Context,
-        @StyleRes cardStyle: Int = R.style.MovieCardTheme_WithInfo
-) : MovieCardPresenter(activityContext, cardStyle) {
+        @StyleRes cardStyle: Int = R.style.MovieCardTheme_WithInfo,
+        typefaceHelper: TypefaceHelper
+) : MovieCardPresenter(activityContext, cardStyle, typefaceHelper) {
 
     override fun onBindViewHolder(viewHolder: Presenter.ViewHolder?, item: Any?) {
         val cardView = viewHolder?.view as ImageCardView
