@@ -3,4 +3,4 @@ package unnamed
 /**
  * Adds no members of its own; it only extends ConfigMarker.
  */
-public interface ConfigurableMarker : ConfigMarker
+internal interface ConfigurableMarker : ConfigMarker
