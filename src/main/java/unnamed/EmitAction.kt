@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Ref
  * Collector that dispatches on type. Each branch casts the four captured values, so a mismatched
  * set throws ClassCastException.
  */
-class EmitAction(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, val type: Byte) : Emitter
+class EmitAction(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, val type: Byte) : Emitter<Any?>
 {
-    override suspend fun emit(value: Any?): Any =
+    override suspend fun emit(value: Any?): Unit =
         when (type.toInt())
         {
             0 ->
