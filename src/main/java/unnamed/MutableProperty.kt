@@ -9,7 +9,7 @@ internal class MutableProperty(
   value: Any?,
   meta: PropertyMeta,
   scope: PropertyScope,
-) : PropertyBase(owner, name, value, meta, scope), MutableProperty2 {
+) : PropertyBase(owner, name, value, meta, scope), MutableProperty2<Any?> {
 
   /**
    * PUBLICATION mode may build SetterFactory on racing threads, but every caller gets the first
@@ -26,5 +26,5 @@ internal class MutableProperty(
     setterDelegate.value.call(value)
   }
 
-  override fun getSetter(): MutableProperty2.Setter = setterDelegate.value
+  override fun getSetter(): MutableProperty2.Setter<Any?> = setterDelegate.value
 }
