@@ -1,15 +1,15 @@
 package com.melvonex.detail.usecase
 
 import unnamed.Emitter
-import unnamed.SeasonsResponse
+import unnamed.SeasonDto
+import unnamed.SeasonsResult
 import unnamed.SuspendFlow
-import unnamed.UiSeasons
 
 class UiSeasonsFlow(
-    private val upstream: SuspendFlow<Result<SeasonsResponse>>,
+    private val upstream: SuspendFlow<Result<List<SeasonDto>>>,
     private val useCase: DetailUseCaseDeps
-) : SuspendFlow<UiSeasons> {
-    override suspend fun collect(downstream: Emitter<UiSeasons>) {
+) : SuspendFlow<Result<SeasonsResult>> {
+    override suspend fun collect(downstream: Emitter<Result<SeasonsResult>>) {
         // Each collect call wraps downstream in a new mapper, so collectors never share one.
         upstream.collect(UiSeasonsMapper(downstream, useCase))
     }
