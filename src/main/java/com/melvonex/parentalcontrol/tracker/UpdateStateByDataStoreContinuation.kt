@@ -8,18 +8,18 @@ import kotlinx.coroutines.flow.update
  */
 internal suspend fun KidsUsageTracker.updateStateByDataStore() {
     // The first() reads run inside update, which reruns them if state changes concurrently.
-    // isTracking and sessionStartMillis keep their in-memory values.
+    // isRunning and startedAt keep their in-memory values.
     mutableState.update {
         it.copy(
             usage =
             it.usage.copy(
-                usedTime = dataStore.usedTimeFlow.first(),
-                usageKey = dataStore.usageKeyFlow.first(),
+                used = dataStore.usedTimeFlow.first(),
+                dateKey = dataStore.usageKeyFlow.first(),
             ),
-            limit = dataStore.limitFlow.first(),
-            limitReached = dataStore.maybeReset(),
-            warningShown = dataStore.warningShownFlow.first(),
-            warning = dataStore.warningFlow.first(),
+            dailyLimit = dataStore.limitFlow.first(),
+            isLocked = dataStore.maybeReset(),
+            isWarned = dataStore.warningShownFlow.first(),
+            warningLimit = dataStore.warningFlow.first(),
         )
     }
 }
