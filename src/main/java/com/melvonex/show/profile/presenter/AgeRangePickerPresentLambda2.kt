@@ -18,7 +18,7 @@ private suspend fun AgeRangePickerPresenter.loadAgeRanges(
     // The flag is set before the call and cleared only in the Success and Error branches.
     isLoading.value = true
     val result: DataState<IconList<AgeRange>>
-    result = getAgeRangesUseCase()
+    result = loadAgeRangesUseCase()
     when (result) {
         is Success -> {
             ageRanges.value = result.data
