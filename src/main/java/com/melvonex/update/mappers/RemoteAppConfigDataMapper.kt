@@ -1,7 +1,7 @@
 package com.melvonex.update.mappers
 
 import com.melvonex.update.models.AppConfig
-import com.melvonex.update.models.NetworkConfig
+import com.talbevio.network.features.config.NetworkConfig
 import com.melvonex.update.models.Update
 
 class RemoteAppConfigDataMapper(
