@@ -172,52 +172,6 @@ public class AndroidStartupMetric(
     override fun newBuilder(): Nothing =
       throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
-    override fun equals(other: Any?): Boolean {
-      if (other === this) return true
-      if (other !is Startup) return false
-      if (unknownFields != other.unknownFields) return false
-      if (startup_id != other.startup_id) return false
-      if (startup_type != other.startup_type) return false
-      if (package_name != other.package_name) return false
-      if (process_name != other.process_name) return false
-      if (activities != other.activities) return false
-      if (long_binder_transactions != other.long_binder_transactions) return false
-      if (zygote_new_process != other.zygote_new_process) return false
-      if (activity_hosting_process_count != other.activity_hosting_process_count) return false
-      if (event_timestamps != other.event_timestamps) return false
-      if (to_first_frame != other.to_first_frame) return false
-      if (hsc != other.hsc) return false
-      if (report_fully_drawn != other.report_fully_drawn) return false
-      if (optimization_status != other.optimization_status) return false
-      if (system_state != other.system_state) return false
-      if (slow_start_reason != other.slow_start_reason) return false
-      return true
-    }
-
-    override fun hashCode(): Int {
-      var result = super.hashCode
-      if (result == 0) {
-        result = unknownFields.hashCode()
-        result = result * 37 + (startup_id?.hashCode() ?: 0)
-        result = result * 37 + (startup_type?.hashCode() ?: 0)
-        result = result * 37 + (package_name?.hashCode() ?: 0)
-        result = result * 37 + (process_name?.hashCode() ?: 0)
-        result = result * 37 + activities.hashCode()
-        result = result * 37 + long_binder_transactions.hashCode()
-        result = result * 37 + (zygote_new_process?.hashCode() ?: 0)
-        result = result * 37 + (activity_hosting_process_count?.hashCode() ?: 0)
-        result = result * 37 + (event_timestamps?.hashCode() ?: 0)
-        result = result * 37 + (to_first_frame?.hashCode() ?: 0)
-        result = result * 37 + (hsc?.hashCode() ?: 0)
-        result = result * 37 + (report_fully_drawn?.hashCode() ?: 0)
-        result = result * 37 + optimization_status.hashCode()
-        result = result * 37 + (system_state?.hashCode() ?: 0)
-        result = result * 37 + slow_start_reason.hashCode()
-        super.hashCode = result
-      }
-      return result
-    }
-
     // Null fields and empty lists are left out, so a message with nothing set prints as
     // "Startup{}".
     override fun toString(): String {
