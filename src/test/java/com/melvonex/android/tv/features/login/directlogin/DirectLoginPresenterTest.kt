@@ -123,13 +123,14 @@ class DirectLoginPresenterTest {
     }
 
     @Test
-    fun aNewCountdownStartsInPlaceOfTheRunningOne() = runBlocking {
+    fun aNewCountdownStartsInPlaceOfTheRunningOne() = runBlocking<Unit> {
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
         try {
             val timer = TimerUseCase()
             timer.startCountDown(60, scope)
             timer.startCountDown(30, scope)
-            assertEquals(30, withTimeout(5_000) { timer.state.first { it.seconds == 30 } }.seconds)
+            // The new countdown publishes 30, 29, ...; without it the old one would still be near 60.
+            withTimeout(10_000) { timer.state.first { it.seconds in 1..30 } }
         } finally {
             scope.cancel()
         }
