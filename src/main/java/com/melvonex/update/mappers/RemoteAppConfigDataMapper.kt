@@ -36,8 +36,8 @@ class RemoteAppConfigDataMapper(
 
                 ),
 
-            firebase = AppConfig.Firebase(input.firebase?.payments.orEmpty()),
-            trackers = input.trackers?.let { AppConfig.Trackers(it) } ?: AppConfig.Trackers.Default,
+            firebase = AppConfig.Firebase(input.firebase?.topics.orEmpty()),
+            trackers = input.trackerAbTest?.let { AppConfig.Trackers(it) } ?: AppConfig.Trackers.Default,
             iconsList = input.iconsList?.let(iconsListDataMapper::map) ?: AppConfig.IconsList.Default,
 
             )
