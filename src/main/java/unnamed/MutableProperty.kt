@@ -26,5 +26,5 @@ internal class MutableProperty(
     setterDelegate.value.call(value)
   }
 
-  override fun getSetter(): MutableProperty2.Setter<Any?> = setterDelegate.value
+  override val setter: MutableProperty2.Setter<Any?> get() = setterDelegate.value
 }
