@@ -5,5 +5,5 @@ package unnamed
  */
 interface ResultCallback<Result> {
     fun onResult(result: Result)
-    fun getErrorCallback(): Renderer
+    fun getErrorCallback(): Renderer<*>
 }
