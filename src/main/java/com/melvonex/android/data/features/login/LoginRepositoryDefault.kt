@@ -1,5 +1,6 @@
 package com.melvonex.android.data.features.login
 
+import com.melvonex.android.core.di.IoDispatcher
 import com.melvonex.android.core.language.LocaleProvider
 import com.melvonex.android.core.utils.exceptions.LoginException
 import com.melvonex.android.data.core.utils.Cache
@@ -16,12 +17,13 @@ import com.talbevio.network.features.category.CategoryResponse
 import com.talbevio.network.features.login.LoginApi
 import com.talbevio.network.features.login.LoginWithGoogleDto
 import com.talbevio.network.features.login.LoginWithThirdPartyAppRequestBody
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 
-class LoginRepositoryDefault(
-  private val ioDispatcher: CoroutineDispatcher,
+class LoginRepositoryDefault @Inject constructor(
+  @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
   private val remoteDataSource: LoginApi,
   private val localeProvider: LocaleProvider,
   private val localDataSource: LoginStateDataSource,
