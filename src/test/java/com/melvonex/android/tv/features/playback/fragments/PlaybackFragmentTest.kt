@@ -216,13 +216,14 @@ class PlaybackFragmentTest {
     @Test
     fun `a skip on the seek bar by the remote shows the preview thumbnail of the new position`() = withServer { server, context ->
         runBlocking { TvFeatureFlagsStorage(context).saveLocal(SeekbarPreview(true)) }
-        val (activity, _) = playFaded(server, context)
+        val (activity, player) = playFaded(server, context)
         press(activity, KeyEvent.KEYCODE_DPAD_DOWN) // the controls show
+        val newPosition = player.currentPosition + 10_000L // a skip goes 10 s on
         press(activity, KeyEvent.KEYCODE_DPAD_RIGHT)
-        // The bar over the seek bar shows the server's thumbnail of 10-20 s (the new position is about 15 s).
+        // The bar over the seek bar shows the server's thumbnail of the new position (one image per 10 s).
         val thumb = activity.findViewById<View>(com.melvonex.shared.features.R.id.thumb_img)
         val preview = ViewModelProvider(activity.findPlaybackFragment()!!)[PreviewViewModel::class.java].previewData
-        val url = server.baseUrl().removeSuffix("api/") + "media/m101/thumb_1.png"
+        val url = server.baseUrl().removeSuffix("api/") + "media/m101/thumb_${newPosition / 10_000L}.png"
         waitIdle { thumb.isShown && preview.value.imageUrl == url } // the clock stands: the bar stays 2 s
         assertTrue(thumb.isShown)
         assertEquals(url, preview.value.imageUrl)
