@@ -44,6 +44,15 @@ class ListCachesTest {
     }
 
     @Test
+    fun categoriesWriteReplacesTheLanguagesEarlierRows() = runBlocking {
+        val cache: CategoryCache = graph.categoryCacheProvider.get()
+        val key = CategoryLoadKey("en", "p1")
+        cache.write(key, CategoryResponse(listOf(category("1", "Drama"), category("2", "Comedy"))))
+        cache.write(key, CategoryResponse(listOf(category("2", "Comedy"), category("3", "Kids"))))
+        assertEquals(listOf("Comedy", "Kids"), cache.read(key).first()!!.map { it.title.persianTitle })
+    }
+
+    @Test
     fun headerMenuWriteReplacesTheKeysEarlierItems() = runBlocking {
         val cache: MenuCache = graph.menuCacheProvider.get()
         val key = MenuLoadKey("header", "home", true)

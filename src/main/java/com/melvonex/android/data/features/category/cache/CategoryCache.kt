@@ -28,7 +28,7 @@ class CategoryCache(
         // refreshed. Reads within a day then return those older rows.
         val entities = response.categories?.map { modelMapper.map(it, cacheKey.language) }
         if (entities != null) {
-            categoryDao.saveAll(entities)
+            categoryDao.replaceAll(cacheKey.language, entities)
         }
     }
 

@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import com.melvonex.android.data.features.category.cache.CategoryEntity
 import kotlinx.coroutines.flow.Flow
 
@@ -18,4 +19,13 @@ interface CategoryDao {
 
     @Query("DELETE FROM cache_category_table")
     suspend fun deleteAll()
+
+    @Query("DELETE FROM cache_category_table WHERE language = :language")
+    suspend fun deleteByLanguage(language: String)
+
+    @Transaction
+    suspend fun replaceAll(language: String, entities: List<CategoryEntity>) {
+        deleteByLanguage(language)
+        saveAll(entities)
+    }
 }

@@ -4,6 +4,7 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import com.melvonex.android.data.features.category.cache.CategoryEntity
@@ -86,6 +87,23 @@ public class CategoryDao_Impl(
         _stmt.close()
       }
     }
+  }
+
+  public override suspend fun deleteByLanguage(language: String) {
+    val _sql: String = "DELETE FROM cache_category_table WHERE language = ?"
+    return performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindText(1, language)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun replaceAll(language: String, entities: List<CategoryEntity>): Unit = performInTransactionSuspending(__db) {
+    super.replaceAll(language, entities)
   }
 
   public companion object {
