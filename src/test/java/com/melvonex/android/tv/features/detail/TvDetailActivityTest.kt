@@ -207,6 +207,13 @@ class TvDetailActivityTest {
     }
 
     @Test
+    fun `an episode's page opens the series' episodes on the episode's own season`() {
+        val activity = open("t202e4")
+        awaitText(activity, "The Rocket")
+        assertTrue(activity.texts().toString(), "The Boat" in activity.texts() && "The Robot" !in activity.texts())
+    }
+
+    @Test
     fun `choosing an episode plays that episode`() {
         val activity = open("t202")
         awaitText(activity, "The Kite")
